@@ -82,6 +82,11 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerLendingRoutes(this)
         registerSellGoldRoutes(this)
         registerHomeFeedRoutes(this)
+        registerOnboardingRoutes(this)
+        registerUpiSwitchRoutes(this)
+        registerSmallFeatureRoutes(this)
+        registerNotificationRoutes(this)
+        registerGoldLockerRoutes(this)
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stub: the backend replacement's notification inbox paths.
+package server
+
+internal fun registerNotificationRoutes(server: BackendServer) {
+}
