@@ -34,7 +34,8 @@ private val mandatesByUser = ConcurrentHashMap<String, MutableMap<String, Mandat
 private fun mandates(request: BackendServer.Request): MutableMap<String, Mandate> =
     mandatesByUser.getOrPut(request.session!!.userId) { LinkedHashMap() }
 
-private val VPA = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
+/** A UPI id of the handle@provider form: the one check of the autopay, TPAP and sell-gold payout paths. */
+internal val UPI_ID_FORMAT = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
 
 internal fun registerAutopayRoutes(server: BackendServer) {
     // MandateApiClient.initiateMandatePayment: InitiateMandatePaymentRequest -> InitiateMandatePaymentApiResponse.
@@ -158,7 +159,7 @@ internal fun registerAutopayRoutes(server: BackendServer) {
     // holder's name is the bank's, which the replacement does not have, so it is empty.
     server.route("POST", "/v2/api/payments/verify-vpa") { request ->
         val vpa = request.headers["vpa"]?.trim().orEmpty()
-        val valid = VPA.matches(vpa)
+        val valid = UPI_ID_FORMAT.matches(vpa)
         BackendServer.ok(buildJsonObject {
             put("name", "")
             put("valid", valid)

@@ -87,6 +87,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerSmallFeatureRoutes(this)
         registerNotificationRoutes(this)
         registerGoldLockerRoutes(this)
+        registerQuizRoutes(this)
+        registerReferralRoutes(this)
     }
 
     /**

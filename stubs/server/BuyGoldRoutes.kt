@@ -8,6 +8,17 @@ import server.BackendServer.Companion.string
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
+/**
+ * Buy rates moved for one user (moveBuyRate): the price path answers them in place of BUY_RATE, the
+ * bullion rate moving while that user buys.
+ */
+private val movedBuyRates = java.util.concurrent.ConcurrentHashMap<String, Double>()
+
+/** The buy rate this user is quoted from now on (a price change during a payment). */
+fun moveBuyRate(userId: String, rate: Double) {
+    movedBuyRates[userId] = rate
+}
+
 internal fun registerBuyGoldRoutes(server: BackendServer) {
     // SuggestedAmountFetcher (FetchSuggestedAmountUseCase.fetchSuggestedAmount): header "amount"
     // (absent before the user enters one; flowContext, buyGoldScreenType, ... are not read here)
@@ -80,14 +91,14 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
 
     // GoldNetworkDataSource.fetchGoldPrice (GoldPriceManager.refreshGoldPrice): header "type"
     // (BUY or SELL) -> FetchCurrentGoldPriceResponse. There is no live bullion feed here: the buy
-    // rate is a fixed price per gram with 3% tax, the sell rate 3% below it; each answer is a new
+    // rate is a fixed price per gram with 3% tax, the sell rate 3% below it (BUY_RATE and SELL_RATE,
+    // SellGoldRoutes); each answer is a new
     // rate id valid for five minutes.
     server.route("GET", "/v2/api/gold/price") { request ->
         val isSell = request.headers["type"].equals("SELL", ignoreCase = true)
-        val buyPrice = 7200f
         val now = System.currentTimeMillis()
         BackendServer.ok(buildJsonObject {
-            put("price", if (isSell) buyPrice * 0.97f else buyPrice)
+            put("price", (if (isSell) SELL_RATE else request.session?.let { movedBuyRates[it.userId] } ?: BUY_RATE).toFloat())
             put("applicableTax", if (isSell) 0f else 3f)
             put("rateId", (if (isSell) "SELL-" else "BUY-") + now)
             put("rateValidity", java.time.Instant.ofEpochMilli(now + 300_000).toString())

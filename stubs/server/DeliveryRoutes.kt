@@ -24,9 +24,6 @@ private val wishlistsByUser = ConcurrentHashMap<String, MutableList<JsonObject>>
 
 private fun JsonObject.double(key: String): Double = (this[key] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
 
-/** The buy rate per gram the gold price path quotes (BuyGoldRoutes), tax 3%. */
-private const val BUY_PRICE_PER_GRAM = 7200.0
-
 /** The store's catalogue: product code, name, weights in grams, making charge per piece. */
 private val catalogue = listOf(
     Triple("GOLD_COIN_24K", "24K Gold Coin", listOf(0.5, 1.0, 2.0, 5.0)),
@@ -44,7 +41,7 @@ private fun productsJson(wishListIds: Map<String, String> = emptyMap()) = JsonAr
         put("inWishlist", false)
         putJsonArray("availableVolumes") {
             weights.forEach { grams ->
-                val goldPrice = BUY_PRICE_PER_GRAM * grams * 1.03
+                val goldPrice = BUY_RATE * grams * 1.03
                 val charge = makingCharge(grams)
                 add(buildJsonObject {
                     put("productId", "$code-$grams")

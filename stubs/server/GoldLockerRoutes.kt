@@ -1,5 +1,44 @@
 // Stub: the backend replacement's gold locker paths.
 package server
 
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
 internal fun registerGoldLockerRoutes(server: BackendServer) {
+    // GoldLockerNetworkClient.fetchLockerDetails (FetchLockerDetailUseCaseImpl, loaded by LockerDetailViewModel when the
+    // locker screen opens) -> LockerDetailsResponse: the header and the savings card read the user's gold
+    // (GoldHoldings, the one rule the sell limits and holdings read): the rupees put in, what the grams held are
+    // worth at the sell rate (GoldHoldings.sellable), the change between the two, and the grams.
+    server.route("GET", "/v1/api/user/lockerDetails") { request ->
+        val gold = goldHoldings(server, request.session!!.userId)
+        val invested = gold.boughtRupees + gold.wonRupees
+        val current = gold.sellable.toDouble()
+        BackendServer.ok(buildJsonObject {
+            put("variant", "V2")
+            put("lockerHeader", buildJsonObject { put("title", "My Gold Locker") })
+            put("lockerSavingsInfo", buildJsonObject {
+                put("investedValue", (Math.round(invested * 100) / 100.0).toFloat())
+                put("currentValue", gold.sellable)
+                put("changeInCurrentValue", (Math.round((current - invested) * 100) / 100.0).toFloat())
+                put("volume", (Math.round(gold.grams * 10000) / 10000.0).toFloat())
+            })
+            put("showFooterBanner", false)
+        })
+    }
+
+    // GoldLockerNetworkClient / FetchFreeGoldWinningSuspend (FetchFreeGoldWinningUseCaseImpl, loaded by FreeGoldViewModel
+    // when the free gold screen opens from the locker) -> FreeGoldWinningResponse: the header shows the gold the user's
+    // winnings bought (the winnings used, at the buy rate with its tax, as GoldHoldings counts them) and the winnings
+    // still to claim; the footer says how more is won.
+    server.route("GET", "/v1/api/streaks/winnings") { request ->
+        val winnings = server.state.winnings(request.session!!.userId)
+        BackendServer.ok(buildJsonObject {
+            put("headerData", buildJsonObject {
+                put("title", "Free gold won")
+                put("amount", "%.4f gm".format(java.util.Locale.ROOT, winnings.used / BUY_RATE_WITH_TAX))
+                put("desc", "₹%.2f of winnings to claim".format(java.util.Locale.ROOT, winnings.available))
+            })
+            put("footerData", buildJsonObject { put("header", "Win more with spins and quizzes") })
+        })
+    }
 }

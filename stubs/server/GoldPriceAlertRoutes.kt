@@ -2,7 +2,10 @@
 // user's smart alert switch, the smart alert overlay a price-drop push asks for and its status).
 package server
 
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import server.BackendServer.Companion.string
@@ -11,10 +14,45 @@ import java.util.concurrent.ConcurrentHashMap
 /** Each user's smart alert statuses as reported, by push id (the last one kept). */
 internal val smartAlertStatusByUser = ConcurrentHashMap<String, MutableMap<String, String>>()
 
+/** Each user's gold price alerts as set, in order (id, the price-drop threshold in %, active or turned off). */
+internal class PriceAlert(val alertId: String, val priceDropPctThreshold: Double, var active: Boolean = true)
+internal val priceAlertsByUser = ConcurrentHashMap<String, MutableList<PriceAlert>>()
+
 /** Each user's price-drop smart alert switch, as last set (off until set). */
 internal val priceDropAlertByUser = ConcurrentHashMap<String, Boolean>()
 
 internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
+    // GoldPriceAlertNetworkService.createGoldPriceAlert (ArmTrendAlertUseCase): POST CreateAlertRequest
+    // (alertModel, priceDropPctThreshold) -> no data; the alert becomes the user's latest active one,
+    // the one it replaces is turned off. A threshold that is missing or not above 0 is refused.
+    server.route("POST", "/v1/api/goldPrices/alert/create") { request ->
+        val threshold = (request.body["priceDropPctThreshold"] as? JsonPrimitive)?.doubleOrNull
+            ?.takeIf { it > 0 } ?: return@route BackendServer.error(400, "priceDropPctThreshold must be above 0", 400)
+        val alerts = priceAlertsByUser.getOrPut(request.session!!.userId) { java.util.Collections.synchronizedList(mutableListOf()) }
+        alerts.forEach { it.active = false }
+        alerts += PriceAlert("alert-${alerts.size + 1}", threshold)
+        BackendServer.ok(JsonObject(emptyMap()))
+    }
+    // GoldPriceAlertNetworkService.fetchLatestAlert (GetTrendAlertStatusUseCase) -> the user's latest
+    // active alert (LatestGoldPriceAlertResponse), or null data when none is on.
+    server.route("GET", "/v1/api/goldPrices/alert/getLatest") { request ->
+        val alert = priceAlertsByUser[request.session!!.userId]?.lastOrNull { it.active }
+            ?: return@route BackendServer.ok(JsonNull)
+        BackendServer.ok(buildJsonObject {
+            put("alertId", alert.alertId)
+            put("priceDropPctThreshold", alert.priceDropPctThreshold)
+            put("status", "ALERT_ACTIVE")
+        })
+    }
+    // GoldPriceAlertNetworkService.disableAlert (CancelPriceAlertUseCase): POST with the header
+    // "alertId" -> no data; the alert is turned off. An id the user has no active alert under is refused.
+    server.route("POST", "/v1/api/goldPrices/alert/disable") { request ->
+        val alertId = request.headers["alertid"] ?: return@route BackendServer.error(400, "alertId is required", 400)
+        val alert = priceAlertsByUser[request.session!!.userId]?.firstOrNull { it.alertId == alertId && it.active }
+            ?: return@route BackendServer.error(404, "No active alert $alertId", 404)
+        alert.active = false
+        BackendServer.ok(JsonObject(emptyMap()))
+    }
     // GoldPriceAlertNetworkService.fetchPriceDropOnboarding -> GoldPriceAlertOnboardingData: the
     // banners the screen shows after the alert is switched on or off.
     server.route("GET", "/v1/api/priceDrop/onboarding") { _ ->

@@ -1,6 +1,6 @@
 // Stub: the backend replacement's paths the home activity's start calls (the user's meta data,
 // the FCM token, the on-demand SMS ask, the splash screen for the next start and the home
-// pager's bottom tabs, the feature redirection loader's setup).
+// pager's bottom tabs, the feature redirection loader's setup, the app rating sheet's data and its answer).
 package server
 
 import kotlinx.serialization.json.JsonNull
@@ -13,6 +13,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 /** Each user's last FCM token and app instance id, as the app posted them. */
 internal val fcmTokensByUser = ConcurrentHashMap<String, JsonObject>()
+
+/** Each user's app rating, as the rating sheet submitted it (SubmitPelnoVikRating). */
+internal val ratingsByUser = ConcurrentHashMap<String, JsonObject>()
 
 internal fun registerHomeActivityRoutes(server: BackendServer) {
     // UserApiService.fetchUserMetaData -> UserMetaDTO: nothing pending (no notifications, no
@@ -82,5 +85,27 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
             put("cta", buildJsonObject { put("text", "Continue"); put("deeplink", deeplink) })
             put("deeplink", deeplink)
         })
+    }
+    // InAppReviewDataSource.submitInAppRating (HomeFeedViewModel.checkAppRating on
+    // CheckAppRatingEvent, read by DeviceAppsScanner -> RateUsDialogHandler) -> JarInAppReviewDataResponse:
+    // the V2 rating sheet's setup while the user has not rated yet; once rated, 409 (nothing is shown).
+    server.route("POST", "/v1/api/user/review") { request ->
+        if (ratingsByUser.containsKey(request.session!!.userId)) {
+            return@route BackendServer.error(409, "Already rated", 409)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("minRating", 3)
+            put("ratingDialogType", "V2")
+            put("ctaText", "Proceed")
+            put("showPlayStoreRatingScreen", false)
+            put("canDismissRating", true)
+            put("ratingEmojiList", buildJsonArray { listOf("Bad", "Poor", "Okay", "Good", "Great").forEach { add(JsonPrimitive(it)) } })
+        })
+    }
+    // InAppReviewDataSource.submitReview (RateUsDialogV2's proceed -> AppRatingViewModel.updateUserRating):
+    // {"rating", "comments", "prefillResponseList"} is kept as the user's rating.
+    server.route("PUT", "/v1/api/user/review") { request ->
+        ratingsByUser[request.session!!.userId] = request.body
+        BackendServer.ok(JsonObject(emptyMap()))
     }
 }

@@ -1,6 +1,7 @@
 // Stub: the backend replacement's gold lease order and status paths.
 package server
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
@@ -26,15 +27,21 @@ internal fun registerLeaseRoutes(server: BackendServer) {
         val volume = request.body["totalLeaseVolume"]?.jsonPrimitive?.doubleOrNull ?: 0.0
         if (amount < 0 || volume <= 0) return@route BackendServer.error(400, "totalLeaseVolume and amountToPay are required", 400)
         val userId = request.session!!.userId
-        val payment = if (amount > 0) server.state.addTransaction(userId, amount) else null
+        // LeaseSummaryViewModel sends the grams still to buy as amountToPay (and as the buy
+        // request's amount); the order is charged for those grams at the buy rate with tax, the
+        // price the summary screen showed (extraBuyRupees).
+        val extraVolume = ((request.body["leaseBuyGoldRequestData"] as? JsonObject)?.get("volume")?.jsonPrimitive?.doubleOrNull)
+        val rupees = if (extraVolume != null && extraVolume > 0) extraBuyRupees(extraVolume) else amount
+        // The LEASE order is settled by v2/api/payments/status like any typed gold order.
+        val payment = if (amount > 0) server.state.addTransaction(userId, rupees, type = "LEASE") else null
         val lease = LeaseOrder("LEASE" + UUID.randomUUID().toString().replace("-", "").take(16), payment?.jarTransactionId, request.body)
         synchronized(leaseOrdersByUser) { leaseOrdersByUser.getOrPut(userId) { LinkedHashMap() }[lease.leaseOrderId] = lease }
         val provider = (request.body["leaseBuyGoldRequestData"] as? JsonObject)?.string("paymentProvider")
         BackendServer.ok(buildJsonObject {
             put("paymentProvider", provider ?: "BACKEND_UPI_INTENT")
             lease.orderId?.let { put("orderId", it) }
-            put("amount", amount)
-            put("txnAmount", amount) // the written-out InitiateLeasePaymentResponseSerializer names it so
+            put("amount", rupees)
+            put("txnAmount", rupees) // the written-out InitiateLeasePaymentResponseSerializer names it so
             put("transactionType", "LEASE")
             put("paymentInitiateType", "UPI_INTENT")
             put("leaseOrderId", lease.leaseOrderId)
@@ -44,8 +51,9 @@ internal fun registerLeaseRoutes(server: BackendServer) {
     // LeasingStatusRequest (FetchDigiGoldLeaseStatusUseCase): POST PaymentOrLeaseStatusRequest ->
     // PaymentOrLeaseStatusResponse. BUY_GOLD answers for the payment order orderId; LEASE_ORDER for
     // the user's lease order leaseOrderId (or the one paid by orderId): its payment's state, SUCCESS
-    // when the user's gold paid for it all. A payment not yet settled is PROCESSING. Nothing here
-    // verifies lease KYC, so userKycVerified is false.
+    // when the user's gold paid for it all. A payment not yet settled is PROCESSING. userKycVerified:
+    // the user's PAN is verified (KycRoutes' verifiedPan); PostOrderStatusTracker sends a paid lease
+    // without it to the lease KYC screen.
     server.route("POST", "/v3/api/leasing/status") { request ->
         val userId = request.session!!.userId
         val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
@@ -72,7 +80,8 @@ internal fun registerLeaseRoutes(server: BackendServer) {
             })
             put("description", if (status == "PROCESSING") "Just a Few Seconds.." else "")
             put("transactionStatus", status)
-            put("userKycVerified", false)
+            put("userKycVerified", verifiedPan.containsKey(userId))
+            if (verifiedPan.containsKey(userId)) put("kycDocumentType", "PAN")
             lease?.let {
                 put("leaseSchemeDetails", buildJsonObject {
                     it.request.string("assetLeaseConfigId")?.let { id -> put("planId", id) }
@@ -82,4 +91,115 @@ internal fun registerLeaseRoutes(server: BackendServer) {
             }
         })
     }
+
+    // NetworkClient.listPlans (VolumeSelectionUseCaseImpl, GoldSelectionViewModel's OnScreenLaunched):
+    // GET, headers page and size -> LeasePlansResponse (lower-case keys): that page of the plans.
+    server.route("GET", "/v3/api/leasing/listPlans") { request ->
+        val page = request.headers["page"]?.toIntOrNull() ?: 0
+        val size = request.headers["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: LEASE_PLANS.size
+        BackendServer.ok(buildJsonObject {
+            put("primarytitle", "Choose a plan to rent your gold")
+            put("planoptions", JsonArray(LEASE_PLANS.drop(page * size).take(size).mapIndexed { i, plan ->
+                buildJsonObject {
+                    put("newLeasePlanDetails", plan.details(withDefault = false))
+                    put("newLeasePlanScreenDetails", buildJsonObject {
+                        put("leaseConfigName", plan.name)
+                        put("viewDetailsCta", "View details")
+                        if (page == 0 && i == 0) put("popularTag", "Popular")
+                    })
+                    put("preSelected", page == 0 && i == 0)
+                }
+            }))
+        })
+    }
+
+    // NetworkClient.createNewLease (VolumeSelectionDataUseCaseImpl, the volume selection screen):
+    // GET, header leaseConfigId (none or blank: the popular, first plan) -> SelectedLeasePlanResponse:
+    // the plan's bounds and the user's gold (goldHoldings, SellGoldRoutes' rule) that can go into it.
+    // The CTA texts take the grams (%.4f) GoldSelectionViewModel.refreshDisplayText formats in.
+    server.route("GET", "/v3/api/leasing/landing/newLease") { request ->
+        val id = request.headers["leaseconfigid"]?.takeIf { it.isNotBlank() }
+        val plan = if (id == null) LEASE_PLANS.first() else LEASE_PLANS.firstOrNull { it.id == id }
+            ?: return@route BackendServer.error(404, "Lease plan $id not found", 4004)
+        val gold = goldHoldings(server, request.session!!.userId)
+        BackendServer.ok(buildJsonObject {
+            put("title", "How much gold do you want to rent?")
+            put("newLeasePlanDetails", plan.details(withDefault = true))
+            put("newLeasePlanScreenDetails", buildJsonObject { put("leaseConfigName", plan.name) })
+            put("userSavingsData", buildJsonObject {
+                put("currentVolume", Math.floor(gold.grams * 10000.0) / 10000.0)
+                put("currentAmount", Math.floor(gold.worth(BUY_RATE) * 100.0) / 100.0)
+                put("userSavingsTitle", "Your gold savings")
+                put("savingsToggle", false)
+            })
+            put("defaultCta", buildJsonObject { put("text", "Rent my gold") })
+            put("toggleStateBasedCta", buildJsonObject { put("text", "Buy %.4f gm and rent it") })
+            put("volumeBasedCta", buildJsonObject { put("text", "Buy %.4f gm more and rent") })
+            put("singlePlan", LEASE_PLANS.size == 1)
+            put("volumeSelectionData", buildJsonObject {
+                put("quantityStepSize", 0.1)
+                put("minQuantityErrorMessage", "Rent at least %.1f gm".format(plan.minVolume))
+                put("maxQuantityErrorMessage", "Rent at most %.1f gm".format(plan.maxVolume))
+            })
+        })
+    }
+
+    // NetworkClient.getOrderSummary (LeaseSummaryViewModel via VolumeChangeHandler): POST
+    // LeaseOrderSummaryRequest (leaseSchemeId, totalLeaseVolume, jarVolumeUsed, amountToPay: the
+    // grams still to buy) -> LeaseOrderSummaryResponse: the plan's terms (interest, tenure, early
+    // withdrawal, provider: the order LeaseSummaryViewModel reads them in), the rupees for the grams
+    // to buy, and userKycVerified from KycRoutes' verifiedPan (LeaseStatusCollector sends an order
+    // without it to the lease KYC screen).
+    server.route("POST", "/v3/api/leasing/orderSummaryScreen") { request ->
+        val userId = request.session!!.userId
+        val plan = LEASE_PLANS.firstOrNull { it.id == request.body.string("leaseSchemeId") }
+            ?: return@route BackendServer.error(404, "Lease plan ${request.body.string("leaseSchemeId")} not found", 4004)
+        val total = request.body["totalLeaseVolume"]?.jsonPrimitive?.doubleOrNull ?: 0.0
+        val fromJar = request.body["jarVolumeUsed"]?.jsonPrimitive?.doubleOrNull ?: 0.0
+        if (total < plan.minVolume || total > plan.maxVolume) {
+            return@route BackendServer.error(400, "Rent between %.1f and %.1f gm".format(plan.minVolume, plan.maxVolume), 400)
+        }
+        val kyc = verifiedPan.containsKey(userId)
+        fun pair(field: String, value: String) = buildJsonObject { put("field", field); put("value", value) }
+        BackendServer.ok(buildJsonObject {
+            put("userKycVerified", kyc)
+            if (kyc) put("kycDocumentType", "PAN")
+            put("title", plan.name)
+            put("leaseTotalVolumeData", buildJsonObject { put("totalVolume", pair("Gold to rent", "%.4f gm".format(total))) })
+            put("leaseSummaryLabelList", JsonArray(listOf(
+                pair("Interest", plan.interest.toString()), pair("Tenure", plan.lockInDays.toString()),
+                pair("Early withdrawal", "Not allowed"), pair("Provider", plan.name),
+            )))
+            put("amountToPayLabelList", JsonArray(listOf(
+                pair("From your gold", "%.4f gm".format(fromJar)),
+                pair("Amount to pay", "₹%.2f".format(extraBuyRupees(total - fromJar))),
+            )))
+            put("ctaDetails", buildJsonObject { put("text", "Confirm and rent") })
+        })
+    }
 }
+
+/** A lease plan the backend offers: grams it takes, tenure (lock-in days) and yearly interest (%). */
+private class LeasePlan(val id: String, val name: String, val minVolume: Double, val maxVolume: Double, val lockInDays: Int, val interest: Double, val defaultVolume: Double) {
+    fun details(withDefault: Boolean) = buildJsonObject {
+        put("planId", id); put("minVolume", minVolume); put("maxVolume", maxVolume)
+        put("lockInPeriod", lockInDays); put("interest", interest)
+        if (withDefault) put("defaultVolume", defaultVolume)
+    }
+}
+
+/** The plans listPlans answers, the popular one first. */
+private val LEASE_PLANS = listOf(
+    LeasePlan("LEASE_PLAN_180", "Gold rent 180 days", 0.5, 100.0, 180, 4.5, 1.0),
+    LeasePlan("LEASE_PLAN_365", "Gold rent 365 days", 1.0, 100.0, 365, 5.5, 2.0),
+)
+
+/** What [grams] of gold to buy cost at the buy rate with its tax (BuyGoldRoutes' price), 2 decimals. */
+private fun extraBuyRupees(grams: Double): Double = Math.round(grams.coerceAtLeast(0.0) * BUY_RATE_WITH_TAX * 100.0) / 100.0
+
+/**
+ * The lease order that [userId]'s payment order [orderId] pays for, if any: v2/api/payments/status
+ * answers it as leaseId, which LeaseStatusCollector opens the lease payment status screen with.
+ */
+internal fun leaseOrderIdPaidBy(userId: String, orderId: String): String? =
+    synchronized(leaseOrdersByUser) { leaseOrdersByUser[userId]?.values?.firstOrNull { it.orderId == orderId }?.leaseOrderId }

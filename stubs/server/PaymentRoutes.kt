@@ -12,6 +12,17 @@ import java.util.concurrent.ConcurrentHashMap
 /** Orders whose payment was cancelled, per user (order id -> cancel time, epoch millis). */
 private val cancelledOrders = ConcurrentHashMap<String, ConcurrentHashMap<String, Long>>()
 
+/**
+ * Users whose bank holds their payments: their PENDING orders answer PROCESSING on the status path
+ * and are not settled (a payment the bank has not confirmed yet). Set by holdPaymentsAtBank.
+ */
+private val heldAtBank = ConcurrentHashMap.newKeySet<String>()
+
+/** The bank stops confirming this user's payments: they stay PROCESSING (PaymentStatusHandler's retry sheet). */
+fun holdPaymentsAtBank(userId: String) {
+    heldAtBank.add(userId)
+}
+
 internal fun registerPaymentRoutes(server: BackendServer) {
     // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
     // order is recorded as cancelled for the signed-in user; cancelling it again, or cancelling an
@@ -43,6 +54,10 @@ internal fun registerPaymentRoutes(server: BackendServer) {
             put("orderId", order.jarTransactionId)
             put("amount", amount)
             put("transactionType", "BUY_GOLD")
+            // The rate the order is booked at (the price the app sent), and a retry is allowed while
+            // the order is unpaid (TransactionFailedFragmentBottomSheet retries it).
+            request.body["fetchCurrentGoldPriceResponse"]?.let { put("fetchCurrentGoldPriceResponse", it) }
+            put("isRetryAllowed", true)
             // A PhonePe order is paid through the PhonePe SDK's checkout (PhonePePaymentHandler,
             // ORDER_TOKEN): the order's PhonePe id and token; others by UPI intent.
             if (provider == "PHONE_PE") {
@@ -71,7 +86,7 @@ internal fun registerPaymentRoutes(server: BackendServer) {
         val userId = request.session!!.userId
         val transaction = server.state.transaction(userId, orderId)
         if (transaction != null && transaction.type != null && transaction.status == "PENDING" &&
-            cancelledOrders[userId]?.containsKey(orderId) != true) {
+            cancelledOrders[userId]?.containsKey(orderId) != true && userId !in heldAtBank) {
             server.state.setTransactionStatus(orderId, "SUCCESS")
         }
         val txnStatus = when {
@@ -79,14 +94,41 @@ internal fun registerPaymentRoutes(server: BackendServer) {
             transaction == null -> return@route BackendServer.error(404, "Order $orderId not found", 4004)
             transaction.status == "SUCCESS" || transaction.status == "SUCCESSFUL" -> "SUCCESS"
             transaction.status == "FAILURE" || transaction.status == "FAILED" -> "FAILURE"
+            userId in heldAtBank -> "PROCESSING"
             else -> "PENDING"
         }
         BackendServer.ok(buildJsonObject {
             put("transactionId", orderId)
+            leaseOrderIdPaidBy(userId, orderId)?.let { put("leaseId", it) }
             put("paymentProvider", request.body.string("paymentProvider"))
             transaction?.let { put("amount", it.amount) }
             put("txnStatus", txnStatus)
             transaction?.let { put("transactionDate", it.createdAt) }
+        })
+    }
+
+    // ApiClientHolder.retryPayment (TransactionFailedFragmentViewModel.retryPayment): POST with a
+    // RetryPaymentRequest body (orderId, amount, paymentProvider, priceResponse: the buy price the
+    // app has just fetched) -> ApiResponseWrapper<InitiatePaymentResponse>. The unpaid order is
+    // dropped (FAILURE) and a new PENDING order for the amount is booked at that price.
+    server.route("POST", "/v2/api/payments/retry") { request ->
+        val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
+            ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val userId = request.session!!.userId
+        val old = server.state.transaction(userId, orderId)
+            ?: return@route BackendServer.error(404, "Order $orderId not found", 4004)
+        if (old.status == "SUCCESS") return@route BackendServer.error(409, "Order $orderId is already paid", 409)
+        val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull ?: old.amount
+        server.state.setTransactionStatus(orderId, "FAILURE")
+        val order = server.state.addTransaction(userId, amount, type = old.type ?: "BUY_GOLD")
+        BackendServer.ok(buildJsonObject {
+            put("paymentProvider", request.body.string("paymentProvider") ?: "PHONE_PE")
+            put("orderId", order.jarTransactionId)
+            put("amount", amount)
+            put("transactionType", order.type)
+            request.body["priceResponse"]?.let { put("fetchCurrentGoldPriceResponse", it) }
+            put("isRetryAllowed", true)
+            put("paymentInitiateType", "UPI_INTENT")
         })
     }
 

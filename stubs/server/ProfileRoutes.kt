@@ -2,6 +2,7 @@
 package server
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -46,6 +47,22 @@ internal fun registerProfileRoutes(server: BackendServer) {
         })
     }
 
+    // TrustMarkerRemoteSource.fetchProgressScreen (CurrentStatusRequestBody: jarShieldStatus, flowType) -> CurrentStatusData:
+    // the trust markers' current status for the user's shield state: a shield section only once the shield is on; the
+    // payload (the step's text) and the shield id (naming the flow asked for) the screen hands on to the security centre.
+    server.route("POST", "/v2/api/trustMarkers/progressScreen") { request ->
+        val shieldState = request.body["jarShieldStatus"]?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: "NOT_COMPLETED"
+        val flowType = request.body["flowType"]?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: "JAR_SHIELD"
+        BackendServer.ok(buildJsonObject {
+            if (shieldState == "COMPLETED") {
+                put("shieldInfo", buildJsonObject { putJsonArray("infoText") { add(text("Jar Shield is on")) } })
+            }
+            put("stepInfo", buildJsonObject { putJsonArray("infoText") { add(text("Your gold is insured and held in secure vaults")) } })
+            put("payload", "Your gold is insured and held in secure vaults")
+            put("shieldId", "$flowType-${request.session!!.userId}")
+        })
+    }
+
     // TrustMarkerRemoteSource.fetchAbandonBottomSheet (header type) -> JarSecurityAbandonBottomSheetResponse
     // for the asked sheet type (VIEW_CARD or DOWNLOAD_CARD).
     server.route("GET", "/v1/api/membershipCard/bottomSheet") { request ->
@@ -79,6 +96,49 @@ internal fun registerProfileRoutes(server: BackendServer) {
         })
     }
 
+    // NomineeApiClient.fetchNomineeDetails (ViewNomineeFragment, NomineeViewModel.loadNomineeDetails) ->
+    // NomineeDetailsResponse: the user's nominee as last saved (empty fields before the first save); editable.
+    server.route("GET", "/v1/api/userNominee/fetch") { request ->
+        val nominee = (nomineeByUser[request.session!!.userId]?.get("nomineeDetails") as? JsonObject) ?: JsonObject(emptyMap())
+        BackendServer.ok(buildJsonObject {
+            put("title", "Your nominee")
+            put("nomineeDetails", nominee)
+            put("nomineeEditDetails", buildJsonObject { put("eligible", true) })
+            putJsonArray("textFieldList") { add("Name"); add("Relation"); add("Date of birth"); add("Phone number") }
+            put("ctaDetails", buildJsonObject {
+                put("text", if (nominee.isEmpty()) "Add nominee" else "Edit nominee")
+                put("deeplink", "android-app://com.cyritra.app/addNominee/${nominee.isNotEmpty()}")
+            })
+        })
+    }
+    // NomineeApiClient.fetchFormData (the add/update form, NomineeFormScreen) -> NomineeFormResponse: the
+    // form's fields, the ID documents and the relations a nominee may have.
+    server.route("GET", "/v1/api/userNominee/formData") { _ ->
+        fun cta(text: String) = buildJsonObject { put("text", text) }
+        BackendServer.ok(buildJsonObject {
+            put("title", "Add a nominee")
+            putJsonArray("formTextFieldList") {
+                for ((title, type) in listOf("Full name" to "NAME", "Date of birth" to "DATE_OF_BIRTH", "Phone number" to "PHONE_NUMBER", "Relation" to "RELATION_TYPE")) {
+                    add(buildJsonObject { put("title", title); put("nomineeFormFieldType", type); put("required", true) })
+                }
+            }
+            put("nomineeDocumentDetails", buildJsonObject {
+                put("title", "Verify your identity")
+                putJsonArray("nomineeDocumentList") {
+                    add(buildJsonObject { put("title", "PAN Card"); put("description", "Upload a photo of your PAN"); put("imageUrl", "") })
+                }
+                put("primaryCta", cta("Upload"))
+                put("secondaryCta", cta("Skip"))
+            })
+            putJsonArray("nomineeRelationDetailsList") {
+                for (type in listOf("FATHER", "MOTHER", "HUSBAND", "WIFE", "SON", "DAUGHTER", "OTHER")) {
+                    add(buildJsonObject { put("text", type.lowercase().replaceFirstChar { it.uppercase() }); put("nomineeRelationType", type) })
+                }
+            }
+            put("ctaDetails", cta("Save nominee"))
+            put("successDetails", buildJsonObject { put("successDescription", "Your nominee is saved") })
+        })
+    }
     // NomineeApiClient.updateNominee: the nominee's fields come as headers (the document image, if
     // any, as the multipart body, which is not kept) -> SaveNomineeResponseData with the saved nominee.
     server.route("POST", "/v1/api/userNominee/update") { request ->
@@ -110,4 +170,5 @@ internal fun registerProfileRoutes(server: BackendServer) {
 private fun text(value: String) = buildJsonObject {
     put("text", value)
     put("textSize", 14)
+    putJsonArray("fontType") {}
 }

@@ -23,8 +23,6 @@ private class SellOrder(
 /** Each user's sell orders by order id. */
 private val sellOrdersByUser = ConcurrentHashMap<String, MutableMap<String, SellOrder>>()
 
-private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.-]{1,63}$")
-
 /** The fixed rates per gram that v2/api/gold/price answers (BuyGoldRoutes): buy, and sell 3% below it. */
 internal const val BUY_RATE = 7200.0
 internal const val SELL_RATE = 7200.0 * 0.97
@@ -116,7 +114,7 @@ internal fun registerSellGoldRoutes(server: BackendServer) {
             return@route BackendServer.error(400, "Enter an amount to withdraw", 400)
         }
         val vpa = request.body.string("vpaId")?.trim().orEmpty()
-        if (!UPI_ID.matches(vpa)) return@route BackendServer.error(400, "Choose a valid UPI id", 400)
+        if (!UPI_ID_FORMAT.matches(vpa)) return@route BackendServer.error(400, "Choose a valid UPI id", 400)
         val order = SellOrder(
             orderId = "SELL" + UUID.randomUUID().toString().replace("-", "").take(16),
             amount = amount,

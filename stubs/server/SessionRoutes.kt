@@ -20,6 +20,16 @@ internal fun registerSessionRoutes(server: BackendServer) {
         })
     }
 
+    // LogoutApiService.fetchLogoutBottomSheet -> LogoutBottomSheetData: the logout confirmation sheet's texts.
+    server.route("GET", "/v2/api/auth/logoutBottomSheet") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("title", "Log out?")
+            put("description", "You will need to sign in with your number and an OTP again.")
+            put("primaryButtonText", "Log out")
+            put("secondaryButtonText", "Stay")
+        })
+    }
+
     // LogoutApiService.logOut: headers deviceId, refreshToken -> ApiResponseWrapper<String?>; the session ends.
     server.route("POST", "/v1/api/auth/logOut") { request ->
         server.state.endSession(request.session!!)

@@ -49,9 +49,6 @@ private val BANKS = listOf(
     Triple("PRV508998", "IDFC First Bank", "IDFB0000001"),
 )
 
-/** A UPI id of the handle@provider form (as AutopayRoutes.kt checks it). */
-private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
-
 internal fun registerTpapFlowRoutes(server: BackendServer) {
     // TpapAccountUseCase2 (fetchWithFlagCoroutine): the payment methods of a flow as AccountDetails2: the user's
     // accounts registered through /tpap/v1/api/account/link (none before a link).
@@ -159,7 +156,7 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
         val vpa = when {
             address.all { it.isDigit() } -> upiNumbers[address]?.let { "$address@jarupi" }
                 ?: return@route BackendServer.error(404, "No UPI id is linked to this number", 4004)
-            UPI_ID.matches(address) -> address
+            UPI_ID_FORMAT.matches(address) -> address
             else -> return@route BackendServer.error(400, "Invalid UPI id", 400)
         }
         BackendServer.ok(buildJsonObject {

@@ -57,7 +57,7 @@ internal fun registerTpapRoutes(server: BackendServer) {
         })
     }
 
-    // The PSP's callback (the UPI SDK stand-in's bank side, PspBank.report): a payment's outcome under the sequence number
+    // The PSP's callback (the UPI switch's bank side, UpiSwitchRoutes.kt: UpiSwitch.report): a payment's outcome under the sequence number
     // the payment carried, the transaction's id -> the transaction is SUCCESS or FAILED, with the bank's reference (RRN)
     // and, on a refusal, its reason. No user signs it; only a PENDING UPI payment of the given amount is settled.
     server.route("POST", "/tpap/v1/api/psp/callback", authenticated = false) { request ->

@@ -1,5 +1,5 @@
 // Stub: the backend replacement's transaction paths (holdings, winnings, investing winnings, a
-// payment's wallet transactions, the invested value breakup).
+// payment's wallet transactions, the invested value breakup, a transaction's details).
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -113,6 +113,39 @@ internal fun registerTransactionRoutes(server: BackendServer) {
                 put("extraGoldKey", "Extra gold")
             })
             put("investedValue", paid + fromWinnings)
+        })
+    }
+
+    // TransactionDetailsClient.fetchTransactionDetails: headers "orderId", "assetSourceType", "assetTxnId" ->
+    // CommonTransactionDetailsScreenData of the signed-in user's payment (the order id, else the asset
+    // transaction id): its status and, in the header, its amount, id and date; another user's or an
+    // unknown transaction is a 404.
+    server.route("GET", "/v3/api/transactions/details") { request ->
+        val userId = request.session!!.userId
+        val id = request.headers["orderid"] ?: request.headers["assettxnid"]
+            ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val payment = server.state.transaction(userId, id) ?: return@route BackendServer.error(404, "Transaction $id not found", 4004)
+        val status = when (payment.status.uppercase()) {
+            "SUCCESS", "SUCCESSFUL", "COMPLETED" -> "SUCCESS"
+            "FAILURE", "FAILED" -> "FAILED"
+            else -> "PENDING"
+        }
+        fun text(value: String) = buildJsonObject { put("text", value); put("fontType", "BOLD"); put("fontColor", "#FFFFFF") }
+        fun row(key: String, value: String) = buildJsonObject { put("key", text(key)); put("value", text(value)) }
+        BackendServer.ok(buildJsonObject {
+            put("tabBarTitle", "Transaction details")
+            put("transactionStatus", status)
+            put("transactionHeader", buildJsonObject {
+                put("headerComponent", buildJsonObject {
+                    put("headerList", JsonArray(listOf(
+                        row("Amount", rupees(payment.amount)),
+                        row("Transaction ID", payment.jarTransactionId),
+                        row("Date", java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(payment.createdAt))),
+                    )))
+                    put("icon", "")
+                    put("statusIcon", "")
+                })
+            })
         })
     }
 }

@@ -15,6 +15,9 @@ private val settingsByUser = ConcurrentHashMap<String, JsonObject>()
 /** Each signed-in user's profile as last updated (User's fields). */
 private val profileByUser = ConcurrentHashMap<String, JsonObject>()
 
+/** The user's profile as last updated, or null before the first update (the sign-in answer reads it). */
+internal fun profileOf(userId: String): JsonObject? = profileByUser[userId]
+
 internal fun registerUserSettingsRoutes(server: BackendServer) {
     // UserApiService.fetchUserSettings -> UserSettingsDTO for the signed-in user.
     server.route("GET", "/v2/api/user/settings") { request ->
@@ -37,6 +40,21 @@ internal fun registerUserSettingsRoutes(server: BackendServer) {
         val merged = JsonObject(profileByUser[userId].orEmpty() + sent + mapOf("userId" to kotlinx.serialization.json.JsonPrimitive(userId)))
         profileByUser[userId] = merged
         BackendServer.ok(merged)
+    }
+    // AccountValidationClient.putLanguagePreference (LanguageRequest: deviceId) -> ChooseLanguageResponse: the
+    // languages the onboarding's language screen offers (English the default); the device's language is kept
+    // on this device (ChooseLanguageFragment sends it as Accept-Language), not here.
+    server.route("POST", "/api/preferences/languages", authenticated = false) {
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("languages") {
+                for ((code, language, text) in supportedLanguages) addJsonObject {
+                    put("code", code)
+                    put("language", language)
+                    put("text", text)
+                    put("default", code == "en")
+                }
+            }
+        })
     }
     // FeatureSettingsApi.getLanguages -> LanguageList: the languages the app can be shown in.
     server.route("GET", "/api/preferences/languages", authenticated = false) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -26,7 +27,7 @@ object ComposeOutlines {
 
     /** Runs a composable with the given composer, as compiled composable lambdas are called. */
     private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-        ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
 
     private fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceGroup()

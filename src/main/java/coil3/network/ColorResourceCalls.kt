@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 abstract class ColorResourceCalls {
     companion object {
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         /** colorResource(id), read with the caller's composer. */
         @JvmStatic

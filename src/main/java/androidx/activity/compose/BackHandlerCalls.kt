@@ -4,6 +4,7 @@ package androidx.activity.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 
 /**
  * Activity-compose's BackHandler as the compiled screens call it (enabled, onBack, the caller's
@@ -16,7 +17,7 @@ abstract class BackHandlerCalls {
             val content: @Composable () -> Unit = {
                 BackHandler(if (default and 1 != 0) true else enabled) { (onBack as () -> Any?).invoke() }
             }
-            ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
         }
     }
 }

@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -27,11 +28,11 @@ import androidx.compose.ui.unit.Dp
  */
 abstract class FoundationCalls {
     companion object {
-        /** A width given as Dp or, compiled, as Float dp. */
-        private fun dpOf(width: Any): Dp = if (width is Dp) width else Dp((width as Number).toFloat())
+        /** A size given as Dp or, compiled, as Float dp (the one conversion the call holders share). */
+        internal fun dpOf(width: Any?): Dp = if (width is Dp) width else Dp((width as Number).toFloat())
 
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         /** background(color, shape); a null modifier or shape (as the compiled callers may hold them) is Modifier / RectangleShape. */
         @JvmStatic

@@ -4,6 +4,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 object IconCalls {
     private fun invoke(content: @Composable () -> Unit, composer: Composer) {
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
     }
 
     private fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0

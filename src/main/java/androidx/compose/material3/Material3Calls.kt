@@ -2,8 +2,10 @@
 
 package androidx.compose.material3
 
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -18,26 +20,30 @@ import androidx.compose.ui.unit.Dp
  */
 object Material3Calls {
     private fun invoke(content: @Composable () -> Unit, composer: Composer) {
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
     }
 
     private fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
 
+    /** Runs draw, one of the dividers, with the modifier, thickness and colour, or their defaults where default's bits say. */
+    private fun anyDivider(
+        modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, default: Int,
+        draw: @Composable (Modifier, Dp, Color) -> Unit,
+    ) = invoke({
+        draw(
+            if (isDefault(default, 0) || modifier == null) Modifier else modifier,
+            if (isDefault(default, 1)) DividerDefaults.Thickness else FoundationCalls.dpOf(thickness),
+            if (isDefault(default, 2)) DividerDefaults.color else when (color) {
+                is Color -> color
+                is Long -> Color(color.toULong())
+                else -> DividerDefaults.color
+            },
+        )
+    }, composer)
+
     @JvmStatic
-    fun horizontalDivider(modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, changed: Int, default: Int) {
-        val content: @Composable () -> Unit = {
-            HorizontalDivider(
-                if (isDefault(default, 0) || modifier == null) Modifier else modifier,
-                if (isDefault(default, 1)) DividerDefaults.Thickness else if (thickness is Dp) thickness else Dp((thickness as Number).toFloat()),
-                if (isDefault(default, 2)) DividerDefaults.color else when (color) {
-                    is Color -> color
-                    is Long -> Color(color.toULong())
-                    else -> DividerDefaults.color
-                },
-            )
-        }
-        invoke(content, composer)
-    }
+    fun horizontalDivider(modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, changed: Int, default: Int) =
+        anyDivider(modifier, thickness, color, composer, default) { m, t, c -> HorizontalDivider(m, t, c) }
 
     /**
      * Divider(modifier, thickness, color): material3's older divider, a box of the modifier's full width and the
@@ -46,37 +52,13 @@ object Material3Calls {
      */
     @Suppress("DEPRECATION")
     @JvmStatic
-    fun divider(modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, changed: Int, default: Int) {
-        val content: @Composable () -> Unit = {
-            Divider(
-                if (isDefault(default, 0) || modifier == null) Modifier else modifier,
-                if (isDefault(default, 1)) DividerDefaults.Thickness else if (thickness is Dp) thickness else Dp((thickness as Number).toFloat()),
-                if (isDefault(default, 2)) DividerDefaults.color else when (color) {
-                    is Color -> color
-                    is Long -> Color(color.toULong())
-                    else -> DividerDefaults.color
-                },
-            )
-        }
-        invoke(content, composer)
-    }
+    fun divider(modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, changed: Int, default: Int) =
+        anyDivider(modifier, thickness, color, composer, default) { m, t, c -> Divider(m, t, c) }
 
     /** VerticalDivider(modifier, thickness, color), with the same defaults as horizontalDivider. */
     @JvmStatic
-    fun verticalDivider(modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, changed: Int, default: Int) {
-        val content: @Composable () -> Unit = {
-            VerticalDivider(
-                if (isDefault(default, 0) || modifier == null) Modifier else modifier,
-                if (isDefault(default, 1)) DividerDefaults.Thickness else if (thickness is Dp) thickness else Dp((thickness as Number).toFloat()),
-                if (isDefault(default, 2)) DividerDefaults.color else when (color) {
-                    is Color -> color
-                    is Long -> Color(color.toULong())
-                    else -> DividerDefaults.color
-                },
-            )
-        }
-        invoke(content, composer)
-    }
+    fun verticalDivider(modifier: Modifier?, thickness: Any, color: Any?, composer: Composer, changed: Int, default: Int) =
+        anyDivider(modifier, thickness, color, composer, default) { m, t, c -> VerticalDivider(m, t, c) }
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) in its compiled form,
@@ -185,7 +167,7 @@ object Material3Calls {
                 else -> CardDefaults.cardColors(containerColor = colorOf(containerColor), contentColor = colorOf(contentColor))
             }
         }
-        return ((content as Any) as (Composer, Int) -> CardColors).invoke(composer, 0)
+        return RuntimeCalls.runWithComposer(composer, content)
     }
 
     /**
@@ -202,7 +184,7 @@ object Material3Calls {
                 checkmarkColor = colorOf(checkmarkColor),
             )
         }
-        return ((content as Any) as (Composer, Int) -> CheckboxColors).invoke(composer, 0)
+        return RuntimeCalls.runWithComposer(composer, content)
     }
 
     /**
@@ -221,7 +203,7 @@ object Material3Calls {
         topBar: Any?, snackbarHost: Any?, containerColor: Any?, contentColor: Any?, scaffoldContent: Any,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        val dp = { value: Any? -> if (value is Dp) value else Dp((value as Number).toFloat()) }
+        val dp = { value: Any? -> FoundationCalls.dpOf(value) }
         val colorOf = { value: Any? -> if (value is Color) value else Color((value as Long).toULong()) }
         val content: @Composable () -> Unit = {
             val sheetColor = if (isDefault(default, 6)) BottomSheetDefaults.ContainerColor else colorOf(sheetContainerColor)

@@ -2,6 +2,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -74,7 +75,7 @@ object TextCalls {
     /** Runs a composable lambda with an explicit composer: at run time it is a Function2(Composer, Int). */
     @Suppress("UNCHECKED_CAST")
     private fun invoke(content: @Composable () -> Unit, composer: Composer) {
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
     }
 
     /** Reads the compiled form's $default mask; packed Color and TextUnit values are turned back into their types. */

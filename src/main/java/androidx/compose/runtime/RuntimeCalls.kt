@@ -18,6 +18,12 @@ abstract class RuntimeCalls {
         @JvmStatic
         fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
+        /** Runs a composable lambda with the caller's composer: at run time it is a Function2(Composer, Int). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> runWithComposer(composer: Composer, content: @Composable () -> T): T =
+            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+
         @JvmStatic
         fun updateChangedFlags(flags: Int): Int = ExplicitRuntimeCalls.updateChangedFlags(flags)
 

@@ -4,6 +4,7 @@ package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.painter.Painter
 
 /**
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 abstract class PainterResourceCalls {
     companion object {
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         @JvmStatic
         fun painterResource(id: Int, changed: Int, composer: Composer): Painter = withComposer(composer) { androidx.compose.ui.res.painterResource(id) }

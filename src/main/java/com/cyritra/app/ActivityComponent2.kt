@@ -427,11 +427,11 @@ class ActivityComponent2(
     // The home feed's view model: the one the activity-scoped HomeFragmentViewModelAndroid holds (shared with the home pager).
     homeActivity.homepageUiRef = DoubleCheck.lazy(Provider<com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel> { homeActivity.activityBinding.value.getInstance() })
     // Unscoped references with no binding of their own, built here as the graph builds them elsewhere.
-    homeActivity.goldRepositoryPrimaryProvider = DoubleCheck.lazy(Provider { goldPriceManager() })
-    homeActivity.feedProvider = DoubleCheck.lazy(Provider { goldPriceManager() })
+    homeActivity.goldRepositoryPrimaryProvider = DoubleCheck.lazy(SwitchingProvider<com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager>(singletonComponent, this, 5302, 0))
+    homeActivity.feedProvider = DoubleCheck.lazy(SwitchingProvider<com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager>(singletonComponent, this, 5302, 0))
     homeActivity.cacheEvictionUtilRef = DoubleCheck.lazy(Provider { com.cyritra.app.feature_homepage.impl.util.CacheEvictionUtil(activity.applicationContext) })
     // One lending KYC navigator, shared by the activity and the P2P investment navigator.
-    val lendingKycLazy = DoubleCheck.lazy(Provider { lendingKycNavigator() })
+    val lendingKycLazy = DoubleCheck.lazy(SwitchingProvider<com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator>(singletonComponent, this, 5303, 0))
     homeActivity.lendingKycApiRef = lendingKycLazy
     homeActivity.p2PInvestmentApiRef = DoubleCheck.lazy(Provider { p2pInvestmentNavigator(lendingKycLazy.get()) })
     // The directly injected members, built now.
@@ -439,28 +439,6 @@ class ActivityComponent2(
     homeActivity.startupInitializer = singletonComponent.startupInitializerProvider.get() as com.cyritra.app.core_utils.data.StartupInitializer
     homeActivity.dateUtil = singletonComponent.dateUtilProvider.get() as com.cyritra.app.base.util.DateUtil
     homeActivity.startupOrchestrator = singletonComponent.startupOrchestratorProvider.get() as com.cyritra.app.startup.StartupOrchestrator
-  }
-
-  /** A new GoldPriceManager over the current buy price of the gold repository, as the view-model cases build it. */
-  private fun goldPriceManager() = com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager(
-    com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl(singletonComponent.goldRepositoryProvider.get() as com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository),
-    singletonComponent.preferencesApi.get() as com.cyritra.app.core_preferences.api.PreferencesApi,
-    singletonComponent.coroutineScope.get() as kotlinx.coroutines.CoroutineScope)
-
-  /** The lending KYC navigator: its use cases over the lending static-content repository (as VerifyPanViewModelAndroid's case builds it). */
-  private fun lendingKycNavigator(): com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator {
-    val repository = com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(
-      com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService(singletonComponent.httpClient.get() as io.ktor.client.HttpClient))
-    return com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator(
-      activity as androidx.fragment.app.FragmentActivity,
-      DoubleCheck.lazy(navControllerProvider as Provider<androidx.navigation.NavController?>),
-      com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchKycProgressUseCase(repository),
-      com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase(repository),
-      com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingKycStatusUseCase(repository),
-      singletonComponent.coroutineScope.get() as kotlinx.coroutines.CoroutineScope,
-      singletonComponent.baseUtil.get() as com.cyritra.app.base.util.CoroutineDispatcherProvider,
-      singletonComponent.jsonSerializer.get() as com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer,
-      dynamicFeatureLoaderProvider.get() as com.cyritra.app.util.dmf.DynamicFeatureLoader)
   }
 
   /** The P2P investment navigator: its journey-status and Experian PAN use cases over one P2P data source. */

@@ -900,6 +900,7 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider savePanDetailsUseCaseProvider;
     public dagger.internal.Provider fetchExperianReportUseCaseProvider;
     public dagger.internal.Provider upiSdkApiHandlerProvider;
+    public dagger.internal.Provider goldPriceAlertRepositoryProvider;
     public dagger.internal.Provider videoUtils;
     public dagger.internal.Provider whatsAppChecker;
     public dagger.internal.Provider remoteConfigManagerProvider;
@@ -2010,6 +2011,7 @@ public final class AppComponent extends SingletonComponentImpl {
       this.savePanDetailsUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 827));
       this.fetchExperianReportUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 828));
       this.upiSdkApiHandlerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 829));
+      this.goldPriceAlertRepositoryProvider = new IndexedProvider(this.self, 5301);
       this.cacheDataSourceFactoryProvider = this.cacheProvider;
       this.videoUtils = this.videoUtilsProvider;
       this.whatsAppChecker = this.whatsAppCheckerProvider;

@@ -62,6 +62,7 @@ public abstract class BaseHiltFragment implements com.cyritra.app.core_compose_u
         com.cyritra.app.feature_buy_gold_v2.impl.ui.ap_bottomsheet.BuyGoldAutoPayEntryPoint,
         com.cyritra.app.feature_buy_gold_v2.impl.ui.auspicious_sheet.AuspiciousDatesBottomSheet_GeneratedInjector,
         com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.BuyGoldBreakdownEntryPoint,
+        com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet.BuyGoldV2BottomSheetEntryPoint,
         BuyGoldV2FragmentEntryPoint, com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.OrderStatusFragmentEntryPoint,
         com.cyritra.app.feature_gold_sip.impl.ui.pause_sip.PauseSipBottomSheetEntryPoint,
         com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipAutoPaySuccessEntryPoint,

@@ -78,10 +78,10 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new SwitchingWorkerFactory(this, 2);
             case 61:
                 // GoldPriceBottomSheetAlertUseCase (GoldPriceBottomSheetAlertWorker): the smart alert for a price-drop push and its status, over the alert repository.
-                return new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceBottomSheetAlertUseCaseImpl(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get()));
+                return new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceBottomSheetAlertUseCaseImpl((com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository) this.appComponent.goldPriceAlertRepositoryProvider.get());
             case 62:
                 // SetGoldPriceSmartAlertUseCase (GoldPriceBottomSheetAlertWorker): the price-drop smart alert switch over the alert repository.
-                return new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceAlertOnboardingUseCaseImpl(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get()));
+                return new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceAlertOnboardingUseCaseImpl((com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository) this.appComponent.goldPriceAlertRepositoryProvider.get());
             case 63:
                 return new SwitchingWorkerFactory(this, 3);
             case 64:
@@ -303,7 +303,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.base.util.CompressionUtil(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
             case 822:
                 // As the home fragment view model's ToolBarHandler (SwitchingProvider), on an IO scope.
-                return new com.cyritra.app.feature_homepage.shared.util.ToolBarHandler((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get(), (com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase) this.appComponent.fetchUserMetaDataUseCaseProvider.get(), new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GetLiveBuyPriceUseCase(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get())), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
+                return new com.cyritra.app.feature_homepage.shared.util.ToolBarHandler((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get(), (com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase) this.appComponent.fetchUserMetaDataUseCaseProvider.get(), new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GetLiveBuyPriceUseCase((com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository) this.appComponent.goldPriceAlertRepositoryProvider.get()), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
             case 823:
                 return new com.cyritra.app.base.util.AppUtilsProvider();
             case 824:
@@ -319,6 +319,9 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 829:
                 // The one UPI SDK handler: init hands it the SDK's facade, and every TPAP use case calls through it.
                 return new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
+            case 5301:
+                // The gold price alert repository (unscoped): the alert use cases, the onboarding view model and the toolbar's live price take it from here.
+                return new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get());
             default:
                 throw new AssertionError(this.index);
         }

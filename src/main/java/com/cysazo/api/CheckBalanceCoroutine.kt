@@ -16,22 +16,22 @@ internal class CheckBalanceCoroutine(
 ) {
     fun run() {
         val response = RequestBuilder.getEncryptedRequest(
-            payload = payload!!,
-            universalSDKRequest = request!!,
-            apiKey = SdkConfigValues.encryptionKey,
-            action = "bal-inq"
+            payload!!,
+            request!!,
+            SdkConfigValues.encryptionKey,
+            "bal-inq"
         )
         // The call is created before the callback null check, yet a null callback throws before
         // enqueue, so nothing is sent.
         val call = SdkApiClient.api?.checkBalance(
-            body = response,
-            clientId = SdkConfigValues.clientId,
-            clientSecret = SdkConfigValues.clientSecret,
-            sequenceNumber = request.seqNo!!
+            response,
+            SdkConfigValues.clientId,
+            SdkConfigValues.clientSecret,
+            request.seqNo!!
         )
         val responseCallback = ResponseHandler.ResponseCallback(
             responseCallback = callback!!,
-            payload = payload,
+            payload,
             sessionKey = PaymentPageComponents.getSessionKeyBytes(payload, response),
             initVector = response.initVector!!,
         )

@@ -2,13 +2,13 @@ package com.cysazo.api
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cysazo.api.model.RequestBuilder
-import com.cysazo.manager.manager.ResponseForwarderC
+import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.request.UniversalSDKRequest
 
 class CheckTxnDisputeStatusJob(
     private val sessionKey: String,
     private val request: UniversalSDKRequest,
-    private val manager: ResponseForwarderC,
+    private val manager: ResponseListener2,
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.cysazo.api
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cysazo.api.model.RequestBuilder
 import com.cysazo.network.request.UniversalSDKRequest
-import com.cysazo.sdkManager.SdkManager
+import com.cysazo.manager.listener.ResponseListener2
 
 /**
  * Sends the encrypted common-pay-request via payToGlobal; clientCode, universalSDKRequest, seqNo
@@ -12,7 +12,7 @@ import com.cysazo.sdkManager.SdkManager
 suspend fun commonPayRequestCoroutine(
     clientCode: String?,
     universalSDKRequest: UniversalSDKRequest?,
-    sdkManager: SdkManager
+    sdkManager: ResponseListener2
 ) {
 
     val sdkRequest = RequestBuilder.getEncryptedRequest(

@@ -16,22 +16,22 @@ internal class ListCustomerAccountsCoroutine(
 ) {
     fun run() {
         val response = RequestBuilder.getEncryptedRequest(
-            payload = payload!!,
-            universalSDKRequest = request!!,
-            apiKey = SdkConfigValues.encryptionKey,
-            action = "list-customer-acc"
+            payload!!,
+            request!!,
+            SdkConfigValues.encryptionKey,
+            "list-customer-acc"
         )
         // If the API client is not set up, call is null and the enqueue below does nothing, with
         // no callback.
         val call = SdkApiClient.api?.listCustomerAccounts(
-            body = response,
-            clientId = SdkConfigValues.clientId,
-            clientSecret = SdkConfigValues.clientSecret,
-            sequenceNumber = request.seqNo!!
+            response,
+            SdkConfigValues.clientId,
+            SdkConfigValues.clientSecret,
+            request.seqNo!!
         )
         val responseCallback = ResponseHandler.ResponseCallback(
             responseCallback = callback,
-            payload = payload,
+            payload,
             sessionKey = PaymentPageComponents.getSessionKeyBytes(payload, response),
             initVector = response.initVector!!,
         )

@@ -16,21 +16,21 @@ internal class ListKeysCoroutine(
 ) {
     fun run() {
         val response = RequestBuilder.getEncryptedRequest(
-            payload = payload!!,
-            universalSDKRequest = request!!,
-            apiKey = SdkConfigValues.encryptionKey,
-            action = "list-keys"
+            payload!!,
+            request!!,
+            SdkConfigValues.encryptionKey,
+            "list-keys"
         )
         // A null api makes call null, so the request is dropped without notifying callback.
         val call = SdkApiClient.api?.listKeys(
-            body = response,
-            clientId = SdkConfigValues.clientId,
-            clientSecret = SdkConfigValues.clientSecret,
-            sequenceNumber = request.seqNo!!
+            response,
+            SdkConfigValues.clientId,
+            SdkConfigValues.clientSecret,
+            request.seqNo!!
         )
         val responseCallback = ResponseHandler.ResponseCallback(
             responseCallback = callback,
-            payload = payload,
+            payload,
             sessionKey = PaymentPageComponents.getSessionKeyBytes(payload, response),
             initVector = response.initVector!!,
         )

@@ -2,13 +2,13 @@ package com.cysazo.api
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cysazo.api.model.RequestBuilder
-import com.cysazo.manager.manager.ResponseForwarderE
+import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.request.UniversalSDKRequest
 
 class ManageBeneficiaryJob(
     private val sessionKey: String,
     private val request: UniversalSDKRequest,
-    private val manager: ResponseForwarderE,
+    private val manager: ResponseListener2,
 ) {
 
     /**

@@ -6,7 +6,6 @@ import com.cysazo.manager.universalException.UniversalSDKException
 import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.network.retrofit.UniversalSDKAPI
-import com.cysazo.sdkManager.SdkManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,21 +35,28 @@ class SdkApiClient {
             // Only accept the switch host's pinned certificate
             .certificatePinner(
                 CertificatePinner.Builder()
-                    .add("switch.payments.example", "sha256/" + ConstantTable.certificatePins[0])
+                    .add("switch.payments.example", "sha256/" + SdkConfig.certificatePins[0])
                     .build()
             )
             .build()
         // Relative paths in the service interface resolve against this base URL, whose trailing
         // slash keeps the "secure" segment in each path.
+        System.getProperty(SWITCH_KEY_SETTING)?.let { sdk.RequestDefaults.publicKey = it }
         api = Retrofit.Builder()
-            .baseUrl("https://switch.payments.example/upi-switch/secure/")
+            .baseUrl((System.getProperty(SWITCH_URL_SETTING) ?: "https://switch.payments.example") + "/upi-switch/secure/")
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers reach the jobs' listeners on the client's own threads, not the main looper.
+            .callbackExecutor { it.run() }
             .client(client)
             .build()
             .create(UniversalSDKAPI::class.java)
     }
 
     companion object {
+        /** Settings: the UPI switch's address and its public key, where this machine gives them. */
+        const val SWITCH_URL_SETTING = "cysazo.switch.baseUrl"
+        const val SWITCH_KEY_SETTING = "cysazo.switch.publicKey"
+
         /**
          * Null until an SdkApiClient is constructed; callers use safe calls, so a request made
          * before then is dropped without any callback.
@@ -72,7 +78,7 @@ class SdkApiClient {
             // happens on the IO thread and never reaches it.
             try {
                 CoroutineScope(Dispatchers.IO).launch {
-                    GenerateOtp(sessionKey, request, listener).run()
+                    generateOtp(sessionKey, request, listener)
                 }
             } catch (exception: Exception) {
                 // Launch failures are reported through onSuccess with an error message, so
@@ -95,7 +101,7 @@ class SdkApiClient {
             // Unlike generateOtp, this has no launch guard, so a failure to launch is thrown to
             // the caller.
             CoroutineScope(Dispatchers.IO).launch {
-                PayToMerchantGlobal(sessionKey, request, listener).run()
+                payToMerchantGlobal(sessionKey, request, listener)
             }
         }
 
@@ -108,7 +114,7 @@ class SdkApiClient {
             // Covers only the launch; a failure inside run() is not turned into registerAppFailed.
             try {
                 CoroutineScope(Dispatchers.IO).launch {
-                    FetchTokenCoroutine(sessionKey, request, listener).run()
+                    fetchTokenCoroutine(sessionKey, request, listener)
                 }
             } catch (exception: Exception) {
                 UniversalSDKResponse().apply {
@@ -151,7 +157,7 @@ class SdkApiClient {
             listener: ResponseListener2,
         ) {
             CoroutineScope(Dispatchers.IO).launch {
-                PayToSelf(sessionKey, request, listener).run()
+                payToSelf(sessionKey, request, listener)
             }
         }
 
@@ -163,10 +169,10 @@ class SdkApiClient {
         fun runWithSdkListener(
             sessionKey: String,
             request: UniversalSDKRequest,
-            sdkManager: SdkManager,
+            sdkManager: ResponseListener2,
         ) {
             CoroutineScope(Dispatchers.IO).launch {
-                CommonPayRequestCoroutine(sessionKey, request, sdkManager).run()
+                commonPayRequestCoroutine(sessionKey, request, sdkManager)
             }
         }
 
@@ -199,7 +205,7 @@ class SdkApiClient {
             listener: ResponseListener2,
         ) {
             CoroutineScope(Dispatchers.IO).launch {
-                ManageBeneficiaryCoroutine(sessionKey, request, listener).run()
+                ManageBeneficiaryJob(sessionKey, request, listener).run()
             }
         }
 
@@ -210,7 +216,7 @@ class SdkApiClient {
             listener: ResponseListener2,
         ) {
             CoroutineScope(Dispatchers.IO).launch {
-                CheckTxnDisputeStatusCoroutine(sessionKey, request, listener).run()
+                CheckTxnDisputeStatusJob(sessionKey, request, listener).run()
             }
         }
     }

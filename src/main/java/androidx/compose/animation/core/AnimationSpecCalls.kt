@@ -2,6 +2,7 @@ package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.State
 
 /**
@@ -22,7 +23,7 @@ abstract class AnimationSpecCalls {
 
         @Suppress("UNCHECKED_CAST")
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         /**
          * spring(dampingRatio, stiffness, visibilityThreshold), the arguments in the compiled order: mask bit 1 leaves the

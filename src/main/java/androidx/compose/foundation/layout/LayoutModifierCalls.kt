@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -116,7 +117,7 @@ abstract class LayoutModifierCalls {
         fun paddingValues(start: Any, top: Any, end: Any, bottom: Any, mask: Int): PaddingValues =
             PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
 
-        private fun dp(value: Any): Dp = if (value is Dp) value else Dp((value as Number).toFloat())
+        private fun dp(value: Any): Dp = FoundationCalls.dpOf(value)
 
         private fun dp(value: Any, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp(0f) else dp(value)
     }

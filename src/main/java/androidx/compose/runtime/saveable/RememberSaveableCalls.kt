@@ -4,6 +4,7 @@ package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 
 /**
  * rememberSaveable, run with the caller's composer (the compiled screens held it under the shrunk name m):
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer
 abstract class RememberSaveableCalls {
     companion object {
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         @JvmStatic
         fun rememberSaveable(inputs: Array<out Any?>, init: Any, composer: Composer, changed: Int): Any =

@@ -1,5 +1,6 @@
 package androidx.compose.ui.draw
 
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -41,7 +42,7 @@ abstract class DrawModifierCalls {
         /** shadow(elevation, shape, clip, ambientColor, spotColor): mask bits 2 and 4 leave shape and clip at their defaults. */
         @JvmStatic
         fun shadow(modifier: Modifier, elevation: Any, shape: Shape?, ambientColor: Color, spotColor: Color, mask: Int): Modifier {
-            val elevationDp = if (elevation is Dp) elevation else Dp((elevation as Number).toFloat())
+            val elevationDp = FoundationCalls.dpOf(elevation)
             val usedShape = if (mask and 2 != 0 || shape == null) RectangleShape else shape
             return modifier.shadow(elevationDp, usedShape, elevationDp > Dp(0f), ambientColor, spotColor)
         }

@@ -4,6 +4,7 @@ package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.ImageBitmap
 
 /** Compose-ui's ImageBitmap.imageResource as the compiled screens call it (the caller's composer, a drawable id). */
@@ -12,7 +13,7 @@ abstract class ImageResourceCalls {
         @JvmStatic
         fun imageResource(composer: Composer, id: Int): ImageBitmap {
             val content: @Composable () -> ImageBitmap = { ImageBitmap.imageResource(id) }
-            return ((content as Any) as (Composer, Int) -> ImageBitmap).invoke(composer, 0)
+            return RuntimeCalls.runWithComposer(composer, content)
         }
     }
 }

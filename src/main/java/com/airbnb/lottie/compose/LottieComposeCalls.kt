@@ -4,6 +4,7 @@ package com.airbnb.lottie.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import com.airbnb.lottie.LottieComposition
 
 /**
@@ -16,7 +17,7 @@ import com.airbnb.lottie.LottieComposition
 abstract class LottieComposeCalls {
     companion object {
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         @JvmStatic
         fun rememberLottieAnimatable(composer: Composer): LottieAnimatable =

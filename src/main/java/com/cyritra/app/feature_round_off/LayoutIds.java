@@ -6,4 +6,5 @@ package com.cyritra.app.feature_round_off;
  */
 public final class LayoutIds {
     public static final int feature_round_off_fragment_round_off_calculation_loading = R.layout.feature_round_off_fragment_round_off_calculation_loading;
+    public static final int feature_round_off_fragment_explanation = R.layout.feature_round_off_fragment_explanation;
 }

@@ -1,7 +1,7 @@
 package com.cysazo.network.retrofit
 
 import com.cysazo.api.model.SDKRequestModel
-import com.cysazo.network.response.UniversalSDKResponse
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -22,7 +22,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listKeys(
@@ -30,7 +30,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     /**
      * Each returned Call can be executed only once; executing it a second time throws
@@ -42,7 +42,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun getToken(
@@ -50,7 +50,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     /**
      * The body is serialized by whatever converter factory the Retrofit instance was built with.
@@ -62,7 +62,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     /**
      * A non-2xx reply does not throw. It comes back as a Response whose body() is null, with the
@@ -75,7 +75,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun resetPIN(
@@ -83,7 +83,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
 
     /**
@@ -97,7 +97,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     /**
      * An empty txnId produces a request to the base URL itself. It is not an error, so a missing
@@ -109,7 +109,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listAccountProviders(
@@ -117,7 +117,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun getProfileId(
@@ -125,7 +125,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
 
     @POST("{txnId}")
@@ -134,7 +134,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     /**
      * Payment calls such as this one return the same UniversalSDKResponse type as the read-only
@@ -147,7 +147,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun payToMerchantGlobal(
@@ -155,7 +155,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun payToGlobal(
@@ -163,7 +163,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun payToSelf(
@@ -171,7 +171,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun validateVPA(
@@ -179,7 +179,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun validateQRGlobal(
@@ -187,7 +187,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun complaintReasons(
@@ -195,7 +195,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun complaintList(
@@ -203,7 +203,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun checkTxnDisputeStatus(
@@ -211,7 +211,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listBlockUPI(
@@ -219,7 +219,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun manageMandate(
@@ -227,7 +227,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun pendingMandates(
@@ -235,7 +235,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun changePrimaryAccount(
@@ -243,7 +243,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listUpiNumber(
@@ -251,7 +251,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun manageUpiNumber(
@@ -259,7 +259,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun generateOTP(
@@ -267,7 +267,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun collectAuth(
@@ -275,7 +275,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun managePendingMandate(
@@ -283,7 +283,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun raiseComplaint(
@@ -291,7 +291,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun mandateHistory(
@@ -299,7 +299,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun unblockUPI(
@@ -307,7 +307,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun bindDevice(
@@ -315,7 +315,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun deviceBindingGenerateOTP(
@@ -323,7 +323,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun deviceBindingValidateOTP(
@@ -331,7 +331,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
 
     /**
@@ -344,7 +344,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listAccounts(
@@ -352,7 +352,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listCustomerAccounts(
@@ -360,7 +360,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun checkBalance(
@@ -368,7 +368,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun removeAccount(
@@ -376,7 +376,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun initiateMandateCollect(
@@ -384,7 +384,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun getProfileDetails(
@@ -392,7 +392,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun transactionHistory(
@@ -400,7 +400,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun listBeneficiary(
@@ -408,7 +408,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun payToMerchantVPA(
@@ -416,7 +416,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun collectFromVPA(
@@ -424,7 +424,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun getUpiLiteDetails(
@@ -432,7 +432,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun manageBeneficiary(
@@ -440,7 +440,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun checkVPAAvailability(
@@ -448,7 +448,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun storeAccountDetails(
@@ -456,7 +456,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun setDefaultVpa(
@@ -464,7 +464,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun getUpiNumberStatus(
@@ -472,7 +472,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun setLocationConsent(
@@ -480,7 +480,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun setFCMToken(
@@ -488,7 +488,7 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 
     @POST("{txnId}")
     fun manageInternationalTransaction(
@@ -496,5 +496,5 @@ interface UniversalSDKAPI {
         @Header("channel-code") channelCode: String,
         @Header("institute") institute: String,
         @Path("txnId") txnId: String
-    ): Call<UniversalSDKResponse>
+    ): Call<ResponseBody?>
 }

@@ -4,6 +4,7 @@ package com.fasterxml.jackson.annotation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 
 /**
  * Compose-ui's stringResource as the compiled screens call it, with the caller's composer (Kotlin
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer
 abstract class StringResourceCalls {
     companion object {
         private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-            ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+            RuntimeCalls.runWithComposer(composer, content)
 
         @JvmStatic
         fun stringResource(composer: Composer, id: Int): String = withComposer(composer) { androidx.compose.ui.res.stringResource(id) }

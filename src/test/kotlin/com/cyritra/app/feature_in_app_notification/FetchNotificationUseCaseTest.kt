@@ -95,7 +95,7 @@ class FetchNotificationUseCaseTest {
 
     @Test
     fun aFailedPageIsEmptySoTheListEnds() = runBlocking {
-        // No route: the endpoint answers 404.
+        // This client carries no session: the endpoint answers 401.
         val page = useCase().fetchNotificationPage(1)
         assertEquals(emptyList<TransactionNotification>(), page.items)
     }

@@ -177,7 +177,7 @@ class NotificationViewModelUpiTest {
 
     @Test
     fun lendingCardIsEmptyAndUnreadWhenTheInboxFails() = runBlocking {
-        // No inbox route: the backend answers 404.
+        // This client carries no session: the inbox answers 401.
         assertEquals(LendingCard("", false), withTimeout(10_000) { fetchNotificationUseCase().fetchLendingCard() })
     }
 }

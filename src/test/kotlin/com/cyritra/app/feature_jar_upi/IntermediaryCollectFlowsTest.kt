@@ -40,7 +40,7 @@ import java.lang.reflect.Proxy
 
 /**
  * The intermediary screen starts the two collect flows through the request-money use case the graph
- * now binds: approving a collect request (COLLECT_AUTH) runs the SDK's collect auth (here the stand-in,
+ * now binds: approving a collect request (COLLECT_AUTH) runs the SDK's collect auth (at the UPI switch,
  * which approves it under the request's UPI transaction id) and ends with the backend's status of that
  * transaction; requesting money (REQUEST_MONEY) raises the collect request with the backend and ends the
  * loading, and one the backend refuses shows its error.
@@ -95,7 +95,7 @@ class IntermediaryCollectFlowsTest {
         runBlocking { repository.tpapDataSource.collectMoney(CollectMoneyRequest(amount = 120.0, expireAfter = 1440, note = "Tea", payerName = "Asha", payerVpa = "asha@bank")) }
         val pending = runBlocking { repository.tpapDataSource.fetchPendingCollectRequests("SENT").getOrNull().orEmpty() }
         val upiTranLogId = Regex("\"upiTranLogId\":\"([^\"]+)\"").find(pending)!!.groupValues[1]
-        // The SDK stand-in, set up as after its init.
+        // The SDK's facade, set up as after its init.
         val sdk = UpiSdkApiHandler(RuntimeEnvironment.getApplication()).apply {
             manager = UpiApiFacade.getInstance(RuntimeEnvironment.getApplication(), SdkParameters())
         }

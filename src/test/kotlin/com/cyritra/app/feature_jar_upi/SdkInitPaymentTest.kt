@@ -46,8 +46,8 @@ import java.lang.reflect.Proxy
 
 /**
  * The SDK init (initSdk: UpiSdkInitCoroutine, its listener) binds the device to the session's number
- * through the SDK stand-in and hands its facade on to the handlers, so a payment started on the
- * intermediary screen through another handler of the graph is approved by the stand-in ("0", under
+ * through the SDK's facade and hands it on to the handler, so a payment started on the
+ * intermediary screen through the handler is approved by the UPI switch ("0", under
  * the backend's sequence number) and ends in a success with the backend's status of that transaction.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,11 +66,14 @@ class SdkInitPaymentTest {
     private inline fun <reified T> fake(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
+    /** The one UPI SDK handler (as the graph binds one): init hands the SDK's facade on to it. */
+    private val sdkHandler by lazy { UpiSdkApiHandler(RuntimeEnvironment.getApplication()) }
+
     /** The SDK init as the app runs it: the SDK keeps its preferences under the application's context. */
     private fun init(mobile: String): List<SdkEvent> {
         val context = RuntimeEnvironment.getApplication()
         SDKApplication.appContext = context
-        return runBlocking { withTimeout(5_000) { UpiSdkApiHandler(context).initSdk(mobile, "dev-1", 0, false).toList() } }
+        return runBlocking { withTimeout(5_000) { sdkHandler.initSdk(mobile, "dev-1", 0, false).toList() } }
     }
 
     @Test
@@ -87,15 +90,18 @@ class SdkInitPaymentTest {
     fun initHandsTheFacadeOnAndAPaymentEndsInTheBackendsStatus() {
         val context = RuntimeEnvironment.getApplication()
         init("9999999999")
-        val paymentHandler = UpiSdkApiHandler(context)
+        val paymentHandler = sdkHandler
         assertNotNull(paymentHandler.manager)
         // The payer: an HDFC account the bank holds for the number, linked with its debit card (which sets its UPI PIN).
-        var found: com.cysazo.network.response.UniversalSDKResponse? = null
-        com.cysazo.manager.manager.UpiApiFacade.listAccounts(com.cysazo.api.model.accountManagement.request.ListAccountsReq().apply { accountProvider = "PRV607153"; ifsc = "HDFC0000001" }) { found = it }
-        val held = com.google.gson.JsonParser.parseString(found!!.payload.toString()).asJsonObject["accounts"].asJsonArray[0].asJsonObject
+        // The facade answers once the UPI switch has (on the SDK client's threads).
+        val found = java.util.concurrent.CompletableFuture<com.cysazo.network.response.UniversalSDKResponse>()
+        com.cysazo.manager.manager.UpiApiFacade.listAccounts(com.cysazo.api.model.accountManagement.request.ListAccountsReq().apply { accountProvider = "PRV607153"; ifsc = "HDFC0000001" }) { found.complete(it) }
+        val held = com.google.gson.JsonParser.parseString(found.get(10, java.util.concurrent.TimeUnit.SECONDS).payload.toString()).asJsonObject["accounts"].asJsonArray[0].asJsonObject
+        val linked = java.util.concurrent.CompletableFuture<com.cysazo.network.response.UniversalSDKResponse>()
         com.cysazo.manager.manager.UpiApiFacade.linkAccount(com.cysazo.api.model.accountManagement.request.LinkAccountRequest().apply {
             accRefNumber = held["accRefNumber"].asString; cardDigit = "123456"; cardExp = "0729"
-        }) { assertEquals("0", it.response) }
+        }) { linked.complete(it) }
+        assertEquals("0", linked.get(10, java.util.concurrent.TimeUnit.SECONDS).response)
 
         val session = server.state.createSession("user-init")
         val client = HttpClientBuilder().apply {

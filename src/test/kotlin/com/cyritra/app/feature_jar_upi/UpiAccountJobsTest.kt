@@ -99,7 +99,8 @@ class UpiAccountJobsTest {
     private fun start(mobile: String): Pair<UpiSdkApiHandler, TpapRepositoryImpl> {
         val context = RuntimeEnvironment.getApplication()
         SDKApplication.appContext = context
-        runBlocking { withTimeout(5_000) { UpiSdkApiHandler(context).initSdk(mobile, "dev-1", 0, false).toList() } }
+        val handler = UpiSdkApiHandler(context)
+        runBlocking { withTimeout(5_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val session = server.state.createSession("user-$mobile")
         val client = HttpClientBuilder().apply {
             baseUrl = server.baseUrl.substringAfter("://")
@@ -108,7 +109,7 @@ class UpiAccountJobsTest {
             responseTransform = { BearerToken(session.accessToken, session.refreshToken) }
         }.build()
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
-        return UpiSdkApiHandler(context) to TpapRepositoryImpl(NetworkDataSource(client), AsyncApiManager(Dispatchers.IO), attestation)
+        return handler to TpapRepositoryImpl(NetworkDataSource(client), AsyncApiManager(Dispatchers.IO), attestation)
     }
 
     private inline fun <reified T> fake(): T =

@@ -53,8 +53,13 @@ class UpiAccountLinkScreensTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+    /**
+     * The screen's nodes after a measure and layout pass, as Compose's test rule reads them: on a device the draw pass
+     * measures what recomposition changed (a list's rows that arrive after the first frame), which Robolectric doesn't run.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(fragment: Fragment): List<SemanticsNode> =
-        composeRoots(fragment.requireView()).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        composeRoots(fragment.requireView()).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 
     private fun clickable(fragment: Fragment, text: String): SemanticsNode? = nodes(fragment).firstOrNull { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && node.config.getOrNull(SemanticsActions.OnClick) != null
@@ -113,7 +118,7 @@ class UpiAccountLinkScreensTest {
         ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences
             .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
-        runBlocking { withTimeout(10_000) { UpiSdkApiHandler(application).initSdk("9999999981", "dev-1", 0, false).toList() } }
+        runBlocking { withTimeout(10_000) { (((RuntimeEnvironment.getApplication() as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk("9999999981", "dev-1", 0, false).toList() } }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

@@ -20,6 +20,7 @@ import com.cyritra.internal.library.jar_core_network.security.AttestationTokenMa
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TpapTransactionStatusResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl
@@ -51,8 +52,9 @@ import java.util.concurrent.TimeUnit
  * A UPI payment from the app's start that settles: with an account linked (its UPI PIN set by the debit card check), a
  * contact's UPI id opens the amount screen (as the send money screen opens it), which preselects the linked account; ₹150
  * and Pay hand the payment to the intermediary screen, which registers it with the backend (PENDING) and has the SDK pay
- * it. The SDK stand-in's bank side takes the amount from the account and reports the payment to the backend, so the
- * transaction screen shows it paid, with the bank's reference.
+ * it. The UPI switch (which the SDK's client calls) takes the amount from the account and reports the payment to the
+ * backend, so the transaction screen shows it paid, with the bank's reference. An amount over the account's balance is
+ * refused by the bank, and the screen shows the failure with its reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiPaymentSettlesTest {
@@ -103,21 +105,29 @@ class UpiPaymentSettlesTest {
     private fun <T> Flow<RestClientResult<T>>.settled(): RestClientResult<T> =
         runBlocking { withTimeout(10_000) { first { it.status != RestClientResult.Status.LOADING } } }
 
-    @Test
-    fun aPaymentToAContactIsTakenFromTheLinkedAccountAndSettles() {
+    private lateinit var backend: server.BackendServer
+    private lateinit var session: server.BackendState.Session
+    private lateinit var balance: () -> java.math.BigDecimal
+
+    /**
+     * From the app's start, signed in and the device bound to the number, with an HDFC account linked: a contact's UPI id
+     * on the amount screen, the amount (from the account's balance before) and Pay; the transaction screen once the
+     * payment is no longer PENDING, and its status then.
+     */
+    private fun pay(mobile: String, amount: (java.math.BigDecimal) -> String): Pair<JarUpiTransactionFragment, TpapTransactionStatusResponse?> {
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
         // No Play Store here: binding Play Integrity's service fails, as on a device without it (Robolectric would
         // report the binding made and never connect it), so the payment goes to the backend with the attestation's error.
         org.robolectric.Shadows.shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
         // Signed in before the app starts, and the device bound to the number (the SDK's own binding).
-        val backend = server.BackendServer.startInProcess()
-        val session = backend.state.createSession("upi-pay-user")
+        backend = server.BackendServer.startInProcess()
+        session = backend.state.createSession("upi-pay-user-$mobile")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
-        val handler = UpiSdkApiHandler(application)
-        runBlocking { withTimeout(10_000) { handler.initSdk("9999999971", "dev-1", 0, false).toList() } }
+        val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
+        runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
 
         // An HDFC account for the number linked with its debit card (which sets its UPI PIN), as the linking screens do.
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -131,7 +141,8 @@ class UpiPaymentSettlesTest {
         )).settled()
         assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
         val mine = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
-        val before = TpapAccountUseCase3(repository, handler).getUserBalance(mine).settled().data!!.balance!!.toBigDecimal()
+        balance = { TpapAccountUseCase3(repository, handler).getUserBalance(mine).settled().data!!.balance!!.toBigDecimal() }
+        val before = balance()
 
         controller = Robolectric.buildActivity(
             Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
@@ -150,10 +161,10 @@ class UpiPaymentSettlesTest {
         )))
         host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
         val amountScreen = shown<JarUpiAmountEnterFragment>(host)
-        // The payer is the linked account; ₹150, then Pay.
+        // The payer is the linked account; the amount, then Pay.
         assertEquals(mine.accRefNumber, waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }?.accRefNumber)
         val field = waitFor { nodes(amountScreen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150"))
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount(before)))
         val pay = waitFor { nodes(amountScreen).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && texts(n).any { it.startsWith("Pay") } } }
         assertNotNull("no Pay among ${nodes(amountScreen).flatMap { texts(it) }} (${amountScreen.viewModel.uiState.value})", pay)
         pay!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -163,6 +174,13 @@ class UpiPaymentSettlesTest {
         val screen = shown<JarUpiTransactionFragment>(host)
         val status = waitFor { screen.transactionViewModel.uiState.value.data?.takeIf { it.transactionStatus != "PENDING" } }
         assertNotNull("the payment stays ${screen.transactionViewModel.uiState.value.data?.transactionStatus}", status)
+        return screen to status
+    }
+
+    @Test
+    fun aPaymentToAContactIsTakenFromTheLinkedAccountAndSettles() {
+        var before = java.math.BigDecimal.ZERO
+        val (screen, status) = pay("9999999971") { before = it; "150" }
         assertEquals("SUCCESS", status!!.transactionStatus)
         assertEquals("Paid to Asha Stores", status.transactionStatusOverView?.title)
         assertEquals("\u20b9150.00", status.transactionStatusOverView?.amount)
@@ -174,7 +192,19 @@ class UpiPaymentSettlesTest {
         assertNotNull(waitFor { nodes(screen).flatMap { texts(it) }.takeIf { "Paid to Asha Stores" in it && "\u20b9150.00" in it } })
 
         // The bank took the amount from the account.
-        val after = TpapAccountUseCase3(repository, handler).getUserBalance(mine).settled().data!!.balance!!.toBigDecimal()
-        assertEquals(before - "150".toBigDecimal(), after)
+        assertEquals(before - "150".toBigDecimal(), balance())
+    }
+
+    @Test
+    fun aPaymentOverTheAccountsBalanceFailsWithTheBanksReason() {
+        var before = java.math.BigDecimal.ZERO
+        val (_, status) = pay("9999999973") { before = it; (it + java.math.BigDecimal.ONE).toBigInteger().toString() }
+        // The bank refuses it (Z9) and reports it FAILED: the screen shows the failure with the bank's reason; nothing is taken.
+        assertEquals("FAILED", status!!.transactionStatus)
+        assertEquals("Payment to Asha Stores failed", status.transactionStatusOverView?.title)
+        val details = status.transactionStatusInformation?.transactionMetaData.orEmpty().associate { it.key to it.value?.primaryText }
+        assertEquals("Insufficient funds in your account", details["Reason"])
+        assertEquals("FAILED", backend.state.transaction(session.userId, status.transactionId!!)?.status)
+        assertEquals(before, balance())
     }
 }

@@ -62,12 +62,19 @@ class UpiScanAndPayTest {
 
     private var controller: ActivityController<out android.app.Activity>? = null
 
+    // Native graphics put this test in a Robolectric sandbox of its own, where BackendServer.startInProcess starts
+    // another server and points the process-wide base URL setting at it: the setting goes back after the test, or the
+    // next tests' apps (in the other sandbox, whose server is already started) would call this test's server.
+    private val baseUrlBefore: String? = System.getProperty(server.BackendServer.BASE_URL_SETTING)
+
     @After
     fun tearDown() {
         // The activity goes and the looper runs Compose's last dispatch (see UpiAccountLinkScreensTest); the SDK's facade is process-wide.
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         UpiApiFacadeHolder.instance = null
+        if (baseUrlBefore == null) System.clearProperty(server.BackendServer.BASE_URL_SETTING)
+        else System.setProperty(server.BackendServer.BASE_URL_SETTING, baseUrlBefore)
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -119,7 +126,7 @@ class UpiScanAndPayTest {
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
-        val handler = UpiSdkApiHandler(application)
+        val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999972", "dev-1", 0, false).toList() } }
 
         // An HDFC account for the number linked with its debit card (which sets its UPI PIN), as the linking screens do.

@@ -48,7 +48,7 @@ abstract class BaseSharedComposeDialogFragment : DialogFragment(), BaseNavigatio
             // fragment view being torn down and recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@BaseSharedComposeDialogFragment.Content()
             }
         }
     }

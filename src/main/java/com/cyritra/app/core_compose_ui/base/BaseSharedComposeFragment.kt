@@ -96,7 +96,7 @@ abstract class BaseSharedComposeFragment : JarBaseFragment(), BaseFragment2 {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                this@BaseSharedComposeFragment.Content()
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,6 +65,6 @@ object ComponentOutlines {
         end(composer, isNode)
         val height = ComposeUtils.appDimen(value, dimenComposer).dp
         val content: @Composable () -> Unit = { Spacer(modifier.height(height)) }
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
     }
 }

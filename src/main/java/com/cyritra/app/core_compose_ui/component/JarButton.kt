@@ -37,7 +37,7 @@ internal fun ButtonHeight.toDp(): Dp = when (this) {
 }
 
 /** Fill of a button of this type when no color is given. */
-private fun ButtonType.containerColor(): Color = when (this) {
+internal fun ButtonType.containerColor(): Color = when (this) {
     ButtonType.PRIMARY -> JarColors.buttonPrimary
     ButtonType.SECONDARY, ButtonType.TERTIARY -> Color.Transparent
     ButtonType.SPECIAL_WHITE -> Color.White
@@ -46,7 +46,7 @@ private fun ButtonType.containerColor(): Color = when (this) {
 }
 
 /** Text color of a button of this type when no color is given. */
-private fun ButtonType.contentColor(): Color = when (this) {
+internal fun ButtonType.contentColor(): Color = when (this) {
     ButtonType.SPECIAL_WHITE -> Color.Black
     else -> Color.White
 }

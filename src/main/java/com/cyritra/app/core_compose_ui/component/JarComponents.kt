@@ -4,6 +4,7 @@ package com.cyritra.app.core_compose_ui.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -20,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 object JarComponents {
 
     private fun invoke(content: @Composable () -> Unit, composer: Composer) {
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
     }
 
     private fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0

@@ -55,7 +55,7 @@ fun Modifier.withDebugLabel(label: String): Modifier = composed {
 }
 
 /** Tags this element for in-app guides (Plotline), as ModifierExtensions.withPlotlineTag does. */
-fun Modifier.plotlineTag(tag: String): Modifier = testTag(tag)
+fun Modifier.plotlineTag(tag: String): Modifier = ModifierExtensions.withPlotlineTag(this, tag)
 
 fun Modifier.angledGradientBackground(colors: List<Color>) =
     this then Modifier.drawBehind {

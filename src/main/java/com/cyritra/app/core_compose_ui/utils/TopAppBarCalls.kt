@@ -16,6 +16,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -100,7 +101,7 @@ fun AppBottomAppBar(
 object TopAppBarCalls {
 
     private fun withComposer(composer: Composer, content: @Composable () -> Unit) =
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
 
     private fun isDefault(mask: Int, bit: Int): Boolean = mask and (1 shl bit) != 0
 
@@ -133,11 +134,12 @@ object TopAppBarCalls {
         windowInsets: WindowInsets?, colors: TopAppBarColors?, scrollBehavior: TopAppBarScrollBehavior?,
         composer: Composer, changed: Int, default: Int,
     ) = withComposer(composer) {
-        androidx.compose.material3.TopAppBar(
+        AppTopAppBar(
             title as @Composable () -> Unit,
             if (isDefault(default, 1) || modifier == null) Modifier else modifier,
             if (isDefault(default, 2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
             if (isDefault(default, 3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+            expandedHeight,
             if (isDefault(default, 5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
             if (isDefault(default, 6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
             if (isDefault(default, 7)) null else scrollBehavior,

@@ -4,6 +4,7 @@ package com.cyritra.app.core_compose_ui.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
@@ -56,6 +57,6 @@ object UiUtils {
     @JvmStatic
     fun keyboardVisibleState(composer: Composer): State<Boolean> {
         val content: @Composable () -> State<Boolean> = { rememberKeyboardVisible() }
-        return ((content as Any) as (Composer, Int) -> State<Boolean>).invoke(composer, 0)
+        return RuntimeCalls.runWithComposer(composer, content)
     }
 }

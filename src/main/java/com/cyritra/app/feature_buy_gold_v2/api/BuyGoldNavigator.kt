@@ -1,6 +1,15 @@
 package com.cyritra.app.feature_buy_gold_v2.api
 
+import android.net.Uri
+import android.widget.Toast
 import androidx.navigation.NavController
+import com.cyritra.app.base.util.encodeUrl
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
+import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.first
 import com.cyritra.app.base.ui.BaseNavigationHost
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
@@ -202,6 +211,42 @@ class BuyGoldNavigator(
         onSuccess = onSuccess,
         onError = onError,
     )
+
+    /**
+     * Buys gold for [request] from the buy-gold bottom sheet: the payment manager places the order
+     * and pays it (the payment page opens, as no UPI app is chosen there); a settled status opens
+     * the order status, a failed or cancelled payment shows its message.
+     */
+    fun buyGold(request: BuyGoldByAmountRequest, paymentFlowSource: String, flowSource: String): Job =
+        appScope.launch(Dispatchers.Main) {
+            val result = (paymentManager as PaymentManagerImpl).buyGoldAndPay(request, flowSource, request.amount, null)
+                .first {
+                    val status = (it as? RestClientResult<*>)?.status
+                    status == RestClientResult.Status.SUCCESS || status == RestClientResult.Status.ERROR
+                } as RestClientResult<*>
+            val status = result.data as? FetchManualPaymentStatusResponse
+            val transactionId = status?.transactionId
+            val paymentProvider = status?.paymentProvider
+            if (result.status != RestClientResult.Status.SUCCESS || transactionId == null || paymentProvider == null) {
+                result.message?.takeIf { it.isNotEmpty() }?.let { Toast.makeText(getNavController().context, it, Toast.LENGTH_SHORT).show() }
+                return@launch
+            }
+            val orderStatusModel = OrderStatusModel(
+                transactionId = transactionId,
+                paymentProvider = paymentProvider,
+                paymentFlowSource = paymentFlowSource,
+                isOneTimeInvestment = true,
+                buyGoldFlowContext = flowSource,
+                isNewBuyGoldFlow = null,
+                buyGoldUserInteractionMeta = null,
+                selectedUpiPackage = null,
+                fetchManualPaymentStatusResponse = status,
+                savingsType = null,
+                buyGoldMode = null,
+            )
+            val encoded = NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), orderStatusModel).encodeUrl()
+            getNavController().navigate(Uri.parse("android-app://com.cyritra.app/orderStatusV2/$encoded"))
+        }
 
     suspend fun preloadCrossSell() {
         CrossSellSessionLoader(this).invoke()

@@ -1,5 +1,6 @@
 package com.cyritra.feature_gold_price_alerts.shared.ui
 
+import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.ArmTrendAlertUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -9,10 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The gold price alert sheet's shared view model: the results its collectors write (the price-drop
  * card through SwitchingFlowCollector case 5, the two results of ModelStateCollector) and the
- * outcome of each create-alert call.
+ * outcome of each create-alert call (setPriceAlert through [armTrendAlertUseCase]).
  */
 class GoldPriceAlertsViewModel(
     val analytics: AnalyticsApi,
+    internal val armTrendAlertUseCase: ArmTrendAlertUseCase,
 ) {
 
     /** The latest price-drop card result. */

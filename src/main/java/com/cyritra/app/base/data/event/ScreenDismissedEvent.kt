@@ -1,6 +1,4 @@
 package com.cyritra.app.base.data.event
 
-/**
- * Posted on the EventBus when a screen is left through its back action; carries no data.
- */
-class ScreenDismissedEvent
+/** BackNavigationEvent under the name the tenure screen posts it. */
+typealias ScreenDismissedEvent = BackNavigationEvent

@@ -20,6 +20,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,7 +56,7 @@ object ComposeUtils {
 
     /** Runs a composable with the given composer, as compiled composable lambdas are called. */
     private fun <T> withComposer(composer: Composer, content: @Composable () -> T): T =
-        ((content as Any) as (Composer, Int) -> T).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
 
     /** Closes what the caller opened last: a node when isNode, else a replace group. */
     private fun end(composer: Composer, isNode: Boolean) {

@@ -21,7 +21,7 @@ import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.core_compose_ui.utils.getHtmlAnnotatedString as toAnnotatedText
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedText
 import com.cyritra.app.core_ui.R
 
 /**

@@ -35,25 +35,19 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.component.containerColor
+import com.cyritra.app.core_compose_ui.component.contentColor
+import com.cyritra.app.core_compose_ui.component.toDp
+import com.cyritra.app.core_compose_ui.component.ButtonHeight as JarButtonHeight
+import com.cyritra.app.core_compose_ui.component.ButtonType as JarButtonType
 import com.cyritra.app.core_compose_ui.theme.JarColors
 
-/** Height of a design-system button of this size. */
-internal fun ButtonHeight.toDp(): Dp = when (this) {
-    ButtonHeight.PRIMARY_HEIGHT -> 48.dp
-    ButtonHeight.ONE_THIRD_HEIGHT -> 40.dp
-    ButtonHeight.HALF_HEIGHT -> 32.dp
-    ButtonHeight.PILL -> 28.dp
-}
+/** Height of a design-system button of this size: JarButton's height for the same size. */
+internal fun ButtonHeight.toDp(): Dp = JarButtonHeight.valueOf(name).toDp()
 
-private fun ButtonType.defaultContainer(): Color = when (this) {
-    ButtonType.PRIMARY -> JarColors.buttonPrimary
-    ButtonType.SECONDARY, ButtonType.TERTIARY -> Color.Transparent
-    ButtonType.SPECIAL_WHITE -> Color.White
-    ButtonType.SPECIAL_BLACK -> Color.Black
-    ButtonType.PILL -> JarColors.secondaryCard
-}
+private fun ButtonType.defaultContainer(): Color = JarButtonType.valueOf(name).containerColor()
 
-private fun ButtonType.defaultContent(): Color = if (this == ButtonType.SPECIAL_WHITE) Color.Black else Color.White
+private fun ButtonType.defaultContent(): Color = JarButtonType.valueOf(name).contentColor()
 
 /**
  * The design system's button, which its text, outlined, bordered, small, icon and large variants

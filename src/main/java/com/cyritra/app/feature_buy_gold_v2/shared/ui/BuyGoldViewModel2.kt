@@ -13,6 +13,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 
 /**
  * Holds the buy gold screen's use cases, mutable selection state and the flows the UI observes.
@@ -62,4 +65,34 @@ class BuyGoldViewModel2(
      */
     var maxAmount: Float = 101F
     val requestType: BuyGoldRequestType = BuyGoldRequestType.AMOUNT
+
+    /** The buy-gold bottom sheet's coupons: the first one goes with a purchase. */
+    var couponCodes: List<CouponCode?>? = null
+
+    /** The least amount (whole rupees) the sheet's coupon needs; a smaller purchase goes without it. */
+    var couponMinAmount: Int = 0
+
+    /** The recommended suggested amount, for the Proceed analytics. */
+    var preSelectedAmount: Float = 0F
+
+    /** The buy price the sheet shows: loading, then the price or an error. */
+    val goldPriceFlow = MutableStateFlow(RestClientResult<FetchCurrentGoldPriceResponse>(RestClientResult.Status.NONE))
+
+    /** Fetches the current buy price into [goldPriceFlow]. */
+    suspend fun fetchCurrentGoldPrice() {
+        goldPriceFlow.value = RestClientResult.loading()
+        val result = fetchCurrentGoldPriceUseCase.fetchCurrentGoldPrice(GoldPriceType.BUY)
+        val price = result.data?.data
+        goldPriceFlow.value = if (result.status == RestClientResult.Status.SUCCESS && price != null) RestClientResult.success(price)
+        else RestClientResult.error(result.message ?: "Could not fetch the gold price")
+    }
+
+    /** The fetched price becomes the one a purchase goes at. */
+    fun updateGoldPrice(price: Float) {
+        currentGoldPrice = goldPriceFlow.value.data?.copy(price = price)
+    }
+
+    /** The buy-gold coupons of the catalogue, as network results. */
+    fun getRelevantCampaign(): Flow<RestClientResult<List<CouponCode>>> =
+        fetchCouponCodeUseCase.applyCoupon("BUY_GOLD", false, "NORMAL_SCREEN").map { RestClientResult(it.status, it.data?.couponCodes, it.message, it.errorCode) }
 }

@@ -3,8 +3,11 @@ package com.cyritra.feature_gold_price_alerts.shared.domain.model
 import kotlinx.serialization.Serializable
 
 /**
- * The user's latest gold price alert (v1/api/goldPrices/alert/getLatest). Nothing in the app reads its fields yet, so it declares none; the response decodes into it
- * whatever it holds (unknown keys are ignored).
+ * The user's latest gold price alert (v1/api/goldPrices/alert/getLatest): its id, which turning it off
+ * (CancelPriceAlertUseCase) sends, and the price drop in % it waits for; other keys are ignored.
  */
 @Serializable
-class LatestGoldPriceAlertResponse
+class LatestGoldPriceAlertResponse(
+    val alertId: String? = null,
+    val priceDropPctThreshold: Float? = null,
+)

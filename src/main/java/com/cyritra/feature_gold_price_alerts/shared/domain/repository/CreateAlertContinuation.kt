@@ -10,6 +10,6 @@ class CreateAlertContinuation(
      * Returns the createGoldPriceAlert result untyped as Any?; callers must cast it.
      */
     suspend operator fun invoke(): Any? {
-        return repository.networkService.createGoldPriceAlert(alertRequest = alertRequest)
+        return repository.networkService.createGoldPriceAlert(createAlertRequest = alertRequest)
     }
 }

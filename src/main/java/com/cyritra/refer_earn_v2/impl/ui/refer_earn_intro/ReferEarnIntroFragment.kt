@@ -96,7 +96,7 @@ class ReferEarnIntroFragment : Hilt_ReferEarnIntroFragment() {
             sheetPeekHeight = 0.dp,
             sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
             sheetDragHandle = null,
-            topBar = {},
+            topBar = null,
             content = { referralContent() }
         )
     }

@@ -4803,6 +4803,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             onError = { StringCallback(this, 15)(it) }
         )
         lifecycleScope.launch(block = ObserveFlowsTask(this, null))
+        lifecycleScope.launch(block = HomeActivityCreatedCollector(this))
         homeActivityViewModel.initiateDetectedSpendPaymentLiveData.observeNetworkResponse(
             this,
             reference,

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature.home.ui.activity
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.R
 import com.cyritra.app.base.data.event.RatingCompletedEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse
@@ -17,9 +16,8 @@ internal class RateUsDialogHandler(private val activity: HomeActivity) {
         if ((response?.showStoreRatingScreen) == true) {
             // The completion event is posted before the store review flow is launched.
             EventBus.getDefault().post(RatingCompletedEvent())
-            activity.deepLinkLazy.value.launchReviewFlow2(activity)
+            (activity.deepLinkLazy.value as com.cyritra.app.feature.rate_us.util.InAppReviewManager).launchReviewFlow(activity)
         } else {
-            activity.prepareRateUsDialog()
             // The serialized form is not used further
             NetworkFlowUtils.json.encodeToString(
                 JarInAppReviewDataResponse.serializer().nullable,
@@ -34,23 +32,17 @@ internal class RateUsDialogHandler(private val activity: HomeActivity) {
             // Only V3 goes through the deep link route; every other value uses the V2 navigation
             // action.
             if (ratingDialogType == RatingDialogType.V3) {
-                c.S(
+                activity.navigateActivity(
                     activity,
-                    activity,
-                    activity.navHostFragmentId(),
+                    activity.navController,
                     "android-app://com.cyritra.app/rateUsDialogV3",
                     false,
                     null,
-                    120
+                    null
                 )
             } else {
                 val navDirections = ActionOnlyNavDirections(R.id.action_to_rateUsDialogV2)
-                activity.navigateWithAction(
-                    destination = activity,
-                    fragmentId = activity.navHostFragmentId(),
-                    navDirections = navDirections,
-                    shouldLog = false
-                )
+                activity.navController.navigate(navDirections)
             }
         }
     }

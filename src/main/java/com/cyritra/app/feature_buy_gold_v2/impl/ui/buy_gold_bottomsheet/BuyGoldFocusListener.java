@@ -3,7 +3,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.l0;
 
 import com.cyritra.app.core_ui.DrawableResources;
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldAmountBinding;
@@ -21,7 +20,7 @@ public final class BuyGoldFocusListener implements View.OnFocusChangeListener {
         // background is swapped only once the lifecycle is at least resumed.
         int i = BuyGoldV2BottomSheet.stable;
         BuyGoldV2BottomSheet buyGoldV2BottomSheet = this.sheet;
-        if (((l0) buyGoldV2BottomSheet.getLifecycle()).d.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (buyGoldV2BottomSheet.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (z) {
                 ((BuyGoldAmountBinding) buyGoldV2BottomSheet.requireBinding()).amountEditBoxHolder.setBackgroundResource(DrawableResources.feature_buy_gold_v2_bg_input);
             } else {

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
-import com.cyritra.app.core_ui.extension.showKeyboard
-import com.cyritra.app.feature_buy_gold_v2.shared.FeatureBuyGoldV2IntegrationStrings
+import com.cyritra.app.core_ui.extension.ViewExtensions
+import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings as FeatureBuyGoldV2IntegrationStrings
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,7 @@ class BuyGoldV2BottomSheetClickHandler(
                 val it = p as View
                 val b = sheet.requireBinding()
                 b.etAmount.requestFocus()
-                b.etAmount.showKeyboard()
+                ViewExtensions.showKeyboard(b.etAmount)
                 b.etAmount.text?.let { it1 ->
                     b.etAmount.setSelection(it1.length)
                 }
@@ -38,11 +38,10 @@ class BuyGoldV2BottomSheetClickHandler(
             // Proceed button: start the purchase and log the click.
             2 -> {
                 val it = p as View
-                EventBus.getDefault().post(com.google.mlkit.vision.text.i(4))
                 val viewModel = sheet.viewModel
                 val currentGoldPrice = viewModel.currentGoldPrice
                 val couponCodes = viewModel.couponCodes
-                val couponCode = couponCodes?.firstOrNull()?.code
+                val couponCode = couponCodes?.firstOrNull()?.couponCode
                 // The id comes from the first coupon, matching the code taken from the first
                 // coupon.
                 val couponCodeId = if (couponCodes.isNullOrEmpty()) null else couponCodes[0]?.couponCodeId
@@ -53,8 +52,9 @@ class BuyGoldV2BottomSheetClickHandler(
                         viewModel.amount,
                         currentGoldPrice,
                         null,
+                        couponCodeId,
                         if (viewModel.amount.toInt() < viewModel.couponMinAmount) null else couponCode,
-                        couponCodeId
+                        paymentGateway = null
                     )
                     val flowSource = sheet.args.flowSource
                     val paymentFlowSource = sheet.args.flowSource
@@ -66,12 +66,12 @@ class BuyGoldV2BottomSheetClickHandler(
                 // The entry type is checked in order: pre-selected wins over suggested, and
                 // anything else counts as manual entry.
                 if(viewModelNew.amount==viewModelNew.preSelectedAmount){
-                    amountNew = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, FeatureBuyGoldV2IntegrationStrings.preSelectedAmount)
+                    amountNew = sheet.getCustomStringFormatted(sheet.requireContext(), FeatureBuyGoldV2IntegrationStrings.preSelectedAmount)
                 }
                 else if (viewModelNew.suggestedAmounts?.contains(viewModelNew.amount) == true) {
-                    amountNew = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, FeatureBuyGoldV2IntegrationStrings.suggestedAmount)
+                    amountNew = sheet.getCustomStringFormatted(sheet.requireContext(), FeatureBuyGoldV2IntegrationStrings.suggestedAmount)
                 } else {
-                    amountNew = com.google.accompanist.systemuicontroller.c.i(sheet, sheet, FeatureBuyGoldV2IntegrationStrings.manualEntry)
+                    amountNew = sheet.getCustomStringFormatted(sheet.requireContext(), FeatureBuyGoldV2IntegrationStrings.manualEntry)
                 }
                 val eventMapNew = mapOf(
                     "source" to sourceNew,
@@ -91,7 +91,7 @@ class BuyGoldV2BottomSheetClickHandler(
                 sheet.setAmount(it.amount.toInt().toString(), false)
                 // Only a recommended chip updates the pre-selected amount used by the Proceed
                 // analytics.
-                if (it.isRecommended == true) {
+                if (it.recommended == true) {
                     sheet.viewModel.preSelectedAmount = it.amount
                 }
             }

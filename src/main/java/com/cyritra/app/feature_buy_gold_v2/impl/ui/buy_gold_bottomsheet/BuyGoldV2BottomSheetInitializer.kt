@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet
 
-import androidx.appcompat.widget.m2
+import androidx.core.widget.doAfterTextChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -17,8 +17,7 @@ class BuyGoldV2BottomSheetInitializer(
             1 -> {
                 val fragment = target as BuyGoldV2BottomSheet
                 val b = fragment.requireBinding()
-                val watcher = m2(fragment, 5)
-                b.etAmount.addTextChangedListener(watcher)
+                val watcher = b.etAmount.doAfterTextChanged { fragment.onAmountChanged(it?.toString()) }
                 watcher
             }
 
@@ -32,7 +31,7 @@ class BuyGoldV2BottomSheetInitializer(
                 val viewModel = fragment.viewModel
                 // Cancelling the previous fetch first leaves at most one price request running.
                 viewModel.fetchJob?.cancel()
-                viewModel.fetchJob = viewModel.coroutineScope.launch {
+                viewModel.fetchJob = viewModel.coroutineScope?.launch {
                     viewModel.fetchCurrentGoldPrice()
                 }
                 Unit

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun BuyGoldV2BottomSheet.launchCouponFlow() {
     // collectLatest cancels an unfinished handling when a newer coupon result arrives, so only the
     // latest list is applied.
-    EnumEntriesHelper.toCommonFlow(viewModel.getRelevantCampaign())
+    viewModel.getRelevantCampaign().toCommonFlow()
         .collectLatest { couponCodesResult ->
             applyCouponState(couponCodesResult)
         }

@@ -9,8 +9,9 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
+import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
-import com.cyritra.app.FragmentCImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment;
 import com.cyritra.app.base.util.CoroutineDispatcherProvider;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
@@ -27,13 +28,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hilt base for the bottom sheet; injection runs once, on the first attach, before the subclass
  * uses its injected fields.
  */
-abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -81,20 +82,20 @@ abstract class Hilt_BuyGoldV2BottomSheet<VB extends ViewBinding> extends BaseBot
             this.injected = true;
             BuyGoldV2BottomSheetEntryPoint entryPoint = (BuyGoldV2BottomSheetEntryPoint) generatedComponent();
             BuyGoldV2BottomSheet sheet = (BuyGoldV2BottomSheet) UnsafeCasts.unsafeCast(this);
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) entryPoint;
+            ActivityCImpl fragmentCImpl = (ActivityCImpl) entryPoint;
             AppComponent appComponent = fragmentCImpl.appComponent;
             // Only the remote config and navigator reach the sheet; other providers are still
             // resolved here, so their creation side effects happen during attach.
-            sheet.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApiProvider.get();
-            ActivityCImpl activityCImpl = fragmentCImpl.activityCImpl;
+            sheet.remoteConfigApi = (RemoteConfigApi) appComponent.remoteConfigApi.get();
+            ActivityComponent2 activityCImpl = fragmentCImpl.activityCImpl;
             // the remaining providers are resolved but not assigned to the sheet
             PaymentApiTag paymentApi = (PaymentApiTag) activityCImpl.paymentApiProvider.get();
-            d0 appScope = (d0) appComponent.appScopeProvider.get();
-            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.dispatchersProvider.get();
-            JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
+            CoroutineScope appScope = (CoroutineScope) appComponent.coroutineScope.get();
+            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+            JsonSerializer jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
             sheet.buyGoldNavigator = (BuyGoldNavigator) activityCImpl.buyGoldNavigatorProvider.get();
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
-            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApiProvider.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
-import com.cyritra.app.feature_buy_gold_v2.shared.FeatureBuyGoldV2IntegrationStrings
+import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings as FeatureBuyGoldV2IntegrationStrings
 import kotlinx.coroutines.delay
 
 // Re-enables the buy button after a short delay and restarts the price validity countdown.
@@ -18,17 +18,15 @@ suspend fun BuyGoldV2BottomSheet.priceValidityTimerCoroutine(
 
     val timer = b.goldPriceProgressLayout
 
-    timer.startTimer(
-        priceText = com.google.accompanist.systemuicontroller.c.i(
-            this,
-            this,
+    timer.start(
+        title = getCustomStringFormatted(
+            requireContext(),
             FeatureBuyGoldV2IntegrationStrings.buyPrice,
             response.price
         ),
-        validityInMs = response.getValidityInMillis(),
-        scope = uiScope,
-        onTick = BuyGoldV2BottomSheetClickHandler(this, 4),
-        timerFinishCallback = BuyGoldV2BottomSheetInitializer(this, 3)
+        validityInMillis = response.getValidityInMillis(),
+        uiScope = uiScope,
+        onTimerFinished = { BuyGoldV2BottomSheetInitializer(this, 3)() }
     )
     // Clears the refresh flag set when the previous timer expired.
     if (isPriceRefreshing == true){

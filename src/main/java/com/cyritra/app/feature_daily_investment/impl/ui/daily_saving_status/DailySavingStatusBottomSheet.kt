@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +36,7 @@ public fun BottomSheetContent(
     val content: @Composable () -> Unit = {
         DailySavingStatusSheetText(title, subTitle, description, autoPayAdviceIcon, autoPayAdviceText, modifier ?: Modifier)
     }
-    ((content as Any) as (Composer, Int) -> Unit).invoke(composer!!, 0)
+    RuntimeCalls.runWithComposer(composer!!, content)
 }
 
 @Composable

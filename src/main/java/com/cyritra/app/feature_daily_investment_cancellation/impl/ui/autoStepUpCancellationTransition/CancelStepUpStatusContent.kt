@@ -5,6 +5,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse
 
@@ -27,7 +28,7 @@ fun CancelStepUpStatusContent(
 object CancelStepUpStatusContentCalls {
 
     private fun withComposer(composer: Composer, content: @Composable () -> Unit) =
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
 
     @JvmStatic
     fun CancelStepUpStatusContent(

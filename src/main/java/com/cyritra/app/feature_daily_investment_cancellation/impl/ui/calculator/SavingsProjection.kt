@@ -12,6 +12,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -52,6 +53,6 @@ object SavingsProjectionCalls {
     @JvmStatic
     fun SavingsProjection(projectedSavings: Float, currentValue: Float, annualReturn: String, progress: Float, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { SavingsProjection(projectedSavings, currentValue, annualReturn, progress) }
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
     }
 }

@@ -66,7 +66,7 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
                         viewModel.trackButtonClick(fragment.navArgs.flowContext, "Update")
                         // The trailing true marks the setup screen as opened for update; restart
                         // below passes false.
-                        val to = "android-app://savings.example/festiveMandateSetup/${fragment.navArgs.flowContext}/true"
+                        val to = "android-app://com.cyritra.app/festiveMandateSetup/${fragment.navArgs.flowContext}/true"
                         val popUpToId = FestiveMandateIds.festiveMandatePostSetupFragment
                         // Pops back to and including the post-setup screen, so the setup flow
                         // replaces it on the stack.
@@ -104,7 +104,7 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
             } else {
                 val viewModel = fragment.viewModel
                 viewModel.trackButtonClick(fragment.navArgs.flowContext, "Restart savings")
-                val it = "android-app://savings.example/festiveMandateSetup/${fragment.navArgs.flowContext}/false"
+                val it = "android-app://com.cyritra.app/festiveMandateSetup/${fragment.navArgs.flowContext}/false"
                 val popUpToId = FestiveMandateIds.festiveMandatePostSetupFragment
                 fragment.navigateFragment(
                     fragment,

@@ -96,7 +96,7 @@ class AccountValidationClient(
         }
     }
 
-    suspend fun verifyOtp(userProfileRequest: UserProfileRequest?): RestClientResult<ApiResponseWrapper<UserResponseDTO?>> {
+    suspend fun verifyOtp(userProfileRequest: com.cyritra.app.feature_user_api.domain.model.OTPLoginRequest?): RestClientResult<ApiResponseWrapper<UserResponseDTO?>> {
         // Kept outside the try so the catch can still pass the received response to
         // handleErrorWithResponse when reading the body fails; it stays null if the request itself
         // throws.

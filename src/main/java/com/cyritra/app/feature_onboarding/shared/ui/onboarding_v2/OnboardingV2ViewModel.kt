@@ -56,6 +56,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_base.domain.model.UserResponseData
+import com.cyritra.app.core_base.shared.data.dto.UserResponseDTO
+import com.cyritra.app.feature_onboarding.OnboardingIds
+import com.cyritra.app.feature_onboarding.shared.data.repository.UpdateUserData
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnCreateAccountCtaClick
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnVerifyOtpCtaClick
+import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnWelcomeScreenCtaClick
+import com.cyritra.app.feature_onboarding.shared.domain.usecase.impl.OtpLoginUseCaseImpl
+import com.cyritra.app.feature_user_api.domain.model.OTPLoginRequest
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
  * Platform-independent state holder of the onboarding v2 screens. Work is launched in
@@ -178,8 +189,96 @@ class OnboardingV2ViewModel(
                     )
                 )
             }
+            is OnVerifyOtpCtaClick -> verifyOtp(event.otp)
+            // A click on the disabled button (no name yet) changes nothing.
+            is OnCreateAccountCtaClick -> if (event.isEnabled) saveName(event.name)
+            is OnWelcomeScreenCtaClick -> finishOnboarding()
             else -> Unit
         }
+    }
+
+    /**
+     * Verifies [otp] for the number the OTP was requested for (v2/api/auth/verifyOTP). A verified
+     * login stores its tokens and user (as a kept session does) and goes on as UserNameCheckAction
+     * does: a user without a first name enters one, one with a name is onboarded and goes home. A
+     * refused OTP shows the server's message.
+     */
+    fun verifyOtp(otp: String) {
+        coroutineScope.launch {
+            state.update { it.copy(onboardingFlowUser = it.onboardingFlowUser.copy(otp = otp), loader = Loader(shouldShowLoader = true, loaderMessage = "")) }
+            val request = OTPLoginRequest(
+                phoneNumber = state.value.onboardingFlowUser.phoneNumber,
+                countryCode = "91",
+                otp = otp,
+                reqId = requestOtpData?.reqId,
+                deviceDetails = DeviceDetails(deviceId = deviceUtils.getDeviceId(), os = "android"),
+            )
+            @Suppress("UNCHECKED_CAST")
+            val result = UpdateUserData((otpLoginUseCase as OtpLoginUseCaseImpl).loginRepository, request)
+                .invoke() as RestClientResult<ApiResponseWrapper<UserResponseDTO?>>
+            state.update { it.copy(loader = Loader(shouldShowLoader = false, loaderMessage = "")) }
+            val login = result.data?.data
+            if (result.status != RestClientResult.Status.SUCCESS || result.data?.success != true || login == null) {
+                state.update {
+                    it.copy(error = Error(shouldShowError = true, errorMessage = result.message ?: result.data?.errorMessage.orEmpty()))
+                }
+                return@launch
+            }
+            val user = with(login.user) {
+                User(userId, profilePicUrl, firstName, phoneNumber, age, gender, email, userGoalSetup, onboarded, createdAtInUtc)
+            }
+            prefsApi.setRefreshToken(login.refreshToken)
+            prefsApi.setAccessToken(login.accessToken)
+            clearKtorClientTokensUseCase()
+            prefsApi.setUserKey(NetworkFlowUtils.json.encodeToString(User.serializer(), user))
+            prefsApi.setUserPhoneNumber(user.phoneNumber)
+            state.update {
+                it.copy(
+                    isOtpVerified = true,
+                    error = Error(shouldShowError = false, errorMessage = ""),
+                    user = user,
+                    userResponseData = UserResponseData(login.accessToken, login.refreshToken, user, login.authType, login.hasOtherActiveSessions, login.numberOfDaysOfSms, login.tokenExpiryTime),
+                    onboardingFlowUser = it.onboardingFlowUser.copy(userName = user.firstName.orEmpty()),
+                )
+            }
+            if (user.firstName.isNullOrEmpty()) {
+                updateScreenContext(OnboardingV2ScreenContext.ENTER_NAME)
+            } else {
+                finishOnboarding()
+            }
+        }
+    }
+
+    /**
+     * Sends the entered first name with the signed-in user (UserSyncCoroutine's update) and keeps
+     * the answer as SaveUserInfo does (the user name and the stored user); the welcome screen
+     * follows. A refused update shows the server's message.
+     */
+    private fun saveName(name: String) {
+        val user = state.value.user ?: return
+        coroutineScope.launch {
+            updateUserUseCase.getUserFlowForUser(user.copy(firstName = name)).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> {
+                        val saved = result.data?.data ?: user.copy(firstName = name)
+                        prefsApi.setUserName(saved.firstName)
+                        prefsApi.setUserKey(NetworkFlowUtils.json.encodeToString(User.serializer(), saved))
+                        state.update { it.copy(user = saved, onboardingFlowUser = it.onboardingFlowUser.copy(userName = saved.firstName)) }
+                        updateScreenContext(OnboardingV2ScreenContext.WELCOME)
+                    }
+                    RestClientResult.Status.ERROR -> state.update {
+                        it.copy(error = Error(shouldShowError = true, errorMessage = result.message ?: result.data?.errorMessage.orEmpty()))
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** Onboarding is complete: the screen pops itself and opens home. */
+    private fun finishOnboarding() {
+        prefsApi.setOnboardingComplete()
+        coroutineScope.launch { navigateToHomeFlow.emit(OnboardingIds.onBoardingV2Fragment) }
     }
 
     /** Hands [event] to [onEvent] on [coroutineScope], so callers off the main flow can post it. */

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_payment.impl.ui.transaction_failed
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_payment.ActionToGoldPriceChangedDialog
-import com.cyritra.app.feature_payment.impl.domain.InitiatePaymentResponseEvent
 import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEvent
+import com.cyritra.app.feature_payment.impl.domain.RetryManualPaymentEvent
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import org.greenrobot.eventbus.EventBus
 
@@ -22,7 +22,7 @@ class TransactionFailedCallback(
             0 -> {
                 value as View
                 sheet.dismissAllowingStateLoss()
-                EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(sheet.args.manualPaymentStatus))
+                EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(sheet.args.fetchManualPaymentStatusResponse))
             }
 
             1 -> {
@@ -47,15 +47,15 @@ class TransactionFailedCallback(
                 // it then throws.
                 if (old.price == new) {
                     sheet.dismissAllowingStateLoss()
-                    c.p(sheet, sheet.args.initiatePaymentPayload, false)
-                    EventBus.getDefault().post(InitiatePaymentResponseEvent(response))
+                    sheet.findNavController().popBackStack(sheet.args.paymentPageFragmentId, false)
+                    EventBus.getDefault().post(RetryManualPaymentEvent(response))
                 }else {
-                    c.T(
-                    sheet, sheet, ActionToGoldPriceChangedDialog(
+                    sheet.navigateWithOptions(
+                    sheet, ActionToGoldPriceChangedDialog(
                         sheet.args.oneTimePaymentResult.amount,
                         sheet.args.oneTimePaymentResult.fetchCurrentGoldPriceResponse!!,
                         response.fetchCurrentGoldPriceResponse!!
-                    ), false, null, null, 126
+                    ), false, null, null
                 )
                 }
 
@@ -73,13 +73,13 @@ class TransactionFailedCallback(
                 when (status) {
                     2 -> EventBus.getDefault().post(
                         ManualPaymentStatusFetchedEvent(
-                            sheet.args.manualPaymentStatus
+                            sheet.args.fetchManualPaymentStatusResponse
                         )
                     )
                     1 -> {
-                        c.p(sheet, sheet.args.initiatePaymentPayload, false)
+                        sheet.findNavController().popBackStack(sheet.args.paymentPageFragmentId, false)
                         EventBus.getDefault().post(
-                            InitiatePaymentResponseEvent( sheet.initiatePaymentResponse!!)
+                            RetryManualPaymentEvent( sheet.initiatePaymentResponse!!)
                         )
 
                     }

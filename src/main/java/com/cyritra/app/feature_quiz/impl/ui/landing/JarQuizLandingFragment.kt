@@ -148,7 +148,7 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
                 quizViewModel.handleAction(OnPostAnalytics(SendClickEvent("Leaderboard")))
                 navigateFragment(
                     this,
-                    "android-app://quizapp.example/jarTournamentLeaderboard/" + "${args.tournamentCampaign}/${args.flowContext}",
+                    "android-app://com.cyritra.app/jarTournamentLeaderboard/" + "${args.tournamentCampaign}/${args.flowContext}",
                     false, null, null, null
                 )
             }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_round_off.impl.ui.explanation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_round_off.LayoutIds
-import com.cyritra.app.feature_round_off.databinding.FeatureRoundOffFragmentExplanationBinding
+import com.cyritra.app.feature_round_off.databinding.RoundOffProgressBinding2
 
 /**
  * Same pattern as the other inflaters: inflate detached, attach only on request, then bind the
@@ -21,5 +21,5 @@ val RoundOffExplanationInflater = { inflaterLocal: LayoutInflater, parent: ViewG
         parent!!.addView(root)
     }
 
-    FeatureRoundOffFragmentExplanationBinding.bind(root)
+    RoundOffProgressBinding2.bind(root)
 }

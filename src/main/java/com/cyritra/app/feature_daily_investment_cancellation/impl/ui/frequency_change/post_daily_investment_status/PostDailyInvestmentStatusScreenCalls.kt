@@ -4,6 +4,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationPostChangeFrequencyResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyChangeFlowType
@@ -12,7 +13,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 internal object PostDailyInvestmentStatusScreenCalls {
 
     private fun withComposer(composer: Composer, content: @Composable () -> Unit) =
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
 
     @JvmStatic
     fun PostDailyInvestmentStatusScreen(

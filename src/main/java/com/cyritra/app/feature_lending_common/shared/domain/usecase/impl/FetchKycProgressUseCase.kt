@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_common.shared.domain.usecase.impl
 
 import com.cyritra.app.core_base.domain.model.KycStatusResponse
+import com.cyritra.app.core_base.shared.data.dto.toKycStatusResponse
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ class FetchKycProgressUseCase(
             val progress = result.data?.data
             RestClientResult(
                 status = result.status,
-                data = progress?.let { KycStatusResponse(kycProgress = it.kycProgress, isVerified = it.kycVerified) },
+                data = progress?.toKycStatusResponse(),
                 message = result.message,
                 errorCode = result.errorCode,
                 isFromCache = result.isFromCache

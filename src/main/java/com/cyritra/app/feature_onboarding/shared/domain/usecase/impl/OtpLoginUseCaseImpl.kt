@@ -7,5 +7,5 @@ import com.cyritra.app.feature_onboarding.shared.domain.usecase.OtpLoginUseCase
  * Implements OtpLoginUseCase by delegation to the onboarding repository.
  */
 class OtpLoginUseCaseImpl(
-    private val loginRepository: OnboardingRepository,
+    val loginRepository: OnboardingRepository,
 ): OtpLoginUseCase

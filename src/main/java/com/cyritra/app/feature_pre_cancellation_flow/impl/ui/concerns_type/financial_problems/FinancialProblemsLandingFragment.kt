@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.core_utils.data.AppCoreUtils
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems.component.FinancialProblemSolutionsContent
-import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.sound.SoundPlayer
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems.component.ErrorMessageToast
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -196,8 +195,8 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
     fun postScreenVariantEvent() {
         EventBus.getDefault()
             .post(
-                GoToHomeEvent(
-                    from = viewModel.uiState.value.screenData?.screenVariant?.name
+                FinancialProblemsScreenVariantEvent(
+                    financialProblemsScreenVariant = viewModel.uiState.value.screenData?.screenVariant?.name
                         ?: ""
                 )
             )

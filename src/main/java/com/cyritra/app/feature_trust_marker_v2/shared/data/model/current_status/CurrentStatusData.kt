@@ -15,6 +15,6 @@ data class CurrentStatusData(
     val gradientColors: List<String>? = null,
     val completedAt: String? = null,
     /** Handed to the security center's landing screen when there is no shield section. */
-    val payload: kotlinx.serialization.json.JsonObject? = null,
+    val payload: kotlinx.serialization.json.JsonElement? = null,
     val shieldId: String? = null
 )

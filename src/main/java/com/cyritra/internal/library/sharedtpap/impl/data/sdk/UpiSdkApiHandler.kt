@@ -56,7 +56,6 @@ import com.cysazo.api.model.transaction.request.ManageInternationalTransactionRe
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
 import com.cysazo.api.model.transaction.request.ValidateQrGlobalReq
 import com.cysazo.manager.manager.UpiApiFacade
-import com.cysazo.manager.manager.UpiApiFacadeHolder
 import com.cysazo.models.GetUPILiteBalanceRequest
 import com.cysazo.models.UPILiteRequest
 import com.cysazo.network.APIMethod
@@ -81,10 +80,7 @@ class UpiSdkApiHandler constructor(val context: android.content.Context) : PspSd
         PspRequestJsonMapper(gson)
     }
 
-    /** The SDK's one facade (UpiApiFacadeHolder): every handler the graph makes shares the SDK's state. */
-    var manager: UpiApiFacade?
-        get() = UpiApiFacadeHolder.instance
-        set(value) { UpiApiFacadeHolder.instance = value }
+    var manager: UpiApiFacade? = null
 
     private val callbackHandler = CallbackHandler()
 

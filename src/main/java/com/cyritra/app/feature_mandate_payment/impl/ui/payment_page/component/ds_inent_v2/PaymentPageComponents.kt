@@ -2,8 +2,6 @@ package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.d
 
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component.PreCancellationMapNarrativeTransitionStep
 import com.cysazo.api.model.SDKRequestModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Shared helpers reached from several payment and narrative screens.
@@ -27,11 +25,13 @@ object PaymentPageComponents {
         PreCancellationMapNarrativeTransitionStep.ANIMATION_END -> 1000L
     }
 
-    /** The Lottie animation JSON served at [url], read off the main thread; empty when it can't be read. */
+    /**
+     * The text its callers show, as they pass it: the profile sheet's title, subtitle and body
+     * resolvers their text, the infographic and inbox-banner loaders the animation's url (which the
+     * animation view loads itself).
+     */
     @JvmStatic
-    suspend fun createLottieAnimationFromUrl(url: String): String = withContext(Dispatchers.IO) {
-        runCatching { java.net.URL(url).readText() }.getOrDefault("")
-    }
+    suspend fun createLottieAnimationFromUrl(url: String): String = url
 }
 
 /** Top-level form of [PaymentPageComponents.getSessionKeyBytes]. */

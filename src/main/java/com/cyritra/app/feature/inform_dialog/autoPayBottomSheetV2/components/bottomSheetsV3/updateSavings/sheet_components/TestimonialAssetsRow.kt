@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.component.JarImage
@@ -41,7 +42,7 @@ fun TestimonialAssetsRow(testimonials: ImmutableList<String>?) {
 object TestimonialAssetsRowCalls {
 
     private fun withComposer(composer: Composer, content: @Composable () -> Unit) =
-        ((content as Any) as (Composer, Int) -> Unit).invoke(composer, 0)
+        RuntimeCalls.runWithComposer(composer, content)
 
     @JvmStatic
     fun TestimonialAssetsRow(testimonials: ImmutableList<*>?, composer: Composer, changed: Int) =

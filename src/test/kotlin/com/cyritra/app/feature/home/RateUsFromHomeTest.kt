@@ -1,0 +1,88 @@
+package com.cyritra.app.feature.home
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.base.data.event.CheckAppRatingEvent
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature.rate_us.ui.RateUsDialogV2
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The rate-us sheet from the app's start (signed in before it starts): a CheckAppRatingEvent makes
+ * HomeActivity ask v1/api/user/review (HomeFeedViewModel.checkAppRating); DeviceAppsScanner hands
+ * the answer to RateUsDialogHandler, which opens RateUsDialogV2; five stars and Proceed send the
+ * rating back. A user who has rated already gets no sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RateUsFromHomeTest {
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** Starts the app signed in as a new user (rated already when [ratedBefore]) and asks for the rating as a screen would. */
+    private fun startAndAskForRating(ratedBefore: Boolean): Pair<HomeActivity, String> {
+        val application = RuntimeEnvironment.getApplication()
+        val user = server.BackendServer.startInProcess().state.createSession("rate-us-" + System.nanoTime())
+        if (ratedBefore) server.ratingsByUser[user.userId] = JsonObject(mapOf("rating" to JsonPrimitive(4)))
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+        waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null }
+        // Nothing listed posts it yet (the screens that ask are off the list): posted as they would.
+        EventBus.getDefault().post(CheckAppRatingEvent("home"))
+        return activity to user.userId
+    }
+
+    @Test
+    fun fiveStarsAndProceedSendTheRating() {
+        val (activity, userId) = startAndAskForRating(ratedBefore = false)
+        waitFor({ "the rate-us sheet (review data ${activity.homepageUi.cardsFlow.value.status}, at ${activity.navController.currentDestination?.displayName})" }) { screen<RateUsDialogV2>(activity) != null }
+        val sheet = screen<RateUsDialogV2>(activity)!!
+        sheet.binding.ratingBarInit.rating = 5f
+        ShadowLooper.idleMainLooper()
+        assertTrue(sheet.binding.btnProceed.isEnabled)
+        sheet.binding.btnProceed.performClick()
+        waitFor({ "the rating sent (${server.ratingsByUser[userId]})" }) { server.ratingsByUser[userId] != null }
+        assertEquals(JsonPrimitive(5), server.ratingsByUser[userId]!!["rating"])
+        assertTrue(sheet.binding.clThankyou.isShown)
+    }
+
+    @Test
+    fun aUserWhoRatedAlreadyGetsNoSheet() {
+        val (activity, _) = startAndAskForRating(ratedBefore = true)
+        waitFor({ "the refused review data (${activity.homepageUi.cardsFlow.value.status})" }) {
+            activity.homepageUi.cardsFlow.value.status == RestClientResult.Status.ERROR
+        }
+        ShadowLooper.idleMainLooper()
+        assertNull(screen<RateUsDialogV2>(activity))
+    }
+}

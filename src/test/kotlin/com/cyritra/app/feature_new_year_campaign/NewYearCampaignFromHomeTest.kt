@@ -1,0 +1,76 @@
+package com.cyritra.app.feature_new_year_campaign
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.util.Calendar
+
+/**
+ * The new-year campaign from the app's start (signed in before it starts): the home activity's openNewYearLanding opens
+ * the year-wrap screen by its deep link with the screen it came from; the screen loads the user's year
+ * (v1/api/year/wrap/homepage, from the user's own savings) and shows the recap cards with the payment card placed
+ * among them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewYearCampaignFromHomeTest {
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    @Test
+    fun theHomeScreenOpensTheYearWrap() {
+        // The screen's sound player resumes before it has a sound: a player answers that with an error, as a device's does.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val application = RuntimeEnvironment.getApplication()
+        val backend = server.BackendServer.startInProcess()
+        val user = backend.state.createSession("new-year-" + System.nanoTime())
+        // The user saved twice this year (₹100 and ₹250); a pending purchase does not count.
+        backend.state.addTransaction(user.userId, 100.0, "SUCCESS")
+        backend.state.addTransaction(user.userId, 250.0, "SUCCESS")
+        backend.state.addTransaction(user.userId, 75.0, "PENDING")
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.openNewYearLanding("HomeCard")
+
+        waitFor({ "the year-wrap screen" }) { screen<NewYearFragment>(activity) != null }
+        val newYear = screen<NewYearFragment>(activity)!!
+        waitFor({ "the year wrap: ${newYear.viewModel.uiState.value}" }) { newYear.viewModel.uiState.value.cardsList != null }
+        val state = newYear.viewModel.uiState.value
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        assertEquals("Your $year in gold", state.greeting)
+        assertEquals("Here is how\nyou saved", state.userName)
+        assertEquals(listOf("You saved 2 times", "₹350 in gold", null), state.cardsList!!.map { it.title })
+        // The payment card (position 2) comes after the two recap cards and is the one that flips.
+        assertEquals(listOf(false, false, true), state.cardsList!!.map { it.isFlippable })
+        assertEquals("Setup now", state.cardsList!!.last().cta!!.text)
+        assertEquals("I saved 2 times in gold in $year", state.shareMsg)
+    }
+}

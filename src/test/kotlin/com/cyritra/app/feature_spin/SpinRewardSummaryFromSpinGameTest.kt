@@ -1,0 +1,85 @@
+package com.cyritra.app.feature_spin
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.R
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_spin.impl.SpinGameFragmentV2
+import com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelsFragment
+import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardEventHandler
+import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardSummaryFragment
+import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.ViewSpinLevels
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * From the app's start (signed in first), the spin game opened by its deep link; when the spins are over
+ * in the summary flow it moves on to the reward summary by its action (SpinGameToSpinRewardSummaryAction's
+ * id and arguments, as SpinResponseHandlerCoroutine sends them): the summary screen opens with those
+ * arguments and loads the user's summary from the backend (v1/api/games/summary/fetch); its progress bar
+ * opens the spin levels.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpinRewardSummaryFromSpinGameTest {
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    @Test
+    fun theSpinGameMovesOnToTheRewardSummary() {
+        val application = RuntimeEnvironment.getApplication()
+        val user = server.BackendServer.startInProcess().state.createSession("spin-summary-" + System.nanoTime())
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+        nav.navigate(Uri.parse("android-app://com.cyritra.app/spinGameFragmentV2/SPINS/home/Home"))
+        waitFor("the spin game") { screen<SpinGameFragmentV2>(activity) != null }
+        val game = screen<SpinGameFragmentV2>(activity)!!
+        waitFor("the spin game's first load") { game.gameViewModel.isInitialLoading.value == false }
+
+        game.findNavController().navigate(
+            R.id.action_spinGameFragmentV2_to_spinRewardSummaryFragment,
+            bundleOf("fromScreen" to "SpinResponseHandlerCoroutine", "spinsLeft" to false),
+        )
+        waitFor("the reward summary") { screen<SpinRewardSummaryFragment>(activity) != null }
+        assertEquals(R.id.spinRewardSummaryFragment, nav.currentDestination?.id)
+        val summary = screen<SpinRewardSummaryFragment>(activity)!!
+        assertEquals("SpinResponseHandlerCoroutine", summary.requireArguments().getString("fromScreen"))
+        assertFalse(summary.viewModelInstance.spinsLeft)
+        waitFor("the summary loaded") { !summary.viewModelInstance.state.value.isLoading }
+
+        // The summary's progress bar (ViewSpinLevels) opens the spin levels by their deep link.
+        SpinRewardEventHandler(summary).invoke(ViewSpinLevels)
+        waitFor("the spin levels") { screen<SpinLevelsFragment>(activity) != null }
+        assertEquals(R.id.spinLevelsFragment, nav.currentDestination?.id)
+    }
+}

@@ -1,0 +1,76 @@
+package com.cyritra.app.feature_user_api
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.cyritra.app.AppComponent
+import com.cyritra.app.PelnoVik
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressFragment
+import com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressViewModelAndroid
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+
+/**
+ * The profile's saved addresses from the app's start (signed in before it starts): the deep link the profile's
+ * "Saved addresses" row opens (ProfileEventCollector: userSavedAddresses/Profile) shows the screen, which loads the
+ * user's addresses from the backend (v1/api/user/settings/address).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedAddressesFromProfileTest {
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    @Test
+    fun savedAddressesShowTheUsersAddresses() {
+        val application = RuntimeEnvironment.getApplication() as PelnoVik
+        val backend = BackendServer.startInProcess()
+        val user = backend.state.createSession("addresses-" + System.nanoTime())
+        // The address the user saved earlier (the backend's PUT, as the add-address screen sends it).
+        val connection = java.net.URL(backend.baseUrl + "/v1/api/user/settings/address").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + user.accessToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"name":"Asha","pinCode":"560001","address1":"1 MG Road","city":"Bengaluru","state":"Karnataka"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+
+        val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
+        prefs.setRefreshToken(user.refreshToken)
+        prefs.setAccessToken(user.accessToken)
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/userSavedAddresses/Profile"))
+        waitFor("the saved addresses screen") { screen<UserSavedAddressFragment>(activity) != null }
+        val state = ViewModelProvider(screen<UserSavedAddressFragment>(activity)!!)[UserSavedAddressViewModelAndroid::class.java].instance.state
+        waitFor("the addresses loaded") { !state.value.isLoading }
+        val addresses = state.value.addresses.orEmpty()
+        assertEquals(listOf("1 MG Road, Bengaluru 560001"), addresses.map { "${it.address1}, ${it.city} ${it.pinCode}" })
+    }
+}

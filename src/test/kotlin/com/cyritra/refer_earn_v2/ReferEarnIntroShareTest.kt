@@ -1,0 +1,99 @@
+package com.cyritra.refer_earn_v2
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.R
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroFragment
+import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroViewModelAndroid
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * From the app's start (signed in first), the refer-and-earn intro opened by its deep link loads its texts
+ * (v2/api/referral/intro/staticInfo); with the user's invite link its share messages are fetched
+ * (v2/api/referral/getShareMessages) and the invite button's share (loadShareImage, no image) hands the
+ * message with the link to the system's share chooser.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReferEarnIntroShareTest {
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private val application get() = RuntimeEnvironment.getApplication()
+
+    /** The app started signed in as a new user, the intro opened by its deep link with its texts loaded. */
+    private fun openIntro(): Triple<server.BackendState.Session, FragmentActivity, ReferEarnIntroFragment> {
+        val user = server.BackendServer.startInProcess().state.createSession("referrer-" + System.nanoTime())
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+        nav.navigate(Uri.parse("android-app://com.cyritra.app/referAndEarn/Home"))
+        waitFor("the intro") { fragments(activity.supportFragmentManager.fragments).any { it is ReferEarnIntroFragment && it.isResumed } }
+        val intro = fragments(activity.supportFragmentManager.fragments).filterIsInstance<ReferEarnIntroFragment>().single()
+        waitFor("the intro's texts") { viewModel(activity).getIntroState().value.introScreenData.data?.data != null }
+        return Triple(user, activity, intro)
+    }
+
+    /** The intro's view model is the activity's. */
+    private fun viewModel(activity: FragmentActivity) = ViewModelProvider(activity)[ReferEarnIntroViewModelAndroid::class.java].getInstance()
+
+    @Test
+    fun theIntroSharesTheInviteLink() {
+        val (user, activity, intro) = openIntro()
+        val viewModel = viewModel(activity)
+        assertEquals("You have referred 0 friends", viewModel.getIntroState().value.introScreenData.data?.data?.referralCountText)
+
+        // The user's invite link (what onCreate hands on when the link is stored) brings the share messages.
+        val link = "https://invite.example/r/" + user.userId
+        viewModel.fetchShareMessages(link)
+        waitFor("the share messages") { viewModel.getIntroState().value.shareMessageDetails.data?.data != null }
+
+        // The invite button (not WhatsApp) shares the message; with no image the text goes to the chooser.
+        while (shadowOf(application).nextStartedActivity != null) Unit // what the start itself opened
+        intro.loadShareImage(isWhatsApp = false)
+        var started: Intent? = null
+        waitFor("the share chooser") { started = started ?: shadowOf(application).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        val send = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Save in digital gold with me: $link", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Before the share messages have come (no invite link stored yet), the invite button shares nothing. */
+    @Test
+    fun withoutShareMessagesTheInviteButtonSharesNothing() {
+        val (_, activity, intro) = openIntro()
+        assertEquals(null, viewModel(activity).getIntroState().value.shareMessageDetails.data)
+        while (shadowOf(application).nextStartedActivity != null) Unit // what the start itself opened
+        intro.loadShareImage(isWhatsApp = false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(application).nextStartedActivity)
+    }
+}
