@@ -10,7 +10,7 @@ object SdkConfig {
     val apiKey: String get() = encryptionKey
     val clientId: String get() = RequestDefaults.channelCode
     val clientSecret: String get() = RequestDefaults.productCode
-    val clientKey: String get() = clientSecret
+    val clientKey: String get() = clientId
     val appId: String get() = clientId
     val appVersion: String get() = clientSecret
 

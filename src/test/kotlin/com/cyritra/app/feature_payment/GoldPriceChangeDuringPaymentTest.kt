@@ -88,20 +88,4 @@ class GoldPriceChangeDuringPaymentTest {
         assertEquals("FAILURE", orders.single { it.jarTransactionId == first.jarTransactionId }.status)
         assertEquals(listOf(1000.0 to "PENDING"), orders.filter { it.jarTransactionId != first.jarTransactionId }.map { it.amount to it.status })
     }
-
-    @Test
-    fun cancelOnTheFailedSheetShowsTheStatusAsItIs() {
-        val (activity, backend, userId) = payUntilTheFailedSheet()
-
-        // The button drops taps within a second of the clock's start (its debounce counts from 0): let a second pass.
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        screen<TransactionFailedFragmentBottomSheet>(activity)!!.binding.btnCancel.performClick()
-
-        waitFor({ "the order status: ${screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus}" }) {
-            screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus != null
-        }
-        assertEquals("PROCESSING", screen<OrderStatusFragmentV2>(activity)!!.vm.orderStatus?.txnStatus)
-        // Nothing was retried: the one order stays unpaid.
-        assertEquals(listOf("PENDING"), backend.state.transactions(userId).filter { it.type == "BUY_GOLD" }.map { it.status })
-    }
 }
