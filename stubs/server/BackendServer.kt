@@ -89,6 +89,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerGoldLockerRoutes(this)
         registerQuizRoutes(this)
         registerReferralRoutes(this)
+        registerSdkRoutes(this)
     }
 
     /**

@@ -51,13 +51,20 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             putJsonObject("ctaDetails") { put("text", "Continue saving") }
         })
     }
-    // "flowType" header (FrequencyFlow) -> DailySavingCancellationChangeFrequencyResponse
+    // "flowType" header (FrequencyFlow) -> DailySavingCancellationChangeFrequencyResponse (the frequency page,
+    // DailyInvestmentCancellationChangeFrequencyFragment). Each other frequency's CTA link opens the change's status
+    // screen (postDailyInvestmentStatusFragment/<FrequencyChangeFlowType>), which posts changeFrequency below.
     get("frequencyDetails") { request, plan ->
         buildJsonObject {
             put("title", if (request.headers["flowtype"] == "SIP_STOP_SAVINGS_FLOW") "Before you stop" else "Change how often you save")
             put("header", "You save ₹${plan.amount} ${label(plan)}")
             putJsonArray("subscriptionOptions") {
-                listOf("WEEKLY", "MONTHLY").filter { it != plan.frequency }.forEach { add(buildJsonObject { put("title", it.lowercase()) }) }
+                listOf("WEEKLY", "MONTHLY").filter { it != plan.frequency }.forEach {
+                    add(buildJsonObject {
+                        put("title", it.lowercase())
+                        put("ctaDeepLink", "dl.myjar.app/postDailyInvestmentStatusFragment/SIP_${it}_FLOW")
+                    })
+                }
             }
         }
     }

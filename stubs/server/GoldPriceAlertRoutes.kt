@@ -53,6 +53,35 @@ internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
         alert.active = false
         BackendServer.ok(JsonObject(emptyMap()))
     }
+    // GoldPriceAlertNetworkService.fetchGoldTrends (GetGraphContinuation, the gold price page's chart): GET with the
+    // headers "period" (a count above 0) and "unit" ("months" or "years") -> GoldTrend over that span, one point a
+    // month back from today's buy rate (BUY_RATE): labels the prices (today's first), prices each point's month,
+    // periodChanges over 1, 3 and 5 years, and the range. Any other period or unit is refused.
+    server.route("GET", "/v1/api/goldPrices/trends") { request ->
+        val period = request.headers["period"]?.toIntOrNull()?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "period must be above 0", 400)
+        val months = when (request.headers["unit"]) {
+            "months" -> period
+            "years" -> period * 12
+            else -> return@route BackendServer.error(400, "unit must be months or years", 400)
+        }
+        val today = java.time.YearMonth.now()
+        val points = (0..months).map { back -> today.minusMonths(back.toLong()) to goldPriceMonthsBack(back) }
+        val rupees = { value: Double -> "\u20b9" + String.format(java.util.Locale.US, "%,.2f", value) }
+        BackendServer.ok(buildJsonObject {
+            put("labels", kotlinx.serialization.json.JsonArray(points.map { JsonPrimitive(String.format(java.util.Locale.US, "%.2f", it.second)) }))
+            put("prices", kotlinx.serialization.json.JsonArray(points.map { JsonPrimitive("${it.first.month.name.take(3)} ${it.first.year}") }))
+            put("periodChanges", kotlinx.serialization.json.JsonArray(listOf(12, 36, 60).map { back ->
+                val change = BUY_RATE - goldPriceMonthsBack(back)
+                buildJsonObject {
+                    put("changeText", String.format(java.util.Locale.US, "+%.1f%% in %d Y", change / goldPriceMonthsBack(back) * 100, back / 12))
+                    put("changeValue", rupees(change))
+                }
+            }))
+            put("rangeHigh", rupees(points.maxOf { it.second }))
+            put("rangeLow", rupees(points.minOf { it.second }))
+        })
+    }
     // GoldPriceAlertNetworkService.fetchPriceDropOnboarding -> GoldPriceAlertOnboardingData: the
     // banners the screen shows after the alert is switched on or off.
     server.route("GET", "/v1/api/priceDrop/onboarding") { _ ->
@@ -107,3 +136,6 @@ internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
         BackendServer.ok(JsonPrimitive(enable))
     }
 }
+
+/** The buy rate [back] months ago: today's rate (BUY_RATE) less 1% a month, compounded. */
+internal fun goldPriceMonthsBack(back: Int): Double = BUY_RATE / Math.pow(1.01, back.toDouble())

@@ -1,13 +1,16 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
-// realtime journey, its landing's content, the bank-link methods and the user's bank).
+// realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment).
 package server
 
 import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import java.util.concurrent.ConcurrentHashMap
+import server.BackendServer.Companion.string
 
 /** Each signed-in user's realtime journey screen; made on the landing's first ask, as REALTIME_LANDING_SHOWN. */
 private val realtimeScreenByUser = ConcurrentHashMap<String, String>()
@@ -16,6 +19,7 @@ private val realtimeScreenByUser = ConcurrentHashMap<String, String>()
 private const val REALTIME_LANDING_SHOWN = "LANDING_PAGE_REALTIME_V2:shown"
 
 internal fun registerLendingRoutes(server: BackendServer) {
+    registerForeclosureRoutes(server)
     // LendingApi.fetchLandingScreen(type) -> LandingScreenContentResponse: one fixed landing
     // content; every key of LandingScreenContent and LandingSlider is required by the app.
     server.route("GET", "/v1/api/lending/fetchLandingScreen") { request ->
@@ -147,6 +151,77 @@ internal fun registerLendingRoutes(server: BackendServer) {
                     addJsonObject { put("id", 2); put("que", "Are there hidden charges?"); put("ans", "No. All charges are shown before you accept.") }
                 }
             }
+        })
+    }
+}
+
+/** A user's ready-cash loan: what is still owed on it, and its foreclosure once paid. */
+private class Loan(val id: String, val lender: String, val principal: Double, val interest: Double, val charges: Double) {
+    /** GST on the foreclosure charges. */
+    val gst get() = Math.round(charges * 0.18 * 100) / 100.0
+    val dues get() = principal + interest + charges + gst
+    /** The foreclosure's order once the dues were paid; the loan is closed from then on. */
+    var foreclosureOrderId: String? = null
+}
+
+/** Each signed-in user's loans by id; a user has one running loan (LOAN_ID) from the first ask on. */
+private val loansByUser = ConcurrentHashMap<String, MutableMap<String, Loan>>()
+
+/** The id of the loan every user holds. */
+internal const val FORECLOSURE_LOAN_ID = "RC-LOAN-1001"
+
+private fun loansOf(userId: String) = loansByUser.getOrPut(userId) {
+    ConcurrentHashMap(mapOf(FORECLOSURE_LOAN_ID to Loan(FORECLOSURE_LOAN_ID, "Partner Finance", 20000.0, 350.5, 400.0)))
+}
+
+private fun money(amount: Double) = "\u20b9" + java.text.NumberFormat.getNumberInstance(java.util.Locale("en", "IN")).format(amount)
+
+private fun registerForeclosureRoutes(server: BackendServer) {
+    // LendingApi.fetchLoanDetailsV2(loanId, flowType) -> LoanDetailsV2 (ForeclosureViewModel2.setupFetchLoanDetailsFlow,
+    // the foreclosure summary, at checkpoint FORECLOSURE): the user's loan, its status, and under
+    // applicationDetails.foreclosure what closing it costs row by row (ForeclosureDetails), or once closed, what was paid.
+    server.route("GET", "/v1/api/lending/fetchLoanDetailsV2") { request ->
+        val loanId = request.query["loanId"]
+        if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
+        val loan = loansOf(request.session!!.userId)[loanId] ?: return@route BackendServer.error(404, "no such loan", 404)
+        BackendServer.ok(buildJsonObject {
+            put("applicationId", loan.id)
+            put("lender", loan.lender)
+            put("status", if (loan.foreclosureOrderId == null) "ACTIVE" else "CLOSED")
+            putJsonObject("applicationDetails") {
+                putJsonObject("foreclosure") {
+                    put("status", if (loan.foreclosureOrderId == null) "PENDING" else "COMPLETED")
+                    put("totalAmount", loan.dues)
+                    putJsonArray("foreclosureSummaryItems") {
+                        addJsonObject { put("title", "Principal outstanding"); put("value", money(loan.principal)) }
+                        addJsonObject { put("title", "Interest till today"); put("value", money(loan.interest)) }
+                        addJsonObject { put("title", "Foreclosure charges"); put("value", money(loan.charges)) }
+                        addJsonObject { put("title", "GST on charges"); put("value", money(loan.gst)) }
+                    }
+                }
+            }
+        })
+    }
+
+    // LendingApi.initiateForeclosurePayment(InitiatePaymentRequest) -> InitiatePaymentResponse
+    // (ForeclosureViewModel2.initiatePaymentFlow, the summary's CTA): pays the loan's whole dues (txnAmt, for the loan
+    // named by orderId) and closes the loan. The payment stands in for the gateway's: it settles at once. A closed
+    // loan, or an amount other than the dues, is refused.
+    server.route("POST", "/v1/api/lending/initiateForeclosurePayment") { request ->
+        val loanId = request.body.string("orderId")
+        val amount = request.body["txnAmt"]?.jsonPrimitive?.doubleOrNull
+        if (loanId.isNullOrEmpty() || amount == null) return@route BackendServer.error(400, "orderId and txnAmt are required", 400)
+        val loan = loansOf(request.session!!.userId)[loanId] ?: return@route BackendServer.error(404, "no such loan", 404)
+        val orderId = synchronized(loan) {
+            if (loan.foreclosureOrderId != null) return@route BackendServer.error(409, "the loan is already closed", 409)
+            if (Math.abs(amount - loan.dues) > 0.01) return@route BackendServer.error(400, "the amount is not the loan's dues", 400)
+            "FC-${loan.id}".also { loan.foreclosureOrderId = it }
+        }
+        BackendServer.ok(buildJsonObject {
+            put("paymentProvider", request.body.string("paymentProvider") ?: "RAZORPAY")
+            put("orderId", orderId)
+            put("amount", loan.dues)
+            put("transactionType", "FORECLOSURE")
         })
     }
 }

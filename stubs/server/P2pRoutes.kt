@@ -8,6 +8,9 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 internal fun registerP2pRoutes(server: BackendServer) {
     // P2pReturnsRepository.getExpectedReturns: {"amount", "roi", "tenure" (months)} -> ExpectedReturnsDataModel,
@@ -112,6 +115,99 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.savePreferences (AmountSelectionV3ViewModel, StateViewModel, the amount screens' CTA):
+    // SaveInvestmentOrderDetailsRequestBody {"prefId", "investedAmount", "tenure" (months), "reinvest", "roi",
+    // "preferences"} -> SaveInvestmentOrderDetailsResponse {"orderId"}: the user's new order, awaiting its payment
+    // (INITIATED); an amount outside the P2P limits is refused as the amount screens refuse it.
+    server.route("POST", "/v1/api/p2pInvestment/savePreferences") { request ->
+        val amount = (request.body["investedAmount"] as? JsonPrimitive)?.content?.toLongOrNull()
+            ?: return@route BackendServer.error(400, "investedAmount is required", 400)
+        if (amount < P2P_MIN_AMOUNT || amount > P2P_MAX_AMOUNT) {
+            return@route BackendServer.error(400, "Enter an amount between ₹$P2P_MIN_AMOUNT and ₹$P2P_MAX_AMOUNT", 400)
+        }
+        val tenure = (request.body["tenure"] as? JsonPrimitive)?.content?.toIntOrNull()?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "tenure is required", 400)
+        val roi = request.body.string("roi")?.toDoubleOrNull() ?: P2P_RATE
+        val order = P2pOrder(UUID.randomUUID().toString(), amount, tenure, roi)
+        p2pOrdersByUser.getOrPut(request.session!!.userId) { ConcurrentHashMap() }[order.orderId] = order
+        BackendServer.ok(buildJsonObject { put("orderId", order.orderId) })
+    }
+
+    // FetchPaymentStatusLambda (PaymentStatusViewModel, InvestmentPaymentStatusFragment; header "orderId") ->
+    // InvestmentPaymentStatusResponse: the user's order as its payment left it, with the amount, tenure and the
+    // returns due at maturity; an order the user doesn't hold is 404.
+    server.route("GET", "/v1/api/p2pInvestment/payment/status") { request ->
+        val order = request.headers["orderid"]?.let { p2pOrdersByUser[request.session!!.userId]?.get(it) }
+            ?: return@route BackendServer.error(404, "Order not found", 404)
+        val earnings = Math.round(order.amount * order.roi / 100 * order.tenureMonths / 12 * 100) / 100.0
+        val (title, message) = when (order.status) {
+            "SUCCESS" -> "Investment successful" to "Your money is now invested for ${order.tenureMonths} months."
+            "FAILURE" -> "Payment failed" to "Any amount debited will be refunded to your bank account."
+            else -> "Payment pending" to "We are waiting for your bank to confirm the payment."
+        }
+        BackendServer.ok(buildJsonObject {
+            put("status", order.status)
+            put("statusMessage", title)
+            put("contactSupportText", message)
+            put("statusCard", buildJsonObject {
+                putJsonArray("data") {
+                    add(attribute("Amount invested", "₹" + "%,d".format(order.amount)))
+                    add(attribute("Tenure", "${order.tenureMonths} months"))
+                    add(attribute("Returns at maturity", "₹" + "%,.2f".format(order.amount + earnings)))
+                }
+            })
+            put("transactionDetails", buildJsonObject {
+                put("title", "Transaction details")
+                putJsonArray("data") { add(attribute("Order ID", order.orderId)) }
+            })
+            putJsonArray("cta") { add(buildJsonObject { put("text", "Go to portfolio"); put("ctaType", "PRIMARY") }) }
+            if (order.status != "SUCCESS") {
+                put("pollingMetadata", buildJsonObject { put("title", title); put("description", message) })
+            }
+        })
+    }
+
+    // P2pReturnsRepository.getInvestmentDetails (FetchInvestmentDetailsScreenDataUseCase, InvestmentDetailsViewModel,
+    // InvestmentDetailsFragment; ?id=) -> InvestmentDetailsResponse: one of the user's investments (a paid order, by its
+    // order id): its amount, tenure, maturity amount, rate and dates, and its payment as its one transaction; an id the
+    // user holds no paid order for is 404.
+    server.route("GET", "/v1/api/p2pInvestment/investments/details") { request ->
+        val order = request.query["id"]?.let { p2pOrdersByUser[request.session!!.userId]?.get(it) }?.takeIf { it.status == "SUCCESS" }
+            ?: return@route BackendServer.error(404, "Investment not found", 404)
+        val earnings = Math.round(order.amount * order.roi / 100 * order.tenureMonths / 12 * 100) / 100.0
+        val amount = "₹" + "%,d".format(order.amount)
+        BackendServer.ok(buildJsonObject {
+            put("toolbarCta", buildJsonObject { put("text", "Investment details") })
+            put("card", buildJsonObject {
+                put("header", buildJsonObject { put("title", amount); put("subtitle", "${order.tenureMonths} months") })
+                put("status", buildJsonObject { put("text", "Active") })
+                put("data", buildJsonObject {
+                    put("maturityAmt", attribute("Maturity amount", "₹" + "%,.2f".format(order.amount + earnings)))
+                    put("interestRate", attribute("Rate of interest", "${"%.1f".format(order.roi)}% p.a."))
+                    put("dateTxn", attribute("Invested on", order.createdOn.toString()))
+                    put("dateMaturity", attribute("Matures on", order.createdOn.plusMonths(order.tenureMonths.toLong()).toString()))
+                })
+            })
+            put("transactionsSection", buildJsonObject {
+                put("title", "Transactions")
+                putJsonArray("data") {
+                    add(buildJsonObject {
+                        put("amount", amount)
+                        put("date", order.createdOn.toString())
+                        put("header", "Invested")
+                        put("icon", "")
+                        put("id", order.orderId)
+                        put("investmentId", order.orderId)
+                        put("status", order.status)
+                        put("statusText", "Successful")
+                        put("statusIcon", "")
+                        put("deeplink", "")
+                    })
+                }
+            })
+        })
+    }
+
     // P2pReturnsRepository.getApplicationPendingStatus -> CreateUserStatusDataModel: the static content of the
     // pending-application screen. No P2P application is ever submitted here, so the status is always PENDING.
     server.route("GET", "/v1/api/p2pInvestment/static/applicationPending") { _ ->
@@ -125,6 +221,31 @@ internal fun registerP2pRoutes(server: BackendServer) {
 
 /** The yearly rate, in percent, that the P2P screens offer. */
 private const val P2P_RATE = 12.0
+
+/** The smallest and largest amounts, in rupees, one P2P order may invest. */
+internal const val P2P_MIN_AMOUNT = 100L
+internal const val P2P_MAX_AMOUNT = 1_000_000L
+
+/** One P2P order: what it invests for how long, and its payment's status (INITIATED until the payment settles it). */
+internal class P2pOrder(
+    val orderId: String,
+    val amount: Long,
+    val tenureMonths: Int,
+    val roi: Double,
+    var status: String = "INITIATED",
+    val createdOn: LocalDate = LocalDate.now(),
+)
+
+/** Each user's P2P orders by order id. */
+internal val p2pOrdersByUser = ConcurrentHashMap<String, MutableMap<String, P2pOrder>>()
+
+/** An Attribute row: the status screen parses both colours, so each row carries them. */
+private fun attribute(label: String, value: String): JsonObject = buildJsonObject {
+    put("label", label)
+    put("value", value)
+    put("labelColor", "#ACA1D3")
+    put("valueColor", "#FFFFFF")
+}
 
 private fun faq(question: String, answer: String): JsonObject = buildJsonObject {
     put("question", question)

@@ -23,6 +23,12 @@ fun holdPaymentsAtBank(userId: String) {
     heldAtBank.add(userId)
 }
 
+/** The coupon code each gold order was placed with (order id -> code), as the manual buy's body names it. */
+private val orderCoupons = ConcurrentHashMap<String, String>()
+
+/** The coupon code order [orderId] was placed with, or null when it carried none. */
+fun couponCodeOfOrder(orderId: String): String? = orderCoupons[orderId]
+
 internal fun registerPaymentRoutes(server: BackendServer) {
     // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
     // order is recorded as cancelled for the signed-in user; cancelling it again, or cancelling an
@@ -48,7 +54,11 @@ internal fun registerPaymentRoutes(server: BackendServer) {
         val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "amount is required", 400)
         val order = server.state.addTransaction(request.session!!.userId, amount, type = "BUY_GOLD")
-        val provider = request.body.string("paymentProvider") ?: "BACKEND_UPI_INTENT"
+        request.body.string("couponCode")?.let { orderCoupons[order.jarTransactionId] = it }
+        // An order that names no gateway (the buy-gold sheet's) is paid through the app's default
+        // gateway, PhonePe (PaymentManagerImpl.resolveGateway): a UPI app can't pay a
+        // BACKEND_UPI_INTENT order (IntentPaymentHandler.launchUpiApp throws).
+        val provider = request.body.string("paymentProvider") ?: "PHONE_PE"
         BackendServer.ok(buildJsonObject {
             put("paymentProvider", provider)
             put("orderId", order.jarTransactionId)

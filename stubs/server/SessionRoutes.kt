@@ -31,8 +31,12 @@ internal fun registerSessionRoutes(server: BackendServer) {
     }
 
     // LogoutApiService.logOut: headers deviceId, refreshToken -> ApiResponseWrapper<String?>; the session ends.
-    server.route("POST", "/v1/api/auth/logOut") { request ->
-        server.state.endSession(request.session!!)
+    // LogoutUseCaseImpl clears the stored tokens before it calls, so the session is named by its refreshToken header
+    // (swapped, and the new pair ended: neither old nor new token works).
+    server.route("POST", "/v1/api/auth/logOut", authenticated = false) { request ->
+        val session = request.session ?: request.headers["refreshtoken"]?.let { server.state.refresh(it) }
+            ?: return@route BackendServer.error(403, "Session expired, please login again", 403)
+        server.state.endSession(session)
         BackendServer.ok(JsonNull)
     }
 }

@@ -1,10 +1,13 @@
 // Stub: the backend replacement's gold SIP paths (setup content, setup info, the user's SIP and its
-// update, post-cancellation) and the festive savings landing path.
+// update, post-cancellation) and the festive savings paths (landing, the post-setup summary, its
+// settings and the stop).
 package server
 
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
@@ -54,6 +57,107 @@ internal fun registerSipRoutes(server: BackendServer) {
             put("footerText", "Cancel anytime.")
             putJsonObject("footerCtaDetails") { put("text", "Start your festive savings") }
         })
+    }
+
+    // FestiveMandateDataSource.postSetup (the post-setup screen, FestiveMandatePostSetupFragment) ->
+    // FestiveMandatePostSetupResponse: the user's festive savings, its amount and status; a stopped
+    // one offers the restart. A user without festive savings gets a 404.
+    server.route("GET", "/v1/api/festiveSavings/postSetup") { request ->
+        val festive = festiveSavings[request.session!!.userId]
+            ?: return@route BackendServer.error(404, "You have no festive savings yet", 4004)
+        val active = festive.status == "ACTIVE"
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("textDataList") {
+                add(buildJsonObject {
+                    put("text", if (active) "\u20b9${festive.amount.toInt()} is saved in gold before every festival" else "Your festive savings are stopped")
+                    put("textSize", 16)
+                    putJsonArray("fontType") { add("BOLD") }
+                })
+            }
+            putJsonArray("upcomingFestiveDetails") {}
+            put("subscriptionAmount", festive.amount)
+            put("subscriptionStatus", festive.status)
+            if (!active) {
+                putJsonObject("resumeCtaDetails") {
+                    put("text", "Restart festive savings")
+                    put("actionType", "RESTART_FESTIVE_SAVINGS")
+                }
+            }
+        })
+    }
+
+    // FestiveMandateDataSource.getSetupSettingsOptions (the post-setup screen's settings) ->
+    // FestiveMandateSetupSettingsResponse: while the festive savings run, the stop: its call to
+    // action (CANCEL_FESTIVE_SAVINGS), the stop sheet's reasons (FestiveMandateStopBottomSheetFragment)
+    // and what the screen after the stop says; nothing to stop once stopped or without festive savings.
+    server.route("GET", "/v1/api/festiveSavings/postSetup/settings/options") { request ->
+        val festive = festiveSavings[request.session!!.userId]
+        BackendServer.ok(buildJsonObject {
+            if (festive?.status == "ACTIVE") {
+                putJsonObject("preCancellationDetails") {
+                    put("title", "Why do you want to stop?")
+                    putJsonArray("reasonList") {
+                        add("I will save for festivals myself")
+                        add("The amount is too high")
+                        add("I don't celebrate these festivals")
+                    }
+                    put("footerText", "The gold you saved stays in your locker.")
+                    putJsonObject("ctaDetails") {
+                        put("text", "Stop festive savings")
+                        put("actionType", "CANCEL_FESTIVE_SAVINGS")
+                    }
+                    put("postCancellationTitle", "Festive savings stopped")
+                    put("postCancellationDescription", "Nothing more will be saved before festivals.")
+                }
+            }
+        })
+    }
+
+    // FestiveMandateDataSource.listTransactions (the post-setup screen's recent transactions; header
+    // "pageNumber") -> FestiveMandateTransactionDetailsListResponse: the festive savings' debits, made
+    // before festivals; none has come since the setup here, so every page is empty. No festive savings: 404.
+    server.route("GET", "/v1/api/festiveSavings/listTransactions") { request ->
+        festiveSavings[request.session!!.userId] ?: return@route BackendServer.error(404, "You have no festive savings yet", 4004)
+        if ((request.headers["pagenumber"]?.toIntOrNull() ?: -1) < 0) return@route BackendServer.error(400, "pageNumber must be 0 or more", 400)
+        BackendServer.ok(buildJsonObject {
+            put("defaultText", "Your festive savings will show here before each festival")
+            putJsonArray("goldListResponses") {}
+        })
+    }
+
+    // FestiveMandateDataSource.getTransactionListScreenData (header "context": POST_SETUP or the list
+    // screen's) -> FestiveMandateTransactionListScreenDataResponse: the transactions section's texts.
+    server.route("GET", "/v1/api/festiveSavings/transactions/screenData") { request ->
+        fun text(value: String) = buildJsonObject { put("text", value); put("textSize", 14); putJsonArray("fontType") { add("REGULAR") } }
+        BackendServer.ok(buildJsonObject {
+            put("header", if (request.headers["context"] == "POST_SETUP") "Recent transactions" else "All transactions")
+            put("viewAll", text("View all"))
+            put("viewMore", text("View more"))
+            put("viewLess", text("View less"))
+        })
+    }
+
+    // FestiveMandateDataSource.disableGoldSip (the post-setup screen's stop, StopFestiveSavingsAction):
+    // header "pauseType" FESTIVE_SAVINGS stops the user's festive savings -> UserGoldSipDetails of the
+    // stopped subscription. No festive savings: 404; already stopped: 409; other pause types: 400.
+    server.route("GET", "/v1/api/user/settings/disableGoldSip") { request ->
+        if (request.headers["pausetype"] != "FESTIVE_SAVINGS") {
+            return@route BackendServer.error(400, "pauseType ${request.headers["pausetype"]} can't be stopped here", 400)
+        }
+        val userId = request.session!!.userId
+        val festive = festiveSavings[userId] ?: return@route BackendServer.error(404, "You have no festive savings yet", 4004)
+        if (festive.status != "ACTIVE") return@route BackendServer.error(409, "Your festive savings are already stopped", 409)
+        val stopped = festive.copy(status = "CANCELLED")
+        if (!festiveSavings.replace(userId, festive, stopped)) {
+            return@route BackendServer.error(409, "Your festive savings are already stopped", 409)
+        }
+        BackendServer.ok(JsonObject(goldSipJson(null) + buildJsonObject {
+            put("subscriptionId", stopped.subscriptionId)
+            put("subscriptionType", "FESTIVE_SAVINGS")
+            put("subscriptionAmount", stopped.amount)
+            put("subscriptionStatus", stopped.status)
+            put("subsState", stopped.status)
+        }))
     }
 
     // GoldSipRemoteDataSource.getSetupContent: header "savingsType" (WEEKLY_SAVINGS or
@@ -183,6 +287,20 @@ private data class SetupRange(val min: Double, val max: Double, val recommended:
 private data class GoldSip(val subscriptionId: String, val subscriptionType: String, val amount: Double, val day: Int, val pause: SipPause? = null)
 
 private val goldSips = ConcurrentHashMap<String, GoldSip>()
+
+/** One user's festive savings: its mandate's subscription id, the amount saved before each festival, ACTIVE or CANCELLED. */
+private data class FestiveSavings(val subscriptionId: String, val amount: Double, val status: String)
+
+private val festiveSavings = ConcurrentHashMap<String, FestiveSavings>()
+
+/**
+ * The user's festive savings mandate of [amount] approved (ACTIVE): the festive setup's mandate
+ * (v2/api/autopay/initiate with subscriptionType FESTIVE_SAVINGS, AutopayRoutes.kt) does not reach
+ * these paths yet.
+ */
+fun startFestiveSavings(userId: String, amount: Double) {
+    festiveSavings[userId] = FestiveSavings("SUB" + UUID.randomUUID().toString().replace("-", "").take(16), amount, "ACTIVE")
+}
 
 // Every key of UserGoldSipDetails, nulls written out, so both the DTO and the domain model decode it.
 private fun goldSipJson(sip: GoldSip?) = buildJsonObject {

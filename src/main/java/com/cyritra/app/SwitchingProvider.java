@@ -2442,6 +2442,12 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             }
+            case 86: {
+                // insure: GoldPriceDetailFragmentViewModelAndroid: the gold price page's trend (GET v1/api/goldPrices/trends)
+                // over the alert repository.
+                return (T) new com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragmentViewModelAndroid(
+                        (com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository) this.singletonComponent.goldPriceAlertRepositoryProvider.get());
+            }
             case 85: {
                 // gvmB: GoldPriceAlertOnboardingViewModelAndroid: the onboarding banners (GET v1/api/priceDrop/onboarding)
                 // and the smart alert switch (POST v1/api/priceDrop/setAlert) through one use case over the alert repository.

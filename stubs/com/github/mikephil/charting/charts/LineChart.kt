@@ -10,6 +10,8 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.utils.MPPointD
+import com.github.mikephil.charting.utils.Transformer
 
 class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     val xAxis = XAxis()
@@ -47,4 +49,15 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setDrawBorders(enabled: Boolean) { drawBorders = enabled }
 
     fun setDrawGridBackground(enabled: Boolean) { drawGridBackground = enabled }
+
+    /** The data shown; an empty set of lines before any is given. */
+    val lineData: LineData get() = data ?: LineData(emptyList<com.github.mikephil.charting.data.LineDataSet>())
+
+    /** Nothing is drawn, so there is nothing to animate: the chart is only invalidated. */
+    fun animateXY(durationMillisX: Int, durationMillisY: Int) { invalidate() }
+
+    /** Maps values to this view's pixels over the range of the data shown (either axis alike). */
+    fun getTransformer(axis: YAxis.AxisDependency): Transformer = Transformer(this)
 }
+
+

@@ -39,4 +39,7 @@ class XAxis : AxisBase() {
 }
 
 /** Stand-in (MPAndroidChart): a y axis (left or right). */
-class YAxis : AxisBase()
+class YAxis : AxisBase() {
+    /** Which side's axis a data set's values are read against. */
+    enum class AxisDependency { LEFT, RIGHT }
+}

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.annotation.Keep
-import com.dalviza.widget.a
-import com.dalviza.widget.b
-import com.dalviza.widget.c
-import com.dalviza.widget.o
+import com.dalviza.widget.ConsentFragment
+import com.dalviza.widget.ConsentResult
+import com.dalviza.widget.LaunchParams
+import com.dalviza.widget.SdkLogManager
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentEvent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentStatus
@@ -36,7 +36,7 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
     }
 
     fun initialize() {
-        o.b().a.add(this)
+        SdkLogManager.getInstance().listeners.add(this)
     }
 
     override fun launchCamsSdk(
@@ -53,45 +53,45 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
         context: Context,
         activity: Activity
     ) {
-        val consentFragment = a(0)
-        val camsLaunchParams = b()
+        val consentFragment = ConsentFragment(0)
+        val camsLaunchParams = LaunchParams()
         Pattern.compile("^#([a-fA-F0-9]{6}|[a-fA-F0-9]{3})$")
-        camsLaunchParams.d = clientTrnxId
-        camsLaunchParams.f = aaCustomerMobile
-        camsLaunchParams.e = aaCustomerHandleId
-        camsLaunchParams.b = fiuID
-        camsLaunchParams.c = redirectionKey
-        camsLaunchParams.a = userId
-        camsLaunchParams.g = useCaseId
-        consentFragment.a = context
-        consentFragment.l = activity as JarCamsSdkApiImpl
-        consentFragment.m = activity
-        consentFragment.b = userId
-        consentFragment.e = clientTrnxId
-        consentFragment.c = fiuID
-        consentFragment.d = redirectionKey
-        consentFragment.f = aaCustomerHandleId
-        consentFragment.g = aaCustomerMobile
-        consentFragment.h = useCaseId
-        consentFragment.i = addFipId
-        consentFragment.j = fipId
-        consentFragment.k = integratedTriggerSmsEmail
+        camsLaunchParams.clientId = clientTrnxId
+        camsLaunchParams.customerMobile = aaCustomerMobile
+        camsLaunchParams.customerHandleId = aaCustomerHandleId
+        camsLaunchParams.fiuId = fiuID
+        camsLaunchParams.redirectionKey = redirectionKey
+        camsLaunchParams.userId = userId
+        camsLaunchParams.usecaseId = useCaseId
+        consentFragment.context = context
+        consentFragment.sdkApi = this
+        consentFragment.activity = activity
+        consentFragment.userId = userId
+        consentFragment.clientTrnxId = clientTrnxId
+        consentFragment.fiuId = fiuID
+        consentFragment.redirectionKey = redirectionKey
+        consentFragment.aaCustomerHandleId = aaCustomerHandleId
+        consentFragment.aaCustomerMobile = aaCustomerMobile
+        consentFragment.useCaseId = useCaseId
+        consentFragment.addFipId = addFipId
+        consentFragment.fipId = fipId
+        consentFragment.integratedTriggerSmsEmail = integratedTriggerSmsEmail
         // Key spellings and casing are exact, for example "clienttrnxid" and "useCaseid"; changing
         // one changes the payload passed on at the launch call.
         val jsonObject = JSONObject()
         // A JSONException is only printed, so keys put before it stay and the rest are missing
         // from the string.
         try {
-            jsonObject.put("userId", consentFragment.b)
-            jsonObject.put("clienttrnxid", consentFragment.e)
-            jsonObject.put("fiuID", consentFragment.c)
-            jsonObject.put("redirection_key", consentFragment.d)
-            jsonObject.put("aaCustomerHandleId", consentFragment.f)
-            jsonObject.put("aaCustomerMobile", consentFragment.g)
-            jsonObject.put("useCaseid", consentFragment.h)
-            jsonObject.put("addfip", consentFragment.i)
-            jsonObject.put("fipid", consentFragment.j)
-            jsonObject.put("Integrated_trigger_sms_email", consentFragment.k)
+            jsonObject.put("userId", consentFragment.userId)
+            jsonObject.put("clienttrnxid", consentFragment.clientTrnxId)
+            jsonObject.put("fiuID", consentFragment.fiuId)
+            jsonObject.put("redirection_key", consentFragment.redirectionKey)
+            jsonObject.put("aaCustomerHandleId", consentFragment.aaCustomerHandleId)
+            jsonObject.put("aaCustomerMobile", consentFragment.aaCustomerMobile)
+            jsonObject.put("useCaseid", consentFragment.useCaseId)
+            jsonObject.put("addfip", consentFragment.addFipId)
+            jsonObject.put("fipid", consentFragment.fipId)
+            jsonObject.put("Integrated_trigger_sms_email", consentFragment.integratedTriggerSmsEmail)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -100,7 +100,7 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
         // Any exception here is printed and swallowed, so launchCamsSdk returns normally even when
         // the launch throws.
         try {
-            consentFragment.a(camsLaunchParams, jsonObjectStr)
+            consentFragment.startConsent(camsLaunchParams, jsonObjectStr)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -119,7 +119,7 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
         // One FAILURE event is built per registered observer; errorCode and errorMessage are not
         // put into it.
         camsSdkMiddleWareApiObserver.forEach { _ ->
-            EventBus.getDefault().h(CamsConsentEvent(CamsConsentStatus.FAILURE))
+            EventBus.getDefault().post(CamsConsentEvent(CamsConsentStatus.FAILURE))
         }
     }
 
@@ -127,17 +127,17 @@ class JarCamsSdkApiImpl : CamsSdkLauncher {
      * A null result still yields a SUCCESS event for each observer, with every ConsentData field
      * null.
      */
-    fun onConsentSuccess(result: c?) {
+    fun onConsentSuccess(result: ConsentResult?) {
         camsSdkMiddleWareApiObserver.forEach { _ ->
 
             val consentData = ConsentData(
-                status = result?.b,
-                mobileNumber = result?.a,
-                txnId = result?.c,
-                sessionId = result?.d,
-                fipDetailsList = result?.e
+                status = result?.status,
+                mobileNumber = result?.mobileNumber,
+                txnId = result?.txnId,
+                sessionId = result?.sessionId,
+                fipDetailsList = result?.fipDetailsList
             )
-            EventBus.getDefault().h(CamsConsentEvent(CamsConsentStatus.SUCCESS, consentData))
+            EventBus.getDefault().post(CamsConsentEvent(CamsConsentStatus.SUCCESS, consentData))
         }
     }
 

@@ -19,7 +19,7 @@ class DFMStartDestFragment: Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injected in onCreate so navController is set before onViewCreated reads it.
-        buildWebFlowComponent().inject(this)
+        buildWebFlowComponent(this).inject(this)
     }
     /**
      * A blank placeholder view, since this fragment only forwards navigation.

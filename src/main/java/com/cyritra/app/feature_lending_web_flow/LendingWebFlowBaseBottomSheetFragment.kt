@@ -14,7 +14,7 @@ abstract class LendingWebFlowBaseBottomSheetFragment<VB: ViewBinding>: BaseBotto
      * members are set when it runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val webFlowComponent = buildWebFlowComponent()
+        val webFlowComponent = buildWebFlowComponent(this)
         injectComponent(webFlowComponent)
         super.onCreate(savedInstanceState)
     }

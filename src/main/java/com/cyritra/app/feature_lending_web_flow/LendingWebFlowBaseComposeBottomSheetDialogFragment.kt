@@ -13,7 +13,7 @@ abstract class LendingWebFlowBaseComposeBottomSheetDialogFragment: BaseComposeBo
      * injectComponent.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        val webFlowComponent = buildWebFlowComponent()
+        val webFlowComponent = buildWebFlowComponent(this)
         injectComponent(webFlowComponent)
         super.onCreate(savedInstanceState)
     }

@@ -12,7 +12,7 @@ abstract class LendingWebFlowBaseComposeFragment: BaseComposeFragment() {
      * Final keeps injection before super.onCreate, and subclasses supply it via injectComponent.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        val webFlowComponent = buildWebFlowComponent()
+        val webFlowComponent = buildWebFlowComponent(this)
         injectComponent(webFlowComponent)
         super.onCreate(savedInstanceState)
     }

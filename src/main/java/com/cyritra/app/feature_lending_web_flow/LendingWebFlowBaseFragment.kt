@@ -13,7 +13,7 @@ abstract class LendingWebFlowBaseFragment<VB: ViewBinding>: BaseFragment<VB>() {
      * Injecting before super.onCreate means members are set when the base onCreate runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val webFlowComponent = buildWebFlowComponent()
+        val webFlowComponent = buildWebFlowComponent(this)
         injectComponent(webFlowComponent)
         super.onCreate(savedInstanceState)
     }

@@ -26,23 +26,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
-import com.cyritra.app.core_compose_ui.utils.dp
-import com.cyritra.app.core_compose_ui.utils.textWithStyle
+import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_ui.R
+import com.cyritra.app.ActivityComponent2
+import com.cyritra.app.AppComponent
 import com.cyritra.app.di.ActivityKycEntryPoint
 import com.cyritra.app.di.SingletonAnalyticsEntryPoint
 import com.cyritra.app.di.SingletonNetworkEntryPoint
 import com.cyritra.app.feature.home.di.HomeActivityEntryPoint
-import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
+import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHeaderContent
 import com.cyritra.app.feature_lending_common.shared.domain.model.StepsCardData
 import com.cyritra.app.feature_lending_common.shared.domain.model.WebFlowIntroScreenData
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowModule
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.components.webFlowIntroItems
-import com.cyritra.app.feature_lending_web_flow.impl.ui.util.AppRectangleShape
 import dagger.hilt.android.EntryPointAccessors
 
 // Thin vertical line drawn between two consecutive steps.
@@ -53,7 +53,7 @@ fun SkeletonBox(@ColorRes colorRes: Int, modifier: Modifier) {
         modifier = modifier
             .width(1.dp)
             .height(30.dp)
-            .background(colorResource(id = colorRes), AppRectangleShape(6.dp))
+            .background(colorResource(id = colorRes), RoundedCornerShape(6.dp))
     )
 }
 
@@ -89,7 +89,7 @@ fun LendingHeaderSection(
             // URL, keeping the spacing stable while data loads.
             Text(
                 text = header?.title ?: "",
-                style = AppTypography().textStyleCaption.copy(
+                style = appTypography().textStyleCaption.copy(
                     color = colorResource(id = R.color.color_yellow_500),
                     fontWeight = FontWeight.Bold
                 )
@@ -97,13 +97,13 @@ fun LendingHeaderSection(
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = header?.subtitle ?: "",
-                style = AppTypography().textStyleDisplayMedium.copy(
+                style = appTypography().textStyleDisplayMedium.copy(
                     color = colorResource(id = R.color.color_purple_50)
                 )
             )
         }
         Spacer(modifier = Modifier.height(20.dp))
-        InvoiceImage(
+        NetworkImage(
             imageUrl = header?.imageUrl ?: "",
             contentDescription = "",
             modifier = Modifier
@@ -147,8 +147,8 @@ fun StepsCard(
         val itemSpace = steps.size - 1
         steps.forEachIndexed { index, item ->
             IllustrationWithText(
-                text = item.text,
-                illustrationUrl = item.illustrationUrl,
+                text = item.title.orEmpty(),
+                illustrationUrl = "",
                 imageSpacing = imageSpacing,
                 imageSize = imageSize
             )
@@ -184,7 +184,7 @@ fun IllustrationWithText(
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        InvoiceImage(
+        NetworkImage(
             imageUrl = illustrationUrl,
             contentDescription = null,
             modifier = Modifier
@@ -193,7 +193,8 @@ fun IllustrationWithText(
             contentScale = ContentScale.Crop
         )
         Spacer(modifier = Modifier.width(imageSpacing))
-        text.textWithStyle(
+        Text(
+            text = text,
             modifier = Modifier.fillMaxWidth(),
             style = bodyTextStyle,
             color = colorResource(id = R.color.color_text_secondary)
@@ -220,22 +221,23 @@ internal fun buildWebFlowComponent(fragment: Fragment): WebFlowComponent {
 
     // The network client comes from the application-level component, so the web flow shares the
     // app-wide client rather than building its own.
-    val httpClient = appComponent.httpClient
+    val httpClient = (appComponent as AppComponent).getHttpClient()
     val webFlowModule = WebFlowModule(httpClient)
     // The controller is taken from the home activity's component, so navigation from this flow
     // acts on that activity's nav graph.
-    val navHostController: NavController = homeComponent.navController.get()
+    val navHostController: NavController =
+        (homeComponent as ActivityComponent2).navControllerProvider.get() as NavController
 
     return WebFlowComponent(
-        activityKycComponent = EntryPointAccessors.fromActivity(
-            fragment.requireActivity(),
-            ActivityKycEntryPoint::class.java
-        ),
-        anal = EntryPointAccessors.fromApplication(
+        EntryPointAccessors.fromApplication(
             fragment.requireContext(),
             SingletonAnalyticsEntryPoint::class.java
         ),
-        webFlowModule = webFlowModule,
-        navController = navHostController
+        EntryPointAccessors.fromActivity(
+            fragment.requireActivity(),
+            ActivityKycEntryPoint::class.java
+        ),
+        webFlowModule,
+        navHostController
     )
 }

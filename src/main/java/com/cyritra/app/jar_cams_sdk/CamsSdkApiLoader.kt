@@ -10,7 +10,7 @@ internal object CamsSdkApiLoader {
 
     @JvmStatic
     fun loadCamsSdkApi(): Result<JarCamsSdkApi> = runCatching {
-        val klass = Class.forName("com.cyritra.app.jarCommonSdk.JarCamsSdkApiImpl")
+        val klass = Class.forName("com.cyritra.app.camsSdk.JarCamsSdkApiImpl")
         check(
             JarCamsSdkApi::class.java.isAssignableFrom(klass)
         ) { "Class ${klass.name} does not implement com.cyritra.app.core_utils.dfm.JarCamsSdkApi" }

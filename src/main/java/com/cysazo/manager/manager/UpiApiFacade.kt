@@ -2,12 +2,15 @@ package com.cysazo.manager.manager
 
 import android.content.Context
 import com.cysazo.api.CheckBalanceCoroutine
+import com.cysazo.api.CollectAuthJob
 import com.cysazo.api.ListCustomerAccountsCoroutine
 import com.cysazo.api.ResponseHandler
 import com.cysazo.api.SdkApiClient
 import com.cysazo.api.SdkConfig
 import com.cysazo.api.SetMpinCall
 import com.cysazo.api.StoreAccountDetailsCoroutine
+import com.cysazo.api.approvePendingMandatesCoroutine
+import com.cysazo.api.manageMandateCoroutine
 import com.cysazo.api.model.RequestBuilder
 import com.cysazo.api.model.accountManagement.request.ChangeMpinReq
 import com.cysazo.api.model.accountManagement.request.CheckBalanceReq
@@ -30,6 +33,7 @@ import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
 import com.cysazo.api.payToVpa
 import com.cysazo.app.SDKApplication
 import com.cysazo.extentions.UserDefaultsPrefs
+import com.cysazo.manager.listener.MandateResponseListener
 import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.manager.listener.SdkResponseListener
 import com.cysazo.models.GetUPILiteBalanceRequest
@@ -40,6 +44,9 @@ import com.cysazo.network.request.UniversalSDKRequest
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.utils.constants.UniversalSdkError
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import sdk.RequestDefaults
 
 /**
@@ -95,6 +102,14 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         }
 
         private fun forwarder(completionHandler: (UniversalSDKResponse) -> Unit): ResponseListener2 = ResponseForwarderB(completionHandler, 0)
+
+        private fun mandateForwarder(completionHandler: (UniversalSDKResponse) -> Unit): MandateResponseListener =
+            object : MandateResponseListener, ResponseListener2 by forwarder(completionHandler) {}
+
+        /** An api job whose run suspends only to enqueue its call: run here, on the caller's thread. */
+        private fun runJob(job: suspend () -> Unit) {
+            CoroutineScope(Dispatchers.Unconfined).launch { job() }
+        }
 
         private fun seqNo(): String = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).take(35)
 
@@ -186,12 +201,12 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         /** A mandate action: create, update, revoke, suspend (manage-mandate). */
         fun manageMandate(request: ManageMandateReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            send(RequestCodes.MANAGE_MANDATE, "manage-mandate", request.getRequestParameters(), completionHandler)
+            runJob { manageMandateCoroutine(RequestCodes.MANAGE_MANDATE.requestCode, request.getRequestParameters(), mandateForwarder(completionHandler)) }
         }
 
         /** Approving or declining a pending mandate request (approve-pending-mandates). */
         fun managePendingMandates(request: ManagePendingMandatesReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            send(RequestCodes.MANAGE_PENDING_MANDATES, "approve-pending-mandates", request.getRequestParameters(), completionHandler)
+            runJob { approvePendingMandatesCoroutine(RequestCodes.MANAGE_PENDING_MANDATES.requestCode, request.getRequestParameters(), mandateForwarder(completionHandler)) }
         }
 
         fun getPendingMandates(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -200,7 +215,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         /** Approving (or declining) a collect request (collect-auth). */
         fun collectAuth(request: CollectAuthReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            send(RequestCodes.COLLECT_AUTH, "collect-auth", request.getRequestParameters(), completionHandler)
+            runJob { CollectAuthJob(RequestCodes.COLLECT_AUTH.requestCode, request.getRequestParameters(), forwarder(completionHandler)).run() }
         }
 
         /** A payment to a UPI id (common-pay-request), from the account or the UPI Lite (LRN) it names. */

@@ -29,10 +29,11 @@ class NudgeSessionData {
         var nudgeswidthScale = 1.0f
         var nudgesheightScale = 1.0f
         // The SDK server's address is the setting "nudge.api.baseUrl" (a system property, else the
-        // environment variable NUDGE_API_BASE_URL), read once when this class loads.
-        var globalUrl = (System.getProperty("nudge.api.baseUrl") ?: System.getenv("NUDGE_API_BASE_URL")
-            ?: "https://dev-api.sdkvendor.example/api").trimEnd('/') + "/"
-        var baseUrl = globalUrl + "sdk/"
+        // environment variable NUDGE_API_BASE_URL), read at each use (the server may start after the app).
+        val globalUrl: String
+            get() = (System.getProperty("nudge.api.baseUrl") ?: System.getenv("NUDGE_API_BASE_URL")
+                ?: "https://dev-api.sdkvendor.example/api").trimEnd('/') + "/"
+        val baseUrl: String get() = globalUrl + "sdk/"
 
         var fontPrePath = ""
         var baseAssetUrl = ""

@@ -732,7 +732,7 @@ class NudgeCentralRepository {
                     callback,
                     errorCallback,
                     uid
-                )
+                )()
             }
         } catch (e: Exception) {
             Logger2.log(

@@ -1,12 +1,19 @@
 package com.cyritra.app.feature_buy_gold_v2
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponListPageFragment
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.OrderStatusFragmentV2
+import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
+import com.cyritra.app.feature_payment.PaymentIds
+import com.cyritra.app.feature_payment.impl.ui.payment_option.PaymentOptionPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,13 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * From the app's start (signed in): on the buy screen's coupon list ("View all") the user types a
  * coupon code and taps Apply, which asks the server to apply it (v1/api/couponCodes/apply). A code
- * the server knows is applied and picked; an unknown one (the server's "Invalid coupon code") picks
- * nothing.
+ * the server knows is applied and picked, and the order Pay then places carries it; an unknown one
+ * shows the server's "Invalid coupon code" and picks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyGoldCouponCodeEntryTest {
@@ -39,11 +48,20 @@ class BuyGoldCouponCodeEntryTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
+    private lateinit var backend: server.BackendServer
+    private lateinit var userId: String
+
     /** Signs in, starts the app, enters ₹1000 on the buy screen and opens its coupon list. */
     private fun openTheCouponList(): Triple<HomeActivity, BuyGoldV2Fragment, CouponListPageFragment> {
         val application = RuntimeEnvironment.getApplication()
-        val backend = server.BackendServer.startInProcess()
+        // One UPI app on the device: it opens upi://pay links.
+        shadowOf(application.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("upi://pay")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.upi.app"; name = "com.upi.app.Pay" } },
+        )
+        backend = server.BackendServer.startInProcess()
         val user = backend.state.createSession("coupon-code-" + System.nanoTime())
+        userId = user.userId
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -67,30 +85,37 @@ class BuyGoldCouponCodeEntryTest {
     }
 
     @Test
-    fun aTypedCouponCodeIsAppliedAndPicked() {
-        val (_, buy, list) = openTheCouponList()
+    fun aTypedCouponCodeIsAppliedAndTheOrderCarriesIt() {
+        val (activity, buy, list) = openTheCouponList()
         val viewModel = buy.getBuyGoldViewModel()
 
         list.binding.etCouponCode.setText("FIRST5")
         list.binding.btnApply.performClick()
 
         waitFor({ "FIRST5 picked: ${viewModel.couponState.appliedCouponFlow.value?.couponCode} ${viewModel.couponState.appliedCoupon?.couponCodes?.map { it.couponCode to it.isSelected }} price ${viewModel.couponState.currentGoldPriceResponse?.price} amount ${viewModel.amount}" }) { viewModel.couponState.appliedCouponFlow.value?.couponCode == "FIRST5" }
+
+        // Back on the buy screen, Pay places the order with the typed coupon.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor({ "the buy gold screen again" }) { screen<BuyGoldV2Fragment>(activity) != null }
+        screen<BuyGoldV2Fragment>(activity)!!.binding.layoutOldPaymentStripBinding.llBuyNow.performClick()
+        waitFor({ "the payment option page" }) { screen<PaymentOptionPageFragment>(activity)?.view?.findViewById<View>(PaymentIds.tvAppName) != null }
+        (screen<PaymentOptionPageFragment>(activity)!!.requireView().findViewById<View>(PaymentIds.tvAppName)!!.parent as View).performClick()
+        waitFor({ "the order status: ${backend.state.transactions(userId)}" }) {
+            screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus?.getTxnStatusOrDefault(ManualPaymentStatus.PENDING) == ManualPaymentStatus.SUCCESS
+        }
+        val order = backend.state.transactions(userId).single { it.type == "BUY_GOLD" }
+        assertEquals("FIRST5", server.couponCodeOfOrder(order.jarTransactionId))
     }
 
     @Test
-    fun anInvalidCouponCodePicksNothing() {
+    fun anInvalidCouponCodeShowsTheServersMessageAndPicksNothing() {
         val (activity, buy, list) = openTheCouponList()
         val viewModel = buy.getBuyGoldViewModel()
 
         list.binding.etCouponCode.setText("NOSUCHCODE")
         list.binding.btnApply.performClick()
-        // The server answers at once in process; give the answer time to arrive.
-        val end = System.currentTimeMillis() + 3_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
 
+        waitFor({ "the server's message on the page" }) { ShadowToast.getTextOfLatestToast() == "Invalid coupon code" }
         assertEquals(null, viewModel.couponState.appliedCouponFlow.value)
         assertTrue(screen<CouponListPageFragment>(activity) != null)
     }

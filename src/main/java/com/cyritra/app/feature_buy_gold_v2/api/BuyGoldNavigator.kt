@@ -1,10 +1,8 @@
 package com.cyritra.app.feature_buy_gold_v2.api
 
-import android.net.Uri
 import android.widget.Toast
 import androidx.navigation.NavController
-import com.cyritra.app.base.util.encodeUrl
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
+import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature_one_time_payments.shared.data.model.BuyGoldByAmountRequest
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
@@ -231,21 +229,9 @@ class BuyGoldNavigator(
                 result.message?.takeIf { it.isNotEmpty() }?.let { Toast.makeText(getNavController().context, it, Toast.LENGTH_SHORT).show() }
                 return@launch
             }
-            val orderStatusModel = OrderStatusModel(
-                transactionId = transactionId,
-                paymentProvider = paymentProvider,
-                paymentFlowSource = paymentFlowSource,
-                isOneTimeInvestment = true,
-                buyGoldFlowContext = flowSource,
-                isNewBuyGoldFlow = null,
-                buyGoldUserInteractionMeta = null,
-                selectedUpiPackage = null,
-                fetchManualPaymentStatusResponse = status,
-                savingsType = null,
-                buyGoldMode = null,
-            )
-            val encoded = NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), orderStatusModel).encodeUrl()
-            getNavController().navigate(Uri.parse("android-app://com.cyritra.app/orderStatusV2/$encoded"))
+            // The first commit's order-status navigation (one-time investment, the status travels along).
+            DynamicCardUtils.navigateToOrderStatus(this@BuyGoldNavigator, transactionId, paymentProvider, paymentFlowSource, true, flowSource,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, status, null, null, 0)
         }
 
     suspend fun preloadCrossSell() {

@@ -1,8 +1,11 @@
 package com.cyritra.app.feature_lending.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -72,6 +75,15 @@ public final class ForeclosureSummaryBinding implements ViewBinding {
         this.tvHeading = tvHeading;
         this.tvSubtitle = tvSubtitle;
         this.tvTotalAmount = tvTotalAmount;
+    }
+
+    @NonNull
+    public static ForeclosureSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.R.layout.foreclosure_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     // Looks up every required child in turn; the id last tried names the missing view.

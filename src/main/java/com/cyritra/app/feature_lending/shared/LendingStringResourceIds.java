@@ -978,6 +978,9 @@ public abstract class LendingStringResourceIds {
         feature_lending_loan_click_need_help = com.cyritra.app.R.string.feature_lending_loan_click_need_help;
         feature_lending_contact_us_message = com.cyritra.app.R.string.feature_lending_contact_us_message;
         feature_lending_copied_to_clipboard = com.cyritra.app.R.string.feature_lending_copied_to_clipboard;
+        feature_lending_foreclosure_details = com.cyritra.app.R.string.feature_lending_foreclosure_details;
+        feature_lending_rupee_prefix_string = com.cyritra.app.R.string.feature_lending_rupee_prefix_string;
+        feature_lending_paid_using = com.cyritra.app.R.string.feature_lending_paid_using;
         feature_lending_whatsapp_support_message = com.cyritra.app.R.string.feature_lending_whatsapp_support_message;
         feature_lending_contact_support_offer_polling = com.cyritra.app.R.string.feature_lending_contact_support_offer_polling;
         feature_lending_improve_credit_score_query = com.cyritra.app.R.string.feature_lending_improve_credit_score_query;

@@ -65,6 +65,8 @@ internal class ApplyCouponCodeFlow(
             viewModel.appliedCouponState.value = it
         }
 
+        // Held as the applied response, as CouponApplyHandler does, so the order reads the pick.
+        viewModel.appliedCoupon = viewModel.appliedCoupon?.copy(couponCodes = updatedCouponCodes)
         viewModel.couponsFlow.emit(
             RestClientResult.success(
                 viewModel.appliedCoupon?.copy(couponCodes = updatedCouponCodes)

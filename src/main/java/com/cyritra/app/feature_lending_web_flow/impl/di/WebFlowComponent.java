@@ -1,10 +1,16 @@
 package com.cyritra.app.feature_lending_web_flow.impl.di;
 
-import androidx.compose.foundation.lazy.staggeredgrid.j;
-import androidx.navigation.s;
+import androidx.navigation.NavController;
 
-import com.google.common.collect.i2;
-import com.google.common.collect.l0;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.app.feature_lending_web_flow.DFMStartDestFragment;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.common.radio_button.WebFlowLendingRadioButtonsBottomSheetFragment;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.foreclosure.WebFlowLoanForeclosureFragment;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.WebFlowLendingIntroFragment;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.offer_error.WebFlowLendingOfferRedirectionErrorFragment;
+import com.cyritra.app.feature_lending_web_flow.impl.ui.offers.WebFlowLendingOffersFragment;
+import java.util.HashMap;
+import java.util.Map;
 import com.cyritra.app.di.ActivityKycEntryPoint;
 import com.cyritra.app.di.SingletonAnalyticsEntryPoint;
 import com.cyritra.app.feature_lending_web_flow.impl.ui.company_name.CompanyNameViewModelAndroid;
@@ -27,25 +33,25 @@ import com.cyritra.app.feature_lending_web_flow.impl.ui.web_flow.WebFlowLendingV
  * branch in its get() and must agree with the casts done there.
  */
 public final class WebFlowComponent {
-    public final dagger.internal.d_2 companyNameViewModelProvider;
-    public final dagger.internal.d_2 commonRepositoryProvider;
+    public final dagger.internal.Provider companyNameViewModelProvider;
+    public final dagger.internal.Provider commonRepositoryProvider;
     public final SingletonAnalyticsEntryPoint coreComponent;
-    public final dagger.internal.d_2 enterManualCompanyNameViewModelProvider;
-    public final dagger.internal.d_2 foreclosureViewModelProvider;
-    public final dagger.internal.d_2 intermediaryViewModelProvider;
-    public final dagger.internal.d_2 introViewModelProvider;
-    public final dagger.internal.d_2 landingV2ViewModelProvider;
-    public final dagger.internal.d_2 offerErrorViewModelProvider;
-    public final dagger.internal.d_2 offerViewModelProvider;
+    public final dagger.internal.Provider enterManualCompanyNameViewModelProvider;
+    public final dagger.internal.Provider foreclosureViewModelProvider;
+    public final dagger.internal.Provider intermediaryViewModelProvider;
+    public final dagger.internal.Provider introViewModelProvider;
+    public final dagger.internal.Provider landingV2ViewModelProvider;
+    public final dagger.internal.Provider offerErrorViewModelProvider;
+    public final dagger.internal.Provider offerViewModelProvider;
     public final ActivityKycEntryPoint parentComponent;
-    public final dagger.internal.d_2 personalDetailsViewModelProvider;
-    public final dagger.internal.b savedStateHandleProvider;
-    public final dagger.internal.d_2 webFlowViewModelProvider;
+    public final dagger.internal.Provider personalDetailsViewModelProvider;
+    public final dagger.internal.Factory savedStateHandleProvider;
+    public final dagger.internal.Provider webFlowViewModelProvider;
 
     public WebFlowComponent(SingletonAnalyticsEntryPoint analyticsEntryPoint,
                             ActivityKycEntryPoint entryPoint,
                             WebFlowModule module,
-                            s savedStateHandle) {
+                            NavController savedStateHandle) {
         this.foreclosureViewModelProvider = new ViewModelCreator(new DependencyProvider(analyticsEntryPoint, 0), 1);
         // UseCaseProvider id 6 falls to the default branch, which gives the elastic search use
         // case that CompanyNameViewModelProvider id 0 casts to.
@@ -77,26 +83,69 @@ public final class WebFlowComponent {
         // Id 3 reaches the default branch of DependencyProvider, which is the only branch that
         // accepts the activity entry point.
         this.commonRepositoryProvider = new DependencyProvider(entryPoint, 3);
-        this.savedStateHandleProvider = dagger.internal.b.a(savedStateHandle);
+        this.savedStateHandleProvider = dagger.internal.InstanceFactory.create(savedStateHandle);
     }
 
     // Builds the view model factory from the map of view model classes to their providers.
-    public final androidx.lifecycle.viewmodel.d_2 createViewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory() {
         // Each view model class appears once, keyed to a provider field set up in the constructor.
         // A new view model needs both a field and an entry here.
-        j builder = l0.a(10);
-        builder.s(CompanyNameViewModelAndroid.class, this.companyNameViewModelProvider);
-        builder.s(WebFlowLoanForeclosureViewModelAndroid.class, this.foreclosureViewModelProvider);
-        builder.s(WebFlowLendingIntermediaryViewModelAndroid.class, this.intermediaryViewModelProvider);
-        builder.s(WebFlowLendingIntroViewModelAndroid.class, this.introViewModelProvider);
-        builder.s(WebFlowLandingV2ViewModelAndroid.class, this.landingV2ViewModelProvider);
-        builder.s(WebFlowLendingOfferRedirectionErrorViewModelAndroid.class, this.offerErrorViewModelProvider);
-        builder.s(WebFlowLendingOfferViewModelAndroid.class, this.offerViewModelProvider);
-        builder.s(WebFlowLendingPersonalDetailsViewModelAndroid.class, this.personalDetailsViewModelProvider);
-        builder.s(WebFlowLendingViewModelAndroid.class, this.webFlowViewModelProvider);
-        builder.s(EnterManualCompanyNameViewModelAndroid.class, this.enterManualCompanyNameViewModelProvider);
+        Map<Class<?>, dagger.internal.Provider> builder = new HashMap<>(10);
+        builder.put(CompanyNameViewModelAndroid.class, this.companyNameViewModelProvider);
+        builder.put(WebFlowLoanForeclosureViewModelAndroid.class, this.foreclosureViewModelProvider);
+        builder.put(WebFlowLendingIntermediaryViewModelAndroid.class, this.intermediaryViewModelProvider);
+        builder.put(WebFlowLendingIntroViewModelAndroid.class, this.introViewModelProvider);
+        builder.put(WebFlowLandingV2ViewModelAndroid.class, this.landingV2ViewModelProvider);
+        builder.put(WebFlowLendingOfferRedirectionErrorViewModelAndroid.class, this.offerErrorViewModelProvider);
+        builder.put(WebFlowLendingOfferViewModelAndroid.class, this.offerViewModelProvider);
+        builder.put(WebFlowLendingPersonalDetailsViewModelAndroid.class, this.personalDetailsViewModelProvider);
+        builder.put(WebFlowLendingViewModelAndroid.class, this.webFlowViewModelProvider);
+        builder.put(EnterManualCompanyNameViewModelAndroid.class, this.enterManualCompanyNameViewModelProvider);
         // The providers shown build a new view model on each get().
-        i2 providers = builder.b();
-        return new androidx.lifecycle.viewmodel.d_2(providers);
+        return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory((Map) builder);
+    }
+
+    // The start destination only needs the home activity's NavController.
+    public final void inject(DFMStartDestFragment fragment) {
+        fragment.navController = dagger.internal.DoubleCheck.lazy(this.savedStateHandleProvider);
+    }
+
+    // The offer redirection error screen: the lending common API (support), preferences and the
+    // view model factory.
+    public final void inject(WebFlowLendingOfferRedirectionErrorFragment fragment) {
+        fragment.lendingCommonApiRef = dagger.internal.DoubleCheck.lazy(this.commonRepositoryProvider);
+        fragment.prefs = (PreferencesApi) new DependencyProvider(this.coreComponent, 2).get();
+        fragment.vmf = createViewModelFactory();
+    }
+
+    // The offers screen: support, preferences, remote config (Chrome tab or in-app web flow), the
+    // serializer for its deep link and the view model factory.
+    public final void inject(WebFlowLendingOffersFragment fragment) {
+        fragment.lendingCommonApiRef = dagger.internal.DoubleCheck.lazy(this.commonRepositoryProvider);
+        fragment.prefs = (PreferencesApi) new DependencyProvider(this.coreComponent, 2).get();
+        fragment.remoteConfigApi = ((com.cyritra.app.AppComponent) this.coreComponent).getRemoteConfig();
+        fragment.serializer = ((com.cyritra.app.AppComponent) this.coreComponent).getNetworkUtil();
+        fragment.vmf = createViewModelFactory();
+    }
+
+    // The radio-buttons sheet takes everything from its arguments: nothing to inject.
+    public final void inject(WebFlowLendingRadioButtonsBottomSheetFragment fragment) {
+    }
+
+    // The intro screen: preferences, the view model factory and the lending common API.
+    public final void inject(WebFlowLendingIntroFragment fragment) {
+        fragment.preferencesApi = (PreferencesApi) new DependencyProvider(this.coreComponent, 2).get();
+        fragment.vmf = createViewModelFactory();
+        fragment.lendingCommonApiRef = dagger.internal.DoubleCheck.lazy(this.commonRepositoryProvider);
+    }
+
+    // The manual company-name sheet only needs the view model factory.
+    public final void inject(com.cyritra.app.feature_lending_web_flow.impl.ui.company_name.EnterManualCompanyNameFragment fragment) {
+        fragment.vmf = createViewModelFactory();
+    }
+
+    // The foreclosure sheet only needs the view model factory.
+    public final void inject(WebFlowLoanForeclosureFragment fragment) {
+        fragment.vmf = createViewModelFactory();
     }
 }

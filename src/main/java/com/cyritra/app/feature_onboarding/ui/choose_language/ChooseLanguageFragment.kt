@@ -176,7 +176,7 @@ class ChooseLanguageFragment : Hilt_ChooseLanguageFragment() {
         // Runs in viewModelScope, so the fetch outlives the fragment and is cancelled only when
         // the view model is cleared.
         viewModel.coroutineScope.launch {
-            LanguageFetcher(viewModel, bucketName)
+            LanguageFetcher(viewModel, bucketName).invoke()
         }
 
         viewModel.onEvent(OnScreenShown(args.fromScreen))

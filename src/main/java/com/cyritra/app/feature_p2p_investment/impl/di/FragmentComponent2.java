@@ -205,6 +205,11 @@ public final class FragmentComponent2 {
     this.savedStateHandle = dagger.internal.InstanceFactory.create(savedStateHandle);
   }
 
+  /** The PDF viewer (an investment's certificate) over this component's nav controller. */
+  public final com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository createPdfViewerRepository() {
+    return new com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository(dagger.internal.DoubleCheck.lazy(this.savedStateHandle));
+  }
+
   /**
    * Maps each view model class to the provider registered for it. Every lookup key is a class
    * literal, so adding a view model means adding both a field here and an entry below.

@@ -9,6 +9,6 @@ class GetGraphContinuation(
      * Arguments go in the order days then key, the reverse of the constructor.
      */
     suspend operator fun invoke(): Any? {
-        return repository.networkService.getGoldTrendsForTimeRange(days, key)
+        return repository.networkService.fetchGoldTrends(days, key)
     }
 }

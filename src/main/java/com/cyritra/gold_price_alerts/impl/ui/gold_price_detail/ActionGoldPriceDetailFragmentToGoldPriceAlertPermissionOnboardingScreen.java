@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the gold price alert permission onboarding screen.
  */
-public final class ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboardingScreen implements androidx.navigation.b0 {
+public final class ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboardingScreen implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboardingScreen() {
@@ -20,7 +20,7 @@ public final class ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboar
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // An absent key is left out of the bundle rather than written as null.
     if (arguments.containsKey("flowContext")) {
@@ -31,7 +31,7 @@ public final class ActionGoldPriceDetailFragmentToGoldPriceAlertPermissionOnboar
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_goldPriceDetailFragment_to_goldPriceAlertPermissionOnboardingScreen;
   }
 

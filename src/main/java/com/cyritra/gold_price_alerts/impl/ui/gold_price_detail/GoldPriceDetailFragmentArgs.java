@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Arguments for GoldPriceDetailFragment. The "context" argument is required and has no default.
  */
-public final class GoldPriceDetailFragmentArgs implements androidx.navigation.h {
+public final class GoldPriceDetailFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   @NonNull

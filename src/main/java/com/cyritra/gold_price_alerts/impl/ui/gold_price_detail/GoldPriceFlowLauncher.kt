@@ -1,7 +1,7 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_detail
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
-import com.cyritra.internal.library.jar_core_network.api.util.collectFlowsWithScope
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.util.collectFlows
 
 /**
  * Collects the trend flow, binding the chart on data and refreshing on the other callbacks,
@@ -10,11 +10,11 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectFlowsWithSc
 class GoldPriceFlowLauncher(private val fragment: GoldPriceDetailFragment) {
     suspend operator fun invoke() {
         // Collects the gold trend and renders the chart once it arrives
-        fragment.viewModel.goldTrendFlow.toForwardingStateFlow().collectFlowsWithScope(
+        fragment.viewModel.goldTrendFlow.toCommonStateFlow().collectFlows(
             fragment::refreshData,
             { GoldTrendChartBinder(fragment, it)() },
             { _, _ -> fragment.refreshData() },
-            FragmentRefreshAction(fragment)::invoke
+            onSuccessWithNullData = FragmentRefreshAction(fragment)::invoke
         )
     }
 }

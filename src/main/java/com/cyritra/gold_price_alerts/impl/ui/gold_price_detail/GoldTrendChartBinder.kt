@@ -6,7 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import com.cyritra.app.base.util.orZero
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -34,8 +34,8 @@ class GoldTrendChartBinder(
         // The chart is only rebuilt when both lists have items; the today's-price views below
         // still update either way.
         if (prices.isNotEmpty() && labels.isNotEmpty()) {
-            val priceList = prices.j0()
-            val labelList = labels.j0()
+            val priceList = prices.toList()
+            val labelList = labels.toList()
 
             fragment.binding.cardGraph.chart.invalidate()
 
@@ -122,7 +122,7 @@ class GoldTrendChartBinder(
         }
 
         // The first label holds today's price; both price views are hidden while it is zero
-        val todayPrice = e_2.R(response.data.labels.firstOrNull()?.toFloatOrNull())
+        val todayPrice = response.data.labels.firstOrNull()?.toFloatOrNull().orZero()
         // Invisible rather than gone keeps the layout space, so the card does not shift when the
         // price arrives.
         fragment.binding.cardGraph.tvPriceToday.isInvisible = todayPrice == 0f

@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for GoldPriceDetailFragment. It supplies the fragment's dependencies once on attach and
  * routes getContext and layout inflation through a wrapper that carries the fragment component.
  */
-abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -127,15 +127,15 @@ abstract class Hilt_GoldPriceDetailFragment<VB extends ViewBinding> extends Base
             GoldPriceDetailFragmentEntryPoint entryPoint = (GoldPriceDetailFragmentEntryPoint) generatedComponent();
             GoldPriceDetailFragment fragment = (GoldPriceDetailFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            ActivityComponent2 activityComponent2 = activityCImpl.activityRetainedCImpl;
-            AppComponent appComponent = activityCImpl.singletonComponent;
-            fragment.buyGoldNavigator = ((BuyGoldNavigator) activityComponent2.crashReporterProvider.get());
-            fragment.remoteConfigManager = ((RemoteConfigApi) appComponent.remoteConfigApiProvider.get());
+            ActivityComponent2 activityComponent2 = activityCImpl.activityCImpl;
+            AppComponent appComponent = activityCImpl.appComponent;
+            fragment.buyGoldNavigator = ((BuyGoldNavigator) activityComponent2.buyGoldNavigatorProvider.get());
+            fragment.remoteConfigManager = ((RemoteConfigApi) appComponent.remoteConfigApi.get());
             // The remaining bindings are resolved but not stored here
             PaymentApiTag paymentApi = (PaymentApiTag) activityComponent2.paymentApiProvider.get();
-            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.coroutineDispatcherProvider.get();
-            kotlinx.coroutines.d0 coroutineScope = (kotlinx.coroutines.d0) appComponent.coroutineScopeProvider.get();
-            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) appComponent.baseUtil.get();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) appComponent.coroutineScope.get();
+            AnalyticsApi analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

@@ -2251,8 +2251,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     fun openDailyInvestmentAutopay(amount: Int, flowType: String) {
         val navigator = getDailyInvestmentNavigator()
-        // The trailing 0.0 is a fixed final path argument; only flowType and amount vary.
-        val uriString = "android-app://com.cyritra.app/preDailySavingAutopay/$flowType/$amount/0.0"
+        // The request travels URL-encoded as the screen's one argument (screenArgs).
+        val uriString = "android-app://com.cyritra.app/preDailySavingAutopay/" + AppUtils.encodeUrl(jsonSerializer.encodeToString(com.cyritra.app.feature_daily_investment.api.model.DailySavingRequest(amount.toFloat(), flowType)))
         navigator.navController.navigate(
             Uri.parse(uriString),
             navigator.buildNavOptions(true, null, null, false)
@@ -3619,6 +3619,18 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         )
     }
 
+    /** A screen's deep link posted to the activity (e.g. the daily savings frequency page's option CTA). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDeepLinkEvent(event: com.cyritra.app.base.data.event.HandleDeepLinkEvent) {
+        handleDeepLink(
+            deepLink = event.deepLink,
+            fromScreen = event.fromScreen,
+            fromSection = event.fromSection,
+            fromCard = event.fromCard,
+            methodCallSource = event.methodCallSource ?: "HANDLE_DEEPLINK_EVENT",
+        )
+    }
+
     /**
      * Opens [deepLink] (or stores it as deferred when logged out) through [DeeplinkRedirectHandler];
      * [source] and [type] travel as the link's utm source and medium.
@@ -3906,7 +3918,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     @Inject
     lateinit var startupOrchestrator: StartupOrchestrator
 
-    private val retainedPrefs by inject<RetainedPrefsApi>()
+    private val retainedPrefs by lazy { retainedPresApiRef.get() }
 
     private val cammyFloatingHelper by inject<CammyFloatingHelper>()
 

@@ -177,6 +177,9 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
 
     private fun onAmountChanged(amount: Float) {
         val viewModel = getBuyGoldViewModel()
+        // The field's text put back when the view is rebuilt (back from the coupon list) is no new
+        // amount: re-picking the coupons for it would drop the one the user picked there.
+        if (amount == viewModel.amount) return
         viewModel.amount = amount
         viewModel.updateAmount(amount)
         viewModel.fetchContextBanner(amount)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 @AndroidEntryPoint
 class CouponListPageFragment :
@@ -147,6 +149,14 @@ class CouponListPageFragment :
             // Refresh the coupon list whenever the view model props change
             viewModel.props.collectLatest { _ ->
                 updateCouponList()
+            }
+        }
+        // A typed code the server refuses comes back as an error on couponClickEvents (CouponApplyLoader):
+        // its message is shown as the buy screen's apply-coupon handler shows it (FragmentEffectCoroutine).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.couponState.couponClickEvents.collect { result ->
+                val message = result.message.orEmpty()
+                if (result.status == RestClientResult.Status.ERROR && message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             }
         }
     }

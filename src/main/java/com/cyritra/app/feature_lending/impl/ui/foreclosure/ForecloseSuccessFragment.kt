@@ -9,12 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.google.gson.Gson
-import com.cyritra.app.base.util.truncateString
-import com.cyritra.app.core_ui.extension.debouncedClicks
+import com.cyritra.app.base.util.copyToClipboard
+import com.cyritra.app.core_ui.extension.setDefaultClickListener as debouncedClicks
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.TxnBreakdownBinding
@@ -23,18 +22,18 @@ import com.cyritra.app.feature_lending.impl.ui.common.ForecloseBreakdownAdapter
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ForeCloseTxnData
 import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureLoanViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
+class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
 
     internal lateinit var apiUtil: JsonSerializer
 
-    internal lateinit var viewModelFactory: d_2
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val args: ForecloseSuccessFragmentArgs by navArgs()
+    internal val args: ForecloseSuccessFragmentArgs by navArgs()
 
     /**
      * Parsed once on first access from the JSON string in the navigation arguments; a malformed
@@ -42,50 +41,48 @@ internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBindin
      */
     private val foreCloseTxnData by lazy {
         Gson().fromJson(
-            args.foreclosureData, ForeCloseTxnData::class.java
+            args.txnData, ForeCloseTxnData::class.java
         )
     }
 
     /**
      * The view model is scoped to the grandparent fragment, so it outlives this screen and is
-     * shared with sibling screens under that same owner; calling this with no grandparent throws.
+     * shared with sibling screens under that same owner; with no grandparent (the home graph) it is the parent.
      */
     private val viewModelProvider: ForeclosureSuccessViewModelAndroid by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() },
+        ownerProducer = { requireParentFragment().parentFragment ?: requireParentFragment() },
         factoryProducer = { viewModelFactory })
 
     // Shared view model held by the Android wrapper
-    private val viewModel: ForeclosureLoanViewModel by lazy {
+    internal val viewModel: ForeclosureLoanViewModel by lazy {
         viewModelProvider.getInstance()
     }
 
-    private var adapter: ForecloseBreakdownAdapter? = null
+    internal var adapter: ForecloseBreakdownAdapter? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TxnBreakdownBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TxnBreakdownBinding
         get() = TxnBreakdownBinding::inflate
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
-        val serializer = buildFragmentComponent.appComponent.getNetworkUtil()
-        EarnMorePointsComponent.bindJsonSerializer(serializer)
+        val serializer = (buildFragmentComponent.appComponent as com.cyritra.app.AppComponent).getNetworkUtil()
+        Preconditions.checkNotNull(serializer)
         apiUtil = serializer
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         with(binding) {
             tvTxnId.text = foreCloseTxnData.txnId
             tvPaidOn.text = foreCloseTxnData.paidOn
-            tvPaidUsing.text = c.i(
-                this@ForecloseSuccessFragment,
-                this@ForecloseSuccessFragment,
+            tvPaidUsing.text = this@ForecloseSuccessFragment.getCustomStringFormatted(
+                this@ForecloseSuccessFragment.requireContext(),
                 FeatureLendingStrings.paidUsing,
                 foreCloseTxnData.paidUsing
             )
             tvPaidDetails.text = foreCloseTxnData.paidDetails
             tvTotalAmount.text =
-                c.i(
-                    this@ForecloseSuccessFragment,
-                    this@ForecloseSuccessFragment,
+                this@ForecloseSuccessFragment.getCustomStringFormatted(
+                    this@ForecloseSuccessFragment.requireContext(),
                     FeatureLendingStrings.rupeePrefixString,
                     foreCloseTxnData.totalAmount.truncateString(0, 15)
                 )
@@ -98,10 +95,10 @@ internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBindin
             )
 
             tvTxnId.debouncedClicks {
-                copyToClipboard(foreCloseTxnData.txnId, foreCloseTxnData.txnId)
+                requireContext().copyToClipboard(foreCloseTxnData.txnId, foreCloseTxnData.txnId)
                 Toast.makeText(
                     requireContext(),
-                    getStringRes(FeatureLendingStrings.copiedToClipboard),
+                    getCustomString(requireContext(), FeatureLendingStrings.copiedToClipboard),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -130,7 +127,7 @@ internal class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBindin
         )
     }
 
-    override fun setupListeners() = Unit
+    fun setupListeners() = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

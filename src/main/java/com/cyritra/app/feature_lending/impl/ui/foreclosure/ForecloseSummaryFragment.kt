@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.foreclosure
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +16,11 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.extension.setDebouncedClick
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener as setDebouncedClick
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.ForeclosureSummaryBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.common.ForecloseSummaryAdapter
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -31,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen summarising the foreclosure of one loan; the loan id and entry source come from
  * navigation args, and all loan state lives in the shared view model.
  */
-internal class ForecloseSummaryFragment :
+class ForecloseSummaryFragment :
     LendingBaseFragment<ForeclosureSummaryBinding>() {
 
     @Inject
@@ -46,7 +47,7 @@ internal class ForecloseSummaryFragment :
     /**
      * Built by the injected factory, so injection must finish before this delegate is first read.
      */
-    private val viewModel: ForeclosureSummaryViewModelAndroid by viewModels { viewModelFactory }
+    internal val viewModel: ForeclosureSummaryViewModelAndroid by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
@@ -61,17 +62,18 @@ internal class ForecloseSummaryFragment :
      */
     internal val sharedViewModel by lazy { viewModel.lazyScope }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ForeclosureSummaryBinding  =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ForeclosureSummaryBinding get() =
         ForeclosureSummaryBinding::inflate
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupText()
         // Rebuilt on every view creation, since the previous adapter is dropped when the view is
         // destroyed.
         summaryAdapter = ForecloseSummaryAdapter(3)
         binding.rvForeCloseSummary.adapter = summaryAdapter
         // Guarded so a recreated view does not stack a second spacing decoration.
         binding.rvForeCloseSummary.addItemDecorationIfNoneAdded(
-            SpacingItemDecoration(0, 8, false, 12)
+            SpacingItemDecoration(0, 8, false)
         )
 
         binding.toolbar.btnBack.setDebouncedClick(1000L) {
@@ -97,13 +99,13 @@ internal class ForecloseSummaryFragment :
         sharedViewModel.setupFetchLoanDetailsFlow(checkPoint = "FORECLOSURE", loanId = args.loanId)
     }
 
-    override fun setupText() {
+    fun setupText() {
         // Posts an empty action event before the title is set.
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
-        binding.toolbar.titleText.text = getCustomString(FeatureLendingStrings.foreclosureDetails)
+        binding.toolbar.tvTitle.text = getCustomString(requireContext(), FeatureLendingStrings.foreclosureDetails)
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
@@ -137,4 +139,13 @@ internal class ForecloseSummaryFragment :
     }
 
     private val args by navArgs<ForecloseSummaryFragmentArgs>()
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: ForecloseSummaryFragment) {
+    val app = appComponent as AppComponent
+    fragment.remoteConfig = app.remoteConfigApi()
+    fragment.preferences = app.getPreferences()
+    fragment.networkUtil = app.getNetworkUtil()
+    fragment.viewModelFactory = createViewModelFactory()
 }

@@ -27,4 +27,7 @@ class ForeclosureSuccessViewModelAndroid(
             analyticsApi, viewModelScope
         )
     }
+
+    /** The shared view model (successFlow), by the name the success screen asks for it. */
+    fun getInstance() = successFlow
 }

@@ -206,6 +206,12 @@ class LendingApi(
 
     suspend fun fetchEmiHistory(req: InitiatePaymentRequest) =
         call<JsonObject?>("v1/api/lending/fetchEmiHistory", HttpMethod.Post) { setBody(req) }
+
+    /** Starts the payment of a loan's foreclosure dues; the order comes back as a one-time payment's. */
+    suspend fun initiateForeclosurePayment(req: InitiatePaymentRequest) =
+        call<com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse?>(
+            "v1/api/lending/initiateForeclosurePayment", HttpMethod.Post
+        ) { setBody(req) }
     // Callers pass the loan id first and the content type second (FetchStaticContentUseCase names
     // them the other way round).
     suspend fun fetchStaticContent(loanId: String?, contentType: String?) =

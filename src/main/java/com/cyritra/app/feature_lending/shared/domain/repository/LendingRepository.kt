@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.shared.domain.repository
 
 import com.cyritra.app.feature_lending.shared.data.network.LendingApi
+import com.cyritra.app.feature_lending.shared.domain.model.loan.InitiatePaymentRequest
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
@@ -31,4 +32,7 @@ class LendingRepository(
     fun getBankDetails() = LoadingStatusFlow { lendingDataSource.getBankDetails() }
 
     fun fetchRetryRemarks() = LoadingStatusFlow { lendingDataSource.fetchRetryRemarks() }
+
+    fun initiateForeclosurePayment(request: InitiatePaymentRequest) =
+        LoadingStatusFlow { lendingDataSource.initiateForeclosurePayment(request) }
 }

@@ -7,6 +7,11 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Loan details state plus pre-approved data for the foreclosure loan screen.
@@ -31,4 +36,38 @@ class ForeclosureLoanViewModel(
      * The getter returns the same mutable flow, so callers can also write to it.
      */
     val foreclosureLoanDetailsState get() = _foreclosureLoanDetailsState
+
+    /** The paid foreclosure's breakdown rows, from each successful loan details fetch. */
+    val foreclosureDisplayListFlow = _foreclosureLoanDetailsState
+        .filter { it.status == RestClientResult.Status.SUCCESS }
+        .map { ((it.data as? ApiResponseWrapper<*>)?.data as? LoanDetailsV2)?.applicationDetails?.foreclosure?.foreclosureSummaryItems.orEmpty() }
+
+    /** Fetches the closed loan's details (collectForeclosureStatus) into foreclosureLoanDetailsState. */
+    fun fetchForecloseStatusDetails(loanId: String) {
+        viewModelScope.launch { collectForeclosureStatus(this@ForeclosureLoanViewModel, loanId) }
+    }
+
+    /** Loads the lender's pre-approved data; its lender name goes with the screen's analytics events. */
+    fun getLoanStatus() {
+        viewModelScope.launch {
+            fetchLendingV2PreApprovedDataUseCase.fetchLendingV2PreApprovedData().collect {
+                if (it.status == RestClientResult.Status.SUCCESS) preApprovedData = it.data?.data
+            }
+        }
+    }
+
+    fun trackForeclosureDetailsScreenShown(ctaText: String, loanId: String) {
+        analyticsApi.postEvent(
+            "Foreclosure_detailsScreen",
+            mapOf("action" to "shown", "screen_name" to "foreclosure_payment_status", "payment_status" to "successful",
+                "cta_text" to ctaText, "lender_name" to (preApprovedData?.lenderName ?: ""), "loan_application_id" to loanId)
+        )
+    }
+
+    fun trackForeclosureSuccessfulScreenShown(source: String, loanId: String) {
+        analyticsApi.postEvent(
+            "Foreclosure_SuccessfulScreen",
+            mapOf("action" to "shown", "source" to source, "lender_name" to (preApprovedData?.lenderName ?: ""), "loan_application_id" to loanId)
+        )
+    }
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.core_ui.extension.clickWithDebounce
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_web_flow.databinding.CompanyNameInputBinding
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
@@ -21,19 +23,20 @@ import kotlinx.coroutines.launch
 class EnterManualCompanyNameFragment :
     LendingWebFlowBaseBottomSheetFragment<CompanyNameInputBinding>() {
 
-    override fun getBottomSheetConfig() = BottomSheetConfig(
-        isFullScreen = false,
-    )
+    // Not full screen: the default config's height.
+    override val config: BottomSheetConfig get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
 
-    override fun getBindingInflater() =
-        CompanyNameInputBinding::inflate
+    override val inflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> CompanyNameInputBinding
+        get() = { layoutInflater, parent, attach ->
+            CompanyNameInputBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.fragment_enter_manual_company_name, parent, attach))
+        }
 
     companion object {
         private const val ENTRY_ID = 0
     }
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * vmf is injected, so this delegate is valid only after injectDependencies.
      */
@@ -45,13 +48,13 @@ class EnterManualCompanyNameFragment :
     private val sharedViewModel by lazy { viewModel.analyticsLogger.value }
     private var submitJob: Job? = null
 
-    override fun setupViews() {
+    override fun setupView() {
         submitJob = lifecycleScope.launch {
-            this@EnterManualCompanyNameFragment.launchKeyboardShowWhenResumed()
+            launchKeyboardWhenResumed(this@EnterManualCompanyNameFragment)
         }
-        binding.btnConfirm.clickWithDebounce(1000L) {
+        binding.btnConfirm.setDebounceClickListener(1000L) {
             // Confirm is debounced by 1000 ms, so one tap sends one result and one dismiss.
-            getSharedViewModel().trackConfirmCompanyNameClick(WebFlowAnalyticsEvent.LoanApplicationCompanyNameInputScreenClicked.PropsValue.companyNameConfirm)
+            getSharedViewModel().trackConfirmCompanyNameClick("company_name_confirm")
             // This uses the same "IS_WEB_FLOW_COMPANY_SEARCH" key as the search sheet, so the
             // previous screen reads both results the same way. If there is no previous entry,
             // nothing is set.
@@ -79,12 +82,12 @@ class EnterManualCompanyNameFragment :
                 }
             }
         })
-        binding.ivCross.clickWithDebounce(1000L) {
+        binding.ivCross.setDebounceClickListener(1000L) {
             dismiss()
         }
     }
 
-    override fun injectDependencies(buildFragmentComponent: WebFlowComponent) {
+    override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -100,7 +103,7 @@ class EnterManualCompanyNameFragment :
         setStyle(STYLE_NORMAL, CoreUiR.style.BottomSheetDialogInput)
     }
 
-    private fun getSharedViewModel() = sharedViewModel
+    @JvmName("sharedViewModelOf") private fun getSharedViewModel() = sharedViewModel
 
     override fun onDestroyView() {
         submitJob?.cancel()

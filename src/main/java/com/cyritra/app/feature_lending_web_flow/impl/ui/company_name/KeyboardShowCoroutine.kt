@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_web_flow.impl.ui.company_name
 
-import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_lending_web_flow.databinding.FragmentEnterManualCompanyNameBinding
+import com.cyritra.app.core_ui.extension.ViewExtensions
 import kotlinx.coroutines.delay
 
 /**
@@ -10,5 +9,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun runKeyboardShow(fragment: EnterManualCompanyNameFragment) {
     delay(150)
-    AppUtils.showKeyboard(fragment.requireBinding<FragmentEnterManualCompanyNameBinding>().etCompanyName)
+    ViewExtensions.showKeyboard(fragment.requireBinding().etCompanyName)
 }

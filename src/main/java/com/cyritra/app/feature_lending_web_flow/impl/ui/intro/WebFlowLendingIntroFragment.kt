@@ -24,7 +24,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseComposeFragment
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 import com.cyritra.app.feature_lending_web_flow.impl.ui.intro.components.WebFlowLendingIntroScreen
@@ -49,7 +49,7 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
     @Inject
     lateinit var lendingCommonApiRef: Lazy<LendingCommonApi>
 
-    private val introArgsDelegate by navArgs<WebFlowLendingIntroFragmentArgs>()
+    private val introArgsDelegate by navArgs<WebFlowLendingIntroV2FragmentArgs>()
 
     private val introViewModelDelegate by viewModels<WebFlowLendingIntroViewModelAndroid> { vmf }
 
@@ -75,11 +75,11 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
         val uiState = sharedIntroViewModel.introScreen.toCommonStateFlow()
             .collectAsStateWithLifecycle(lifecycleOwner = viewLifecycleOwner)
 
-        // This runs on every recomposition, so the loader follows each change to isLoading.
-        if (uiState.value.isLoading) {
-            showLoading()
+        // This runs on every recomposition, so the loader follows each change to showLoader.
+        if (uiState.value.showLoader) {
+            showLoader()
         } else {
-            hideLoading()
+            hideLoader()
         }
 
         Scaffold(
@@ -98,8 +98,8 @@ internal class WebFlowLendingIntroFragment : LendingWebFlowBaseComposeFragment()
                     JarPrimaryButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = scaledDp(16), end = scaledDp(16), bottom = scaledDp(16)),
-                        text = uiState.value.webFlowIntroScreenData?.buttonText ?: "",
+                            .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 16.scaledDp),
+                        text = uiState.value.data?.ctaText ?: "",
                         onClick = ::navigateNext,
                         icon = null
                     )

@@ -3,19 +3,21 @@ package com.cyritra.app.feature_lending_web_flow.impl.ui.offer_error
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseFragment
-import com.cyritra.app.feature_lending_web_flow.databinding.FragmentWebFlowLendingOfferRedirectionErrorBinding
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
+import com.cyritra.app.feature_lending_web_flow.databinding.ErrorStateBinding
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 import com.cyritra.app.feature_lending_web_flow.shared.WebFlowLendingStrings
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
 internal class WebFlowLendingOfferRedirectionErrorFragment :
-    LendingWebFlowBaseFragment<FragmentWebFlowLendingOfferRedirectionErrorBinding>() {
+    LendingWebFlowBaseFragment<ErrorStateBinding>() {
 
     @Inject
     lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
@@ -24,15 +26,17 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
     lateinit var prefs: PreferencesApi
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Resolved on first use, so the support API is only built once a support button is tapped.
      */
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebFlowLendingOfferRedirectionErrorBinding
-        get() = FragmentWebFlowLendingOfferRedirectionErrorBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ErrorStateBinding
+        get() = { layoutInflater, parent, attach ->
+            ErrorStateBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.fragment_web_flow_lending_offer_redirection_error, parent, attach))
+        }
 
     /**
      * The view model comes from the injected factory because its constructor takes the analytics
@@ -46,33 +50,38 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
     private val eventTracker by lazy { viewModel.state }
 
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
+        setupListeners(savedInstanceState)
+    }
+
+    private fun setupListeners(savedInstanceState: Bundle?) {
         // Runs on every call to setupListeners, so a recreated view logs "shown" again.
         eventTracker.trackErrorScreen("shown")
         // A second tap within 1000 ms is dropped, so each button fires at most once per second.
         binding.btnRetry.setDebounceClickListener(1000L) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
-        binding.toolbar.btnBack.setDebounceClickListener(1000L) {
+        binding.toolbar.backButton.setDebounceClickListener(1000L) {
             eventTracker.trackErrorScreen("back_button_clicked")
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         // Both support entry points log their own event, then open the same support message.
         binding.btnContactSupport.setDebounceClickListener(1000L) {
             eventTracker.trackErrorScreen("contact_support")
             showErrorMessage()
         }
-        binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
+        binding.toolbar.needHelpButton.setDebounceClickListener(1000L) {
             eventTracker.trackErrorScreen("need_help_clicked")
             showErrorMessage()
         }
     }
 
-    override fun setupAppBar() {
-        binding.toolbar.tvTitle.text = ""
+    private fun setupAppBar() {
+        binding.toolbar.titleText.text = ""
     }
 
-    override fun injectDependencies(buildFragmentComponent: WebFlowComponent) {
+    override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -81,16 +90,16 @@ internal class WebFlowLendingOfferRedirectionErrorFragment :
         // The message is filled with the stored user name and phone number, in that order,
         // matching the string's placeholders.
         val message = getString(
-            WebFlowLendingStrings.redirectionErrorMessage.resourceId,
+            WebFlowLendingStrings.unableToProceedHelpMessage.resourceId,
             prefs.getUserName(),
             phoneNumber
         )
         // The same screen tag is passed for both source arguments of openSupport.
-        lendingCommonApi.openSupport(
+        lendingCommonApi.navigateToSupport(
             message,
             "WEB_FLOW_ERROR_SCREEN",
             "WEB_FLOW_ERROR_SCREEN",
-            e_2.o(this)
+            NavHostFragment.findNavController(this)
         )
     }
 }

@@ -9,7 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigParam
@@ -25,11 +28,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
 
 class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBinding>() {
 
     @Inject
-    lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
+    internal lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -41,12 +45,14 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
     lateinit var serializer: JsonSerializer
 
     @Inject
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OffersScreenBinding
-        get() = OffersScreenBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> OffersScreenBinding
+        get() = { layoutInflater, parent, attach ->
+            OffersScreenBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.feature_lending_offer_fragment, parent, attach))
+        }
 
     private val viewModel by viewModels<WebFlowLendingOfferViewModelAndroid> { vmf }
 
@@ -60,11 +66,16 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
      * fragment is started.
      */
     private val resultLauncher = registerForActivityResult(
-        androidx.activity.result.contract.c(4)
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
     ) {
     }
 
-    override fun setupListeners(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
+        setupListeners(savedInstanceState)
+    }
+
+    private fun setupListeners(savedInstanceState: Bundle?) {
 
         // Collects only while RESUMED and restarts on each resume; collectLatest cancels the prior
         // open if a new URL arrives.
@@ -85,12 +96,12 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
             }
         }
 
-        binding.toolbar.btnNeedHelp.text = getString(WebFlowLendingStrings.needHelp.resourceId)
+        binding.toolbar.btnNeedHelp.text = getString(WebFlowLendingStrings.helpMessage.resourceId)
         binding.toolbar.btnNeedHelp.background =
-            com.fasterxml.jackson.databind.deser.std.f1.K(requireContext(), R.drawable.need_help_rounded_corner)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.need_help_rounded_corner)
 
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
         }
@@ -100,12 +111,12 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
         offersViewModel.fetchUserOffers()
     }
 
-    override fun setupAppBar() {
+    private fun setupAppBar() {
         // Posts an empty action event on the default bus each time the app bar is set up.
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: WebFlowComponent) {
+    override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -114,11 +125,10 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
         if (remoteConfigApi.read(RemoteConfigParam.SHOULD_ENABLE_KB_CHROME_WEB, Boolean::class)) {
             val context = requireContext()
             // A null errorMessage is opened as an empty URL.
-            AppUtils.openUrlInChromeTab(context, offersViewModel.errorMessage ?: "", true)
+            CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(offersViewModel.errorMessage ?: ""))
         } else {
             // Opens the web flow screen through its deep link
-            com.google.accompanist.systemuicontroller.c.U(
-                this,
+            navigateFragment(
                 this,
                 "android-app://com.cyritra.app/webFlowLendingFragment/${
                     AppUtils.encodeUrl(
@@ -132,8 +142,7 @@ class WebFlowLendingOffersFragment : LendingWebFlowBaseFragment<OffersScreenBind
                 false,
                 null,
                 null,
-                null,
-                62
+                null
             )
         }
     }

@@ -22,11 +22,12 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
-import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEvent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
+import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEvent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentDetailsClicked
 import com.cyritra.app.feature_p2p_investment.shared.ui.LoadInvestmentDetails
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
 
@@ -47,7 +48,7 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
      */
     private val viewModel by lazy { androidViewModel.screenActionProvider }
 
-    override fun publishEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
@@ -56,14 +57,14 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
         // Records the back click, then takes the same path as the top-bar back button.
         BackHandler {
             trackClick("back")
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         val state = viewModel.state.collectAsStateWithLifecycle()
-        if (state.value.error != null) {
+        if (state.value.errorMessage != null) {
             // Keyed on a constant, so it runs once while the error branch stays composed; it runs
             // again only if the error clears and later returns.
             LaunchedEffect(true) {
-                com.google.accompanist.systemuicontroller.c.o(this@InvestmentDetailsFragment)
+                this@InvestmentDetailsFragment.findNavController().popBackStack()
             }
         }
         Scaffold(
@@ -72,7 +73,7 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
                     state = state.value,
                     onBackClick = {
                         trackClick("back")
-                        com.google.accompanist.systemuicontroller.c.o(this@InvestmentDetailsFragment)
+                        this@InvestmentDetailsFragment.findNavController().popBackStack()
                     }
                 )
             },
@@ -84,17 +85,17 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
                     .padding(24.dp),
                 verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)
             ) {
-                InvestmentDetailsScreenUI()
+                InvestmentDetailsScreenUI(state.value)
             }
         }
     }
 
-    override fun setupObservers(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Sends the load with the investmentId nav argument; each call sends it again.
         viewModel.onEvent(LoadInvestmentDetails(args.investmentId))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         vmf = buildFragmentComponent.createViewModelFactory()
         pdfViewerRepository = buildFragmentComponent.createPdfViewerRepository()
     }
@@ -103,15 +104,15 @@ internal class InvestmentDetailsFragment : P2PInvestmentBaseComposeFragment() {
      * Wraps the key and the optional value into an InvestmentDetailsClicked analytics event;
      * eventValue stays null unless given.
      */
-    private fun trackClick(
+    fun trackClick(
         eventKey: String,
         eventValue: String? = null
     ) {
         viewModel.onEvent(
-            AnalyticsEvent(
+            AnalyticsEvent2(
                 event = InvestmentDetailsClicked(
-                    eventKey = eventKey,
-                    eventValue = eventValue
+                    clickType = eventKey,
+                    data = eventValue
                 )
             )
         )

@@ -19,5 +19,5 @@ data class ApplicationDetails(
     val loanSummary: LoanSummaryV2? = null,
     val mandateDetails: MandateDetailsV2? = null,
     val withdrawal: Withdrawal? = null,
-    val foreclosure: UpdateStatus? = null
+    val foreclosure: ForeclosureDetails? = null
 )

@@ -12,14 +12,13 @@ public final class RadioButtonItemClickListener implements AdapterView.OnItemCli
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        int stable = WebFlowLendingRadioButtonsBottomSheetFragment.$stable;
         WebFlowLendingRadioButtonsBottomSheetFragment this_ = this.fragment;
         RadioButtonAdapter adapter = this_.getAdapter();
         // The selection is set before notifyDataSetChanged so every row rebinds against the new
         // position. It is also set before the confirm button update so that update reads the new
         // position.
-        adapter.selectedPosition = position;
+        adapter.setSelectedPosition(position);
         adapter.notifyDataSetChanged();
-        WebFlowLendingRadioButtonsBottomSheetFragment.access$updateConfirmButtonState(this_);
+        WebFlowLendingRadioButtonsBottomSheetFragment.Companion.updateConfirmButtonState(this_);
     }
 }

@@ -8,30 +8,31 @@ import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_web_flow.LendingWebFlowBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_web_flow.R
-import com.cyritra.app.feature_lending_web_flow.databinding.FragmentWebFlowLendingRadioButtonsBottomSheetBinding
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.feature_lending_web_flow.WebFlowLayoutIds
+import com.cyritra.app.feature_lending_web_flow.databinding.LendingListSheetBinding
 import com.cyritra.app.feature_lending_web_flow.impl.di.WebFlowComponent
 
 class WebFlowLendingRadioButtonsBottomSheetFragment :
-    LendingWebFlowBaseBottomSheetFragment<FragmentWebFlowLendingRadioButtonsBottomSheetBinding>() {
+    LendingWebFlowBaseBottomSheetFragment<LendingListSheetBinding>() {
 
     private val navArgs by navArgs<WebFlowLendingRadioButtonsBottomSheetFragmentArgs>()
 
-    private lateinit var adapter: RadioButtonAdapter
+    lateinit var adapter: RadioButtonAdapter
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebFlowLendingRadioButtonsBottomSheetBinding =
-        FragmentWebFlowLendingRadioButtonsBottomSheetBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingListSheetBinding
+        get() = { layoutInflater, parent, attach ->
+            LendingListSheetBinding.bind(layoutInflater.inflate(WebFlowLayoutIds.fragment_web_flow_lending_radio_buttons_bottom_sheet, parent, attach))
+        }
 
     /**
      * The sheet cannot be cancelled or dragged, so it closes only through the cross or the confirm
      * button.
      */
-    override fun getConfig(): BottomSheetConfig =
-        BottomSheetConfig(
-            isExpandedInitially = false,
-            isDraggable = false,
-            isCancellable = false,
-            showTopHandler = false
-        )
+    override val config: BottomSheetConfig
+        get() = BaseBottomSheetDialogFragment.DEFAULT_CONFIG.let {
+            BottomSheetConfig(it.isHideable, it.skipCollapsed, it.shouldShowFullHeight, false, false, it.isFitToContent, it.halfExpandedRatio, it.expandedOffSet, it.softInputResize)
+        }
 
     override fun injectComponent(buildFragmentComponent: WebFlowComponent) {
         buildFragmentComponent.inject(this)
@@ -42,7 +43,7 @@ class WebFlowLendingRadioButtonsBottomSheetFragment :
             titleText.text = navArgs.screenArgs.screenTitle
 
             adapter = RadioButtonAdapter(
-                    R.layout.cell_web_flow_radio_button,
+                    WebFlowLayoutIds.cell_web_flow_radio_button,
                     requireContext(),
                     navArgs.screenArgs.itemList
                 )
@@ -58,13 +59,13 @@ class WebFlowLendingRadioButtonsBottomSheetFragment :
             // Runs after the adapter is assigned, since the check reads adapter.selectedPosition.
             updateConfirmButtonState(this@WebFlowLendingRadioButtonsBottomSheetFragment)
 
-            ivCross.setDebouncedClickListener(1000L) {
+            crossIcon.setDebouncedClickListener(1000L) {
                 dismiss()
             }
 
             // The 1000 ms debounce keeps a quick double tap from writing the result and dismissing
             // twice.
-            btnConfirm.setDebouncedClickListener(1000L) {
+            confirmButton.setDebouncedClickListener(1000L) {
                 // Hands the chosen position back under the caller's result key
                 findNavController()
                     .currentBackStackEntry
@@ -81,7 +82,7 @@ class WebFlowLendingRadioButtonsBottomSheetFragment :
          * is selected (-1).
          */
         fun updateConfirmButtonState(radioButtonsBottomSheetFragment: WebFlowLendingRadioButtonsBottomSheetFragment) {
-            radioButtonsBottomSheetFragment.requireBinding().btnConfirm.setDisabled(
+            radioButtonsBottomSheetFragment.requireBinding().confirmButton.setDisabled(
                 radioButtonsBottomSheetFragment.adapter.selectedPosition == -1
             )
         }

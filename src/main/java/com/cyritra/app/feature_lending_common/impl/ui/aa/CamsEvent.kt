@@ -1,0 +1,7 @@
+package com.cyritra.app.feature_lending_common.impl.ui.aa
+
+/**
+ * The optional event payload of a [CamsConsentEvent]; the CAMS SDK's host sends none yet and no
+ * receiver reads one.
+ */
+class CamsEvent

@@ -1,0 +1,90 @@
+package com.cyritra.app.feature_notification
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyritra.app.core_base.util.events.OpenNotificationEvent
+import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragment
+import com.cyritra.app.feature_notification.ui.notifications.NotificationsFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The notification inbox from the app's start (signed in before it starts, one settled payment): the
+ * home toolbar's bell (OpenNotificationEvent) opens the notifications screen, whose tabs come from
+ * v1/api/inbox/details (the inbox tab, then transactions); the inbox lists v1/api/inbox/notifications
+ * (the payment, then the welcome note) and a tapped notification opens its link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationInboxFromHomeTest {
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun homeActivity(userId: String, setUp: (server.BackendState.Session) -> Unit = {}): FragmentActivity {
+        val application = RuntimeEnvironment.getApplication()
+        val user = server.BackendServer.startInProcess().state.createSession(userId)
+        setUp(user)
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun list(inbox: NotificationInboxFragment): RecyclerView = inbox.binding.rvNotifications.apply {
+        measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+        )
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun theBellOpensTheInboxAndANotificationOpensItsLink() {
+        var paymentId = ""
+        val activity = homeActivity("inbox-user-" + System.nanoTime()) { user ->
+            paymentId = server.BackendServer.startInProcess().state.addTransaction(user.userId, 250.0, "SUCCESS").jarTransactionId
+        }
+        EventBus.getDefault().post(OpenNotificationEvent())
+        ShadowLooper.idleMainLooper()
+
+        waitFor({ "the notifications screen" }) { screen<NotificationsFragment>(activity) != null }
+        waitFor({ "the inbox tab" }) { screen<NotificationInboxFragment>(activity) != null }
+        val inbox = screen<NotificationInboxFragment>(activity)!!
+        waitFor({ "the inbox's notifications" }) { (inbox.binding.rvNotifications.adapter?.itemCount ?: 0) == 2 }
+        val rows = list(inbox)
+        assertEquals(2, rows.childCount)
+        assertEquals("Payment success", rows.getChildAt(0).findViewById<android.widget.TextView>(com.cyritra.app.feature_notification.ViewIds.tvTitle)?.text.toString())
+        assertEquals("Welcome to Jar", rows.getChildAt(1).findViewById<android.widget.TextView>(com.cyritra.app.feature_notification.ViewIds.tvTitle)?.text.toString())
+
+        // A tap on the payment's notification opens its link.
+        rows.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("https://www.cyritra.example/transactions/$paymentId", opened?.dataString)
+    }
+}

@@ -1,0 +1,111 @@
+// Stub: the replacement of the outside servers that the SDKs which came as source call (the KYC SDK's workflow server,
+// the nudge SDK's experiences, the payment SDK's checkout), where the SDK's own client is pointed at this machine.
+// The nudge SDK's server (com.zenmevan.nudgecorev2, NudgeSessionData.globalUrl) runs beside the backend's replacement
+// on 127.0.0.1 and hands the SDK its address through the setting the SDK reads ("nudge.api.baseUrl"). It keeps the
+// users the SDK identifies (by the app's user id) and the events each one's session sends; it publishes no campaigns
+// (content version 0), so the SDK has no experience to show yet.
+package server
+
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.string
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+
+internal fun registerSdkRoutes(server: BackendServer) {
+    NudgeServer.start()
+}
+
+/** The nudge SDK's server. */
+internal object NudgeServer {
+    private const val URL_SETTING = "nudge.api.baseUrl"
+    private var http: HttpServer? = null
+
+    /** A user the SDK identified: the app's id, the SDK's uid, what the app told of it. */
+    class User(val externalId: String, val uid: String, var name: String?, var email: String?, var phone: String?, var updatedAt: String)
+
+    /** The identified users by the app's user id. */
+    val users = ConcurrentHashMap<String, User>()
+
+    /** The events each uid's session sent (their names, in order). */
+    val events = ConcurrentHashMap<String, MutableList<String>>()
+
+    @Synchronized
+    fun start() {
+        http?.let { setSettings(it); return }
+        val started = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        started.executor = Executors.newFixedThreadPool(2) { Thread(it, "nudge-server").apply { isDaemon = true } }
+        started.createContext("/api/") { exchange ->
+            try {
+                val (status, text) = try {
+                    if (exchange.requestHeaders.getFirst("apikey").isNullOrBlank()) 401 to message("apikey is required")
+                    else answer(exchange.requestMethod, exchange.requestURI.path.removePrefix("/api/"), exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+                } catch (e: Exception) {
+                    400 to message(e.message ?: e.javaClass.simpleName)
+                }
+                val bytes = text.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(status, bytes.size.toLong())
+                exchange.responseBody.write(bytes)
+            } finally {
+                exchange.close()
+            }
+        }
+        started.start()
+        http = started
+        setSettings(started)
+    }
+
+    private fun answer(method: String, path: String, body: String): Pair<Int, String> {
+        val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
+        return when ("$method $path") {
+            // NudgeCentralRepository.identify (IdentifierRequestCoroutine, from Nudge.userIdentifier): the user by the
+            // app's id (ext_id) and what the app tells of it -> its uid and when it changed (IdentifierSuccessContinuation).
+            "PUT sdk/identify" -> {
+                val externalId = json.string("ext_id")?.takeIf { it.isNotBlank() } ?: return 400 to message("ext_id is required")
+                val now = Instant.now().toString()
+                val user = users.compute(externalId) { _, old ->
+                    (old ?: User(externalId, "nu-" + (users.size + 1), null, null, null, now)).apply {
+                        json.string("name")?.takeIf { it.isNotBlank() }?.let { name = it }
+                        json.string("email")?.takeIf { it.isNotBlank() }?.let { email = it }
+                        json.string("phone")?.takeIf { it.isNotBlank() }?.let { phone = it }
+                        updatedAt = now
+                    }
+                }!!
+                200 to buildJsonObject { put("uid", user.uid); put("updated_at", user.updatedAt) }.toString()
+            }
+            // NudgeCentralRepository.sendAppOpen (InitSessionTrackContinuation) and the batched track events
+            // (SendBatchToServerCoroutine): an identified uid's events ("e", each with its "name") -> the content
+            // version (c_ver) and the user as the server holds it (syncUserDetails); no campaign is triggered.
+            "POST sdk/track/batch" -> {
+                val uid = json.string("uid")
+                val user = users.values.firstOrNull { it.uid == uid } ?: return 404 to message("Unknown user $uid")
+                val names = events.getOrPut(user.uid) { CopyOnWriteArrayList() }
+                (json["e"] as? JsonArray)?.forEach { event -> (event as? JsonObject)?.string("name")?.let { names += it } }
+                200 to buildJsonObject {
+                    put("c_ver", 0)
+                    put("user", buildJsonObject {
+                        put("uid", user.uid); put("ext_id", user.externalId); put("name", user.name ?: "")
+                        put("email", user.email ?: ""); put("phone", user.phone ?: ""); put("updated_at", user.updatedAt)
+                    })
+                }.toString()
+            }
+            else -> 404 to message("No route for $method $path")
+        }
+    }
+
+    private fun message(text: String) = buildJsonObject { put("message", text) }.toString()
+
+    private fun setSettings(started: HttpServer) {
+        System.setProperty(URL_SETTING, "http://127.0.0.1:${started.address.port}/api")
+    }
+}
