@@ -12,7 +12,26 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /** One lease order: its payment order (null when the user's gold covers it) and the request. */
-private class LeaseOrder(val leaseOrderId: String, val orderId: String?, val request: JsonObject)
+private class LeaseOrder(val leaseOrderId: String, val orderId: String?, val request: JsonObject) {
+    val createdAt = System.currentTimeMillis()
+    val planId get() = request.string("assetLeaseConfigId")
+    val plan get() = LEASE_PLANS.firstOrNull { it.id == planId }
+    val volume get() = request["totalLeaseVolume"]?.jsonPrimitive?.doubleOrNull ?: 0.0
+
+    /** Gold earned so far: the plan's yearly interest on the grams, for the whole days since. */
+    fun earnedGrams(): Double =
+        volume * (plan?.interest ?: 0.0) / 100.0 * ((System.currentTimeMillis() - createdAt) / 86_400_000L) / 365.0
+}
+
+/** The user's lease orders, newest first, each ACTIVE (paid, or paid from gold), IN_PROGRESS or FAILED. */
+private fun userLeases(server: BackendServer, userId: String): List<Pair<LeaseOrder, String>> =
+    synchronized(leaseOrdersByUser) { leaseOrdersByUser[userId]?.values?.toList().orEmpty() }.reversed().map { lease ->
+        lease to when (lease.orderId?.let { server.state.transaction(userId, it)?.status }) {
+            null, "SUCCESS", "SUCCESSFUL" -> "ACTIVE"
+            "FAILURE", "FAILED" -> "FAILED"
+            else -> "IN_PROGRESS"
+        }
+    }
 
 /** Each user's lease orders by lease order id. */
 private val leaseOrdersByUser = ConcurrentHashMap<String, MutableMap<String, LeaseOrder>>()
@@ -89,6 +108,53 @@ internal fun registerLeaseRoutes(server: BackendServer) {
                     (it.request["amountToPay"]?.jsonPrimitive?.doubleOrNull)?.let { a -> put("extraBuyAmount", a) }
                 })
             }
+        })
+    }
+
+    // NetworkClient.getDashboard: GET -> LeaseDashboardLandingResponse. Called by the lease dashboard
+    // (DashboardLoader.kt's fetchDashboardLanding on OnScreenLaunched, and DashboardUseCaseImpl on a
+    // lease card change). From the user's lease orders: the paid ones (or paid from gold) are
+    // running, one whose payment is not settled yet is in progress. DashboardViewModel2 reads the
+    // first label as gold rented and the second as gold earned, both numbers.
+    server.route("GET", "/v3/api/leasing/landing/dashboard") { request ->
+        val leases = userLeases(server, request.session!!.userId)
+        val running = leases.filter { it.second == "ACTIVE" }.map { it.first }
+        val rented = running.sumOf { it.volume }
+        val earned = running.sumOf { it.earnedGrams() }
+        BackendServer.ok(buildJsonObject {
+            put("leaseEarningsHeaderData", buildJsonObject {
+                put("primaryTitle", "Your gold on rent")
+                put("secondaryTitle", "%.4f".format(rented))
+            })
+            put("dashboardLabelsList", JsonArray(listOf(
+                buildJsonObject { put("field", "Gold rented (gm)"); put("value", "%.4f".format(rented)) },
+                buildJsonObject { put("field", "Gold earned (gm)"); put("value", "%.4f".format(earned)) },
+            )))
+            if (leases.isNotEmpty()) put("leaseEarningsInfoCard", buildJsonObject {
+                put("title", "${running.size} active lease" + if (running.size == 1) "" else "s")
+                put("description", leases.joinToString { (lease, state) -> "${lease.plan?.name ?: lease.planId}: %.4f gm, $state".format(lease.volume) })
+            })
+            put("buttonCTA", buildJsonObject { put("text", "Rent more gold") })
+            put("leaseState", when {
+                running.isNotEmpty() -> "ACTIVE"
+                leases.isNotEmpty() -> "IN_PROGRESS"
+                else -> "NONE"
+            })
+        })
+    }
+
+    // NetworkClient.getDashboardDetails: GET, headers page and size -> LeaseDashboardDetailsResponse:
+    // that page of the user's lease orders, each as its plan (field) and grams with state (value).
+    // No listed code calls it yet (DelayedFlowCollector.kt's pager stays off the list).
+    server.route("GET", "/v3/api/leasing/landing/dashboardDetails") { request ->
+        val leases = userLeases(server, request.session!!.userId)
+        val page = request.headers["page"]?.toIntOrNull() ?: 0
+        val size = request.headers["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: leases.size.coerceAtLeast(1)
+        BackendServer.ok(buildJsonObject {
+            put("primaryTitle", "Your leases")
+            put("leasePlanDataList", JsonArray(leases.drop(page * size).take(size).map { (lease, state) ->
+                buildJsonObject { put("field", lease.plan?.name ?: lease.planId.orEmpty()); put("value", "%.4f gm, $state".format(lease.volume)) }
+            }))
         })
     }
 

@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit
  * loads the plans (v3/api/leasing/listPlans) and the popular plan with its suggested 1 gm (landing/newLease); the
  * summary for that plan and volume (orderSummaryScreen) prices the gram to buy; the terms agreed, Confirm starts the
  * lease order (initiateLeaseOrder) and its payment (v2/api/payments/status), the payment status screen reads the paid
- * order and then the lease order (leasing/status) and opens the lease dashboard.
+ * order and then the lease order (leasing/status) and opens the lease dashboard, which loads and shows the lease
+ * (landing/dashboard).
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldLeaseFromHomeTest {
@@ -123,9 +124,34 @@ class GoldLeaseFromHomeTest {
         assertEquals(7416.0, order.amount, 0.01)
         assertEquals("SUCCESS", order.status)
 
-        // The paid order, then its lease read as rented, opens the lease dashboard.
+        // The paid order, then its lease read as rented, opens the lease dashboard, which loads the lease (landing/dashboard).
         waitFor({ "the lease read: ${status.viewModel.leasePaymentState.value}" }) { status.viewModel.leasePaymentState.value.leasePaymentStatusModel?.orderType == "LEASE_ORDER" }
         waitFor({ "the lease dashboard" }) { screen<LeaseDashboardFragment>(activity) != null }
+        assertDashboardShows(activity, "1.0000")
+    }
+
+    /** The lease's gold all comes from the user's own gold: no payment order, the lease is read as rented and shown. */
+    @Test
+    fun aLeasePaidFromOwnGoldNeedsNoPayment() {
+        val backend = server.BackendServer.startInProcess()
+        val user = backend.state.createSession("lease-own-" + System.nanoTime())
+        verifyPan(user)
+        val activity = start(user)
+
+        activity.openLeaseSummary(2f, 2f, "LEASE_PLAN_365")
+        waitFor({ "the summary" }) { screen<LeaseSummaryFragment>(activity)?.getSummaryViewModel()?.uiState?.value?.let { !it.isLoading && it.leaseOrderSummaryResponse != null } == true }
+        agreeAndConfirm(screen<LeaseSummaryFragment>(activity)!!)
+
+        waitFor({ "the lease dashboard" }) { screen<LeaseDashboardFragment>(activity) != null }
+        assertTrue(backend.state.transactions(user.userId).none { it.type == "LEASE" })
+        assertDashboardShows(activity, "2.0000")
+    }
+
+    /** The lease dashboard on screen shows [grams] as the gold rented (the first label, at the top of its list). */
+    private fun assertDashboardShows(activity: HomeActivity, grams: String) {
+        fun texts() = screen<LeaseDashboardFragment>(activity)?.let { nodes(it).flatMap { node -> node.texts() } }.orEmpty()
+        waitFor({ "the lease on the dashboard: ${texts()}" }) { texts().let { it.indexOf("Gold rented (gm)") >= 0 && it.getOrNull(it.indexOf("Gold rented (gm)") + 1) == grams } }
+        assertTrue("Rent more gold" in texts())
     }
 
     /** A user whose PAN is not verified pays for the lease, and the payment status screen sends the order to lease KYC. */

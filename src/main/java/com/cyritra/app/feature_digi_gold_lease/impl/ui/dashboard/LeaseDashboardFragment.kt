@@ -15,6 +15,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.DashboardEvent
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.DashboardViewModel2
 import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.OnSelectedLeaseCardChanged
+import com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard.OnScreenLaunched
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.mapNotNull
 import org.greenrobot.eventbus.EventBus
@@ -47,6 +48,7 @@ internal class LeaseDashboardFragment : Hilt_LeaseDashboardFragment() {
         super.onCreate(savedInstanceState)
         // This is sent on every onCreate, including re-creation, so the selected card is set again
         // from the argument. Reading it throws if fromScreen is missing or null.
+        viewModel.onEvent(OnScreenLaunched(navArgsDelegate.fromScreen))
         viewModel.onEvent(OnSelectedLeaseCardChanged(navArgsDelegate.fromScreen))
         // Enter and exit move the same way and only the return runs backward. All three last 300
         // ms.

@@ -29,6 +29,12 @@ internal fun PaymentManagerImpl.initiateLeasePayment(
     // The use case hands back the lease order either bare or inside the response wrapper.
     val leaseOrder = started.data as? InitiateLeasePaymentResponse
         ?: (started.data as? ApiResponseWrapper<*>)?.data as? InitiateLeasePaymentResponse
+    // A lease paid wholly from the user's gold has no payment order to check: LeaseStatusCollector
+    // takes a response without a transaction id on to KYC or the lease order's status.
+    if (leaseOrder?.orderId.isNullOrBlank()) {
+        emit(RestClientResult.success(FetchManualPaymentStatusResponse(leaseId = leaseOrder?.leaseOrderId)))
+        return@flow
+    }
     val request = FetchManualPaymentRequest(
         paymentProvider = leaseOrder?.paymentProvider,
         orderId = leaseOrder?.orderId.orEmpty(),

@@ -11,7 +11,7 @@ internal suspend fun fetchDashboardLanding(viewModel: DashboardViewModel2) {
         onSuccess = { getLeaseDashboardLandingResponse ->
             viewModel.updateState { copy(leaseDashboardLandingResponse = getLeaseDashboardLandingResponse) }
         },
-        onError = {
+        onError = { _, _ ->
             viewModel.viewModelScopeLauncher {
             }
         }

@@ -44,12 +44,21 @@ internal class DashboardViewModel2(
 
     private var fetchJob: Job? = null
 
+    /** What DashboardLoader.kt's fetchDashboardLanding reads and writes through. */
+    internal val landingUseCase get() = fetchDigiGoldLeaseDashboardLandingUseCase
+    internal fun updateState(change: DashboardState.() -> DashboardState) = _state.update { it.change() }
+    internal fun viewModelScopeLauncher(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
+
     /**
      * Each event either records analytics or, for a lease card change, updates state and refreshes
      * the dashboard items.
      */
     fun onEvent(event: DashboardEvent) {
         when (event) {
+            is OnScreenLaunched -> {
+                scope.launch { fetchDashboardLanding(this@DashboardViewModel2) }
+            }
+
             is OnBackClick -> {
                 trackMiscClick("BackFromDashboardScreen")
             }
