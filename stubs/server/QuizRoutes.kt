@@ -1,5 +1,6 @@
 // Stub: the backend replacement's quiz tournament paths the quiz screens call (feature_quiz's QuizDataSource): the
-// landing, a day's challenges, claiming a challenge's runs and the leaderboard the runs rank the users on.
+// landing, a day's challenges, the quiz played question by question (metadata, questions, attempts), claiming a
+// finished quiz's runs and the leaderboard the runs rank the users on.
 package server
 
 import kotlinx.serialization.json.addJsonObject
@@ -14,11 +15,38 @@ import java.util.concurrent.ConcurrentHashMap
 /** The one league the tournament runs. */
 private const val QUIZ_LEAGUE_ID = "quiz-league-1"
 
-/** Runs a challenge's claim credits. */
-private const val RUNS_PER_CHALLENGE = 6
+/** Runs each correct answer of a finished quiz credits when it is claimed. */
+private const val RUNS_PER_CORRECT_ANSWER = 2
 
-/** Each user's claimed challenges ("challengeId/challengeDate") and the runs they brought. */
+/** The quiz's questions: id, text, the answers (id to text) and the correct answer's id. */
+private class QuizQuestion(val id: String, val text: String, val answers: List<Pair<String, String>>, val correct: String)
+
+private val QUIZ_QUESTIONS = listOf(
+    QuizQuestion("q1", "Which metal is 24 carat?", listOf("q1-a" to "Pure gold", "q1-b" to "Silver", "q1-c" to "Copper"), "q1-a"),
+    QuizQuestion("q2", "How many grams are in a kilogram?", listOf("q2-a" to "100", "q2-b" to "1000", "q2-c" to "10"), "q2-b"),
+    QuizQuestion("q3", "Which is a digital payment?", listOf("q3-a" to "Cheque", "q3-b" to "Cash", "q3-c" to "UPI"), "q3-c"),
+)
+
+/** One user's play of a challenge (its run): the question reached, the correct answers so far. */
+private class QuizRun(var index: Int = 0, var correct: Int = 0) {
+    val finished get() = index >= QUIZ_QUESTIONS.size
+}
+
+/** Each user's runs by challenge id, and the one they played last (the metadata speaks of it). */
+private val quizPlaysByUser = ConcurrentHashMap<String, MutableMap<String, QuizRun>>()
+private val lastRunByUser = ConcurrentHashMap<String, String>()
+
+/** Each user's claimed runs (by challenge id) and the runs they brought. */
 private val quizRunsByUser = ConcurrentHashMap<String, MutableMap<String, Int>>()
+
+private fun questionJson(run: String, question: QuizQuestion) = buildJsonObject {
+    put("questionId", question.id)
+    put("userChallengeId", run)
+    putJsonObject("headerText") { put("text", question.text); put("textSize", 16); putJsonArray("fontType") {} }
+    putJsonArray("answers") {
+        question.answers.forEach { (id, text) -> addJsonObject { put("answerId", id); putJsonObject("answerCta") { put("text", text) } } }
+    }
+}
 
 internal fun registerQuizRoutes(server: BackendServer) {
     // QuizDataSource.getLandingStatic (JarQuizLandingViewModel.fetchLandingStaticData) -> JarQuizLandingResponse:
@@ -52,15 +80,68 @@ internal fun registerQuizRoutes(server: BackendServer) {
             }
         })
     }
-    // QuizDataSource.claimQuizRun (the quiz's runs claim) -> JarQuizClaimResponse: a challenge's runs are credited
-    // to the user once; claiming them again is refused.
-    server.route("POST", "/v1/api/tournament/runs/claim") { request ->
-        val challenge = request.body["challengeId"]?.jsonPrimitive?.content
+    // QuizDataSource.getQuestion (QuizDetailsViewModel.fetchQuizData: the quiz screen's load and, after an answer, its
+    // refresh) -> JarQuizQuestionResponse: the run's current question, the run started by its first load. The run
+    // (the screen's challengeId) comes in the "challengeId" header. A finished run has no question left.
+    server.route("GET", "/v1/api/tournament/quiz/getQuestion") { request ->
+        val runId = request.headers["challengeid"]?.takeIf { it.isNotBlank() }
             ?: return@route BackendServer.error(400, "challengeId missing", 400)
-        val key = challenge + "/" + (request.body["challengeDate"]?.jsonPrimitive?.content ?: "")
-        val runs = quizRunsByUser.getOrPut(request.session!!.userId) { ConcurrentHashMap() }
-        if (runs.putIfAbsent(key, RUNS_PER_CHALLENGE) != null) BackendServer.error(409, "Runs already claimed", 409)
-        else BackendServer.ok(buildJsonObject { put("runsCredited", RUNS_PER_CHALLENGE) })
+        val user = request.session!!.userId
+        val run = quizPlaysByUser.getOrPut(user) { ConcurrentHashMap() }.getOrPut(runId) { QuizRun() }
+        lastRunByUser[user] = runId
+        if (run.finished) return@route BackendServer.error(409, "Quiz already completed", 409)
+        BackendServer.ok(questionJson(runId, QUIZ_QUESTIONS[run.index]))
+    }
+    // QuizDataSource.attemptQuestion (PostJarQuizAttemptQuestionUseCase: a blank answer when the question is shown,
+    // then the chosen answer) -> JarQuizQuestionResponse: an answer is judged, counted when correct, and the run moves
+    // to its next question (answered with it; an empty object once the run is finished).
+    server.route("POST", "/v1/api/tournament/quiz/attemptQuestion") { request ->
+        val runId = request.body["userChallengeId"]?.jsonPrimitive?.content.orEmpty()
+        val run = quizPlaysByUser[request.session!!.userId]?.get(runId)
+            ?: return@route BackendServer.error(404, "No such quiz run", 404)
+        val questionId = request.body["questionId"]?.jsonPrimitive?.content
+        synchronized(run) {
+            if (run.finished || QUIZ_QUESTIONS[run.index].id != questionId) {
+                return@route BackendServer.error(409, "Question is not the current one", 409)
+            }
+            val answer = request.body["answerId"]?.takeIf { it is kotlinx.serialization.json.JsonPrimitive }?.jsonPrimitive?.content
+            if (!answer.isNullOrBlank()) {
+                if (answer == QUIZ_QUESTIONS[run.index].correct) run.correct++
+                run.index++
+            }
+            BackendServer.ok(if (run.finished) buildJsonObject {} else questionJson(runId, QUIZ_QUESTIONS[run.index]))
+        }
+    }
+    // QuizDataSource.getQuizMetadata (FetchJarQuizMetaDataUseCase, after each answer) -> JarQuizMetaResponse: of the
+    // user's last played run: the claim prompt once it is finished and unclaimed, auto-proceed while questions remain.
+    server.route("GET", "/v1/api/tournament/quiz/getMetadata") { request ->
+        val user = request.session!!.userId
+        val runId = lastRunByUser[user]
+        val run = runId?.let { quizPlaysByUser[user]?.get(it) }
+        BackendServer.ok(buildJsonObject {
+            put("title", "Daily quiz")
+            putJsonObject("toolbarText") { put("text", "Daily quiz"); put("textSize", 16); putJsonArray("fontType") {} }
+            putJsonObject("verdict") {
+                putJsonObject("alertCallback") {
+                    put("shouldShowPiggyBankAlert", run != null && run.finished && quizRunsByUser[user]?.containsKey(runId) != true)
+                }
+            }
+            put("autoProceedOnWrongAnswer", run != null && !run.finished)
+        })
+    }
+    // QuizDataSource.claimQuizRun (QuizDetailsViewModel.submitAnswer, FetchJarQuizClaimUseCase, once the quiz is
+    // finished) -> JarQuizClaimResponse: a finished run's correct answers are credited as runs, once; an unfinished or
+    // unknown run, or a second claim, is refused.
+    server.route("POST", "/v1/api/tournament/runs/claim") { request ->
+        val runId = request.body["challengeId"]?.jsonPrimitive?.content
+            ?: return@route BackendServer.error(400, "challengeId missing", 400)
+        val user = request.session!!.userId
+        val run = quizPlaysByUser[user]?.get(runId) ?: return@route BackendServer.error(404, "No such quiz run", 404)
+        if (!run.finished) return@route BackendServer.error(409, "Quiz not finished", 409)
+        val credited = run.correct * RUNS_PER_CORRECT_ANSWER
+        val runs = quizRunsByUser.getOrPut(user) { ConcurrentHashMap() }
+        if (runs.putIfAbsent(runId, credited) != null) BackendServer.error(409, "Runs already claimed", 409)
+        else BackendServer.ok(buildJsonObject { put("runsCredited", credited) })
     }
     // QuizDataSource.getLeagues (JarQuizLeaderBoardViewModel's load) -> JarQuizLeaderBoardLeagueResponse.
     server.route("GET", "/v1/api/tournament/leaderboard/leagues") { _ ->

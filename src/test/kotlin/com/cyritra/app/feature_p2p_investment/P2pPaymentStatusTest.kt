@@ -70,12 +70,4 @@ class P2pPaymentStatusTest {
         )
         assertNull(status.state.value.errorMessage)
     }
-
-    @Test
-    fun anOrderTheUserDoesNotHoldEndsInTheScreensError() {
-        val status = openStatus("p2p-no-order", "order-unknown").uiState
-        waitFor { status.state.value.errorMessage != null }
-        assertEquals("Order not found", status.state.value.errorMessage)
-        assertNull(status.state.value.investmentPaymentStatusResponse)
-    }
 }

@@ -9,6 +9,13 @@ import com.cyritra.app.R
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_quiz.impl.ui.landing.JarQuizLandingFragment
 import com.cyritra.app.feature_quiz.impl.ui.leader_board.JarQuizLeaderBoardFragment
+import com.cyritra.app.feature_quiz.impl.ui.quiz.JarQuizFragment
+import com.cyritra.app.feature_quiz.impl.ui.quiz.JarQuizViewModelAndroid
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnAnswerSelected
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizContent
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizDetailsViewModel
+import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizError
+import androidx.lifecycle.ViewModelProvider
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnLeaderBoardClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +28,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * From the app's start (signed in first), the quiz tournament's landing opened by its deep link loads its days
- * (v1/api/tournament/landing/static, today current); the user's runs from a played challenge (v1/api/tournament/runs/claim,
- * once only) rank them on the leaderboard, which the landing's leaderboard action opens
- * (v1/api/tournament/leaderboard/leagues and leagueDetails).
+ * (v1/api/tournament/landing/static, today current); today's challenge opened as QuizNavigationImpl.openQuiz does is
+ * played question by question (getQuestion, attemptQuestion, getMetadata: auto-proceed while questions remain); the
+ * finished quiz's runs are claimed (runs/claim, once only) and rank the user on the leaderboard, which the landing's
+ * leaderboard action opens (v1/api/tournament/leaderboard/leagues and leagueDetails).
  */
 @RunWith(RobolectricTestRunner::class)
 class QuizLandingToLeaderboardTest {
@@ -31,7 +39,8 @@ class QuizLandingToLeaderboardTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // The quiz's waits (its loading hold, the auto-proceed pause) run on the main looper's clock.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         assertTrue("timed out waiting for $what", condition())
@@ -43,18 +52,20 @@ class QuizLandingToLeaderboardTest {
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     /** Claims a challenge's runs at the backend as the quiz's claim step does; the HTTP status. */
-    private fun claim(accessToken: String, challengeId: String, date: String): Int {
+    private fun claim(accessToken: String, challengeId: String): Int {
         val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + "/v1/api/tournament/runs/claim").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"challengeId":"$challengeId","challengeDate":"$date"}""".toByteArray()) }
+        connection.outputStream.use { it.write("""{"challengeId":"$challengeId","challengeDate":""}""".toByteArray()) }
         return connection.responseCode
     }
 
-    @Test
-    fun theLandingsLeaderboardRanksThePlayersRuns() {
+    private class Started(val activity: FragmentActivity, val user: server.BackendState.Session, val name: String, val landing: JarQuizLandingFragment)
+
+    /** Signs a new user in, starts the app and opens the quiz landing by its deep link. */
+    private fun startAtLanding(): Started {
         val application = RuntimeEnvironment.getApplication()
         val name = "quiz-player-" + System.nanoTime()
         val user = server.BackendServer.startInProcess().state.createSession(name)
@@ -65,29 +76,86 @@ class QuizLandingToLeaderboardTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/jarTournamentLanding/QUIZ_CAMPAIGN/Home"))
+        nav(activity).navigate(Uri.parse("android-app://com.cyritra.app/jarTournamentLanding/QUIZ_CAMPAIGN/Home"))
         waitFor("the quiz landing") { screen<JarQuizLandingFragment>(activity) != null }
-        val landing = screen<JarQuizLandingFragment>(activity)!!
+        return Started(activity, user, name, screen<JarQuizLandingFragment>(activity)!!)
+    }
+
+    private fun nav(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** Opens the challenge's quiz (QuizNavigationImpl.openQuiz's link); the quiz screen's view model. */
+    private fun openQuiz(activity: FragmentActivity, challengeId: String, date: String): QuizDetailsViewModel {
+        nav(activity).navigate(Uri.parse("android-app://com.cyritra.app/jarTournamentQuiz/QUIZ_CAMPAIGN/Home/$challengeId/$date"))
+        waitFor("the quiz screen") { screen<JarQuizFragment>(activity) != null }
+        return ViewModelProvider(screen<JarQuizFragment>(activity)!!)[JarQuizViewModelAndroid::class.java].instance
+    }
+
+    /** Waits for the question, then picks the answer as the screen's option click does. */
+    private fun answer(quiz: QuizDetailsViewModel, questionId: String, answerId: String) {
+        waitFor("question $questionId") {
+            val state = quiz.stateFlow.value
+            !state.isOptionClicked && (state.jarQuizScreenState as? QuizContent)?.details?.question?.id == questionId
+        }
+        val state = quiz.stateFlow.value
+        assertTrue((state.jarQuizScreenState as QuizContent).details.question.text!!.isNotBlank())
+        quiz.onAction(OnAnswerSelected(answerId, state.challengeId.orEmpty(), questionId, answerId))
+    }
+
+    @Test
+    fun aQuizPlayedFromTheLandingRanksThePlayersRuns() {
+        val started = startAtLanding()
+        val landing = started.landing
         waitFor("the landing's days") { landing.quizViewModel.state.value.landingStaticData != null }
         val days = landing.quizViewModel.state.value.landingStaticData!!.tournamentChallenges!!.tournamentDays!!
         assertEquals(3, days.size)
-        assertEquals(java.time.LocalDate.now().toString(), days.single { it.isCurrentDay == true }.date)
+        val today = days.single { it.isCurrentDay == true }.date!!
+        assertEquals(java.time.LocalDate.now().toString(), today)
 
-        // A challenge played today: its runs are claimed once; a second claim is refused.
-        assertEquals(200, claim(user.accessToken, "challenge-1", days.last().date!!))
-        assertEquals(409, claim(user.accessToken, "challenge-1", days.last().date!!))
+        // Three questions: right, wrong, right; each next one arrives by itself (auto-proceed).
+        val quiz = openQuiz(started.activity, "challenge-1", today)
+        answer(quiz, "q1", "q1-a")
+        answer(quiz, "q2", "q2-a")
+        answer(quiz, "q3", "q3-c")
+        waitFor("the quiz's reward") { quiz.stateFlow.value.outcomeReward != null }
+        assertEquals(4, quiz.stateFlow.value.outcomeReward)
+        // The finished quiz's runs were credited once; a second claim is refused.
+        assertEquals(409, claim(started.user.accessToken, "challenge-1"))
 
-        landing.handleAction(OnLeaderBoardClick)
-        waitFor("the leaderboard") { screen<JarQuizLeaderBoardFragment>(activity) != null }
-        val board = screen<JarQuizLeaderBoardFragment>(activity)!!
+        started.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("back on the landing") { screen<JarQuizLandingFragment>(started.activity) != null }
+        screen<JarQuizLandingFragment>(started.activity)!!.handleAction(OnLeaderBoardClick)
+        waitFor("the leaderboard") { screen<JarQuizLeaderBoardFragment>(started.activity) != null }
+        val board = screen<JarQuizLeaderBoardFragment>(started.activity)!!
         assertEquals("QUIZ_CAMPAIGN", board.requireArguments().getString("tournamentCampaign"))
         waitFor("the league and its ranks") { board.viewModel.state.value.leagueDetails != null }
         assertEquals("Quiz league", board.viewModel.state.value.leagueData?.leagues?.single()?.text)
         val own = board.viewModel.state.value.leagueDetails!!.userRank!!
-        assertEquals(name, own.name)
-        assertEquals("6 runs", own.runs?.text)
-        assertTrue(board.viewModel.state.value.leagueDetails!!.players!!.any { it.name == name && it.rank == own.rank })
+        assertEquals(started.name, own.name)
+        assertEquals("4 runs", own.runs?.text)
+        assertTrue(board.viewModel.state.value.leagueDetails!!.players!!.any { it.name == started.name && it.rank == own.rank })
+    }
+
+    @Test
+    fun wrongAnswersEarnNoRunsAndTheFinishedQuizCantBeReplayed() {
+        val started = startAtLanding()
+        val today = java.time.LocalDate.now().toString()
+        val quiz = openQuiz(started.activity, "challenge-2", today)
+        answer(quiz, "q1", "q1-b")
+        // The wrong answer shows at once: the chosen option selected, not correct.
+        waitFor("the verdict") { (quiz.stateFlow.value.jarQuizScreenState as? QuizContent)?.details?.question?.optionsList?.any { it.isSelected == true } == true }
+        val chosen = (quiz.stateFlow.value.jarQuizScreenState as QuizContent).details.question.optionsList!!.single { it.isSelected == true }
+        assertEquals("q1-b", chosen.id)
+        assertEquals(false, chosen.isCorrect)
+        answer(quiz, "q2", "q2-c")
+        answer(quiz, "q3", "q3-a")
+        waitFor("the quiz's reward") { quiz.stateFlow.value.outcomeReward != null }
+        assertEquals(0, quiz.stateFlow.value.outcomeReward)
+
+        // Opened again, the finished quiz has no question left: the screen shows the error.
+        started.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("back on the landing") { screen<JarQuizLandingFragment>(started.activity) != null }
+        val again = openQuiz(started.activity, "challenge-2", today)
+        waitFor("the error") { again.stateFlow.value.jarQuizScreenState is QuizError }
     }
 }
