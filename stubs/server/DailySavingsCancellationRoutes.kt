@@ -9,13 +9,25 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 /** One user's daily savings plan as these paths change it. */
-private class SavingsPlan(var frequency: String = "DAILY", var amount: Int = 50, var status: String = "ACTIVE", var autoStepUp: Boolean = true)
+private class SavingsPlan(
+    var frequency: String = "DAILY", var amount: Int = 50, var status: String = "ACTIVE", var autoStepUp: Boolean = true,
+    /** The user's bucket of the update-sheet experiment (an UpdateMandateBottomSheetVariant name). */
+    var updateSheetVariant: String = "CONTROL",
+)
 
 private val plans = ConcurrentHashMap<String, SavingsPlan>()
 
 private fun plan(request: BackendServer.Request): SavingsPlan = plans.getOrPut(request.session!!.userId) { SavingsPlan() }
 
 private fun label(plan: SavingsPlan) = plan.frequency.lowercase()
+
+/**
+ * Puts the user in [variant] (an UpdateMandateBottomSheetVariant name) of the update-sheet experiment: the summary
+ * below answers it, and the pre-cancellation page's "update instead" opens that variant's sheet.
+ */
+fun assignUpdateSheetVariant(userId: String, variant: String) {
+    plans.getOrPut(userId) { SavingsPlan() }.updateSheetVariant = variant
+}
 
 internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     val base = "/v1/api/dailySavings/cancellation"
@@ -127,8 +139,9 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     get("summary") { _, plan ->
         buildJsonObject { putJsonObject("setupDetails") {
             put("status", plan.status); put("amount", plan.amount.toFloat())
-            // the pre-cancellation page's "update instead" opens the control variant's update sheet
-            put("updateMandateBottomSheetVariant", "CONTROL")
+            // the pre-cancellation page's "update instead" opens this variant's update sheet (CONTROL unless the
+            // user was put in another bucket: assignUpdateSheetVariant)
+            put("updateMandateBottomSheetVariant", plan.updateSheetVariant)
         } }
     }
     // -> DailySavingsCalculatorData (every field is required by the model)

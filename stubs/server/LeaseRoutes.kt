@@ -144,16 +144,33 @@ internal fun registerLeaseRoutes(server: BackendServer) {
     }
 
     // NetworkClient.getDashboardDetails: GET, headers page and size -> LeaseDashboardDetailsResponse:
-    // that page of the user's lease orders, each as its plan (field) and grams with state (value).
-    // No listed code calls it yet (DelayedFlowCollector.kt's pager stays off the list).
+    // that page of the user's lease orders, newest first, as LeasePlan rows (plan name, state, the
+    // grams rented and earned, days of the lock-in done, lease id). Called by DashboardViewModel2's
+    // paging source (DelayedFlowCollector.kt's observeDashboardDetails, on the dashboard's
+    // OnScreenLaunched); LeaseDashboardContent lists the rows. An empty page ends the list.
     server.route("GET", "/v3/api/leasing/landing/dashboardDetails") { request ->
         val leases = userLeases(server, request.session!!.userId)
         val page = request.headers["page"]?.toIntOrNull() ?: 0
         val size = request.headers["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: leases.size.coerceAtLeast(1)
+        fun label(field: String, value: String) = buildJsonObject { put("field", field); put("value", value) }
         BackendServer.ok(buildJsonObject {
             put("primaryTitle", "Your leases")
             put("leasePlanDataList", JsonArray(leases.drop(page * size).take(size).map { (lease, state) ->
-                buildJsonObject { put("field", lease.plan?.name ?: lease.planId.orEmpty()); put("value", "%.4f gm, $state".format(lease.volume)) }
+                val days = ((System.currentTimeMillis() - lease.createdAt) / 86_400_000L).toInt()
+                buildJsonObject {
+                    put("jewellerName", lease.plan?.name ?: lease.planId.orEmpty())
+                    put("status", state)
+                    put("leasePlanLabelList", JsonArray(listOf(
+                        label("Gold rented", "%.4f gm".format(lease.volume)),
+                        label("Gold earned", "%.4f gm".format(lease.earnedGrams())),
+                    )))
+                    put("leasePlanStatusInfo", buildJsonObject {
+                        put("totalSteps", lease.plan?.lockInDays ?: 0)
+                        put("completedSteps", days)
+                        put("totalDaysCompleted", days)
+                    })
+                    put("leaseId", lease.leaseOrderId)
+                }
             }))
         })
     }

@@ -1,5 +1,6 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
-// realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment).
+// realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
+// a loan's repayments: its overview cards, EMI schedule and payments).
 package server
 
 import kotlinx.serialization.json.addJsonObject
@@ -20,6 +21,7 @@ private const val REALTIME_LANDING_SHOWN = "LANDING_PAGE_REALTIME_V2:shown"
 
 internal fun registerLendingRoutes(server: BackendServer) {
     registerForeclosureRoutes(server)
+    registerRepaymentRoutes(server)
     // LendingApi.fetchLandingScreen(type) -> LandingScreenContentResponse: one fixed landing
     // content; every key of LandingScreenContent and LandingSlider is required by the app.
     server.route("GET", "/v1/api/lending/fetchLandingScreen") { request ->
@@ -162,16 +164,31 @@ private class Loan(val id: String, val lender: String, val principal: Double, va
     val dues get() = principal + interest + charges + gst
     /** The foreclosure's order once the dues were paid; the loan is closed from then on. */
     var foreclosureOrderId: String? = null
+    /** Its EMIs by due date (seeded: the first two paid), each of EMI_AMOUNT. */
+    val emiDueDates = listOf("05 Oct 2026", "05 Nov 2026", "05 Dec 2026", "05 Jan 2027", "05 Feb 2027", "05 Mar 2027")
+    val paidEmis = 2
 }
 
-/** Each signed-in user's loans by id; a user has one running loan (LOAN_ID) from the first ask on. */
+/** Each EMI of a loan, in rupees. */
+private const val EMI_AMOUNT = 3500
+
+/** The interest part of each EMI, in rupees. */
+private const val EMI_INTEREST = 200
+
+/** Each signed-in user's loans by id; a user has two running loans from the first ask on. */
 private val loansByUser = ConcurrentHashMap<String, MutableMap<String, Loan>>()
 
 /** The id of the loan every user holds. */
 internal const val FORECLOSURE_LOAN_ID = "RC-LOAN-1001"
 
+/** A second running loan of every user, which the repayment screens' tests read (no test closes it). */
+internal const val REPAYMENT_LOAN_ID = "RC-LOAN-1002"
+
 private fun loansOf(userId: String) = loansByUser.getOrPut(userId) {
-    ConcurrentHashMap(mapOf(FORECLOSURE_LOAN_ID to Loan(FORECLOSURE_LOAN_ID, "Partner Finance", 20000.0, 350.5, 400.0)))
+    ConcurrentHashMap(mapOf(
+        FORECLOSURE_LOAN_ID to Loan(FORECLOSURE_LOAN_ID, "Partner Finance", 20000.0, 350.5, 400.0),
+        REPAYMENT_LOAN_ID to Loan(REPAYMENT_LOAN_ID, "Partner Finance", 14000.0, 210.0, 300.0),
+    ))
 }
 
 private fun money(amount: Double) = "\u20b9" + java.text.NumberFormat.getNumberInstance(java.util.Locale("en", "IN")).format(amount)
@@ -222,6 +239,94 @@ private fun registerForeclosureRoutes(server: BackendServer) {
             put("orderId", orderId)
             put("amount", loan.dues)
             put("transactionType", "FORECLOSURE")
+        })
+    }
+}
+
+private fun registerRepaymentRoutes(server: BackendServer) {
+    // LendingApi.fetchRepaymentDetails(loanId) -> RepaymentDetails (RepaymentOverviewViewModel.fetchRepaymentDetails; the
+    // overview's RepaymentOverviewBindDetailsCoroutine binds it): the amount taken (the principal outstanding plus the
+    // principal of the paid EMIs) and paid, the EMIs paid of the total, and the loan's repayment cards
+    // (RepaymentInstallment: the next EMI, its rows ending with the amount a payment takes); a foreclosed loan has all
+    // paid, its dues in the amount paid, and no card.
+    server.route("GET", "/v1/api/lending/fetchRepaymentDetails") { request ->
+        val loanId = request.query["loanId"]
+        if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
+        val loan = loansOf(request.session!!.userId)[loanId] ?: return@route BackendServer.error(404, "no such loan", 404)
+        val closed = loan.foreclosureOrderId != null
+        BackendServer.ok(buildJsonObject {
+            put("amount", loan.principal + loan.paidEmis * (EMI_AMOUNT - EMI_INTEREST))
+            put("amountPaid", loan.paidEmis * EMI_AMOUNT + if (closed) loan.dues else 0.0)
+            put("currentEmiCount", if (closed) loan.emiDueDates.size else loan.paidEmis)
+            put("totalEmiCount", loan.emiDueDates.size)
+            put("showEmiPaidTab", loan.paidEmis > 0)
+            put("repaymentStatus", if (closed) "FORECLOSED" else "ACTIVE")
+            putJsonArray("emiDetails") {
+                if (!closed) addJsonObject {
+                    put("title", "EMI ${loan.paidEmis + 1} of ${loan.emiDueDates.size}")
+                    putJsonArray("details") {
+                        addJsonObject { put("key", "Due date"); put("value", loan.emiDueDates[loan.paidEmis]) }
+                        addJsonObject { put("key", "Amount"); put("value", EMI_AMOUNT.toString()) }
+                    }
+                    put("status", "UPCOMING")
+                    put("statusMessage", "Due on ${loan.emiDueDates[loan.paidEmis]}")
+                }
+            }
+        })
+    }
+
+    // LendingApi.fetchTransactionDetails(txnId) -> EmiTransactionModel (PaymentStateHolder.fetchTransactionDetails, the
+    // transaction detail opened from the history's payments): the paid EMI's breakdown; its first row is the total, and
+    // the screen lists the rows but the last. A transaction of no paid EMI of the user's loans is unknown.
+    server.route("GET", "/v1/api/lending/fetchTransactionDetails") { request ->
+        val txnId = request.query["txnId"]
+        if (txnId.isNullOrEmpty()) return@route BackendServer.error(400, "txnId is required", 400)
+        val loan = loansOf(request.session!!.userId).values.firstOrNull { txnId.startsWith("${it.id}-EMI-") }
+        val emi = txnId.substringAfterLast("-EMI-").toIntOrNull()
+        if (loan == null || emi == null || emi < 1 || emi > loan.paidEmis) return@route BackendServer.error(404, "no such transaction", 404)
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("paymentBreakdown") {
+                addJsonObject {
+                    put("title", "EMI $emi")
+                    putJsonArray("breakdown") {
+                        addJsonObject { put("key", "Total paid"); put("value", EMI_AMOUNT.toString()) }
+                        addJsonObject { put("key", "Principal"); put("value", (EMI_AMOUNT - EMI_INTEREST).toString()) }
+                        addJsonObject { put("key", "Interest"); put("value", EMI_INTEREST.toString()) }
+                        addJsonObject { put("key", "Paid on"); put("value", loan.emiDueDates[emi - 1]) }
+                    }
+                }
+            }
+        })
+    }
+
+    // LendingApi.fetchEmiTxnHistory(loanId) -> EmiTxnHistory (EmiTxnHistoryViewModel.fetchEmiTxnHistory, the repayment
+    // history's EMI schedule and transactions tabs): every EMI with its due date and whether it is paid, and one
+    // successful payment per paid EMI.
+    server.route("GET", "/v1/api/lending/fetchEmiTxnHistory") { request ->
+        val loanId = request.query["loanId"]
+        if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
+        val loan = loansOf(request.session!!.userId)[loanId] ?: return@route BackendServer.error(404, "no such loan", 404)
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("emiSchedule") {
+                loan.emiDueDates.forEachIndexed { i, due ->
+                    addJsonObject {
+                        put("emiNumber", i + 1)
+                        put("dueDate", due)
+                        put("amount", money(EMI_AMOUNT.toDouble()))
+                        put("status", if (i < loan.paidEmis) "PAID" else "UPCOMING")
+                    }
+                }
+            }
+            putJsonArray("transactions") {
+                for (i in 0 until loan.paidEmis) addJsonObject {
+                    put("transactionId", "${loan.id}-EMI-${i + 1}")
+                    put("title", "EMI ${i + 1}")
+                    put("amount", EMI_AMOUNT.toString())
+                    put("date", loan.emiDueDates[i])
+                    put("statusText", "Paid")
+                    put("txnStatus", "SUCCESS")
+                }
+            }
         })
     }
 }

@@ -115,6 +115,61 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.fetchSelectAmount (SelectAmountViewModel, InvestmentAmountSelectionFragment; headers
+    // "tenure" (months), "isEdit") -> SelectAmountDataModel: the amount step of a tenure from the tenure screen, with the
+    // P2P limits, their messages, suggested amounts and the rate the returns quote uses.
+    server.route("POST", "/v2/api/p2pInvestment/selectAmount") { request ->
+        val tenure = request.headers["tenure"]?.toIntOrNull()?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "tenure is required", 400)
+        BackendServer.ok(buildJsonObject {
+            put("toolBar", buildJsonObject { put("backButton", null as String?); put("needHelp", null as String?); put("faq", null as String?); put("text", "Enter amount") })
+            putJsonArray("header") { add(JsonPrimitive("How much do you want to invest for $tenure months?")) }
+            put("defaultRoi", P2P_RATE)
+            put("selectedTenure", tenure)
+            put("textField", buildJsonObject {
+                put("defaultAmount", 5000)
+                put("minAmount", P2P_MIN_AMOUNT)
+                put("maxAmount", P2P_MAX_AMOUNT)
+                put("minAmountError", "Invest at least ₹$P2P_MIN_AMOUNT")
+                put("maxAmountError", "You can invest up to ₹$P2P_MAX_AMOUNT")
+                putJsonArray("suggestions") {
+                    listOf(1000L, 5000L, 10000L).forEach { value -> add(buildJsonObject { put("label", "₹" + "%,d".format(value)); put("value", value) }) }
+                }
+            })
+            put("primaryCTA", buildJsonObject { put("text", "Proceed") })
+            put("infoText", buildJsonObject { putJsonArray("text") { add(JsonPrimitive("Your money earns ${P2P_RATE.toInt()}% p.a. for $tenure months.")) } })
+        })
+    }
+
+    // P2pReturnsRepository.fetchPreferenceOptions (SelectAmountViewModel; ?tenure=&isEdit=) -> PreferenceOptionsDataModel:
+    // the borrower preferences of an order of that tenure, all chosen by default, under one preference id.
+    server.route("GET", "/v1/api/p2pInvestment/getPreferencesList") { request ->
+        val tenure = request.query["tenure"]?.toIntOrNull()?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "tenure is required", 400)
+        BackendServer.ok(buildJsonObject {
+            put("borrowerData", buildJsonObject { put("title", "Borrowers"); put("description", "Verified borrowers your money is lent to"); put("value", 100.0) })
+            put("checkboxTitle", "Select all")
+            put("checkboxDescription", "Lend to every borrower category")
+            put("defaultPreferenceId", tenure)
+            put("expectedReturnsData", buildJsonObject { put("title", "Expected returns"); put("description", "p.a. for $tenure months"); put("value", P2P_RATE) })
+            put("headerTitle", "Lending preferences")
+            put("headerDescription", "Choose whom your money is lent to")
+            put("max_lending_roi", P2P_RATE.toInt())
+            put("min_lending_roi", P2P_RATE.toInt())
+            putJsonArray("prefData") {
+                add(buildJsonObject {
+                    put("title", "Borrower category")
+                    put("description", "Categories your money is lent to")
+                    putJsonArray("preferenceOptionsList") {
+                        listOf("1" to "Salaried", "2" to "Self-employed").forEach { (key, value) ->
+                            add(buildJsonObject { put("key", key); put("selected", true); put("value", value) })
+                        }
+                    }
+                })
+            }
+        })
+    }
+
     // P2pReturnsRepository.savePreferences (AmountSelectionV3ViewModel, StateViewModel, the amount screens' CTA):
     // SaveInvestmentOrderDetailsRequestBody {"prefId", "investedAmount", "tenure" (months), "reinvest", "roi",
     // "preferences"} -> SaveInvestmentOrderDetailsResponse {"orderId"}: the user's new order, awaiting its payment
@@ -130,6 +185,9 @@ internal fun registerP2pRoutes(server: BackendServer) {
         val roi = request.body.string("roi")?.toDoubleOrNull() ?: P2P_RATE
         val order = P2pOrder(UUID.randomUUID().toString(), amount, tenure, roi)
         p2pOrdersByUser.getOrPut(request.session!!.userId) { ConcurrentHashMap() }[order.orderId] = order
+        // The amount and tenure are chosen: a journey at that step (INITIAL) goes on to the PAN step, which the
+        // redirection (P2PRedirectionFragment, opened with the order id) routes to; no PAN is on file here.
+        server.state.p2pJourney(request.session.userId).takeIf { it.status == "INITIAL" }?.apply { status = "PAN_VERIFICATION"; panStatus = "MANUAL_ENTRY" }
         BackendServer.ok(buildJsonObject { put("orderId", order.orderId) })
     }
 

@@ -23,11 +23,34 @@ fun holdPaymentsAtBank(userId: String) {
     heldAtBank.add(userId)
 }
 
+/** Users whose bank declines their payments: their PENDING gold orders fail (FAILURE) on the status path. */
+private val declinedAtBank = ConcurrentHashMap.newKeySet<String>()
+
+/** The bank declines this user's payments from now on (the order status screen's failed order and its "Try again"). */
+fun declinePaymentsAtBank(userId: String) {
+    declinedAtBank.add(userId)
+}
+
 /** The coupon code each gold order was placed with (order id -> code), as the manual buy's body names it. */
 private val orderCoupons = ConcurrentHashMap<String, String>()
 
 /** The coupon code order [orderId] was placed with, or null when it carried none. */
 fun couponCodeOfOrder(orderId: String): String? = orderCoupons[orderId]
+
+/**
+ * A gold order's OneTimeInvestOrderDetails: its rupees split into the gold's value and the 3% tax, and the grams they
+ * buy at the buy rate with that tax (BUY_RATE_WITH_TAX, as goldHoldings counts the order's gold). The user's number
+ * is not known here (v1/api/user/details answers "" too).
+ */
+private fun oneTimeInvestOrderDetails(order: BackendState.Transaction) = buildJsonObject {
+    val goldAmt = Math.round(order.amount * 100 / 103 * 100.0) / 100.0
+    put("phoneNumber", "")
+    put("goldVolume", "%.4f".format(java.util.Locale.ROOT, order.amount / BUY_RATE_WITH_TAX))
+    put("ratePerGm", "%.2f".format(java.util.Locale.ROOT, BUY_RATE))
+    put("goldAmt", goldAmt)
+    put("gstAmt", Math.round((order.amount - goldAmt) * 100.0) / 100.0)
+    put("totalAmt", order.amount)
+}
 
 internal fun registerPaymentRoutes(server: BackendServer) {
     // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
@@ -57,7 +80,9 @@ internal fun registerPaymentRoutes(server: BackendServer) {
         request.body.string("couponCode")?.let { orderCoupons[order.jarTransactionId] = it }
         // An order that names no gateway (the buy-gold sheet's) is paid through the app's default
         // gateway, PhonePe (PaymentManagerImpl.resolveGateway): a UPI app can't pay a
-        // BACKEND_UPI_INTENT order (IntentPaymentHandler.launchUpiApp throws).
+        // BACKEND_UPI_INTENT order (IntentPaymentHandler.launchUpiApp throws). It is the gateway
+        // the app itself names (the buy screen sends getCurrentPaymentGateway(), PHONE_PE until an
+        // answer says otherwise) and the one it falls back to for an answer with no provider.
         val provider = request.body.string("paymentProvider") ?: "PHONE_PE"
         BackendServer.ok(buildJsonObject {
             put("paymentProvider", provider)
@@ -89,7 +114,8 @@ internal fun registerPaymentRoutes(server: BackendServer) {
     // The app asks for a gold order's status once its payment app has handed back (the verify
     // status and order status screens). No payment provider reports payments to this replacement,
     // and its UPI stand-ins approve every payment at once, so a PENDING gold order (buy gold, daily
-    // savings) is settled here: it becomes SUCCESS, and its gold counts in goldHoldings.
+    // savings) is settled here: it becomes SUCCESS, and its gold counts in goldHoldings (FAILURE when
+    // the user's bank declines, declinePaymentsAtBank).
     server.route("POST", "/v2/api/payments/status") { request ->
         val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
             ?: return@route BackendServer.error(400, "orderId is required", 400)
@@ -97,7 +123,7 @@ internal fun registerPaymentRoutes(server: BackendServer) {
         val transaction = server.state.transaction(userId, orderId)
         if (transaction != null && transaction.type != null && transaction.status == "PENDING" &&
             cancelledOrders[userId]?.containsKey(orderId) != true && userId !in heldAtBank) {
-            server.state.setTransactionStatus(orderId, "SUCCESS")
+            server.state.setTransactionStatus(orderId, if (userId in declinedAtBank) "FAILURE" else "SUCCESS")
         }
         val txnStatus = when {
             cancelledOrders[userId]?.containsKey(orderId) == true -> "FAILURE"
@@ -114,6 +140,9 @@ internal fun registerPaymentRoutes(server: BackendServer) {
             transaction?.let { put("amount", it.amount) }
             put("txnStatus", txnStatus)
             transaction?.let { put("transactionDate", it.createdAt) }
+            // A gold buy's order details (OrderStatusFragmentV2 shows them; its "Try again" reopens buy gold
+            // for their totalAmt, and does nothing without them).
+            transaction?.takeIf { it.type == "BUY_GOLD" }?.let { put("oneTimeInvestOrderDetails", oneTimeInvestOrderDetails(it)) }
         })
     }
 

@@ -15,6 +15,9 @@ import java.util.concurrent.ConcurrentHashMap
 /** The one league the tournament runs. */
 private const val QUIZ_LEAGUE_ID = "quiz-league-1"
 
+/** The tournament campaign the challenges' deep links name. */
+private const val QUIZ_CAMPAIGN = "QUIZ_CAMPAIGN"
+
 /** Runs each correct answer of a finished quiz credits when it is claimed. */
 private const val RUNS_PER_CORRECT_ANSWER = 2
 
@@ -69,11 +72,31 @@ internal fun registerQuizRoutes(server: BackendServer) {
             }
         })
     }
-    // QuizDataSource.getDailyChallenges (the landing's chosen day, by the "challengeDate" header) ->
-    // JarQuizDailyChallengeResponse: the day's footer, whose reminder is the next day.
+    // QuizDataSource.getChallenges (the landing's chosen day, by the "challengeDate" header) ->
+    // JarQuizDailyQuizResponse: the day's challenge as this user stands in it (START, RESUME, COMPLETED; a later day
+    // LOCKED) with its button, whose deep link opens the quiz (JarQuizLandingFragment posts it as an AppEvent, which
+    // HomeActivity opens); a finished or locked challenge's button has no link. Then the day's footer, whose reminder is
+    // the next day.
     server.route("GET", "/v1/api/tournament/landing/challenges") { request ->
         val day = request.headers["challengedate"]?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: LocalDate.now()
+        val challengeId = "challenge-$day"
+        val run = quizPlaysByUser[request.session!!.userId]?.get(challengeId)
+        val state = when {
+            day.isAfter(LocalDate.now()) -> "LOCKED"
+            run == null -> "START"
+            run.finished -> "COMPLETED"
+            else -> "RESUME"
+        }
         BackendServer.ok(buildJsonObject {
+            putJsonObject("quizChallenges") {
+                put("quizState", state)
+                putJsonObject("ctaDetails") {
+                    put("text", mapOf("START" to "Play now", "RESUME" to "Resume quiz", "COMPLETED" to "Played", "LOCKED" to "Opens soon")[state])
+                    if (state == "START" || state == "RESUME") {
+                        put("deepLink", "dl.myjar.app/jarTournamentQuiz/$QUIZ_CAMPAIGN/QuizLanding/$challengeId/$day")
+                    }
+                }
+            }
             putJsonObject("footerResponse") {
                 put("redirectionDate", day.plusDays(1).toString())
                 putJsonObject("ctaDetails") { put("text", "Remind me") }

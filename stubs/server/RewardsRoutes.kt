@@ -75,7 +75,7 @@ internal fun registerRewardsRoutes(server: BackendServer) {
     }
     // RewardsApiClient.checkJarRewardAvail: POST RewardRedemptionRequestBody -> RewardRedemptionDtoResponse.
     // The reward's coins are taken from the user's; too few coins, a reward already redeemed or an
-    // unknown one are refused. A voucher gives a coupon code, extra gold its amount.
+    // unknown one are refused. A voucher gives a coupon code and the steps to use it, extra gold its amount.
     server.route("POST", "/v1/api/jarRewards/avail") { request ->
         val reward = rewardCatalogue[request.body.string("rewardId")]
             ?: return@route BackendServer.error(404, "Reward not found", 4004)
@@ -96,7 +96,18 @@ internal fun registerRewardsRoutes(server: BackendServer) {
             put("header", buildJsonObject { put("text", "Reward unlocked") })
             put("subHeader", reward.title)
             if (reward.type == "EXTRA_GOLD") put("freeGoldText", reward.gives)
-            if (code.isNotEmpty()) put("couponCode", code)
+            if (code.isNotEmpty()) {
+                put("couponCode", code)
+                // How to use the voucher (CouponRedemptionDetailsData): the reward details' "how to redeem" sheet
+                // (CouponRedeemBSFragment) shows these steps with the user's code.
+                put("couponRedemptionDetails", buildJsonObject {
+                    put("title", "How to redeem")
+                    put("steps", kotlinx.serialization.json.buildJsonArray {
+                        add(buildJsonObject { put("text", "Copy your code"); put("couponCode", code) })
+                        add(buildJsonObject { put("text", "Apply it at checkout"); put("subText", reward.gives) })
+                    })
+                })
+            }
             put("bottomText", "${reward.coins} coins used")
         })
     }

@@ -18,6 +18,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 internal fun registerSipRoutes(server: BackendServer) {
+    registerSavingsGoalRoutes(server)
     // GoldSipRemoteDataSource.postCancellation: header "savingsType" (WEEKLY_SAVINGS or
     // MONTHLY_SAVINGS) -> GoldSipPostCancellationData, worded for the cancelled frequency.
     server.route("GET", "/v1/api/sip/postCancellation") { request ->
@@ -336,4 +337,86 @@ private fun goldSipJson(sip: GoldSip?) = buildJsonObject {
     put("savingsPlanV2Resp", JsonNull)
     put("shouldAllowDateChange", true)
     put("kycBottomSheetPayload", JsonNull)
+}
+
+/** The goals a user can pick on the savings goal screen, with the price each one's recommended targets start from. */
+private val goalCatalogue = linkedMapOf("Bike" to 60_000, "Trip" to 40_000, "Phone" to 25_000)
+
+/** One user's savings goal once its target is set: the goal's name and the target amount. */
+private data class SavingsGoal(val goal: String, val target: Int)
+
+private val savingsGoals = ConcurrentHashMap<String, SavingsGoal>()
+
+/**
+ * The savings goal paths (SavingsGoalRemoteDataSource): the goal selection screen, a goal's target amounts and
+ * the goal set with its target, whose progress is the user's successful transactions.
+ */
+private fun registerSavingsGoalRoutes(server: BackendServer) {
+    // SavingsGoalRemoteDataSource.fetchSavingsGoal (SavingsGoalSelectionFragment) -> SavingsGoalResponse: the
+    // catalogue's tiles, the user's goal (if set) flagged selected and named as the existing goal.
+    server.route("GET", "/v1/api/user/savingsGoal") { request ->
+        val existing = savingsGoals[request.session!!.userId]
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("headerData") { put("headerText", "What are you saving for?") }
+            putJsonObject("goalData") {
+                put("title", "Pick a goal")
+                putJsonArray("goals") {
+                    for (goal in goalCatalogue.keys + listOfNotNull(existing?.goal?.takeIf { it !in goalCatalogue })) {
+                        add(buildJsonObject { put("goal", goal); put("title", goal); put("selected", goal == existing?.goal) })
+                    }
+                }
+                putJsonObject("savingsGoalCta") { put("ctaText", "Next") }
+                putJsonObject("customGoalCta") { put("ctaText", "Add your own goal") }
+            }
+            put("goalExists", existing != null)
+            existing?.let { put("existingGoal", it.goal) }
+        })
+    }
+    // SavingsGoalRemoteDataSource.fetchSavingsGoalTarget (the goal detail's amount selection): query "goal" ->
+    // AmountSelectionInfo, three target amounts from the goal's price (a custom goal from 10,000), the middle one
+    // recommended; no goal -> 400.
+    server.route("GET", "/v1/api/user/savingsGoal/target") { request ->
+        val goal = request.query["goal"]?.trim()
+        if (goal.isNullOrEmpty()) return@route BackendServer.error(400, "goal is required", 400)
+        val price = goalCatalogue[goal] ?: 10_000
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("selectionData") {
+                putJsonArray("recommendedAmounts") {
+                    for ((index, amount) in listOf(price / 2, price, price * 2).withIndex()) {
+                        add(buildJsonObject { put("amount", "₹$amount"); put("isRecommended", index == 1) })
+                    }
+                }
+            }
+            put("showContentImmediately", true)
+        })
+    }
+    // SavingsGoalRemoteDataSource.fetchSavingsGoalDetails (the goal detail's progress): query "goal" and "target"
+    // -> SavingsGoalDetailResponse; sets the user's goal to them (goalExists tells whether one was set before)
+    // and reports the user's successful transactions as invested towards it. No goal or a target of 0 or less
+    // -> 400.
+    server.route("POST", "/v1/api/user/savingsGoal/details") { request ->
+        val goal = request.query["goal"]?.trim()
+        val target = request.query["target"]?.toIntOrNull()
+        if (goal.isNullOrEmpty()) return@route BackendServer.error(400, "goal is required", 400)
+        if (target == null || target <= 0) return@route BackendServer.error(400, "target must be a positive amount", 400)
+        val userId = request.session!!.userId
+        val existed = savingsGoals.put(userId, SavingsGoal(goal, target)) != null
+        val invested = server.state.transactions(userId).filter { it.status == "SUCCESS" }.sumOf { it.amount }.toInt()
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("headerInfo") {
+                put("goal", goal)
+                put("title", "Your goal")
+                put("description", "₹$invested of ₹$target saved")
+            }
+            putJsonObject("milestoneInfo") {
+                put("title", goal)
+                put("investedAmount", invested)
+                put("targetAmount", target)
+                put("percentageAchieved", minOf(100, invested * 100 / target))
+                put("progressBarPercentage", minOf(100, invested * 100 / target))
+            }
+            putJsonObject("cta") { put("ctaText", "Save more") }
+            put("goalExists", existed)
+        })
+    }
 }

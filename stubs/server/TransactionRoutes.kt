@@ -30,6 +30,18 @@ internal fun registerTransactionRoutes(server: BackendServer) {
                 put("investedAmountText", rupees(invested))
                 put("currentValueText", rupees(holdings.sellable.toDouble()))
             })
+            // A user with no payments yet: TransactionV2Fragment shows its zero state (the title, and a CTA whose
+            // link it posts to the activity) instead of the list.
+            if (server.state.transactions(request.session.userId).isEmpty()) {
+                put("showEmptyTransactionStateScreen", true)
+                put("emptyTransactionState", buildJsonObject { put("title", "No transactions yet") })
+                put("emptyTransactionStateScreenCTA", buildJsonObject {
+                    put("primaryButtonCTA", buildJsonObject {
+                        put("text", "Save in gold")
+                        put("deeplink", "dl.myjar.app/buyGoldV2BottomSheet/TRANSACTION_TAB_V2")
+                    })
+                })
+            }
         })
     }
 

@@ -93,6 +93,13 @@ internal object UpiSwitch {
     /** The backends started beside it (a test's own, the in-process one): a payment's report goes to the one that holds it. */
     private val backends = java.util.concurrent.CopyOnWriteArrayList<BackendServer>()
     private val accounts = ConcurrentHashMap<String, MutableList<HeldAccount>>()
+    /** Per mobile number: the payments made (by sequence number: amount, payee), the complaints raised, the VPAs blocked. */
+    private val payments = ConcurrentHashMap<String, MutableMap<String, Pair<String?, String?>>>()
+    private val complaints = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+    private val blocked = ConcurrentHashMap<String, MutableMap<String, Map<String, Any?>>>()
+    /** The UDIR reasons a complaint on a payment can be raised for (NPCI's complaint reason codes). */
+    private val reasonCodes = linkedMapOf("U005" to "Money debited but not credited to the beneficiary", "U008" to "Transaction failed but money debited",
+        "U009" to "Paid to the wrong beneficiary", "U010" to "Duplicate payment")
 
     /**
      * Starts the switch once per process (per Robolectric sandbox) and gives the SDK its address and key, again with each
@@ -221,6 +228,10 @@ internal object UpiSwitch {
             "collect-auth" -> return ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to call["upi-tranlog-id"]))
             "manage-mandate", "approve-pending-mandates" ->
                 return ok(call, "Mandate request successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to (call["umn"] ?: call["upi-txn-id"] ?: call.seqNo)))
+            // UpiApiFacade.getComplaintReasons (GetComplaintReasonCodesCoroutine; UdirUpdateUseCase decodes the payload): the same
+            // for every user, and the request carries only its sequence number.
+            "get-complaint-reason-codes" -> return ok(call, "Reason codes fetched successfully",
+                payload = gson.toJson(mapOf("complaintReasonCodes" to reasonCodes.map { (code, text) -> mapOf("code" to code, "description" to text) })))
         }
         val mobile = call.mobile ?: return declined(call, "MM", "Device is not registered. Please verify your mobile number.")
         return when (api) {
@@ -245,7 +256,11 @@ internal object UpiSwitch {
                     account.defaultDebit = true
                 }
                 account.linked = true
-                if (credentialsCheck(call["link-type"] == "AADHAAR", call["uid-successFlag"], call["card-digits"], call["expiry-date"])) account.mpinSet = true
+                // The card or Aadhaar check sets the UPI PIN: the one entered on the PIN page, when the call carries it.
+                if (credentialsCheck(call["link-type"] == "AADHAAR", call["uid-successFlag"], call["card-digits"], call["expiry-date"])) {
+                    account.mpinSet = true
+                    call["mpin"]?.let { account.mpin = it }
+                }
                 ok(call, "Account linked successfully")
             }
             "bal-inq" -> {
@@ -270,6 +285,20 @@ internal object UpiSwitch {
                 ok(call, "UPI PIN changed successfully")
             }
             "common-pay-request" -> pay(call, mobile)
+            // UpiApiFacade.raiseComplaint (RaiseComplaintCall): a complaint on one of this number's payments (ori-seq-no).
+            "raise-complaint" -> {
+                val original = call["ori-seq-no"]?.let { payments[mobile]?.get(it) } ?: return declined(call, "XH", "Transaction not found")
+                val reason = reasonCodes[call["reason-code"]] ?: return declined(call, "U16", "Please select a reason")
+                val list = complaints.getOrPut(mobile) { java.util.Collections.synchronizedList(mutableListOf()) }
+                val id = "CMP" + (hash("$mobile/${call["ori-seq-no"]}/${list.size}") % 1_000_000_000L).toString().padStart(9, '0')
+                list.add(0, linkedMapOf("complaintId" to id, "title" to reason, "subtitle" to (call["remark"] ?: original.second),
+                    "amount" to original.first, "status" to "PENDING", "statusLabel" to "In progress"))
+                ok(call, "Complaint raised successfully", mapOf("result" to "SUCCESS", "complaintId" to id))
+            }
+            // UpiApiFacade.getComplaintList (GetComplaintListCoroutine; UdirFetchUseCase decodes the payload): newest first.
+            "get-complaint-list" -> ok(call, "Complaints fetched successfully", payload = gson.toJson(complaints[mobile].orEmpty().toList()))
+            // UpiApiFacade.listBlockUpi (ListBlockedVpaTask; BlockVpaUseCaseImpl reads ListBlockUPIMobileAppData's details).
+            "list-blocked-vpa" -> ok(call, "Blocked VPAs fetched successfully", mapOf("details" to blocked[mobile].orEmpty().values.toList()))
             "get-upi-lite-details" -> {
                 val lite = linked(mobile).filter { it.liteLrn != null && (call["account-number"] == null || it.accRefNumber == call["account-number"]) }
                 ok(call, "UPI Lite details fetched successfully", mapOf("details" to mapOf("upiLiteList" to lite.map { it.toLiteMap() })))
@@ -342,6 +371,7 @@ internal object UpiSwitch {
             }
         }
         val rrn = rrn(call.seqNo)
+        call.seqNo?.let { payments.getOrPut(mobile) { ConcurrentHashMap() }[it] = call["amount"] to call["payee-va"] }
         report(call.seqNo, call["amount"], if (refusal == null) "SUCCESS" else "FAILED", rrn, refusal?.get("ActCode") as? String ?: "00", refusal?.get("message") as? String)
         return refusal ?: ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn, "UpiTranlogId" to call.seqNo))
     }

@@ -2,7 +2,7 @@ package com.cysazo.api
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cysazo.api.model.RequestBuilder
-import com.cysazo.manager.manager.ResponseForwarder
+import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.request.UniversalSDKRequest
 
 /**
@@ -12,7 +12,7 @@ import com.cysazo.network.request.UniversalSDKRequest
 suspend fun getComplaintReasonCodesCoroutine(
     clientCode: String?,
     universalSDKRequest: UniversalSDKRequest?,
-    manager: ResponseForwarder
+    manager: ResponseListener2
 ) {
 
     val sdkRequest = RequestBuilder.getEncryptedRequest(

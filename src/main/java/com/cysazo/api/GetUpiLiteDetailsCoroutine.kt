@@ -1,6 +1,6 @@
 package com.cysazo.api
 
-import com.bumptech.glide.provider.c
+import com.cysazo.manager.listener.ResponseListener2
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cysazo.api.model.RequestBuilder
 import com.cysazo.network.request.UniversalSDKRequest
@@ -12,7 +12,7 @@ import com.cysazo.network.request.UniversalSDKRequest
 internal suspend fun getUpiLiteDetailsCoroutine(
     requestId: String?,
     requestBody: UniversalSDKRequest?,
-    response: c
+    response: ResponseListener2
 ) {
     val requestModel = RequestBuilder.getEncryptedRequest(
         requestId!!,

@@ -2,10 +2,10 @@ package com.cysazo.api
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.PaymentPageComponents
 import com.cysazo.api.model.RequestBuilder
-import com.cysazo.manager.manager.ResponseForwarder
+import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.request.UniversalSDKRequest
 
-class ListAccountsCoroutine(private val uid: String?, private val universalRequest: UniversalSDKRequest?, private val listener: ResponseForwarder?) {
+class ListAccountsCoroutine(private val uid: String?, private val universalRequest: UniversalSDKRequest?, private val listener: ResponseListener2?) {
     fun run() {
         // The session key and IV from this same request are passed to the callback, so each
         // response is handled with the keys its own request used.

@@ -2,7 +2,7 @@ package com.cysazo.api
 
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds_inent_v2.getSessionKeyBytes
 import com.cysazo.api.model.RequestBuilder
-import com.cysazo.manager.manager.ResponseForwarder
+import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.request.UniversalSDKRequest
 
 /**
@@ -11,7 +11,7 @@ import com.cysazo.network.request.UniversalSDKRequest
 class ProfileDetailsCall(
     private val sessionId: String?,
     private val universalRequest: UniversalSDKRequest?,
-    private val callback: ResponseForwarder
+    private val callback: ResponseListener2
 ) {
 
     fun execute() {

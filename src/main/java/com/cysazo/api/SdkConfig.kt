@@ -19,6 +19,8 @@ object SdkConfig {
     val values: SdkConfig get() = this
 
     fun getPublicKey(): String = encryptionKey
+    fun getChannelCode(): String = clientId
+    fun getProductCode(): String = clientSecret
 
     /**
      * The switch's certificate pins (SdkApiClient pins its host to the first), given by the setting
@@ -40,3 +42,9 @@ val RequestDefaults.encryptionKey: String get() = SdkConfig.encryptionKey
 val RequestDefaults.primaryHeader: String get() = SdkConfig.clientId
 val RequestDefaults.secondaryHeader: String get() = SdkConfig.clientSecret
 
+/** The client's api as some jobs ask for it (SdkApiClient.getApi()). */
+fun SdkApiClient.Companion.getApi(): com.cysazo.network.retrofit.UniversalSDKAPI? = SdkApiClient.api
+
+/** setMPINReclaim under the argument names SetMpinReclaimCoroutine gives it. */
+fun com.cysazo.network.retrofit.UniversalSDKAPI.setMPINReclaim(obj: com.cysazo.api.model.SDKRequestModel, clientId: String, clientSecret: String, seqNo: String) =
+    setMPINReclaim(obj, clientId, clientSecret, seqNo)

@@ -17,6 +17,9 @@ abstract class LendingBaseFragment<VB: ViewBinding> : BaseFragment<VB>() {
 
     abstract fun injectComponent(buildFragmentComponent: FragmentComponentHolder)
 
+    /** The name lending screens dismiss the base's progress bar by. */
+    fun dismissLoader() = dismissProgressBar()
+
     override fun onCreate(bundle: Bundle?) {
         injectComponent(fragmentComponent(this))
         super.onCreate(bundle)

@@ -1,6 +1,5 @@
 package com.cysazo.manager.manager
 
-import com.google.android.material.appbar.e_2
 import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.response.UniversalSDKResponse
 import screen.ScreenSubmitter
@@ -8,7 +7,7 @@ import screen.ScreenSubmitter
 /**
  * Success always forwards unchanged, whatever the type.
  */
-class ResponseForwarderC(@JvmField val target: e_2, type: Int) : ResponseListener2 {
+class ResponseForwarderC(@JvmField val target: (UniversalSDKResponse) -> Unit, type: Int) : ResponseListener2 {
 
     @JvmField
     val type: Int = type

@@ -1,15 +1,23 @@
 package com.cysazo.manager.manager
 
 import android.content.Context
+import com.cysazo.api.ChangeMpinTask
 import com.cysazo.api.CheckBalanceCoroutine
 import com.cysazo.api.CollectAuthJob
+import com.cysazo.api.ListBlockedVpaTask
+import com.cysazo.api.RaiseComplaintCall
+import com.cysazo.api.ListAccountsCoroutine
 import com.cysazo.api.ListCustomerAccountsCoroutine
+import com.cysazo.api.ProfileDetailsCall
 import com.cysazo.api.ResponseHandler
 import com.cysazo.api.SdkApiClient
 import com.cysazo.api.SdkConfig
 import com.cysazo.api.SetMpinCall
 import com.cysazo.api.StoreAccountDetailsCoroutine
 import com.cysazo.api.approvePendingMandatesCoroutine
+import com.cysazo.api.getComplaintListCoroutine
+import com.cysazo.api.getComplaintReasonCodesCoroutine
+import com.cysazo.api.getUpiLiteDetailsCoroutine
 import com.cysazo.api.manageMandateCoroutine
 import com.cysazo.api.model.RequestBuilder
 import com.cysazo.api.model.accountManagement.request.ChangeMpinReq
@@ -17,6 +25,7 @@ import com.cysazo.api.model.accountManagement.request.CheckBalanceReq
 import com.cysazo.api.model.accountManagement.request.GetQRDataReq
 import com.cysazo.api.model.accountManagement.request.LinkAccountRequest
 import com.cysazo.api.model.accountManagement.request.ListAccountsReq
+import com.cysazo.api.model.accountManagement.request.ListBlockUPIReq
 import com.cysazo.api.model.accountManagement.request.ListCustomerAccountsReq
 import com.cysazo.api.model.accountManagement.request.ResetMPinReq
 import com.cysazo.api.model.accountManagement.response.QRDetailsMobileAppData
@@ -24,13 +33,17 @@ import com.cysazo.api.model.common.CommonMobileAppData
 import com.cysazo.api.model.mandate.request.ManageMandateReq
 import com.cysazo.api.model.mandate.request.ManagePendingMandatesReq
 import com.cysazo.api.model.payment.request.CollectAuthReq
+import com.cysazo.api.model.payment.request.ComplaintReasonsReq
 import com.cysazo.api.model.payment.request.PayToGlobalAddressReq
 import com.cysazo.api.model.payment.request.PayToMerchantVpaReq
 import com.cysazo.api.model.payment.request.PayToVirtualAccountReq
+import com.cysazo.api.model.payment.request.RaiseComplaintReq
 import com.cysazo.api.model.registration.request.GetProfileDetailsReq
 import com.cysazo.api.model.registration.request.GetUpiLiteDetails
+import com.cysazo.api.model.transaction.request.ComplaintListReq
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
 import com.cysazo.api.payToVpa
+import com.cysazo.api.setMpinReclaimCoroutine
 import com.cysazo.app.SDKApplication
 import com.cysazo.extentions.UserDefaultsPrefs
 import com.cysazo.manager.listener.MandateResponseListener
@@ -47,6 +60,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import screen.PinEntry
 import sdk.RequestDefaults
 
 /**
@@ -111,10 +125,18 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
             CoroutineScope(Dispatchers.Unconfined).launch { job() }
         }
 
+        /**
+         * The UPI PIN a call carries: the request's own, else the one entered on the common library's PIN page (as the
+         * SDK's manager puts fetchCredentials()'s MPIN into the request); none when nothing was entered there.
+         */
+        private fun UniversalSDKRequest.withPin(): UniversalSDKRequest = apply {
+            if (mpin.isNullOrEmpty()) PinEntry.credentials()["MPIN"]?.let { mpin = it }
+        }
+
         private fun seqNo(): String = ("UNB" + UUID.randomUUID().toString().replace(Regex("[\\s\\-()]"), "")).take(35)
 
         /**
-         * A switch call whose api job does not compile yet, or that has none (UPI Lite): encrypted by
+         * A switch call that has no api job (UPI Lite's own): encrypted by
          * RequestBuilder and sent through SdkApiClient as the jobs send theirs.
          */
         private fun send(reqCode: RequestCodes, apiName: String, request: UniversalSDKRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
@@ -131,7 +153,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
             if (!bound(completionHandler)) return
             // The profile asked for (the request's own id, which its parameters leave out; else the SDK's saved one).
             val parameters = request.getRequestParameters().apply { if (request.profileId.isNotEmpty()) profileId = request.profileId }
-            send(RequestCodes.GET_PROFILE_DETAILS, "get-profile-details", parameters, completionHandler)
+            ProfileDetailsCall(RequestCodes.GET_PROFILE_DETAILS.requestCode, parameters, forwarder(completionHandler)).execute()
         }
 
         fun checkVpaAvailability(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -152,7 +174,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
             // The request's own sequence number, else one of the SDK's UNB form (the request's date-based one holds ':',
             // which the client's path can't carry).
             val parameters = request.getRequestParameters().apply { ifsc = request.ifsc; seqNo = request.seqNo?.takeIf { it.isNotEmpty() } ?: seqNo() }
-            send(RequestCodes.LIST_ACCOUNTS, "la", parameters, completionHandler)
+            ListAccountsCoroutine(RequestCodes.LIST_ACCOUNTS.requestCode, parameters, forwarder(completionHandler)).run()
         }
 
         fun addAccount(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -162,7 +184,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         /** A linked account's balance, its UPI PIN checked (bal-inq). */
         fun checkBalance(request: CheckBalanceReq, completionHandler: (UniversalSDKResponse) -> Unit) {
             if (!bound(completionHandler)) return
-            CheckBalanceCoroutine(RequestCodes.BALANCE_ENQUIRY.requestCode, request.getRequestParameters(), forwarder(completionHandler)).run()
+            CheckBalanceCoroutine(RequestCodes.BALANCE_ENQUIRY.requestCode, request.getRequestParameters().withPin(), forwarder(completionHandler)).run()
         }
 
         fun deregisterProfile(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -170,7 +192,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         /** Changing a linked account's UPI PIN (change-mpin). */
         fun changePin(request: ChangeMpinReq, completionHandler: (UniversalSDKResponse) -> Unit) {
             if (!bound(completionHandler)) return
-            send(RequestCodes.CHANGE_MPIN, "change-mpin", request.getRequestParameters(), completionHandler)
+            ChangeMpinTask(RequestCodes.CHANGE_MPIN.requestCode, request.getRequestParameters(), forwarder(completionHandler)).run()
         }
 
         fun validateVirtualAddress(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -190,7 +212,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
                 note = request.note
                 txnType = request.txnType
             }
-            payToVpa(RequestCodes.PAY_TO_GLOBAL.requestCode, parameters, forwarder(completionHandler))
+            payToVpa(RequestCodes.PAY_TO_GLOBAL.requestCode, parameters.withPin(), forwarder(completionHandler))
         }
 
         fun payToSelf(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -226,7 +248,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
                 if (seqNo.isNullOrEmpty()) seqNo = request.seqNo ?: seqNo()
                 lrn = request.lrn
             }
-            payToVpa(RequestCodes.PAY_TO_VPA.requestCode, parameters, forwarder(completionHandler))
+            payToVpa(RequestCodes.PAY_TO_VPA.requestCode, parameters.withPin(), forwarder(completionHandler))
         }
 
         fun getPendingRequests(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -234,7 +256,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         /** Setting the UPI PIN of a linked account (set-mpin), by card or Aadhaar. */
         fun resetMpin(request: ResetMPinReq, completionHandler: (UniversalSDKResponse) -> Unit) {
             if (!bound(completionHandler)) return
-            SetMpinCall(RequestCodes.RESET_MPIN.requestCode, pinParameters(request), forwarder(completionHandler)).execute()
+            SetMpinCall(RequestCodes.RESET_MPIN.requestCode, pinParameters(request).withPin(), forwarder(completionHandler)).execute()
         }
 
         private fun pinParameters(request: ResetMPinReq): UniversalSDKRequest = request.getRequestParameters().apply {
@@ -248,16 +270,22 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         fun payToMerchant(request: PayToMerchantVpaReq, completionHandler: (UniversalSDKResponse) -> Unit) {
             if (!bound(completionHandler)) return
             val parameters = request.getRequestParameters().apply { lrn = request.lrn }
-            payToVpa(RequestCodes.PAY_TO_MERCHANT.requestCode, parameters, forwarder(completionHandler))
+            payToVpa(RequestCodes.PAY_TO_MERCHANT.requestCode, parameters.withPin(), forwarder(completionHandler))
         }
 
         fun getTransactionHistory(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun getComplaintReasons(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        fun getComplaintReasons(request: ComplaintReasonsReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (!bound(completionHandler)) return
+            runJob { getComplaintReasonCodesCoroutine(RequestCodes.GET_COMPLAINT_REASONS.requestCode, request.getRequestParameters(), forwarder(completionHandler)) }
+        }
 
         fun getTransactionStatus(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun raiseComplaint(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        fun raiseComplaint(request: RaiseComplaintReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (!bound(completionHandler)) return
+            RaiseComplaintCall(RequestCodes.RAISE_COMPLAINT.requestCode, request.getRequestParameters(), ResponseForwarderC(completionHandler, 0)).execute()
+        }
 
         fun initiateCollectMandate(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -265,7 +293,10 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun listBeneficiary(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun getComplaintList(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        fun getComplaintList(request: ComplaintListReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (!bound(completionHandler)) return
+            runJob { getComplaintListCoroutine(RequestCodes.GET_COMPLAINT_LIST.requestCode, request.getRequestParameters(), forwarder(completionHandler)) }
+        }
 
         fun validateQrGlobal(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -324,7 +355,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         /** Setting the UPI PIN again on a reclaimed account (set-mpin-reclaim). */
         fun setMpinReclaim(request: ResetMPinReq, completionHandler: (UniversalSDKResponse) -> Unit) {
             if (!bound(completionHandler)) return
-            send(RequestCodes.SET_MPIN_RECLAIM, "set-mpin-reclaim", pinParameters(request), completionHandler)
+            runJob { setMpinReclaimCoroutine(RequestCodes.SET_MPIN_RECLAIM.requestCode, pinParameters(request).withPin(), forwarder(completionHandler)) }
         }
 
         fun getUpiNumberStatus(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -352,7 +383,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
                 expiryDate = request.cardExp
                 seqNo = seqNo()
             }
-            StoreAccountDetailsCoroutine(RequestCodes.LINK_ACCOUNT.requestCode, parameters, forwarder(completionHandler)).run()
+            StoreAccountDetailsCoroutine(RequestCodes.LINK_ACCOUNT.requestCode, parameters.withPin(), forwarder(completionHandler)).run()
         }
 
         fun setLocationConsent(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
@@ -361,7 +392,13 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun setDefaultVpa(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun listBlockUpi(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        fun listBlockUpi(request: ListBlockUPIReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (!bound(completionHandler)) return
+            // The request's own sequence number is the date's text, whose colons the switch's path (its seqNo) can't carry:
+            // the SDK's other requests' form is given instead.
+            if (request.seqNo.isNullOrEmpty()) request.seqNo = seqNo()
+            ListBlockedVpaTask(RequestCodes.LIST_BLOCK_UPI.requestCode, request.getRequestParameters(), forwarder(completionHandler)).run()
+        }
 
         fun unblockUpi(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -369,7 +406,7 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         fun getUpiLiteDetails(request: GetUpiLiteDetails, completionHandler: (UniversalSDKResponse) -> Unit) {
             if (!bound(completionHandler)) return
             val parameters = request.getRequestParameters().apply { accountNumber = request.accRefNumber }
-            send(RequestCodes.UPI_LITE_GET_DETAILS, "get-upi-lite-details", parameters, completionHandler)
+            runJob { getUpiLiteDetailsCoroutine(RequestCodes.UPI_LITE_GET_DETAILS.requestCode, parameters, forwarder(completionHandler)) }
         }
 
         private fun liteParameters(request: UPILiteRequest): UniversalSDKRequest = RequestDefaults.buildRequest().apply {

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_daily_investment.DailyInvestmentViewIds
 import com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_variant.UpdateSetupDailySavingsBottomSheet
+import com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.non_control_variant.UpdateSetupDailySavingsNonControlBottomSheet
 import com.cyritra.app.feature_daily_investment.shared.util.UpdateMandateBottomSheetVariant
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.APPreCancellationFragmentV8
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation.PostCancellationFragment
@@ -22,7 +23,8 @@ import java.util.concurrent.TimeUnit
  * Cancelling daily savings from the home screen of a signed-in user: HomeActivity.openDailySavingsCancellation opens
  * the V8 pre-cancellation page (autoPayCancellationV8/<from screen>); the page loads the plan's summary
  * (v1/api/dailySavings/cancellation/summary: the CONTROL update-sheet variant), and its "update instead" opens the
- * control variant's update daily savings sheet from the cancellation flow; its stop (v1/api/user/settings/disableSavings)
+ * control variant's update daily savings sheet from the cancellation flow (a user in another bucket of the experiment
+ * gets that variant's sheet, by CoreUtils.updateMandateDsUrl's link); its stop (v1/api/user/settings/disableSavings)
  * goes through the progress screen to the post-cancellation screen, whose summary reads the plan cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,28 @@ class PreCancellationUpdateInsteadTest {
         assertEquals(DailyInvestmentViewIds.updateSetupDailySavingsBottomSheet, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<UpdateSetupDailySavingsBottomSheet>().single()
         assertTrue(sheet.requireArguments().getBoolean("isFromCancellationFlow"))
+    }
+
+    @Test
+    fun updateInsteadOpensTheVariantsUpdateSheetForAUserInAnotherBucket() {
+        // the user's bucket of the update-sheet experiment, answered by the plan's summary
+        server.assignUpdateSheetVariant("ds-update-variant-user", "SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1")
+        val (host, page) = openPreCancellation("ds-update-variant-user")
+        waitFor("the plan's summary") {
+            page.dailyInvestmentSettingsViewModel.mandateDetailsFlow.value.data?.data?.setupDetails?.updateMandateBottomSheetVariant ==
+                UpdateMandateBottomSheetVariant.SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1
+        }
+
+        // the cancellation sheet's "update" callback: CoreUtils.updateMandateDsUrl's link for the variant
+        page.onUpdateDailySaving("")
+        ShadowLooper.idleMainLooper()
+        assertEquals(DailyInvestmentViewIds.updateSetupDailySavingsNonControlBottomSheet, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<UpdateSetupDailySavingsNonControlBottomSheet>().single()
+        assertEquals("UPDATE_DS", sheet.args.flow)
+        assertEquals("SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_1", sheet.args.updateMandateDsVariant)
+        assertEquals(null, sheet.args.coinsEarningOfferId)
+        // the sheet loads the savings setup (v1/api/user/settings/getSavingsSetupInfo: the recommended 50)
+        waitFor("the savings setup") { sheet.updateDsViewModel.uiStateFlow.value.suggestedValue == 50 }
     }
 
     @Test

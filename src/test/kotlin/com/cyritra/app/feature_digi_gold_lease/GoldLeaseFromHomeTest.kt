@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  * summary for that plan and volume (orderSummaryScreen) prices the gram to buy; the terms agreed, Confirm starts the
  * lease order (initiateLeaseOrder) and its payment (v2/api/payments/status), the payment status screen reads the paid
  * order and then the lease order (leasing/status) and opens the lease dashboard, which loads and shows the lease
- * (landing/dashboard).
+ * (landing/dashboard) and lists it in its paged list of the user's leases (landing/dashboardDetails).
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldLeaseFromHomeTest {
@@ -127,7 +127,7 @@ class GoldLeaseFromHomeTest {
         // The paid order, then its lease read as rented, opens the lease dashboard, which loads the lease (landing/dashboard).
         waitFor({ "the lease read: ${status.viewModel.leasePaymentState.value}" }) { status.viewModel.leasePaymentState.value.leasePaymentStatusModel?.orderType == "LEASE_ORDER" }
         waitFor({ "the lease dashboard" }) { screen<LeaseDashboardFragment>(activity) != null }
-        assertDashboardShows(activity, "1.0000")
+        assertDashboardShows(activity, "1.0000", "Gold rent 180 days")
     }
 
     /** The lease's gold all comes from the user's own gold: no payment order, the lease is read as rented and shown. */
@@ -144,14 +144,28 @@ class GoldLeaseFromHomeTest {
 
         waitFor({ "the lease dashboard" }) { screen<LeaseDashboardFragment>(activity) != null }
         assertTrue(backend.state.transactions(user.userId).none { it.type == "LEASE" })
-        assertDashboardShows(activity, "2.0000")
+        assertDashboardShows(activity, "2.0000", "Gold rent 365 days")
     }
 
-    /** The lease dashboard on screen shows [grams] as the gold rented (the first label, at the top of its list). */
-    private fun assertDashboardShows(activity: HomeActivity, grams: String) {
+    /**
+     * The lease dashboard on screen shows [grams] as the gold rented (the first label, at the top of its list), and its
+     * paged list of the user's leases (landing/dashboardDetails) the lease of [plan], running, with its grams.
+     */
+    private fun assertDashboardShows(activity: HomeActivity, grams: String, plan: String) {
         fun texts() = screen<LeaseDashboardFragment>(activity)?.let { nodes(it).flatMap { node -> node.texts() } }.orEmpty()
         waitFor({ "the lease on the dashboard: ${texts()}" }) { texts().let { it.indexOf("Gold rented (gm)") >= 0 && it.getOrNull(it.indexOf("Gold rented (gm)") + 1) == grams } }
         assertTrue("Rent more gold" in texts())
+        // The lease rows come after the header, the two labels and the info card: the list is scrolled to the first row
+        // (index 4) once the pager has loaded it.
+        waitFor({ "the lease row: ${texts()}" }) {
+            nodes(screen<LeaseDashboardFragment>(activity)!!).firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) }
+                ?.let { list -> runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(4) } }
+            texts().let { it.indexOf(plan) >= 0 && it.getOrNull(it.indexOf(plan) + 1) == "ACTIVE" }
+        }
+        assertTrue("$grams gm" in texts())
+        // The app closed and its last frames run, so no frame of the paged list is left pending for the next test.
+        activity.finish()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     /** A user whose PAN is not verified pays for the lease, and the payment status screen sends the order to lease KYC. */

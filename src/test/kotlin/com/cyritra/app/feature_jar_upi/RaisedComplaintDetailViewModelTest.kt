@@ -131,7 +131,7 @@ class RaisedComplaintDetailViewModelTest {
         assertEquals(false, state.isLoading)
         assertEquals(true, state.showError)
         assertEquals(null, state.data)
-        // The message is the failed call's own: its status and the body the backend sent.
-        assertTrue(state.error.orEmpty().contains("500 Internal Server Error"))
+        // The message is the network layer's for a server error (NetworkResult.mapException).
+        assertEquals("App under maintenance", state.error)
     }
 }

@@ -39,6 +39,13 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import com.cysazo.api.model.common.CommonMobileAppData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspReclaimAccountRequest
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.usecase.block_vpa.BlockVpaUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.usecase.unblock_vpa.UnblockVpaUseCase
+import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.BlockContactViewModel
+import com.cyritra.app.feature_jar_upi.impl.ui.udir.list.ComplaintListViewModel
+import com.cyritra.internal.library.sharedtpap.impl.usecase.udir.UdirFetchUseCase
+import com.cyritra.internal.library.sharedtpap.impl.usecase.udir.UdirUpdateUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainStatus
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.SdkAccountUseCaseImpl
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountUseCase3
@@ -79,7 +86,8 @@ import java.lang.reflect.Proxy
  * bank account screen lists the accounts a bank holds for the bound number, one is linked and then
  * lists on the payment methods screen; its balance is checked once its UPI PIN is set, and a payment from it is taken from
  * the balance; UPI Lite is loaded from it; setting the PIN (debit card) lets
- * the balance check through.
+ * the balance check through; a complaint raised on a payment lists on the raised complaints screen; the blocked
+ * contacts screen loads the switch's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -269,6 +277,55 @@ class UpiAccountJobsTest {
         assertEquals("500.00", lite.data!!.balance)
         val after = TpapAccountUseCase3(repository, handler).getUserBalance(mine).settled().data!!.balance!!.toBigDecimal()
         assertEquals(before - "500".toBigDecimal(), after)
+    }
+
+    @Test
+    fun aComplaintRaisedOnAPaymentListsAmongTheUsersComplaints() {
+        val (handler, repository) = start("9999999997")
+        link(handler, repository, bankAccounts(handler, repository).first(), "123456")
+        val mine = userAccounts(handler, repository).single()
+        val paid = sdk(handler, PspSdkApiMethods.payToVPA, handler.store.toPayToVirtualAccountJson(PspPaymentRequest(
+            selectedAccount = mine, payeeVpa = "shop@upi", amount = "150", payerVpa = mine.va, remarks = "Paid", payeeValidatedName = "Shop",
+            preApproved = false, lrn = null, latitude = null, longitude = null, sequenceNumber = "SEQ-PAY-7",
+        )))
+        assertEquals(paid.message, "0", paid.response)
+
+        // The raise-complaint screen's reasons (JarUpiRaiseComplainSharedViewModel's use case).
+        val reasons = UdirUpdateUseCase(repository, handler).getComplaintReasonCodes("SEQ-PAY-7").settled()
+        assertEquals(reasons.message, RestClientResult.Status.SUCCESS, reasons.status)
+        val reason = reasons.data!!.complaintReasonCodes!!.first()
+        assertNotNull(reason.description)
+
+        // None raised yet; a complaint on a payment the switch never saw is refused.
+        assertEquals(emptyList<Any>(), UdirFetchUseCase(repository, handler).invoke().settled().data!!.items)
+        val unknown = sdk(handler, PspSdkApiMethods.raiseComplaint, """{"oriSeqNo":"SEQ-NONE","reasonCode":"${reason.code}"}""")
+        assertEquals("Transaction not found", unknown.message)
+
+        val raised = sdk(handler, PspSdkApiMethods.raiseComplaint, """{"oriSeqNo":"SEQ-PAY-7","reasonCode":"${reason.code}","remark":"Not received"}""")
+        assertEquals(raised.message, "0", raised.response)
+
+        // The raised complaints screen's view model lists it among the pending ones.
+        val screen = ComplaintListViewModel(UdirFetchUseCase(repository, handler), CoroutineScope(Dispatchers.Unconfined), analytics())
+        val complaint = waitFor { screen.state.value.pendingList.singleOrNull() }
+        assertEquals(emptyList<Any>(), screen.state.value.completedList)
+        assertEquals(reason.description, complaint.title)
+        assertEquals("Not received", complaint.subtitle)
+        assertEquals(ComplainStatus.PENDING, complaint.status)
+        assertTrue(complaint.amount!!, complaint.amount!!.toBigDecimal().compareTo("150".toBigDecimal()) == 0)
+    }
+
+    @Test
+    fun theBlockedContactsOfANewUserListEmpty() {
+        val (handler, repository) = start("9999999998")
+        // The blocked contacts screen's view model loads what the switch holds blocked for the number: none yet.
+        val screen = BlockContactViewModel(BlockVpaUseCaseImpl(repository, handler), UnblockVpaUseCase(repository), analytics(), CoroutineScope(Dispatchers.Unconfined))
+        screen.load()
+        val loaded = waitFor { screen.uiState.value.takeIf { !it.isLoading } }
+        assertEquals(null, loaded.errorMessage)
+        assertEquals(emptyList<Any>(), loaded.contacts)
+        // The screen's load ended in the switch's answer, not in an error.
+        val blocked = BlockVpaUseCaseImpl(repository, handler).invoke().settled()
+        assertEquals(blocked.message, RestClientResult.Status.SUCCESS, blocked.status)
     }
 
     private fun sdk(handler: UpiSdkApiHandler, method: PspSdkApiMethods, json: String) = runBlocking {

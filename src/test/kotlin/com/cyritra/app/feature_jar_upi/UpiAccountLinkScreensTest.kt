@@ -98,12 +98,14 @@ class UpiAccountLinkScreensTest {
      * Compose's UI dispatcher is one per main thread and outlives the test: a dispatch or frame it has posted when the
      * test ends is dropped by Robolectric's reset of the looper, and its "scheduled" flags stay set, so the next test's
      * compositions never run again. The activity goes (its compositions and endless animations with it) and the looper
-     * runs the dispatcher's last trampoline and frame, leaving it with nothing posted.
+     * runs the dispatcher's last trampoline and frame, leaving it with nothing posted. The SDK's facade (made by the
+     * init, holding this test's application) is process-wide: the next test makes its own.
      */
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        com.cysazo.manager.manager.UpiApiFacadeHolder.instance = null
     }
 
     @Test

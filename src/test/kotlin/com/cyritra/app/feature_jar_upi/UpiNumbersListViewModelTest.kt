@@ -134,8 +134,8 @@ class UpiNumbersListViewModelTest {
 
         vm.fetchUpiNumbers()
         val failed = vm.awaitState { it.errorMessage != null }
-        // The client's own message for the refused call is shown; loading ends and the list is gone.
-        assertTrue(failed.errorMessage!!.contains("500"))
+        // The network layer's message for a server error is shown; loading ends and the list is gone.
+        assertEquals("App under maintenance", failed.errorMessage)
         assertEquals(TpapUpiNumbersListUiState(), failed.copy(errorMessage = null))
     }
 }

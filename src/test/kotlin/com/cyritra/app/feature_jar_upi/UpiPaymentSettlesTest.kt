@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import screen.PinEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -67,6 +68,7 @@ class UpiPaymentSettlesTest {
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         UpiApiFacadeHolder.instance = null
+        PinEntry.entered = null
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -112,9 +114,10 @@ class UpiPaymentSettlesTest {
     /**
      * From the app's start, signed in and the device bound to the number, with an HDFC account linked: a contact's UPI id
      * on the amount screen, the amount (from the account's balance before) and Pay; the transaction screen once the
-     * payment is no longer PENDING, and its status then.
+     * payment is no longer PENDING, and its status then. [pinAtPay]: the UPI PIN typed on the PIN page for the payment
+     * (the one typed before stays for the linking and the balance).
      */
-    private fun pay(mobile: String, amount: (java.math.BigDecimal) -> String): Pair<JarUpiTransactionFragment, TpapTransactionStatusResponse?> {
+    private fun pay(mobile: String, pinAtPay: String? = null, amount: (java.math.BigDecimal) -> String): Pair<JarUpiTransactionFragment, TpapTransactionStatusResponse?> {
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
         // No Play Store here: binding Play Integrity's service fails, as on a device without it (Robolectric would
@@ -167,6 +170,7 @@ class UpiPaymentSettlesTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount(before)))
         val pay = waitFor { nodes(amountScreen).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && texts(n).any { it.startsWith("Pay") } } }
         assertNotNull("no Pay among ${nodes(amountScreen).flatMap { texts(it) }} (${amountScreen.viewModel.uiState.value})", pay)
+        pinAtPay?.let { PinEntry.entered = it }
         pay!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         // The transaction screen, in place of the intermediary one, with the backend's status of the payment.
@@ -205,6 +209,22 @@ class UpiPaymentSettlesTest {
         val details = status.transactionStatusInformation?.transactionMetaData.orEmpty().associate { it.key to it.value?.primaryText }
         assertEquals("Insufficient funds in your account", details["Reason"])
         assertEquals("FAILED", backend.state.transaction(session.userId, status.transactionId!!)?.status)
+        assertEquals(before, balance())
+    }
+
+    @Test
+    fun aPaymentWithAWrongUpiPinIsRefusedByTheBank() {
+        // The account's UPI PIN is set with the card check at linking (typed on the PIN page); another PIN at Pay.
+        PinEntry.entered = "246810"
+        var before = java.math.BigDecimal.ZERO
+        val (_, status) = pay("9999999975", pinAtPay = "135790") { before = it; "150" }
+        // The bank refuses it (ZM) and reports it FAILED: the screen shows the failure with the bank's reason; nothing is taken.
+        assertEquals("FAILED", status!!.transactionStatus)
+        assertEquals("Payment to Asha Stores failed", status.transactionStatusOverView?.title)
+        val details = status.transactionStatusInformation?.transactionMetaData.orEmpty().associate { it.key to it.value?.primaryText }
+        assertEquals("Incorrect UPI PIN", details["Reason"])
+        assertEquals("FAILED", backend.state.transaction(session.userId, status.transactionId!!)?.status)
+        PinEntry.entered = "246810"
         assertEquals(before, balance())
     }
 }

@@ -63,9 +63,11 @@ class UpiScanAndPayTest {
     private var controller: ActivityController<out android.app.Activity>? = null
 
     // Native graphics put this test in a Robolectric sandbox of its own, where BackendServer.startInProcess starts
-    // another server and points the process-wide base URL setting at it: the setting goes back after the test, or the
-    // next tests' apps (in the other sandbox, whose server is already started) would call this test's server.
-    private val baseUrlBefore: String? = System.getProperty(server.BackendServer.BASE_URL_SETTING)
+    // another server and UPI switch and points the process-wide settings (the base URL, the switch's address and key)
+    // at them: the settings go back after the test, or the next tests' apps (in the other sandbox, whose server and
+    // switch are already started) would call this test's server and switch.
+    private val settingsBefore: Map<String, String?> = listOf(server.BackendServer.BASE_URL_SETTING, com.cysazo.api.SdkApiClient.SWITCH_URL_SETTING, com.cysazo.api.SdkApiClient.SWITCH_KEY_SETTING)
+        .associateWith { System.getProperty(it) }
 
     @After
     fun tearDown() {
@@ -73,8 +75,7 @@ class UpiScanAndPayTest {
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         UpiApiFacadeHolder.instance = null
-        if (baseUrlBefore == null) System.clearProperty(server.BackendServer.BASE_URL_SETTING)
-        else System.setProperty(server.BackendServer.BASE_URL_SETTING, baseUrlBefore)
+        settingsBefore.forEach { (setting, before) -> if (before == null) System.clearProperty(setting) else System.setProperty(setting, before) }
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A P2P investment's payment status from the app start, signed in: the user's order (made by the amount screen's
@@ -35,7 +36,8 @@ class P2pPaymentStatusTest {
         }
     }
 
-    private fun openStatus(userId: String, orderId: String): InvestmentPaymentStatusAndroidViewModel {
+    /** The home screen of a signed-in user, and its navigation host. */
+    private fun signedIn(userId: String): Pair<HomeActivity, NavHostFragment> {
         val application = RuntimeEnvironment.getApplication()
         val session = server.BackendServer.startInProcess().state.createSession(userId)
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
@@ -45,10 +47,14 @@ class P2pPaymentStatusTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return (activity as HomeActivity) to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    private fun openStatus(userId: String, orderId: String): InvestmentPaymentStatusAndroidViewModel {
+        val (activity, host) = signedIn(userId)
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
 
-        (activity as HomeActivity).openP2pPaymentStatus("p2p_payment", orderId, null, true)
+        activity.openP2pPaymentStatus("p2p_payment", orderId, null, true)
         waitFor { host.navController.currentDestination?.id == R.id.investmentPaymentStatusFragment && screen() is InvestmentPaymentStatusFragment }
         assertEquals(R.id.investmentPaymentStatusFragment, host.navController.currentDestination?.id)
         return ViewModelProvider(screen()!!)[InvestmentPaymentStatusAndroidViewModel::class.java]
@@ -69,5 +75,17 @@ class P2pPaymentStatusTest {
             response.statusCard!!.data!!.map { it.value },
         )
         assertNull(status.state.value.errorMessage)
+    }
+
+    @Test
+    fun anOrderTheUserDoesNotHoldEndsInTheScreensError() {
+        // The screen shows the server's error as a toast and leaves at once, back to the home screen.
+        val (activity, host) = signedIn("p2p-no-order")
+        activity.openP2pPaymentStatus("p2p_payment", "order-unknown", null, true)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Order not found", ShadowToast.getTextOfLatestToast())
+        waitFor { host.childFragmentManager.fragments.lastOrNull()?.let { it !is InvestmentPaymentStatusFragment && it.isResumed } == true }
+        assertNull(host.childFragmentManager.fragments.filterIsInstance<InvestmentPaymentStatusFragment>().firstOrNull())
+        assertEquals(R.id.homePagerFragment, host.navController.currentDestination?.id)
     }
 }

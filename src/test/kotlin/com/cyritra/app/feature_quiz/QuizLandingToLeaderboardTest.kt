@@ -2,6 +2,13 @@ package com.cyritra.app.feature_quiz
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +25,7 @@ import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizError
 import androidx.lifecycle.ViewModelProvider
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnLeaderBoardClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +36,11 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * From the app's start (signed in first), the quiz tournament's landing opened by its deep link loads its days
- * (v1/api/tournament/landing/static, today current); today's challenge opened as QuizNavigationImpl.openQuiz does is
- * played question by question (getQuestion, attemptQuestion, getMetadata: auto-proceed while questions remain); the
- * finished quiz's runs are claimed (runs/claim, once only) and rank the user on the leaderboard, which the landing's
- * leaderboard action opens (v1/api/tournament/leaderboard/leagues and leagueDetails).
+ * (v1/api/tournament/landing/static, today current) and today's challenge (landing/challenges); the challenge's button
+ * posts its deep link (an AppEvent) that HomeActivity opens: the quiz, played question by question (getQuestion,
+ * attemptQuestion, getMetadata: auto-proceed while questions remain); the finished quiz's runs are claimed (runs/claim,
+ * once only) and rank the user on the leaderboard, which the landing's leaderboard action opens
+ * (v1/api/tournament/leaderboard/leagues and leagueDetails).
  */
 @RunWith(RobolectricTestRunner::class)
 class QuizLandingToLeaderboardTest {
@@ -84,7 +93,57 @@ class QuizLandingToLeaderboardTest {
     private fun nav(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Opens the challenge's quiz (QuizNavigationImpl.openQuiz's link); the quiz screen's view model. */
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun SemanticsNode.find(text: String): SemanticsNode? =
+        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && config.getOrNull(SemanticsActions.OnClick) != null) this
+        else children.firstNotNullOfOrNull { it.find(text) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    private fun SemanticsNode.scrollable(): SemanticsNode? =
+        if (config.getOrNull(SemanticsActions.ScrollBy) != null) this else children.firstNotNullOfOrNull { it.scrollable() }
+
+    /** Taps the landing's clickable text [text] (a day, the challenge's button), scrolling the landing down to it. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun tap(landing: JarQuizLandingFragment, text: String) {
+        val root = composeRoot(landing.requireView())!!
+        var node: SemanticsNode? = null
+        for (i in 0 until 10) {
+            // Compose recomposes on the main looper's frame clock; a list's rows that arrive later are measured by the
+            // draw pass on a device, which Robolectric doesn't run (measured here, as Compose's test rule does).
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            root.measureAndLayoutForTest()
+            node = root.semanticsOwner.rootSemanticsNode.find(text) ?: run {
+                root.semanticsOwner.rootSemanticsNode.scrollable()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+                null
+            }
+            if (node != null) break
+        }
+        assertNotNull("no clickable \"$text\" on the landing: ${root.semanticsOwner.rootSemanticsNode.texts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The landing's challenge button once the day's challenge is loaded: its text and deep link. */
+    private fun challengeButton(landing: JarQuizLandingFragment) =
+        landing.quizViewModel.state.value.dailyQuizChallengeData?.quizChallengeResponse?.ctaDetails
+
+    /** Taps today's challenge button on the landing; the quiz screen it opens, and that screen's view model. */
+    private fun playFromLanding(activity: FragmentActivity, landing: JarQuizLandingFragment): Pair<JarQuizFragment, QuizDetailsViewModel> {
+        waitFor("today's challenge") { challengeButton(landing)?.text == "Play now" }
+        tap(landing, "Play now")
+        waitFor("the quiz screen") { screen<JarQuizFragment>(activity) != null }
+        val quiz = screen<JarQuizFragment>(activity)!!
+        return quiz to ViewModelProvider(quiz)[JarQuizViewModelAndroid::class.java].instance
+    }
+
+    /** Opens the challenge's quiz by QuizNavigationImpl.openQuiz's link; the quiz screen's view model. */
     private fun openQuiz(activity: FragmentActivity, challengeId: String, date: String): QuizDetailsViewModel {
         nav(activity).navigate(Uri.parse("android-app://com.cyritra.app/jarTournamentQuiz/QUIZ_CAMPAIGN/Home/$challengeId/$date"))
         waitFor("the quiz screen") { screen<JarQuizFragment>(activity) != null }
@@ -112,15 +171,18 @@ class QuizLandingToLeaderboardTest {
         val today = days.single { it.isCurrentDay == true }.date!!
         assertEquals(java.time.LocalDate.now().toString(), today)
 
+        // Today's challenge opened by its button (the challenge's deep link, through HomeActivity).
+        val (screen, quiz) = playFromLanding(started.activity, landing)
+        assertEquals("challenge-$today", screen.requireArguments().getString("challengeId"))
+        assertEquals(today, screen.requireArguments().getString("challengeDate"))
         // Three questions: right, wrong, right; each next one arrives by itself (auto-proceed).
-        val quiz = openQuiz(started.activity, "challenge-1", today)
         answer(quiz, "q1", "q1-a")
         answer(quiz, "q2", "q2-a")
         answer(quiz, "q3", "q3-c")
         waitFor("the quiz's reward") { quiz.stateFlow.value.outcomeReward != null }
         assertEquals(4, quiz.stateFlow.value.outcomeReward)
         // The finished quiz's runs were credited once; a second claim is refused.
-        assertEquals(409, claim(started.user.accessToken, "challenge-1"))
+        assertEquals(409, claim(started.user.accessToken, "challenge-$today"))
 
         started.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("back on the landing") { screen<JarQuizLandingFragment>(started.activity) != null }
@@ -140,7 +202,7 @@ class QuizLandingToLeaderboardTest {
     fun wrongAnswersEarnNoRunsAndTheFinishedQuizCantBeReplayed() {
         val started = startAtLanding()
         val today = java.time.LocalDate.now().toString()
-        val quiz = openQuiz(started.activity, "challenge-2", today)
+        val (_, quiz) = playFromLanding(started.activity, started.landing)
         answer(quiz, "q1", "q1-b")
         // The wrong answer shows at once: the chosen option selected, not correct.
         waitFor("the verdict") { (quiz.stateFlow.value.jarQuizScreenState as? QuizContent)?.details?.question?.optionsList?.any { it.isSelected == true } == true }
@@ -152,10 +214,21 @@ class QuizLandingToLeaderboardTest {
         waitFor("the quiz's reward") { quiz.stateFlow.value.outcomeReward != null }
         assertEquals(0, quiz.stateFlow.value.outcomeReward)
 
-        // Opened again, the finished quiz has no question left: the screen shows the error.
+        // Back on the landing, today's challenge reloaded (its day tapped) is played: its button has no link and
+        // opens nothing.
         started.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("back on the landing") { screen<JarQuizLandingFragment>(started.activity) != null }
-        val again = openQuiz(started.activity, "challenge-2", today)
+        val landing = screen<JarQuizLandingFragment>(started.activity)!!
+        tap(landing, "Day 3")
+        waitFor("the played challenge") { challengeButton(landing)?.text == "Played" }
+        assertEquals(null, challengeButton(landing)!!.deepLink)
+        tap(landing, "Played")
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(null, screen<JarQuizFragment>(started.activity))
+        assertTrue(screen<JarQuizLandingFragment>(started.activity) != null)
+
+        // Opened by its link all the same, the finished quiz has no question left: the screen shows the error.
+        val again = openQuiz(started.activity, "challenge-$today", today)
         waitFor("the error") { again.stateFlow.value.jarQuizScreenState is QuizError }
     }
 }

@@ -15,7 +15,6 @@ import com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountEntryFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionViewModelAndroid
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusV2Fragment
-import com.cyritra.app.feature_sell_gold.shared.ui.vpa.saveVpa
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -96,6 +95,17 @@ class SellConfirmWithdrawalStatusTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** On the UPI id screen: Add new UPI ID, [upiId] typed into its field, then Save, which lists and selects it. */
+    private fun addUpiId(upi: Fragment, upiId: String) {
+        waitFor({ "Add new UPI ID in ${nodes(upi).flatMap { it.texts() }}" }) { nodes(upi).any { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { "Add new UPI ID" in it.texts() } } }
+        click(upi, "Add new UPI ID")
+        waitFor { nodes(upi).any { it.config.contains(SemanticsActions.SetText) } }
+        nodes(upi).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(upiId))
+        ShadowLooper.idleMainLooper()
+        click(upi, "Save")
+        waitFor({ "$upiId listed in ${nodes(upi).flatMap { it.texts() }}" }) { nodes(upi).any { upiId in it.texts() } && nodes(upi).none { it.config.contains(SemanticsActions.SetText) } }
+    }
+
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
@@ -127,9 +137,8 @@ class SellConfirmWithdrawalStatusTest {
         val upi = screen<VpaSelectionFragment>(activity)!!
         val upiViewModel = ViewModelProvider(upi, upi.defaultViewModelProviderFactory)[VpaSelectionViewModelAndroid::class.java].getInstance()
         waitFor({ "the breakdown at the sell price: ${upiViewModel.buyStatusFlow.value.status} ${upiViewModel.vpaGoldPriceStateFlow.value} ${upiViewModel.goldPriceFlow.status}" }) { upiViewModel.buyStatusFlow.value.status == RestClientResult.Status.SUCCESS && upiViewModel.vpaGoldPriceStateFlow.value != null }
-        // The user has no saved UPI id: the one entered is saved and selected, then Withdraw.
-        upiViewModel.saveVpa("ravi@okbank", true, null, upiViewModel.fetchStatusFlow.value.data)
-        waitFor { nodes(upi).any { "ravi@okbank" in it.texts() } }
+        // The user has no saved UPI id: Add new UPI ID, the id typed and saved (it is selected), then Withdraw.
+        addUpiId(upi, "ravi@okbank")
         click(upi, "Withdraw")
 
         waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.isLoading == false }
@@ -146,6 +155,42 @@ class SellConfirmWithdrawalStatusTest {
         val shown = nodes(status).flatMap { it.texts() }
         assertTrue(shown.toString(), "₹500.00 sent to ravi@okbank" in shown)
         assertTrue(shown.toString(), "0.0715 gm of gold sold at ₹6984.00/gm" in shown)
+    }
+
+    /**
+     * The error path of the sale: a UPI id typed without its bank handle (no `@provider`) is saved and Withdraw pressed;
+     * sellConfirm refuses it, so no order is placed: the status screen keeps the request (handleWithdrawFailure, for a
+     * retry), polls nothing and shows no payout, only the way home.
+     */
+    @Test
+    fun aUpiIdWithoutItsBankHandleIsRefusedAndNoOrderIsPlaced() {
+        val backend = server.BackendServer.startInProcess()
+        val user = backend.state.run { createSession("sell-bad-upi-" + System.nanoTime()).also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
+        val activity = homeActivity(user) as HomeActivity
+        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.withdrawableAmountFlow?.value != null }
+        val amount = screen<AmountEntryFragment>(activity)!!
+        waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
+        nodes(amount).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))
+        ShadowLooper.idleMainLooper()
+        click(amount, "Proceed")
+
+        waitFor { screen<VpaSelectionFragment>(activity) != null }
+        val upi = screen<VpaSelectionFragment>(activity)!!
+        val upiViewModel = ViewModelProvider(upi, upi.defaultViewModelProviderFactory)[VpaSelectionViewModelAndroid::class.java].getInstance()
+        waitFor { upiViewModel.buyStatusFlow.value.status == RestClientResult.Status.SUCCESS && upiViewModel.vpaGoldPriceStateFlow.value != null }
+        addUpiId(upi, "ravi")
+        click(upi, "Withdraw")
+
+        waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.let { !it.isLoading && it.withdrawRequest != null } == true }
+        val status = screen<WithdrawStatusV2Fragment>(activity)!!
+        repeat(3) { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val state = status.viewModel.uiState.value
+        assertEquals("ravi", state.withdrawRequest?.vpaId)
+        assertEquals(null, state.orderId)
+        assertEquals(null, state.withdrawalStatusCheckResponse)
+        val shown = nodes(status).flatMap { it.texts() }
+        assertTrue(shown.toString(), shown.none { "sent to" in it })
     }
 
     /**

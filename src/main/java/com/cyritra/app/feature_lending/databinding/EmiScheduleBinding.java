@@ -55,6 +55,15 @@ public final class EmiScheduleBinding implements ViewBinding {
      * naming its ID.
      */
     @NonNull
+    public static EmiScheduleBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.R.layout.fragment_repayment_emi_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
     public static EmiScheduleBinding bind(@NonNull View rootView) {
         int id;
         missingId: {

@@ -43,6 +43,15 @@ public final class LendingToolbarTabsBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+  @NonNull
+  public static LendingToolbarTabsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(com.cyritra.app.R.layout.fragment_repayment_history, parent, false);
+      if (attachToParent) {
+          parent.addView(root);
+      }
+      return bind(root);
+  }
+
 
   @NonNull
   public static LendingToolbarTabsBinding bind(@NonNull View rootView) {

@@ -48,6 +48,15 @@ public final class LendingTxnHistoryBinding implements ViewBinding {
         this.tvDesc = tvDesc;
         this.tvEmpty = tvEmpty;
     }
+    @NonNull
+    public static LendingTxnHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.R.layout.fragment_repayment_txn_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
 
     @NonNull
     public static LendingTxnHistoryBinding bind(@NonNull View rootView) {

@@ -111,6 +111,15 @@ public final class LoanSuccessBinding implements ViewBinding {
         this.tvStatic = tvStatic;
         this.tvTitleCelebration = tvTitleCelebration;
     }
+    @NonNull
+    public static LoanSuccessBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.R.layout.fragment_repayment_overview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
 
     // Looks up every required child in turn; the id last tried names the missing view.
     @NonNull

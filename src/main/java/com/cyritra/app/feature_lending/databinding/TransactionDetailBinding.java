@@ -126,6 +126,15 @@ public final class TransactionDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TransactionDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(com.cyritra.app.R.layout.fragment_repayment_txn_detail, parent, false);
+      if (attachToParent) {
+          parent.addView(root);
+      }
+      return bind(root);
+  }
+
   /**
    * Many children are required but not kept: barrier, clStatus, both guidelines, statusGroup,
    * tvNeedHelp, tvStatusTitle and tvTxnIdTitle.

@@ -981,6 +981,12 @@ public abstract class LendingStringResourceIds {
         feature_lending_foreclosure_details = com.cyritra.app.R.string.feature_lending_foreclosure_details;
         feature_lending_rupee_prefix_string = com.cyritra.app.R.string.feature_lending_rupee_prefix_string;
         feature_lending_paid_using = com.cyritra.app.R.string.feature_lending_paid_using;
+        feature_lending_jar_loan_overview = com.cyritra.app.R.string.feature_lending_jar_loan_overview;
+        feature_lending_foreclosure_successful = com.cyritra.app.R.string.feature_lending_foreclosure_successful;
+        feature_lending_emi_schedule_transactions = com.cyritra.app.R.string.feature_lending_emi_schedule_transactions;
+        feature_lending_payment_status = com.cyritra.app.R.string.feature_lending_payment_status;
+        feature_lending_transactions = com.cyritra.app.R.string.feature_lending_transactions;
+        feature_lending_emi_txn_contact_us = com.cyritra.app.R.string.feature_lending_emi_txn_contact_us;
         feature_lending_whatsapp_support_message = com.cyritra.app.R.string.feature_lending_whatsapp_support_message;
         feature_lending_contact_support_offer_polling = com.cyritra.app.R.string.feature_lending_contact_support_offer_polling;
         feature_lending_improve_credit_score_query = com.cyritra.app.R.string.feature_lending_improve_credit_score_query;

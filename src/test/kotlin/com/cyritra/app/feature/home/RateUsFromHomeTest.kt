@@ -3,7 +3,7 @@ package com.cyritra.app.feature.home
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.cyritra.app.base.data.event.CheckAppRatingEvent
+import com.cyritra.app.base.data.event.CheckForRatingEvent
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature.rate_us.ui.RateUsDialogV2
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The rate-us sheet from the app's start (signed in before it starts): a CheckAppRatingEvent makes
+ * The rate-us sheet from the app's start (signed in before it starts): a CheckForRatingEvent makes
  * HomeActivity ask v1/api/user/review (HomeFeedViewModel.checkAppRating); DeviceAppsScanner hands
  * the answer to RateUsDialogHandler, which opens RateUsDialogV2; five stars and Proceed send the
  * rating back. A user who has rated already gets no sheet.
@@ -57,8 +57,8 @@ class RateUsFromHomeTest {
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null }
-        // Nothing listed posts it yet (the screens that ask are off the list): posted as they would.
-        EventBus.getDefault().post(CheckAppRatingEvent("home"))
+        // Nothing in the tree posts it (no screen of the first commit does): posted as one would.
+        EventBus.getDefault().post(CheckForRatingEvent("home"))
         return activity to user.userId
     }
 

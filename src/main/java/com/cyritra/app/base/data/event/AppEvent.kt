@@ -1,7 +1,9 @@
 package com.cyritra.app.base.data.event
 
 /**
- * Asks the home screen to open a deep link; the origin fields go to its analytics.
+ * Asks the home screen to open a deep link; the origin fields go to its analytics. The same event
+ * stands in the first commit as [HandleDeepLinkEvent] (an alias of this class), whose callers name
+ * the last field popBackStackId.
  */
 data class AppEvent(
     val deepLink: String = "",
@@ -9,10 +11,14 @@ data class AppEvent(
     val fromSection: String? = null,
     val fromCard: String? = null,
     val source: String? = null,
-    val position: Int? = null,
+    val popBackStackId: Int? = null,
 ) {
     val deeplink: String
         get() = deepLink
+
+    /** HomeActivity's subscriber hands this on as the link's last field. */
+    val position: Int?
+        get() = popBackStackId
 
     /**
      * The compiled defaults form: bit i of [defaultsMask] set means parameter i takes its default.

@@ -1,8 +1,7 @@
 package com.cyritra.app.base.data.event
 
 /**
- * Asks the home page to check whether to show the app rating; source names the asking screen.
+ * Asks the home page to check whether to show the app rating: the first commit's [CheckForRatingEvent] under the
+ * name HomeActivity's subscriber gives it; its context names the asking screen.
  */
-data class CheckAppRatingEvent(
-    val source: String
-)
+typealias CheckAppRatingEvent = CheckForRatingEvent

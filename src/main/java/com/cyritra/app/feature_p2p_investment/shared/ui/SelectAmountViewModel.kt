@@ -42,6 +42,10 @@ class SelectAmountViewModel(
 
     val actionEventsFlow = _actionEvents.toCommonFlow()
 
+    /** The saved order of each proceed (its id), or the server's refusal; the screen opens the redirection with it. */
+    private val _saveOrderData = MutableSharedFlow<RestClientResult<com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper<com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsResponse?>>>()
+    val saveOrderDataStateFlow = _saveOrderData.toCommonFlow()
+
     /**
      * Holds the amount and whether the user typed it; starts at zero and marked as from the user
      * until the first update.
@@ -276,6 +280,7 @@ class SelectAmountViewModel(
             is TogglePreferenceOption -> toggleOptionSelection(eventType.key, eventType.isChecked, selectAll = false)
             // THIRD is the hub's discard-changes action.
             InvestmentEventHub.THIRD ->scope.launch { refreshPreferences(false) }
+            is SubmitAction -> scope.launch { saveOrder() }
             is AnalyticsEventPayload -> {
                 when (eventType.event) {
                     is LendingBsClickedEvent -> {
@@ -379,6 +384,21 @@ class SelectAmountViewModel(
         } else {
             _selectAmountScreenData.update { it.copy(errorMessage = result.message) }
         }
+    }
+
+    /** Saves the order of the selected amount, tenure and confirmed preferences (the proceed CTA). */
+    private suspend fun saveOrder() {
+        val state = selectAmountScreenDataFlow.value
+        _saveOrderData.emit(saveInvestmentOrderDetailsUseCase.repository.remoteDataSource.savePreferences(
+            com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsRequestBody(
+                prefId = state.lastPreferencesUpdateResponse?.prefId ?: state.lastSelectedPreferenceOptions?.defaultPreferenceId ?: 0,
+                investedAmount = state.currentSelectedAmount.orZero(),
+                tenure = tenureMonths,
+                reinvest = state.lastSelectedPreferenceOptions?.reInvestmentData?.isChecked ?: false,
+                roi = getInterestRate(),
+                preferences = buildSelectedPreferences()
+            )
+        ))
     }
 
     /** Goes back to the preference options the server proposes for the tenure. */

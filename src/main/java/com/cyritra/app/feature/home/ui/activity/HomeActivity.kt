@@ -3508,7 +3508,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCheckAppRatingEvent(event: CheckAppRatingEvent) {
-        homepageUi.checkAppRating(event.source)
+        homepageUi.checkAppRating(event.inAppRatingContext)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3616,18 +3616,6 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             deepLink = handleDirectRedirectionToDeeplinkFromHome.deeplink,
             type = "dynamicFeatureRedirection",
             source = "HANDLE_REDIRECTION_FROM_DEEPLINK_TO_HOME_EVENT_BUS"
-        )
-    }
-
-    /** A screen's deep link posted to the activity (e.g. the daily savings frequency page's option CTA). */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDeepLinkEvent(event: com.cyritra.app.base.data.event.HandleDeepLinkEvent) {
-        handleDeepLink(
-            deepLink = event.deepLink,
-            fromScreen = event.fromScreen,
-            fromSection = event.fromSection,
-            fromCard = event.fromCard,
-            methodCallSource = event.methodCallSource ?: "HANDLE_DEEPLINK_EVENT",
         )
     }
 

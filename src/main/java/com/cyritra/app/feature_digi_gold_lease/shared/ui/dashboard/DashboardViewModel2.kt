@@ -1,6 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.ui.dashboard
 
+import androidx.paging.Pager
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeasePlan
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardDetailsUseCase
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardLandingUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -49,6 +53,15 @@ internal class DashboardViewModel2(
     internal fun updateState(change: DashboardState.() -> DashboardState) = _state.update { it.change() }
     internal fun viewModelScopeLauncher(block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 
+    /** What DelayedFlowCollector.kt's observeDashboardDetails reads and writes through. */
+    internal val viewModelScope get() = scope
+    internal var pager: Pager<Int, LeasePlan>? = null
+    internal fun getDashboardDetailsPagingSource() = MultiplatformPagingSource(0) { page, size ->
+        val leases = fetchDigiGoldLeaseDashboardDetailsUseCase.fetchDashboardDetails(page, size)
+            .first().data?.data?.leasePlanDataList.orEmpty()
+        MultiplatformPagingResult(leases, page, { page - 1 }, { page + 1 })
+    }
+
     /**
      * Each event either records analytics or, for a lease card change, updates state and refreshes
      * the dashboard items.
@@ -57,6 +70,7 @@ internal class DashboardViewModel2(
         when (event) {
             is OnScreenLaunched -> {
                 scope.launch { fetchDashboardLanding(this@DashboardViewModel2) }
+                scope.launch { observeDashboardDetails(this@DashboardViewModel2) }
             }
 
             is OnBackClick -> {

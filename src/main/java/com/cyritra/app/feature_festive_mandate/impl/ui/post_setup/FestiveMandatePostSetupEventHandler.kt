@@ -124,7 +124,7 @@ class FestiveMandatePostSetupEventHandler(val fragment: FestiveMandatePostSetupF
             viewModel.trackButtonClick(fragment.navArgs.flowContext, "Transactions")
             // The path segments follow the order orderId, assetTransactionId, assetSourceType; a
             // null field appears as the text "null".
-            val deepLink = "dl.savings.example/transactionDetail/${transaction.orderId}/${transaction.assetTransactionId}/${transaction.sourceType}"
+            val deepLink = "dl.myjar.app/transactionDetail/${transaction.orderId}/${transaction.assetTransactionId}/${transaction.sourceType}"
             // Sent through the default EventBus, so the deep link opens only if a subscriber for
             // AppEvent is registered.
             EventBus.getDefault().post(

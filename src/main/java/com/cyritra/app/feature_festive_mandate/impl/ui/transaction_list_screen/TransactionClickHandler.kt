@@ -41,7 +41,7 @@ internal class TransactionClickHandler(
         )
         // Path order is orderId, assetTransactionId, sourceType. A null field is concatenated as
         // "null".
-        val deepLink = "dl.savingsapp.example/transactionDetail/" +
+        val deepLink = "dl.myjar.app/transactionDetail/" +
             transaction.orderId + "/" + transaction.assetTransactionId + "/" + transaction.sourceType
         EventBus.getDefault().post(
             AppEvent(60, null, deepLink, "FESTIVE_SAVINGS", null, null)

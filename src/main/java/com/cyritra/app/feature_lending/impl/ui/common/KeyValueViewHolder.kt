@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_lending.impl.ui.common
 
+import com.cyritra.app.base.util.orZero
 import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import com.cyritra.app.base.util.toPixels
-import com.cyritra.app.base.util.zeroPadding
+import com.cyritra.app.base.util.toPx as toPixels
+import com.cyritra.app.base.util.getFormattedAmount as zeroPadding
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_lending.databinding.KeyValueBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -25,18 +26,19 @@ class KeyValueViewHolder(
         with(binding) {
             // Colors and text size are read from the adapter at bind time, and a null keeps the
             // layout's own value.
-            adapter.keyColor?.let { color -> tvKey.setTextColor(ContextCompat.getColor(context, color)) }
+            adapter.keyColor?.let { color -> keyText.setTextColor(ContextCompat.getColor(context, color)) }
             adapter.valueColor?.let { color -> valueText.setTextColor(ContextCompat.getColor(context, color)) }
             adapter.textSize?.let {
-                tvKey.setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
+                keyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
                 valueText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
-            tvKey.text = lendingKeyValueData.key
+            keyText.text = lendingKeyValueData.key
             // With formatAmount, "1234.9" is truncated to 1234 before formatting, and a null or
             // non-numeric value passes null on.
-            val formattedValue = if (formatAmount) getFormattedString(
+            val formattedValue = if (formatAmount) getCustomStringFormatted(
+                root.context,
                 FeatureLendingStrings.rupeePrefixString,
-                com.bumptech.glide.e_2.S(lendingKeyValueData.value?.toFloatOrNull()?.toInt()).zeroPadding(2)
+                lendingKeyValueData.value?.toFloatOrNull()?.toInt().orZero().zeroPadding(2)
             ) else lendingKeyValueData.value
             valueText.text = formattedValue
 
@@ -46,7 +48,7 @@ class KeyValueViewHolder(
             if (adapter.boldFirstItem && bindingAdapterPosition == 0) {
                 valueText.setTypeface(valueText.typeface, Typeface.BOLD)
             } else {
-                tvKey.layoutParams = tvKey.layoutParams.apply {
+                keyText.layoutParams = keyText.layoutParams.apply {
                     width = 0.toPixels
                 }
                 valueText.setTypeface(valueText.typeface, Typeface.NORMAL)

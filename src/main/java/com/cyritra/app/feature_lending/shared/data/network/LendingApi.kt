@@ -226,6 +226,24 @@ class LendingApi(
             parameter("contentType", contentType)
         }
 
+    /** The loan's repayment overview: EMIs paid of the total and its repayment cards (RepaymentOverviewFragment). */
+    suspend fun fetchRepaymentDetails(loanId: String?) =
+        call<com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails?>(
+            "v1/api/lending/fetchRepaymentDetails", HttpMethod.Get
+        ) { parameter("loanId", loanId) }
+
+    /** The loan's EMI schedule and its payments (the repayment history's tabs). */
+    suspend fun fetchEmiTxnHistory(loanId: String?) =
+        call<com.cyritra.app.feature_lending.shared.domain.model.repayment.EmiTxnHistory?>(
+            "v1/api/lending/fetchEmiTxnHistory", HttpMethod.Get
+        ) { parameter("loanId", loanId) }
+
+    /** One repayment transaction's detail (the transaction detail screen's breakdown). */
+    suspend fun fetchTransactionDetails(txnId: String?) =
+        call<com.cyritra.app.feature_lending.shared.ui.repayments.payment.EmiTransactionModel?>(
+            "v1/api/lending/fetchTransactionDetails", HttpMethod.Get
+        ) { parameter("txnId", txnId) }
+
     suspend fun fetchLoanDetailsV2(loanId: String?, flowType: String?) =
         call<LoanDetailsV2?>("v1/api/lending/fetchLoanDetailsV2", HttpMethod.Get) {
             parameter("loanId", loanId)

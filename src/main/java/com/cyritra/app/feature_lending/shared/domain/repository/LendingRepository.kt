@@ -33,6 +33,15 @@ class LendingRepository(
 
     fun fetchRetryRemarks() = LoadingStatusFlow { lendingDataSource.fetchRetryRemarks() }
 
+    fun fetchRepaymentDetails(loanId: String?) =
+        LoadingStatusFlow { lendingDataSource.fetchRepaymentDetails(loanId) }
+
+    fun fetchEmiTxnHistory(loanId: String?) =
+        LoadingStatusFlow { lendingDataSource.fetchEmiTxnHistory(loanId) }
+
+    fun fetchTransactionDetails(txnId: String?) =
+        LoadingStatusFlow { lendingDataSource.fetchTransactionDetails(txnId) }
+
     fun initiateForeclosurePayment(request: InitiatePaymentRequest) =
         LoadingStatusFlow { lendingDataSource.initiateForeclosurePayment(request) }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsResponse
-import com.google.accompanist.systemuicontroller.c
 
 internal suspend fun RedirectLinkCoroutine(
     redirectData: SaveInvestmentOrderDetailsResponse?,
@@ -10,17 +9,15 @@ internal suspend fun RedirectLinkCoroutine(
     // The link ends with a literal "null" segment, the order id, then "true". For example, order
     // id 42 gives ".../redirect/null/42/true", and a missing response or id puts the text "null"
     // in its place.
-    c.U(
-        fragment,
-        fragment,
-        deepLink = buildString {
+    fragment.navigateFragment(
+        fragment,buildString {
             append("android-app://com.cyritra.app/p2pInvestment/redirect/")
             append("null")
             append("/")
             append("${redirectData?.orderId}")
             append("/")
             append(true)
-        }
+        }, false, null, null, null
     )
 
 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LeaseDashboardDetailsResponse(
     val primaryTitle: String? = null,
-    val leasePlanDataList: List<GoldLeaseSummary>? = null
+    val leasePlanDataList: List<LeasePlan>? = null
 )

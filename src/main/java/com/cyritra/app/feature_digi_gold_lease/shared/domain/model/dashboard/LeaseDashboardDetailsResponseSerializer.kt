@@ -40,14 +40,14 @@ object LeaseDashboardDetailsResponseSerializer : GeneratedSerializer<LeaseDashbo
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer().createNullableSerializer(),
-            ListSerializer(GoldLeaseSummary.serializer()).createNullableSerializer()
+            ListSerializer(LeasePlan.serializer()).createNullableSerializer()
         )
     }
 
     override fun deserialize(decoder: Decoder): LeaseDashboardDetailsResponse {
         val decoder: CompositeDecoder = decoder.beginStructure(descriptor)
         var primaryTitle: String? = null
-        var leasePlanDataList: List<GoldLeaseSummary>? = null
+        var leasePlanDataList: List<LeasePlan>? = null
 
         // Keys arrive in input order until DECODE_DONE. For example, {"primaryTitle":"A"} yields
         // primaryTitle "A" and a null list.
@@ -58,7 +58,7 @@ object LeaseDashboardDetailsResponseSerializer : GeneratedSerializer<LeaseDashbo
                 1 -> leasePlanDataList = decoder.decodeNullableSerializableElement(
                     descriptor,
                     elementIndex,
-                    ListSerializer(GoldLeaseSummary.serializer()),
+                    ListSerializer(LeasePlan.serializer()),
                     leasePlanDataList
                 )
                 else -> throw UnknownFieldException(elementIndex)
@@ -87,7 +87,7 @@ object LeaseDashboardDetailsResponseSerializer : GeneratedSerializer<LeaseDashbo
             output.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                ListSerializer(GoldLeaseSummary.serializer()),
+                ListSerializer(LeasePlan.serializer()),
                 value.leasePlanDataList
             )
         }

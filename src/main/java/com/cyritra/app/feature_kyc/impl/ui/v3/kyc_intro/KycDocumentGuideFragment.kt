@@ -76,9 +76,10 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
     /**
      * Decoded lazily because jsonSerializer is injected and navArgs is only readable once the
      * fragment is attached.
+     * Every caller URL-encodes the JSON (an action hands it on as it is).
      */
     internal val args by lazy {
-        jsonSerializer.decodeFromString<KycDocumentGuideArgs>(navArgs.kycDocumentGuideArgs)
+        jsonSerializer.decodeFromString<KycDocumentGuideArgs>(com.cyritra.app.base.util.AppUtils.decodeUrl(navArgs.kycDocumentGuideArgs))
     }
 
 

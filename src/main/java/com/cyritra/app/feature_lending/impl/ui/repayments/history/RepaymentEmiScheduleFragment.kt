@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
-import androidx.recyclerview.widget.a0
-import com.cyritra.app.base.util.attach
+import androidx.lifecycle.ViewModelProvider.Factory as d_2
+import androidx.recyclerview.widget.GridLayoutManager as a0
+import com.cyritra.app.feature_lending.shared.ui.repayments.history.fetchStaticContent
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.EmiScheduleBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
@@ -32,18 +32,16 @@ class RepaymentEmiScheduleFragment :
     private var adapter: EmiScheduleAdapter? = null
     private var layoutManager: a0? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmiScheduleBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EmiScheduleBinding get() {
         return EmiScheduleBinding::inflate
     }
 
-    override fun setupListeners() {}
-
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         adapter = EmiScheduleAdapter(EmiScheduleAdapter.EmiScheduleItemDiffCallback)
         // The layout manager must be attached before the adapter so the list has a layout when the
         // first submitted items arrive.
         layoutManager = a0(requireContext(), 1)
-        binding.rvEmiSchedule.attach(layoutManager!!)
+        binding.rvEmiSchedule.layoutManager = layoutManager!!
         binding.rvEmiSchedule.setAdapter(adapter)
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -60,7 +58,7 @@ class RepaymentEmiScheduleFragment :
 
         // A missing loan_id argument becomes an empty string, which is still sent to both fetches.
         val loanId = arguments?.getString("loan_id") ?: ""
-        sharedViewModel.fetchStaticContent(loanId)
+        viewLifecycleOwner.lifecycleScope.launch { sharedViewModel.fetchStaticContent(loanId) }
         sharedViewModel.fetchEmiTxnHistory(loanId)
     }
 

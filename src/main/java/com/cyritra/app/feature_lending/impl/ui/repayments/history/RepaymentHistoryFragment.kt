@@ -3,13 +3,14 @@ package com.cyritra.app.feature_lending.impl.ui.repayments.history
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.gestures.d3
+import com.google.android.material.tabs.TabLayoutMediator as d3
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider.Factory as d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -25,13 +26,13 @@ import org.greenrobot.eventbus.EventBus
 
 class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>() {
 
-    private val args by navArgs<RepaymentHistoryArgs>()
+    internal val args by navArgs<RepaymentHistoryArgs>()
     private val viewModel by viewModels<RepaymentHistoryViewModelAndroid> { viewModelFactory }
     /**
      * Same instance as viewModel.uiState, which the pager listener also receives, so both act on
      * one holder.
      */
-    private val preApprovedDataHolder by lazy { viewModel.uiState }
+    internal val preApprovedDataHolder by lazy { viewModel.uiState }
 
     internal lateinit var remoteConfig: RemoteConfigApi
 
@@ -44,40 +45,40 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
      * earlier would read uninitialised lateinit fields.
      */
     private val pagerListener by lazy {
-        TabPageChangeListener(
-            uiState = viewModel.uiState,
-            preferencesApi = preferencesApi,
-            remoteConfig = remoteConfig,
-        )
+        TabPageChangeListener(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingToolbarTabsBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingToolbarTabsBinding get() {
         return LendingToolbarTabsBinding::inflate
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
         // Posts an empty NONE action on the default bus each time listeners are set up.
-        EventBus.getDefault().e(
+        EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(EventTypes.NONE)
             )
         )
         // The one-second debounce keeps a double tap from running back or help navigation twice.
         binding.toolBar.btnBack.setDebounceClickListener(1000L) {
-            doOnSafeBackPress()
+            findNavController().popBackStack()
         }
-        binding.toolBar.tvTitle.text = c.f(
-            this,
-            this,
+        binding.toolBar.tvTitle.text = getCustomString(
+            requireContext(),
             FeatureLendingStrings.repaymentHistoryTitle
         )
         binding.toolBar.separator.isVisible = true
         binding.toolBar.btnNeedHelp.setDebounceClickListener(1000L) {
-            doOnSafeNeedHelpPress()
+            // Support chat with the loan message, as the transactions' contact (RepaymentTxnClickHandler) opens it.
+            AppUtils.openSupportChat(
+                requireContext(), remoteConfig.getWhatsappNumber(),
+                getCustomStringFormatted(requireContext(), FeatureLendingStrings.contactUsLoanMessage, preferencesApi.getUserName().orEmpty(), preferencesApi.getUserPhoneNumber().orEmpty())
+            )
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupListeners()
         // Fetching here runs on every view recreation, not once per fragment.
         preApprovedDataHolder.fetchPreApprovedData()
         binding.viewPager.registerOnPageChangeCallback(pagerListener)
@@ -96,19 +97,19 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
             tab.text = when (position) {
                 // Position 0 is the EMI schedule tab; every other position gets the transaction
                 // history title.
-                0 -> c.f(this, this, FeatureLendingStrings.emiScheduleTabTitle)
-                else -> c.f(this, this, FeatureLendingStrings.transactionHistoryTabTitle)
+                0 -> getCustomString(requireContext(), FeatureLendingStrings.emiScheduleTabTitle)
+                else -> getCustomString(requireContext(), FeatureLendingStrings.transactionHistoryTabTitle)
             }
-        }.c()
+        }.attach()
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         // This cast throws if the holder's component is not an AppComponent.
-        val appComponent = buildFragmentComponent.component as AppComponent
+        val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferences = appComponent.getPreferences()
         checkNotNullFromComponent(preferences)
         preferencesApi = preferences
-        val remoteConfigApi = appComponent.getRemoteConfig()
+        val remoteConfigApi = appComponent.remoteConfigApi()
         checkNotNullFromComponent(remoteConfigApi)
         remoteConfig = remoteConfigApi
         viewModelFactory = buildFragmentComponent.viewModelFactory()

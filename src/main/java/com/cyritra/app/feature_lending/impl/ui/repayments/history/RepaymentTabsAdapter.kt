@@ -15,7 +15,7 @@ internal class RepaymentTabsAdapter(
      * Both tab fragments are created once, with the adapter, and reused for every createFragment
      * call.
      */
-    private val fragments = listOf<LendingBaseFragment>(
+    private val fragments = listOf<LendingBaseFragment<*>>(
         TabFragmentFactory(this, 0).invoke(),
         TabFragmentFactory(this, 1).invoke()
     )

@@ -8,7 +8,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.databinding.TransactionItemBinding
 import com.cyritra.app.feature_lending.LendingLayouts
-import com.cyritra.app.feature_lending.impl.ui.agreement.LoanSummaryDiffCallback
+import com.cyritra.app.core_ui.view_holder.BaseViewHolder.Companion.getStringFormatted as getString
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxn
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxnStatus
@@ -20,7 +20,7 @@ internal class RepaymentTxnAdapter(private val onClick: (RepaymentTxn) -> Unit) 
         // The layout is inflated without attaching, because the RecyclerView adds the row itself.
         val binding = TransactionItemBinding.bind(
             LayoutInflater.from(parent.context)
-                .inflate(LendingLayouts.feature_lending_cell_txn_history, parent, false)
+                .inflate(com.cyritra.app.R.layout.feature_lending_cell_txn_history, parent, false)
         )
         return RepaymentTxnViewHolder(binding, onClick)
     }
@@ -64,7 +64,10 @@ internal class RepaymentTxnAdapter(private val onClick: (RepaymentTxn) -> Unit) 
         /**
          * The diff callback is shared by all adapter instances and built with the value 12.
          */
-        private val DIFF_CALLBACK = LoanSummaryDiffCallback(12)
+        private val DIFF_CALLBACK = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<RepaymentTxn>() {
+            override fun areItemsTheSame(oldItem: RepaymentTxn, newItem: RepaymentTxn) = oldItem.transactionId == newItem.transactionId
+            override fun areContentsTheSame(oldItem: RepaymentTxn, newItem: RepaymentTxn) = oldItem == newItem
+        }
     }
 
 }

@@ -3,8 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.repayments.history
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxn
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
-import com.google.accompanist.systemuicontroller.c
 
 internal class RepaymentTxnClickHandler(
     private val fragment: RepaymentTxnHistoryFragment,
@@ -19,16 +17,14 @@ internal class RepaymentTxnClickHandler(
             0 -> with(fragment){
                 val txn = it as RepaymentTxn
                 // Opens the transaction detail screen through its deep link
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/repaymentTxnDetailFragment/" +
                         (arguments?.getString("loan_id") ?: "") + "/" + (txn.transactionId ?: ""),
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
 
                 // The analytics event is sent after navigation starts; a missing loan_id or amount
@@ -36,18 +32,14 @@ internal class RepaymentTxnClickHandler(
                 val vm = lendingRepaymentVm
                 val loanId = arguments?.getString("loan_id") ?: ""
                 val amount = txn.amount ?: ""
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    vm.analyticsApi,
+                vm.analyticsApi.postEvent(
                     "Repay_EMITransactionsClicked",
                     mapOf(
                         "button_type" to "View_Details",
                         "lender_name" to vm.preApprovedData?.lenderName.orEmpty(),
                         "loan_application_id" to loanId,
                         "card_amount" to amount
-                    ),
-                    false,
-                    null,
-                    12
+                    )
                 )
             }
             else -> with(fragment) {
@@ -56,25 +48,21 @@ internal class RepaymentTxnClickHandler(
                 val emiTxnContactUs = FeatureLendingStrings.emiTxnContactUs
                 val mobileNo = prefs.getUserPhoneNumber() ?: ""
                 val userName = prefs.getUserName() ?: ""
-                val supportMessage = c.i(this, this, emiTxnContactUs, mobileNo, userName)
-                AppUtils.openSupportChat(requireContext(), remoteConfigManager.getSupportNumber(), supportMessage)
+                val supportMessage = getCustomStringFormatted(requireContext(), emiTxnContactUs, mobileNo, userName)
+                AppUtils.openSupportChat(requireContext(), remoteConfigManager.getWhatsappNumber(), supportMessage)
 
                 val vm = lendingRepaymentVm
                 val loanId = arguments?.getString("loan_id") ?: ""
                 // The map literal repeats "lender_name"; the later entry replaces the earlier one,
                 // and both hold the same value.
-                ApplicationRejectedComponentsKt.postAnalyticsEvent(
-                    vm.analyticsApi,
+                vm.analyticsApi.postEvent(
                     "Repay_ContactSupportClicked",
                     mapOf(
                         "lender_name" to vm.preApprovedData?.lenderName.orEmpty(),
                         "screen_name" to "EMI transactions list screen",
                         "loan_application_id" to loanId,
                         "lender_name" to vm.preApprovedData?.lenderName.orEmpty(),
-                    ),
-                    false,
-                    null,
-                    12
+                    )
                 )
             }
         }

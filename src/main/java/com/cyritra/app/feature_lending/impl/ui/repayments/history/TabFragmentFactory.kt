@@ -6,13 +6,13 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 internal class TabFragmentFactory(
     private val adapter: RepaymentTabsAdapter,
     private val which: Int,
-) : () -> LendingBaseFragment {
+) : () -> LendingBaseFragment<*> {
 
     /**
      * Tab 0 is the EMI schedule, any other index the transaction history; both receive the loan id
      * under "loan_id".
      */
-    override fun invoke(): LendingBaseFragment {
+    override fun invoke(): LendingBaseFragment<*> {
         val loanId = adapter.loanId
         return when (which) {
             0 -> RepaymentEmiScheduleFragment().apply {

@@ -10,13 +10,13 @@ internal class TabPageChangeListener(private val fragment: RepaymentHistoryFragm
      * Position 1 is logged as the transactions screen; every other position counts as EMI details.
      */
     override fun onPageSelected(position: Int) {
-        val uiState = fragment.sharedViewModel
+        val uiState = fragment.preApprovedDataHolder
         val loanApplicationId = fragment.args.loanId
         uiState.analyticsApi.trackEventWithRestriction(
-            eventKey = "Repay_EMIDetailsScreenLaunched",
+            eventName = "Repay_EMIDetailsScreenLaunched",
             properties = mutableMapOf<String, Any>(
                 "screen_name" to if (position == 1) "Transactions_Screen" else "Emi_Details_Screen",
-                "lender_name" to (uiState.preApprovedData?.nameOfFi
+                "lender_name" to (uiState.preApprovedData?.lenderName
                     ?: ""),
                 "loan_application_id" to loanApplicationId,
             )

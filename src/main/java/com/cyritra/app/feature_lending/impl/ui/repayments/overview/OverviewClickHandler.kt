@@ -18,7 +18,8 @@ class OverviewClickHandler(
         when (type) {
             0 -> {
                 val deeplink = holder.getCustomStringFormatted(
-                    FeatureLendingStrings.contactUsRepaymentMessage,
+                    view.context,
+                    FeatureLendingStrings.repaymentContactUsPrefillMsg,
                     holder.repaymentDetails?.title.orEmpty(),
                     holder.loanId
                 )
@@ -26,6 +27,7 @@ class OverviewClickHandler(
             }
             1 -> {
                 val deeplink = holder.getCustomStringFormatted(
+                    view.context,
                     FeatureLendingStrings.contactUsLoanMessage,
                     holder.loanId
                 )

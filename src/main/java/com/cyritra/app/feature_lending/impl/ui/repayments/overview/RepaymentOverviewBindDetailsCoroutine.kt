@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
 import androidx.core.view.isVisible
-import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.util.formatCurrencyShort
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.formatAmount as formatCurrencyShort
 import com.cyritra.app.feature_lending.shared.LendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails
 
@@ -20,25 +19,23 @@ suspend fun RepaymentOverviewFragment.RepaymentOverviewBindDetailsCoroutine(
         shimmerPlaceholder.stopShimmer()
     }
     repaymentModel?.apply {
-        val loanAmount = e_2.S(amount?.toInt()).formatCurrencyShort(2)
-        val loanTakenTxt = c.i(
-            this@RepaymentOverviewBindDetailsCoroutine,
-            this@RepaymentOverviewBindDetailsCoroutine,
+        val loanAmount = amount?.toInt().orZero().formatCurrencyShort(2)
+        val loanTakenTxt = getCustomStringFormatted(
+            requireContext(),
             LendingStrings.formattedAmountText,
             loanAmount
         )
-        getBinding().loanTakenText.text = loanTakenTxt
-        val paidAmount = e_2.S(amountPaid?.toInt()).formatCurrencyShort(2)
-        val amountPaidTxt = c.i(
-            this@RepaymentOverviewBindDetailsCoroutine,
-            this@RepaymentOverviewBindDetailsCoroutine,
+        getBinding().tvLoanTaken.text = loanTakenTxt
+        val paidAmount = amountPaid?.toInt().orZero().formatCurrencyShort(2)
+        val amountPaidTxt = getCustomStringFormatted(
+            requireContext(),
             LendingStrings.formattedAmountText,
             paidAmount
         )
-        getBinding().amountPaidText.text = amountPaidTxt
+        getBinding().tvAmountPaid.text = amountPaidTxt
         // Shows the EMI progress, for example 3 of 12 as "3/12". A null count prints as "null".
         val emiText = "$currentEmiCount/$totalEmiCount"
-        getBinding().emiPaidText.text = emiText
+        getBinding().tvEmiPaid.text = emiText
         // The flag is compared with false, so a null flag leaves the card clickable and fully
         // opaque.
         if (showEmiPaidTab == false) {

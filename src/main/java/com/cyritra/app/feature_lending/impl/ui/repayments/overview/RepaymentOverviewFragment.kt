@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
+import com.cyritra.app.AppComponent
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,7 @@ import com.cyritra.app.base.util.applyItemDecoration
 import com.cyritra.app.base.util.toPx
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.extension.loadAnimation
+import com.cyritra.app.core_ui.extension.playLottieFromUrl as loadAnimation
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
 import com.cyritra.app.feature_lending.LendingBaseFragment
@@ -47,7 +49,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
     lateinit var networkUtils: JsonSerializer
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     lateinit var adapter: RepaymentOverviewAdapter
 
@@ -69,11 +71,12 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
 
     private val itemDecoration = SpacingItemDecoration(0.toPx, 16.toPx)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LoanSuccessBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LoanSuccessBinding get() {
         return LoanSuccessBinding::inflate
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupHeader()
 
         // loanId is set before loadPreApprovedData so the view model has the current loan for any
         // call that uses it.
@@ -113,8 +116,8 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
 
         // Observes the "ScreenAction" key, default false, on the saved state handle; only a true
         // value refreshes the repayment details.
-        androidx.camera.extensions.internal.e_2.o(this)
-            .f()?.savedStateHandle?.getLiveData("ScreenAction", false)
+        findNavController()
+            .currentBackStackEntry?.savedStateHandle?.getLiveData("ScreenAction", false)
             ?.observe(viewLifecycleOwner) { screenAction: Boolean? ->
                 if (screenAction == true) fetchRepaymentDetails()
             }
@@ -123,9 +126,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         // state flow replays its latest value then.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                overviewViewModel.repaymentDetailsFlow.collect { state ->
-                    state.data?.data?.let { adapter.submitList(it.cards) }
-                }
+                RepaymentOverviewFetchDataCoroutine()
             }
         }
 
@@ -162,7 +163,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         fetchRepaymentDetails()
     }
 
-    override fun setupHeader() {
+    fun setupHeader() {
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
@@ -171,22 +172,22 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
             )
         )
 
-        binding.toolbar.btnBack.setDebouncedClickListener(1000L) {
-            navigateBack()
+        binding.toolBar.btnBack.setDebouncedClickListener(1000L) {
+            findNavController().popBackStack()
         }
-        binding.toolbar.tvTitle.text = com.google.accompanist.systemuicontroller.c.f(
-            this, this, FeatureLendingStrings.repaymentOverviewTitle
+        binding.toolBar.tvTitle.text = getCustomString(
+            requireContext(), FeatureLendingStrings.repaymentOverviewTitle
         )
-        binding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) {
+        binding.toolBar.btnNeedHelp.setDebouncedClickListener(1000L) {
             findNavController().navigate(
-                com.google.accompanist.systemuicontroller.c.f(
-                    this, this, FeatureLendingStrings.contactUsLoanMessage
+                getCustomString(
+                    requireContext(), FeatureLendingStrings.contactUsLoanMessage
                 ).toUri()
             )
         }
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
@@ -202,8 +203,9 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         val initiatePaymentRequest = InitiatePaymentRequest(
             amountToBePaid,
             args.loanId,
+            "RAZORPAY",
             "OVERDUE_PAYMENT",
-            overviewViewModel.lenderBankAccountNumber
+            "OVERDUE_PAYMENT"
         )
         overviewViewModel.initiatePayment(
             initiatePaymentRequest
@@ -220,7 +222,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
                 "Repay_LoanOverviewForeclosureSuccessScreen",
                 mapOf(
                     "action" to "shown",
-                    "emis_paid" to "${overviewViewModel.repaymentDetailsFlow.value.data?.data?.paidEmiCount}/${overviewViewModel.repaymentDetailsFlow.value.data?.data?.totalEmiCount}",
+                    "emis_paid" to "${overviewViewModel.repaymentDetailsFlow.value.data?.data?.currentEmiCount}/${overviewViewModel.repaymentDetailsFlow.value.data?.data?.totalEmiCount}",
                     "screen_message" to "your_loan_is_foreclosed",
                     "lender_name" to overviewViewModel.preApprovedDataFlow.value.data?.data?.lenderName.orEmpty(),
                     "loan_application_id" to loanId
@@ -240,8 +242,8 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         binding.clSuccess.visibility = View.VISIBLE
         binding.lottieViewCelebration.visibility = View.VISIBLE
 
-        binding.celebrationTitle.text = com.google.accompanist.systemuicontroller.c.f(
-            this, this,
+        binding.tvTitleCelebration.text = getCustomString(
+            requireContext(),
             if (success) FeatureLendingStrings.foreclosureSuccessTitle else FeatureLendingStrings.loanClosedTitle
         )
 
@@ -250,4 +252,21 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
             "https://cdn.example/LottieFiles/Generic/confetti_from_top.json"
         )
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: RepaymentOverviewFragment) {
+    val app = appComponent as AppComponent
+    fragment.preferences = app.getPreferences()
+    fragment.remoteConfig = app.remoteConfigApi()
+    fragment.networkUtils = app.getNetworkUtil()
+    fragment.viewModelFactory = createViewModelFactory()
+}
+
+/** The view model under the name the overview's coroutines read it by. */
+internal fun RepaymentOverviewFragment.getOverviewViewModel() = overviewViewModel
+
+/** Keeps the loan application's status in the session store (the repayment overview posts it on each pre-approved load). */
+fun PreferencesApi.postPreApprovedLoanStatus(status: String?) {
+    if (status != null) PreferenceHelper.put(sessionPrefs, "pre_approved_loan_status", status, String::class)
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_lending.databinding.AutoDebitBinding
-import com.cyritra.app.feature_lending.impl.ui.common.LendingKeyValueAdapter
+import com.cyritra.app.feature_lending.impl.ui.common.KeyValueAdapter
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentInstallment
 
 /**
@@ -25,15 +25,15 @@ class RepaymentOverviewViewHolder(
 
     var statusMessage = ""
 
-    val emiAdapter: LendingKeyValueAdapter
+    val emiAdapter: KeyValueAdapter
 
     init {
         // Type 2 makes btnAction start a payment, throttled to one click per second.
         binding.btnAction.setDebouncedClickListener(1000L, OverviewClickHandler(this, 2))
-        emiAdapter = LendingKeyValueAdapter(2)
+        emiAdapter = KeyValueAdapter()
         val textColor = com.cyritra.app.core_ui.R.color.color_text_primary
-        emiAdapter.setTextColors(textColor, textColor)
+        emiAdapter.setColors(textColor, textColor)
         emiAdapter.textSize = 14f
-        binding.rvDetails.adapter = emiAdapter
+        binding.rvKeyValue.adapter = emiAdapter
     }
 }

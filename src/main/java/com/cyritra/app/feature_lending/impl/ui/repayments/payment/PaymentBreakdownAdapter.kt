@@ -4,22 +4,25 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.cyritra.app.base.util.formatDecimal
+import com.cyritra.app.base.util.getFormattedAmount as formatDecimal
+import com.cyritra.app.core_ui.view_holder.BaseViewHolder.Companion.getStringFormatted as getFormattedString
 import com.cyritra.app.feature_lending.LendingLayouts
 import com.cyritra.app.feature_lending.databinding.KeyValueListBinding
-import com.cyritra.app.feature_lending.impl.ui.agreement.LoanSummaryDiffCallback
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentBreakdownItem
 
 internal class PaymentBreakdownAdapter (diffCallback: DiffUtil.ItemCallback<RepaymentBreakdownItem>) : ListAdapter<RepaymentBreakdownItem, PaymentBreakdownViewHolder>(diffCallback) {
 
     companion object {
-        val DIFF_CALLBACK = LoanSummaryDiffCallback(14)
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<RepaymentBreakdownItem>() {
+            override fun areItemsTheSame(oldItem: RepaymentBreakdownItem, newItem: RepaymentBreakdownItem) = oldItem.title == newItem.title
+            override fun areContentsTheSame(oldItem: RepaymentBreakdownItem, newItem: RepaymentBreakdownItem) = oldItem == newItem
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PaymentBreakdownViewHolder(KeyValueListBinding.bind(
         LayoutInflater.from(parent.context).inflate(
-            LendingLayouts.feature_lending_cell_payment_breakdown, parent, false
+            com.cyritra.app.R.layout.feature_lending_cell_payment_breakdown, parent, false
         )))
 
     /**

@@ -10,10 +10,9 @@ internal class PaymentBreakdownViewHolder(val binding: KeyValueListBinding) : Ba
      * Both title and value are bold; rows get 12f corners and an information-state background
      * colour.
      */
-    val adapter = KeyValueAdapter(titleBold = true, valueBold = true).apply {
-        this.cornerRadius = 12f
+    val adapter = KeyValueAdapter().apply {
         setColors(
-            backgroundColor = CoreUiColors.color_bg_information_state,
+            keyColor = CoreUiColors.color_text_primary,
             valueColor = CoreUiColors.color_text_primary
         )
     }

@@ -7,12 +7,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider.Factory as d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
+import com.cyritra.app.base.util.copyToClipboard
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
@@ -21,8 +22,12 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.TransactionDetailBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending.shared.ui.repayments.payment.RepaymentTxnDetailViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponentUtils
+import com.cyritra.app.feature_lending.shared.ui.repayments.payment.PaymentStateHolder
+import com.cyritra.app.feature_lending.shared.ui.repayments.payment.EmiTransactionModel
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.feature_lending_common.impl.ui.support.components.checkNotNullFromComponent
 import kotlinx.coroutines.launch
 
 class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>() {
@@ -38,11 +43,11 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      */
     private lateinit var breakdownAdapter: PaymentBreakdownAdapter
 
-    private val paymentViewModel: RepaymentTxnDetailViewModel by lazy {
+    private val paymentViewModel: PaymentStateHolder by lazy {
         viewModel.paymentViewModel
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TransactionDetailBinding = TransactionDetailBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TransactionDetailBinding get() = TransactionDetailBinding::inflate
 
     lateinit var remoteConfigManager: RemoteConfigApi
 
@@ -50,19 +55,19 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
 
     lateinit var viewModelFactory: d_2
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        binding.toolbar.tvTitle.text = c.f(this, this, FeatureLendingStrings.paymentStatus)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        binding.toolbar.tvTitle.text = getCustomString(requireContext(), FeatureLendingStrings.paymentStatus)
 
         breakdownAdapter = PaymentBreakdownAdapter(PaymentBreakdownAdapter.DIFF_CALLBACK)
         binding.rvBreakdown.adapter = breakdownAdapter
         // Adds the spacing only if the list has none, so a recreated view does not stack
         // decorations.
-        AppUtils.addItemDecorationIfNoneAdded(binding.rvBreakdown, SpacingItemDecoration(0, 16))
+        binding.rvBreakdown.addItemDecorationIfNoneAdded(SpacingItemDecoration(0, 16))
 
         with(binding) {
             toolbar.btnBack.setDebounceClickListener(1000L) { findNavController().navigateUp() }
             ivCopy.setDebounceClickListener(1000L) {
-                paymentViewModel.copyTransactionId(navArgs.txnId)
+                requireContext().copyToClipboard(navArgs.txnId)
             }
             llContactSupport.setDebounceClickListener(1000L) { shareTransactionDetails() }
             toolbar.btnNeedHelp.setDebounceClickListener(1000L) { shareTransactionDetails() }
@@ -72,13 +77,13 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
             // The shimmer shows and the content stays invisible but keeps its layout space until
             // data arrives.
             collectTransactionDetailStatusLoading {
-                binding.shimmer.isVisible = true
-                binding.mainContent.isInvisible = true
+                binding.shimmerPlaceholder.isVisible = true
+                binding.rootLayout.isInvisible = true
             }
             collectTransactionDetailStatusSuccess {
                 with(binding) {
-                    shimmer.isVisible = false
-                    mainContent.isVisible = true
+                    shimmerPlaceholder.isVisible = false
+                    rootLayout.isVisible = true
 
                     // An empty breakdown is skipped, so the adapter keeps whatever list it already
                     // had.
@@ -90,7 +95,7 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
             collectTransactionDetailStatusFailed {
                 // Hides the shimmer on failure; the main content stays in its loading state while
                 // the error is shown.
-                binding.shimmer.isVisible = false
+                binding.shimmerPlaceholder.isVisible = false
 
                 resetAllStates(mainErrorMessage = it)
             }
@@ -101,8 +106,25 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
         paymentViewModel.fetchTransactionDetails(navArgs.txnId)
     }
 
-    override fun setupAppBar() {
+    private fun CoroutineScope.collectTransactionDetailStatusLoading(onLoading: () -> Unit) = launch {
+        paymentViewModel.screenState.collect { if (it.status == RestClientResult.Status.LOADING) onLoading() }
+    }
 
+    private fun CoroutineScope.collectTransactionDetailStatusSuccess(onSuccess: (ApiResponseWrapper<EmiTransactionModel>) -> Unit) = launch {
+        paymentViewModel.screenState.collect { result ->
+            val response = result.data
+            val model = response?.data
+            if (result.status == RestClientResult.Status.SUCCESS && model != null) onSuccess(ApiResponseWrapper(model, response.success))
+        }
+    }
+
+    private fun CoroutineScope.collectTransactionDetailStatusFailed(onFailed: (String?) -> Unit) = launch {
+        paymentViewModel.screenState.collect { if (it.status == RestClientResult.Status.ERROR) onFailed(it.message) }
+    }
+
+    /** Shows the failure's message where the transaction's status is described. */
+    private fun resetAllStates(mainErrorMessage: String?) {
+        binding.tvStatusDesc.text = mainErrorMessage.orEmpty()
     }
 
     /**
@@ -110,13 +132,12 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      * the loan id.
      */
     private fun shareTransactionDetails() {
-        val message = c.i(
-            this,
-            this,
+        val message = getCustomStringFormatted(
+            requireContext(),
             FeatureLendingStrings.transactions,
             navArgs.txnId,
-            prefs.getFirstName().orEmpty(),
-            prefs.getUserAddress().orEmpty(),
+            prefs.getUserName().orEmpty(),
+            "", // the preferences hold no address
         )
         AppUtils.openWhatsapp(
             requireContext(),
@@ -134,11 +155,11 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        val remoteConfig = appComponent.remoteConfigManager()
-        SupportComponentUtils.checkNotNullFromComponent(remoteConfig)
+        val remoteConfig = appComponent.remoteConfigApi()
+        checkNotNullFromComponent(remoteConfig)
         remoteConfigManager = remoteConfig
-        val preferences = appComponent.prefsApi()
-        SupportComponentUtils.checkNotNullFromComponent(preferences)
+        val preferences = appComponent.getPreferences()
+        checkNotNullFromComponent(preferences)
         prefs = preferences
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

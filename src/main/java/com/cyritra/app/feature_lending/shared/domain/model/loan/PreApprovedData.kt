@@ -19,6 +19,7 @@ data class PreApprovedData(
     val lender: String? = null,
 
     val lenderName: String? = null,
+    val loanApplicationStatus: String? = null,
     val lenderLogoUrl: String? = null,
     val creditProviderLogoUrl: String? = null,
     val maxDrawDown: Int? = null,

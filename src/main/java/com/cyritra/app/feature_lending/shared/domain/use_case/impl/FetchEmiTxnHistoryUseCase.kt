@@ -5,5 +5,7 @@ import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepositor
 class FetchEmiTxnHistoryUseCase(
     internal val lendingRepository: LendingRepository
 ) {
+    /** The loan's EMI schedule and payments (LendingApi.fetchEmiTxnHistory). */
+    operator fun invoke(loanId: String) = lendingRepository.fetchEmiTxnHistory(loanId)
 
 }

@@ -5,5 +5,7 @@ import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepositor
 class FetchRepaymentDetailsUseCase(
     internal val lendingRepository: LendingRepository
 ) {
+    /** The loan's repayment overview (LendingApi.fetchRepaymentDetails). */
+    operator fun invoke(loanId: String) = lendingRepository.fetchRepaymentDetails(loanId)
 
 }

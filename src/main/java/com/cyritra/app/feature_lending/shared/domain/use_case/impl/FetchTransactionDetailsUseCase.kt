@@ -5,5 +5,7 @@ import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepositor
 class FetchTransactionDetailsUseCase(
     private val lendingRepository: LendingRepository
 ) {
+    /** A repayment transaction's detail (LendingApi.fetchTransactionDetails). */
+    fun fetchTransactionDetails(txnId: String) = lendingRepository.fetchTransactionDetails(txnId)
 
 }

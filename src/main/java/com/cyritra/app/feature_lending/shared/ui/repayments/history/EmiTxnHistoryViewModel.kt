@@ -7,7 +7,10 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticCo
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_lending.shared.domain.model.repayment.EmiScheduleItem
+import com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentTxn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -18,7 +21,7 @@ internal class EmiTxnHistoryViewModel(
     val fetchEmiTxnHistoryUseCase: FetchEmiTxnHistoryUseCase,
     val fetchPreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
     private val scope: CoroutineScope,
-    private val analyticsApi: AnalyticsApi
+    val analyticsApi: AnalyticsApi
 ) {
     /**
      * Both flows start at NONE until their fetch emits.
@@ -29,4 +32,30 @@ internal class EmiTxnHistoryViewModel(
      * Stays null until a successful fetch; the fetch never resets it to null on error.
      */
     var preApprovedData: PreApprovedData? = null
+
+    /** The loan's EMIs and payments, as the last successful fetchEmiTxnHistory gave them. */
+    val emiScheduleFlow = MutableStateFlow<List<EmiScheduleItem>>(emptyList())
+    val txnHistoryFlow = MutableStateFlow<List<RepaymentTxn>?>(null)
+
+    /** The name the EMI schedule tab follows the static content by. */
+    val staticContentFlow get() = staticContentState
+
+    fun fetchEmiTxnHistory(loanId: String) {
+        scope.launch {
+            fetchEmiTxnHistoryUseCase(loanId).collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    emiScheduleFlow.value = result.data?.data?.emiSchedule.orEmpty()
+                    txnHistoryFlow.value = result.data?.data?.transactions.orEmpty()
+                }
+            }
+        }
+    }
+
+    fun fetchPreApprovedData() {
+        scope.launch {
+            fetchPreApprovedDataUseCase.fetchLendingV2PreApprovedData().collect {
+                if (it.status == RestClientResult.Status.SUCCESS) preApprovedData = it.data?.data
+            }
+        }
+    }
 }

@@ -5,5 +5,6 @@ import kotlinx.serialization.Serializable
 /** Result of starting a loan foreclosure payment, with the lender it is paid to. */
 @Serializable
 data class ForeClosureResult(
-    val lenderName: String? = null
+    val lenderName: String? = null,
+    val totalForeclosureDues: Float = 0f
 )

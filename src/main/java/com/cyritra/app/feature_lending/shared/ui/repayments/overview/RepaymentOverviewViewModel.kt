@@ -7,7 +7,11 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.InitiateForec
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_lending.shared.domain.model.loan.InitiatePaymentRequest
+import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -30,7 +34,7 @@ class RepaymentOverviewViewModel(
      * Starts at none() so collectors can tell "nothing requested yet" apart from loading.
      */
     private val _repaymentDetailsState =
-        MutableStateFlow<RestClientResult<ApiResponseWrapper<RepaymentOverviewResponse>>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<com.cyritra.app.feature_lending.shared.domain.model.repayment.RepaymentDetails?>>>(RestClientResult.none())
     val repaymentDetailsState = _repaymentDetailsState.asStateFlow()
 
     /**
@@ -58,4 +62,41 @@ class RepaymentOverviewViewModel(
 
     internal var lastPaymentId: String = ""
 
+    /** The loan the screen shows (RepaymentOverviewFragment sets it from its loanId argument). */
+    var loanId: String = ""
+
+    /** The names RepaymentOverviewFragment reads these states by. */
+    val repaymentDetailsFlow get() = repaymentDetailsState
+    val repaymentDetails get() = repaymentDetailsState
+    val foreclosureDuesFlow get() = foreclosureState
+
+    private val _preApprovedDataFlow =
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<PreApprovedData?>>>(RestClientResult.none())
+    val preApprovedDataFlow = _preApprovedDataFlow.asStateFlow()
+
+    private val _paymentStatusFlow =
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<InitiatePaymentResponse?>>>(RestClientResult.none())
+    val paymentStatusFlow = _paymentStatusFlow.asStateFlow()
+
+    fun loadPreApprovedData() {
+        viewModelScope.launch {
+            fetchLendingV2PreApprovedDataUseCase.fetchLendingV2PreApprovedData().collect { _preApprovedDataFlow.value = it }
+        }
+    }
+
+    /** Loads [loanId]'s repayment overview into repaymentDetailsState. */
+    fun fetchRepaymentDetails(loanId: String) {
+        lastLoanId = loanId
+        viewModelScope.launch {
+            fetchRepaymentDetailsUseCase(loanId).collect { _repaymentDetailsState.value = it }
+        }
+    }
+
+    /** Starts a payment of the loan; the started order lands in paymentStatusFlow. */
+    fun initiatePayment(request: InitiatePaymentRequest) {
+        repaymentAmount = request.txnAmt
+        viewModelScope.launch {
+            initiateForeclosurePaymentUseCase(request).collect { _paymentStatusFlow.value = it }
+        }
+    }
 }

@@ -4,7 +4,9 @@ import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2Pr
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchTransactionDetailsUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +26,21 @@ internal class PaymentStateHolder(
      * none() until the first fetch emits.
      */
     internal val _screenState =
-        MutableStateFlow<RestClientResult<EmiTransactionModel>>(RestClientResult.none())
-    val screenState: StateFlow<RestClientResult<EmiTransactionModel>> = _screenState.asStateFlow()
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<EmiTransactionModel?>>>(RestClientResult.none())
+    val screenState: StateFlow<RestClientResult<ApiResponseWrapper<EmiTransactionModel?>>> = _screenState.asStateFlow()
+
+    /** Loads the transaction [txnId]'s detail into screenState. */
+    fun fetchTransactionDetails(txnId: String) {
+        viewModelScope.launch {
+            fetchTransactionDetailsUseCase.fetchTransactionDetails(txnId).collect { _screenState.value = it }
+        }
+    }
+
+    /** The transaction detail's contact CTA (shared with the transactions list's: Repay_ContactSupportClicked). */
+    fun addCTAClickedEventLog(loanId: String, screeName: String) {
+        analyticsApi.postEvent(
+            "Repay_ContactSupportClicked",
+            mapOf("screen_name" to screeName, "loan_application_id" to loanId)
+        )
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.CouponRedemptionDetailsData
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.RewardRedemptionSheet
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ internal class CouponRedeemBSFragment : Hilt_CouponRedeemBSFragment() {
      * argument throws there, not at fragment creation.
      */
     private val couponRedeemData by lazy {
-        jsonSerializer.decodeFromString<JarRewardRedemptionData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
+        jsonSerializer.decodeFromString<CouponRedemptionDetailsData>(AppUtils.decodeUrl(viewModel.couponCodeRedeemBsData))
     }
 
     /**

@@ -19,13 +19,13 @@ import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_ui.R
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.CouponRedemptionDetailsData
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.CouponCodeSection
 
 @Composable
 public fun RewardRedemptionSheet(
     modifier: Modifier,
-    details: JarRewardRedemptionData?,
+    details: CouponRedemptionDetailsData?,
     onDismiss: () -> Unit,
     onNavigateToDeeplink: (String) -> Unit,
 ) {
@@ -51,16 +51,22 @@ public fun RewardRedemptionSheet(
                 colorFilter = ColorFilter.tint(Color.White),
             )
         }
-        // A null details value shows an empty string rather than skipping the Text, which keeps
-        // the sheet layout the same.
+        // The sheet's title, then each step of redeeming the coupon: its text and the coupon code to copy where the
+        // step has one.
         Text(
-            text = details?.text?.joinedText ?: "",
+            text = details?.title.orEmpty(),
             style = appTypography().bodyLarge.copy(color = Color.White),
         )
-        CouponCodeSection(
-            details?.couponCode,
-            onNavigateToDeeplink,
-        )
+        details?.steps?.filterNotNull()?.forEach { step ->
+            Text(
+                text = listOfNotNull(step.text, step.subText).joinToString("\n"),
+                style = appTypography().bodyMedium.copy(color = Color.White),
+            )
+            CouponCodeSection(
+                step.couponCode,
+                onNavigateToDeeplink,
+            )
+        }
     }
 
     return

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.impl
 
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeaseDashboardDetailsResponse
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard.LeaseDashboardLandingResponse
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.FetchDashboardDetailsUseCase
@@ -7,6 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Reloads the dashboard through the repository's data source; LOADING is emitted first.
@@ -17,4 +19,10 @@ class DashboardUseCaseImpl(val digiGoldRepository: LeaseRepository): FetchDashbo
         miscRefresh: Boolean
     ): Flow<RestClientResult<ApiResponseWrapper<LeaseDashboardLandingResponse?>>> =
         LoadingStatusFlow { digiGoldRepository.digiGoldDataSource.getDashboard() }
+
+    override fun fetchDashboardDetails(
+        page: Int,
+        size: Int
+    ): Flow<RestClientResult<ApiResponseWrapper<LeaseDashboardDetailsResponse?>>> =
+        flow { emit(digiGoldRepository.digiGoldDataSource.getDashboardDetails(page, size)) }
 }
