@@ -16,10 +16,6 @@ data class AppEvent(
     val deeplink: String
         get() = deepLink
 
-    /** HomeActivity's subscriber hands this on as the link's last field. */
-    val position: Int?
-        get() = popBackStackId
-
     /**
      * The compiled defaults form: bit i of [defaultsMask] set means parameter i takes its default.
      */

@@ -5106,7 +5106,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             handleDeepLinkEvent.fromSection,
             handleDeepLinkEvent.fromCard,
             flowContext,
-            handleDeepLinkEvent.position
+            handleDeepLinkEvent.popBackStackId
         )
     }
 }
