@@ -105,10 +105,10 @@ class GoldDeliveryAddressTest {
         val events = Collections.synchronizedList(mutableListOf<RestClientResult<*>>())
         scope.launch { validator.validationEvents.collect { events.add(it) } }
         validator.getServiceabilityData("560001")
-        waitFor { events.any { it.status == Status.SUCCESS } }
+        waitFor { synchronized(events) { events.any { it.status == Status.SUCCESS } } }
         assertEquals(Status.SUCCESS, events.last().status)
         validator.getServiceabilityData("123")
-        waitFor { events.any { it.status == Status.ERROR } }
+        waitFor { synchronized(events) { events.any { it.status == Status.ERROR } } }
         assertEquals(Status.ERROR, events.last().status)
     }
 }
