@@ -84,6 +84,7 @@ class GoldLeaseFromHomeTest {
 
     /** On the loaded summary: the terms agreed, then Confirm. */
     private fun agreeAndConfirm(summary: LeaseSummaryFragment) {
+        waitFor({ "the terms' checkbox" }) { nodes(summary).any { it.config.contains(SemanticsProperties.ToggleableState) } }
         nodes(summary).single { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor({ "the terms agreed" }) { summary.getSummaryViewModel().uiState.value.isUserAgreed }
         waitFor({ "the confirm button" }) { nodes(summary).any { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { "Confirm and rent" in it.texts() } && !node.config.contains(SemanticsProperties.Disabled) } }

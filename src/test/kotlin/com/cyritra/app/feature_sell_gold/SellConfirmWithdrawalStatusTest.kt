@@ -168,7 +168,7 @@ class SellConfirmWithdrawalStatusTest {
         val user = backend.state.run { createSession("sell-bad-upi-" + System.nanoTime()).also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
         val activity = homeActivity(user) as HomeActivity
         activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
-        waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.withdrawableAmountFlow?.value != null }
+        waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.let { it.goldPriceFlow.value?.status == RestClientResult.Status.SUCCESS && it.withdrawableAmountFlow.value != null } == true }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
         nodes(amount).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_payment.impl.ui.saved_card
 
 import android.view.View
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView
 import com.cyritra.app.feature_one_time_payments.shared.domain.event.CardPaymentEvent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.juspay.CardPaymentParams
@@ -47,7 +47,7 @@ internal class SavedCardClickListener(
                 }
             }
 
-            else -> c.o(fragment)
+            else -> fragment.findNavController().popBackStack()
         }
     }
 }

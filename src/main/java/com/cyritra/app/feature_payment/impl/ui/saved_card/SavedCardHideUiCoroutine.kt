@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_payment.impl.ui.saved_card
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 
 internal suspend fun SavedCardHideUiCoroutine(fragment: SavedCardFragment) {
     // Waits 1.5 s after the payment event before calling c.o.
     delay(1500)
-    c.o(fragment)
+    fragment.findNavController().popBackStack()
 }
