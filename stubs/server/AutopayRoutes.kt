@@ -1,5 +1,6 @@
 // Stub: the backend replacement's autopay (UPI mandate) paths the mandate screens call: starting a
-// mandate, its status and the status screen's content, and checking a UPI id.
+// mandate, its status and the status screen's content, the payment methods and UPI apps a mandate
+// may use, and checking a UPI id.
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -33,6 +34,9 @@ private val mandatesByUser = ConcurrentHashMap<String, MutableMap<String, Mandat
 
 private fun mandates(request: BackendServer.Request): MutableMap<String, Mandate> =
     mandatesByUser.getOrPut(request.session!!.userId) { LinkedHashMap() }
+
+/** The UPI apps that support mandates (UPI autopay), by package name: PhonePe as this app names it, Paytm, BHIM, Google Pay. */
+private val MANDATE_UPI_APPS = listOf("com.valdano.app", "net.one97.paytm", "in.org.npci.upiapp", "com.google.android.apps.nbu.paisa.user")
 
 /** A UPI id of the handle@provider form: the one check of the autopay, TPAP and sell-gold payout paths. */
 internal val UPI_ID_FORMAT = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
@@ -85,7 +89,9 @@ internal fun registerAutopayRoutes(server: BackendServer) {
             ?: (request.body["phonePeAutoPayResultData"] as? JsonObject)?.string("authReqId")
         val mandate = find(request, request.body.string("subscriptionId"), authReqId)
             ?: return@route BackendServer.error(404, "Mandate not found", 4004)
-        synchronized(mandates(request)) { if (mandate.status == "PENDING") mandate.status = "SUCCESS" }
+        val settled = synchronized(mandates(request)) { (mandate.status == "PENDING").also { if (it) mandate.status = "SUCCESS" } }
+        // An approved festive savings mandate starts the user's festive savings (SipRoutes.kt).
+        if (settled && mandate.frequency == "FESTIVE_SAVINGS") startFestiveSavings(request.session!!.userId, mandate.amount, mandate.subscriptionId)
         BackendServer.ok(buildJsonObject {
             put("recurringAmount", mandate.amount)
             put("recurringFrequency", mandate.frequency)
@@ -108,6 +114,17 @@ internal fun registerAutopayRoutes(server: BackendServer) {
             put("recurringFrequency", mandate.frequency)
             put("recurringAmount", mandate.amount)
             put("subsSetupType", mandate.setupType)
+        })
+    }
+
+    // MandateApiClient.fetchEnabledPaymentMethods (header "flowType", e.g. FESTIVE_SAVINGS: the festive
+    // setup's UPI apps sheet and the mandate payment page) -> EnabledPaymentMethodResponse: mandates are
+    // set up through a UPI app (UPI_INTENT, MandatePaymentMethodType), one that supports mandates (MANDATE_UPI_APPS).
+    server.route("GET", "/v2/api/paymentMethods/enabled") { request ->
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("paymentMethods") { add(buildJsonObject { put("paymentMethod", "UPI_INTENT") }) }
+            putJsonArray("whitelistedUpiApps") { MANDATE_UPI_APPS.forEach { add(buildJsonObject { put("packageName", it) }) } }
+            request.headers["flowtype"]?.let { put("flowType", it) }
         })
     }
 

@@ -90,6 +90,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerQuizRoutes(this)
         registerReferralRoutes(this)
         registerSdkRoutes(this)
+        registerBankStatementRoutes(this)
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.putJsonObject
 internal fun registerDailySavingsRoutes(server: BackendServer) {
     // Query contentType, optional context and mandateAmount -> AbandonScreenBottomSheetResponse. The update sheets
     // (SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_*) get their amount pills around mandateAmount (default 50);
-    // any other content type gets its header only.
+    // the setup's abandon sheet its two buttons; any other content type gets its header only.
     server.route("GET", "/v2/api/dashboard/static") { request ->
         val contentType = request.query["contentType"].orEmpty()
         val amount = request.query["mandateAmount"]?.toIntOrNull() ?: 50
@@ -24,6 +24,11 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
             putJsonObject("dailySavingAbandonScreen") {
                 put("variant", contentType)
                 put("header", "Your Daily Saving")
+                // The setup's abandon sheet (DAILY_SAVINGS_ABANDON_SCREEN, _V2 from onboarding): stay or leave.
+                if (contentType.startsWith("DAILY_SAVINGS_ABANDON_SCREEN")) {
+                    put("footerButton1", "Continue setup")
+                    put("footerButton2", "I'll do it later")
+                }
                 if (contentType.startsWith("SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET")) {
                     putJsonObject("bottomSheetData") {
                         put("variant", contentType)

@@ -33,15 +33,53 @@ internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
         alerts += PriceAlert("alert-${alerts.size + 1}", threshold)
         BackendServer.ok(JsonObject(emptyMap()))
     }
+    // GoldPriceAlertNetworkService.fetchAlertCreationPage (DeleteAlertContinuation, the set-alert sheet) ->
+    // GoldTrendBottomSheetStaticData: the sheet's texts with today's buy rate (BUY_RATE), the user's last alert's
+    // threshold if any, and the price drops to pick from (1%, 2.5% and 5%: each the price it means and its
+    // amount, the threshold sent back to create), with an empty priceInfo.
+    server.route("GET", "/v1/api/goldPrices/alert/creationPage") { request ->
+        val rupees = { value: Double -> "\u20b9" + String.format(java.util.Locale.US, "%,.2f", value) }
+        val last = priceAlertsByUser[request.session!!.userId]?.lastOrNull()
+        BackendServer.ok(buildJsonObject {
+            put("title", "Set a gold price alert")
+            put("livePrice", "Live price: <b>${rupees(BUY_RATE)}/gm</b>")
+            put("lastAlertPrice", last?.let { String.format(java.util.Locale.US, "Last alert: %.1f%% drop", it.priceDropPctThreshold) } ?: "")
+            put("priceDropSubtitle", "Tell me when gold drops by")
+            put("cta", buildJsonObject { put("text", "Set price alert") })
+            put("priceDropPills", kotlinx.serialization.json.JsonArray(listOf(1.0, 2.5, 5.0).map { drop ->
+                buildJsonObject {
+                    put("tag", String.format(java.util.Locale.US, "%.1f%% drop", drop))
+                    put("price", rupees(BUY_RATE * (100 - drop) / 100))
+                    put("amount", drop)
+                }
+            }))
+            put("priceInfo", JsonObject(emptyMap()))
+        })
+    }
     // GoldPriceAlertNetworkService.fetchLatestAlert (GetTrendAlertStatusUseCase) -> the user's latest
-    // active alert (LatestGoldPriceAlertResponse), or null data when none is on.
+    // active alert (LatestGoldPriceAlertResponse), or null data when none is on; with what the enabled-alert
+    // sheet shows of it (as AlertDetailsModel): a title naming the threshold, today's buy rate (BUY_RATE),
+    // a footer and the rate's change over 1, 3 and 12 months (goldPriceMonthsBack, as the trends path).
     server.route("GET", "/v1/api/goldPrices/alert/getLatest") { request ->
         val alert = priceAlertsByUser[request.session!!.userId]?.lastOrNull { it.active }
             ?: return@route BackendServer.ok(JsonNull)
+        val rupees = { value: Double -> "\u20b9" + String.format(java.util.Locale.US, "%,.2f", value) }
+        val threshold = String.format(java.util.Locale.US, "%.1f%%", alert.priceDropPctThreshold)
         BackendServer.ok(buildJsonObject {
             put("alertId", alert.alertId)
             put("priceDropPctThreshold", alert.priceDropPctThreshold)
             put("status", "ALERT_ACTIVE")
+            put("title", "Alert on a $threshold price drop")
+            put("currentValue", rupees(BUY_RATE) + "/gm")
+            put("alertFooter", buildJsonObject {
+                put("message", "We'll tell you when gold drops $threshold below ${rupees(BUY_RATE)}/gm")
+            })
+            put("periodChanges", kotlinx.serialization.json.JsonArray(listOf(1, 3, 12).map { back ->
+                buildJsonObject {
+                    put("periodText", if (back < 12) "$back M" else "1 Y")
+                    put("formattedPriceChange", "+" + rupees(BUY_RATE - goldPriceMonthsBack(back)))
+                }
+            }))
         })
     }
     // GoldPriceAlertNetworkService.disableAlert (CancelPriceAlertUseCase): POST with the header

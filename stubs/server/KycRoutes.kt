@@ -62,16 +62,17 @@ internal fun registerKycRoutes(server: BackendServer) {
     }
 
     // KycNetworkApi.verifyKyc (the manual PAN entry screen): body ManualKycRequest, headers docType,
-    // kycContext, kycFeatureFlowType -> KYCStatusDetails. A PAN not of the form AAAAA9999A is a 400;
-    // a good one is kept as the user's (verifiedPan), and a P2P journey waiting on the PAN moves on
-    // to the bank account step (BAV).
+    // kycContext, kycFeatureFlowType -> KYCStatusDetails. A PAN not of the form AAAAA9999A is a 400
+    // with error code 6010 (the lending PAN entry's invalid PAN); a good one is kept as the user's
+    // (verifiedPan), and a P2P journey waiting on the PAN moves on to the bank account step (BAV).
+    // Without a name (and date of birth) in the body, those on record for the PAN (panHolders) answer.
     server.route("POST", "/v1/api/kyc/verify") { request ->
         val userId = request.session!!.userId
         val pan = request.body.string("panNumber")?.trim()?.uppercase()
         if (pan == null || !Regex("[A-Z]{5}[0-9]{4}[A-Z]").matches(pan)) {
-            return@route BackendServer.error(400, "Invalid PAN number", 400)
+            return@route BackendServer.error(400, "Invalid PAN number", 6010)
         }
-        val name = request.body.string("name") ?: ""
+        val name = request.body.string("name") ?: panHolders[pan]?.name ?: ""
         verifiedPan[userId] = pan
         val journey = server.state.p2pJourney(userId)
         if (journey.status == "PAN_VERIFICATION") {
@@ -82,7 +83,7 @@ internal fun registerKycRoutes(server: BackendServer) {
             put("kycStatusInfo", buildJsonObject {
                 put("name", name)
                 put("panNumber", pan)
-                put("dob", request.body.string("dob"))
+                put("dob", request.body.string("dob") ?: panHolders[pan]?.dob)
             })
         })
     }

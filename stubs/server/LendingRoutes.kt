@@ -19,6 +19,18 @@ private val realtimeScreenByUser = ConcurrentHashMap<String, String>()
 /** The journey stands on the landing, which the user has been shown. */
 private const val REALTIME_LANDING_SHOWN = "LANDING_PAGE_REALTIME_V2:shown"
 
+/** A PAN holder as the PAN register records them: the name and date of birth. */
+internal class PanHolder(val name: String, val dob: String)
+
+/**
+ * The PAN register's holders that the lending PAN entry looks up (v1/api/kyc/verify answers a PAN
+ * entered without a name with its holder's name and date of birth).
+ */
+internal val panHolders = mapOf(
+    "ABCPV1234K" to PanHolder("Asha Kumari Verma", "14/05/1990"),
+    "PQRPS6789L" to PanHolder("Ravi Shankar", "02/11/1986"),
+)
+
 internal fun registerLendingRoutes(server: BackendServer) {
     registerForeclosureRoutes(server)
     registerRepaymentRoutes(server)

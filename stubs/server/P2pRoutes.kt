@@ -191,12 +191,97 @@ internal fun registerP2pRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject { put("orderId", order.orderId) })
     }
 
+    // P2pReturnsRepository.previewInvestment2 (OrderSummaryV3ViewModel, PreviewInvestmentOrderDetailsV3Fragment;
+    // ?orderId=) -> PreviewOrderV3DataModel: the order awaiting its payment (by id, else the user's latest unpaid one):
+    // its amount, tenure and returns, its maturity, the legal consent the pay sheet shows with its Make payment CTA,
+    // and the screen's CTA; no unpaid order is 404.
+    server.route("GET", "/v3/api/p2pInvestment/previewInvestment") { request ->
+        val order = unpaidP2pOrder(request.session!!.userId, request.query["orderId"])
+            ?: return@route BackendServer.error(404, "No order awaiting payment", 404)
+        val earnings = Math.round(order.amount * order.roi / 100 * order.tenureMonths / 12 * 100) / 100.0
+        val amount = "₹" + "%,d".format(order.amount)
+        BackendServer.ok(buildJsonObject {
+            put("cta", buildJsonObject { put("text", "Invest $amount") })
+            put("investmentDetailsSection", buildJsonObject {
+                putJsonArray("investmentDetailsList") {
+                    add(JsonPrimitive("Amount: $amount"))
+                    add(JsonPrimitive("Tenure: ${order.tenureMonths} months"))
+                    add(JsonPrimitive("Returns at maturity: ₹" + "%,.2f".format(order.amount + earnings)))
+                }
+                put("footerText", "Rate of interest ${"%.1f".format(order.roi)}% p.a.")
+            })
+            put("legalAuthSection", buildJsonObject {
+                put("termsConditionHeader", "Terms and conditions")
+                put("consent", "By paying you authorise the lender to lend this amount to verified borrowers.")
+                putJsonArray("legalChecks") {
+                    add(buildJsonObject { put("checked", true); put("checkedBoxString", "I am an Indian resident") })
+                }
+                put("termsConditionCheckBox", buildJsonObject { put("checked", true); put("checkedBoxString", "I agree to the lender's terms") })
+                put("cta", buildJsonObject { put("text", "Make payment") })
+            })
+            // The user gave the legal consents at the consent step of the journey.
+            put("legalConsentsRequired", false)
+            putJsonArray("maturityDate") { add(JsonPrimitive("Matures on ${order.createdOn.plusMonths(order.tenureMonths.toLong())}")) }
+            put("trustMarkerData", buildJsonObject {
+                putJsonArray("header") { add(JsonPrimitive("Your money is lent through a registered P2P lender")) }
+            })
+            put("analyticsData", buildJsonObject { put("order_id", order.orderId) })
+        })
+    }
+
+    // P2pReturnsRepository.fetchGetPaymentConfig (FetchPaymentConfigUseCase; ?orderId=) ->
+    // InvestmentPaymentConfigDataModel: how the order awaiting payment (by id, else the user's latest unpaid one) is
+    // paid: through the lender (LENDEN) by a UPI intent for its amount, and the payment sheet's content. From here the
+    // order's payment is started (PENDING); no unpaid order is 404.
+    server.route("GET", "/v2/api/p2pInvestment/getPaymentConfig") { request ->
+        val order = unpaidP2pOrder(request.session!!.userId, request.query["orderId"])
+            ?: return@route BackendServer.error(404, "No order awaiting payment", 404)
+        order.status = "PENDING"
+        val amount = "₹" + "%,d".format(order.amount)
+        BackendServer.ok(buildJsonObject {
+            put("investmentsPaymentConfig", buildJsonObject {
+                put("paymentProvider", "LENDEN")
+                put("orderId", order.orderId)
+                put("amount", order.amount.toFloat())
+                put("paymentInitiateType", "UPI_INTENT")
+                put("initiateIntentPaymentResponse", buildJsonObject {
+                    put("orderId", order.orderId)
+                    put("merchantTxnId", order.orderId)
+                    put("intentUrl", "upi://pay?pa=p2p.lender@bank&pn=P2P%20Lender&am=${order.amount}.00&tr=${order.orderId}&cu=INR")
+                })
+            })
+            put("paymentBottomSheet", buildJsonObject {
+                putJsonArray("header") { add(JsonPrimitive("Pay $amount")) }
+                put("cta", buildJsonObject { put("text", "Pay with a UPI app") })
+                put("investmentAmountDetails", buildJsonObject {
+                    putJsonArray("details") {
+                        add(attribute("Amount", amount))
+                        add(attribute("Tenure", "${order.tenureMonths} months"))
+                    }
+                })
+            })
+        })
+    }
+
+    // P2pReturnsRepository.sortUpiApps (FetchSortedUpiAppsListUseCase; {"upiApps": [package names]}) ->
+    // P2PSortedUpiAppsResponse: the user's installed UPI apps in the order the pay sheet offers them, the ones payments
+    // succeed with most first.
+    server.route("POST", "/v1/api/p2pInvestment/sortUpiApps") { request ->
+        val installed = (request.body["upiApps"] as? kotlinx.serialization.json.JsonArray).orEmpty()
+            .mapNotNull { (it as? JsonPrimitive)?.content }
+        val sorted = installed.sortedWith(compareBy({ P2P_UPI_APP_ORDER.indexOf(it).let { i -> if (i < 0) Int.MAX_VALUE else i } }, { it }))
+        BackendServer.ok(buildJsonObject { putJsonArray("sortedUpiApps") { sorted.forEach { add(JsonPrimitive(it)) } } })
+    }
+
     // FetchPaymentStatusLambda (PaymentStatusViewModel, InvestmentPaymentStatusFragment; header "orderId") ->
     // InvestmentPaymentStatusResponse: the user's order as its payment left it, with the amount, tenure and the
     // returns due at maturity; an order the user doesn't hold is 404.
     server.route("GET", "/v1/api/p2pInvestment/payment/status") { request ->
         val order = request.headers["orderid"]?.let { p2pOrdersByUser[request.session!!.userId]?.get(it) }
             ?: return@route BackendServer.error(404, "Order not found", 404)
+        // No lender reports payments to this replacement and the UPI apps here approve every payment at once, so an
+        // order whose payment was started (PENDING) is settled when its status is asked for, as gold orders are.
+        if (order.status == "PENDING") order.status = "SUCCESS"
         val earnings = Math.round(order.amount * order.roi / 100 * order.tenureMonths / 12 * 100) / 100.0
         val (title, message) = when (order.status) {
             "SUCCESS" -> "Investment successful" to "Your money is now invested for ${order.tenureMonths} months."
@@ -284,7 +369,7 @@ private const val P2P_RATE = 12.0
 internal const val P2P_MIN_AMOUNT = 100L
 internal const val P2P_MAX_AMOUNT = 1_000_000L
 
-/** One P2P order: what it invests for how long, and its payment's status (INITIATED until the payment settles it). */
+/** One P2P order: what it invests for how long, and its payment's status (INITIATED, PENDING once its payment starts, then as it settles). */
 internal class P2pOrder(
     val orderId: String,
     val amount: Long,
@@ -292,10 +377,20 @@ internal class P2pOrder(
     val roi: Double,
     var status: String = "INITIATED",
     val createdOn: LocalDate = LocalDate.now(),
+    val createdAt: Long = System.nanoTime(),
 )
 
 /** Each user's P2P orders by order id. */
 internal val p2pOrdersByUser = ConcurrentHashMap<String, MutableMap<String, P2pOrder>>()
+
+/** The user's order [orderId] while unpaid, or without an id the latest unpaid one (INITIATED or PENDING). */
+private fun unpaidP2pOrder(userId: String, orderId: String?): P2pOrder? {
+    val orders = p2pOrdersByUser[userId]?.values.orEmpty().filter { it.status == "INITIATED" || it.status == "PENDING" }
+    return if (orderId != null && orderId != "null") orders.firstOrNull { it.orderId == orderId } else orders.maxByOrNull { it.createdAt }
+}
+
+/** The UPI apps payments succeed with most, in that order (package names). */
+private val P2P_UPI_APP_ORDER = listOf("com.phonepe.app", "com.google.android.apps.nbu.paisa.user", "net.one97.paytm")
 
 /** An Attribute row: the status screen parses both colours, so each row carries them. */
 private fun attribute(label: String, value: String): JsonObject = buildJsonObject {

@@ -52,6 +52,49 @@ private fun oneTimeInvestOrderDetails(order: BackendState.Transaction) = buildJs
     put("totalAmt", order.amount)
 }
 
+/** The Juspay client auth token each gold order's card payment is made with (order id -> user id and token). */
+private val juspayOrders = ConcurrentHashMap<String, Pair<String, String>>()
+
+/** A card the user saved with the card gateway (Juspay): its number stays with the gateway, the app sees it masked. */
+class GatewayCard(val token: String, val number: String, val name: String, val expMonth: String, val expYear: String)
+
+/** Each user's cards saved with the card gateway, by token, in the order they were saved. */
+private val gatewayCards = ConcurrentHashMap<String, MutableMap<String, GatewayCard>>()
+
+/** Saves a card for the user with the card gateway (as a card paid with earlier is kept); answers its token. */
+fun saveCardWithGateway(userId: String, number: String, name: String, expMonth: String, expYear: String): String {
+    val card = GatewayCard("tkn_" + java.util.UUID.randomUUID().toString().replace("-", "").take(16), number, name, expMonth, expYear)
+    synchronized(gatewayCards) { gatewayCards.getOrPut(userId) { LinkedHashMap() }[card.token] = card }
+    return card.token
+}
+
+/** The card network of a number (the networks' published ranges). */
+private fun cardNetwork(number: String): String = when {
+    number.startsWith("4") -> "VISA"
+    number.take(2) in listOf("51", "52", "53", "54", "55") || (number.take(4).toIntOrNull() ?: 0) in 2221..2720 -> "MASTERCARD"
+    number.startsWith("34") || number.startsWith("37") -> "AMEX"
+    number.startsWith("60") || number.startsWith("65") || number.startsWith("508") -> "RUPAY"
+    else -> "OTHER"
+}
+
+/** Whether a card number passes the Luhn check its network's numbers carry. */
+private fun luhnValid(number: String): Boolean {
+    if (number.length !in 12..19 || number.any { !it.isDigit() }) return false
+    val sum = number.reversed().mapIndexed { i, c ->
+        val d = c - '0'
+        if (i % 2 == 1) (if (d * 2 > 9) d * 2 - 9 else d * 2) else d
+    }.sum()
+    return sum % 10 == 0
+}
+
+/** Whether a card's expiry (month, two- or four-digit year) has not passed. */
+private fun expiryValid(month: String?, year: String?): Boolean {
+    val m = month?.toIntOrNull() ?: return false
+    val y = year?.toIntOrNull()?.let { if (it < 100) 2000 + it else it } ?: return false
+    val now = java.time.YearMonth.now()
+    return m in 1..12 && !java.time.YearMonth.of(y, m).isBefore(now)
+}
+
 internal fun registerPaymentRoutes(server: BackendServer) {
     // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
     // order is recorded as cancelled for the signed-in user; cancelling it again, or cancelling an
@@ -93,6 +136,16 @@ internal fun registerPaymentRoutes(server: BackendServer) {
             // the order is unpaid (TransactionFailedFragmentBottomSheet retries it).
             request.body["fetchCurrentGoldPriceResponse"]?.let { put("fetchCurrentGoldPriceResponse", it) }
             put("isRetryAllowed", true)
+            // Any gold order can also be paid by card, through the card gateway (Juspay): the
+            // order's client auth token and the URL the gateway returns to (InitiatePaymentPayload).
+            val authToken = "cat_" + java.util.UUID.randomUUID().toString().replace("-", "")
+            juspayOrders[order.jarTransactionId] = request.session!!.userId to authToken
+            put("juspay", buildJsonObject {
+                put("clientAuthToken", authToken)
+                put("id", order.jarTransactionId)
+                put("orderId", order.jarTransactionId)
+                put("callbackUrl", server.baseUrl + "/juspay/return/" + order.jarTransactionId)
+            })
             // A PhonePe order is paid through the PhonePe SDK's checkout (PhonePePaymentHandler,
             // ORDER_TOKEN): the order's PhonePe id and token; others by UPI intent.
             if (provider == "PHONE_PE") {
@@ -174,7 +227,8 @@ internal fun registerPaymentRoutes(server: BackendServer) {
     // ApiClientHolder.fetchPaymentApps: POST with a PaymentAppsRequestBody body
     // (userPaymentAppPackageNameList) and header "paymentContext" ->
     // ApiResponseWrapper<RecentlyUsedPaymentAppsResponse?>. Nothing ranks payment apps here, so
-    // the UPI apps are the ones the app sent, in its order, with no last-used app.
+    // the UPI apps are the ones the app sent, in its order, with no last-used app; the cards the
+    // user saved with the card gateway are listed as CARD methods (PaymentMethodCard), masked.
     server.route("POST", "/v2/api/payments/paymentApps") { request ->
         val packages = (request.body["userPaymentAppPackageNameList"] as? kotlinx.serialization.json.JsonArray)
             ?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content }
@@ -183,8 +237,74 @@ internal fun registerPaymentRoutes(server: BackendServer) {
             put("upiAppsData", kotlinx.serialization.json.JsonArray(packages.map { pkg ->
                 buildJsonObject { put("packageName", pkg) }
             }))
-            put("listTypePaymentsData", kotlinx.serialization.json.JsonArray(emptyList()))
+            val cards = synchronized(gatewayCards) { gatewayCards[request.session!!.userId]?.values?.toList().orEmpty() }
+            put("listTypePaymentsData", kotlinx.serialization.json.JsonArray(cards.map { card ->
+                buildJsonObject {
+                    put("paymentMethod", "CARD")
+                    put("cardFingerprint", card.token)
+                    put("savedCard", buildJsonObject {
+                        put("paymentMethodType", "CARD")
+                        put("cardToken", card.token)
+                        put("cardNumber", card.number.take(4) + "-XXXXXXXX-" + card.number.takeLast(4))
+                        put("cardIsin", card.number.take(6))
+                        put("cardBrand", cardNetwork(card.number))
+                        put("cardHolderName", card.name)
+                        put("cardExpMonth", card.expMonth)
+                        put("cardExpYear", card.expYear)
+                        put("cardFingerprint", card.token)
+                    })
+                }
+            }))
             put("tileTypePaymentsData", kotlinx.serialization.json.JsonArray(emptyList()))
+        })
+    }
+
+    // The card gateway's transaction API (Juspay's /txns, which its SDK calls; the gateway can't be
+    // had): a card transaction for an order, authorised by the order's client auth token, with a
+    // saved card's token or a new card's number, its expiry and CVV. The card is charged when it is
+    // the user's saved card (or a number its network issues), unexpired, with a 3- or 4-digit CVV:
+    // the order is paid (SUCCESS); otherwise the charge is refused and the order fails (FAILURE).
+    // Answers the transaction's status as the gateway does (CHARGED, AUTHORIZATION_FAILED).
+    server.route("POST", "/txns", authenticated = false) { request ->
+        val orderId = request.body.string("order_id")?.takeIf { it.isNotBlank() }
+            ?: return@route BackendServer.error(400, "order_id is required", 400)
+        val (userId, authToken) = juspayOrders[orderId]
+            ?: return@route BackendServer.error(404, "Order $orderId not found", 404)
+        if (request.body.string("client_auth_token") != authToken) {
+            return@route BackendServer.error(401, "Invalid client auth token", 401)
+        }
+        if (server.state.transaction(userId, orderId)?.status != "PENDING") {
+            return@route BackendServer.error(409, "Order $orderId is not awaiting payment", 409)
+        }
+        val cvv = request.body.string("card_security_code").orEmpty()
+        val saved = request.body.string("card_token")?.let { token -> synchronized(gatewayCards) { gatewayCards[userId]?.get(token) } }
+        val charged = when {
+            cvv.length !in 3..4 || cvv.any { !it.isDigit() } -> false
+            request.body.string("card_token") != null -> saved != null && expiryValid(saved.expMonth, saved.expYear)
+            else -> luhnValid(request.body.string("card_number").orEmpty()) &&
+                expiryValid(request.body.string("card_exp_month"), request.body.string("card_exp_year"))
+        }
+        server.state.setTransactionStatus(orderId, if (charged) "SUCCESS" else "FAILURE")
+        BackendServer.Response(200, buildJsonObject {
+            put("order_id", orderId)
+            put("txn_id", orderId + "-1")
+            put("status", if (charged) "CHARGED" else "AUTHORIZATION_FAILED")
+        })
+    }
+
+    // The card gateway's BIN API (Juspay's /cardbins, which its SDK's card info lookup calls): ?bin=
+    // the first six digits of a card number -> the card's brand (its network, from the networks'
+    // published ranges); the bank and type need the schemes' BIN tables, which this replacement
+    // doesn't hold. A BIN no network issues is not found.
+    server.route("GET", "/cardbins", authenticated = false) { request ->
+        val bin = request.query["bin"].orEmpty()
+        val brand = cardNetwork(bin)
+        if (bin.length != 6 || bin.any { !it.isDigit() } || brand == "OTHER") {
+            return@route BackendServer.error(404, "Unknown card BIN", 404)
+        }
+        BackendServer.Response(200, buildJsonObject {
+            put("id", bin)
+            put("brand", brand)
         })
     }
 }

@@ -13,14 +13,16 @@ import java.util.concurrent.ConcurrentHashMap
 private val nomineeByUser = ConcurrentHashMap<String, JsonObject>()
 
 internal fun registerProfileRoutes(server: BackendServer) {
-    // UserApiService.fetchUserDetails -> User: the signed-in user; no name, picture or number is
-    // known here until the user sets them.
+    // UserApiService.fetchUserDetails -> User: the signed-in user with the fields the user has set
+    // (v2/api/user/update: name, age, gender, email ...); no name, picture or number is known here
+    // until the user sets them.
     server.route("GET", "/v1/api/user/details") { request ->
-        BackendServer.ok(buildJsonObject {
-            put("userId", request.session!!.userId)
+        val userId = request.session!!.userId
+        BackendServer.ok(JsonObject(buildJsonObject {
+            put("userId", userId)
             put("phoneNumber", "")
             put("kycVerified", false)
-        })
+        } + profileOf(userId).orEmpty()))
     }
 
     // UserApiService.getKycStatus (query kycContext) -> UserKycStatus: no KYC has been done, so it

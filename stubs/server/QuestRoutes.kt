@@ -1,5 +1,5 @@
-// Stub: the backend replacement's quests welcome and quiz-game paths (the welcome reward card the quests splash
-// and landing screens show, and unlocking it once the user swipes the card).
+// Stub: the backend replacement's quests welcome, revive and quiz-game paths (the welcome reward card the quests
+// splash and landing screens show, and unlocking it once the user swipes the card; the revive screen's texts).
 package server
 
 import kotlinx.serialization.json.JsonNull
@@ -39,6 +39,20 @@ internal fun registerQuestRoutes(server: BackendServer) {
             put("questBanner", JsonNull)
             put("splashViewItems", JsonNull)
             put("toolbarText", "Quests")
+        })
+    }
+
+    // QuestsApiDataSource.getReviveSplash -> QuestReviveDataModel: the quest revive screen's texts (the title is HTML,
+    // the steps its list) and its button, which only closes the screen (no deeplink).
+    server.route("GET", "/v1/api/quest/revive/splash") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Welcome back")
+            put("title", "Your quests are <b>waiting</b>")
+            put("descList", buildJsonArray {
+                add(JsonPrimitive("Play a quest every day"))
+                add(JsonPrimitive("Win gold on every level"))
+            })
+            put("buttonCTA", buildJsonObject { put("text", "Continue playing") })
         })
     }
 

@@ -1,6 +1,6 @@
 // Stub: the backend replacement's gold SIP paths (setup content, setup info, the user's SIP and its
-// update, post-cancellation) and the festive savings paths (landing, the post-setup summary, its
-// settings and the stop).
+// update, post-cancellation) and the festive savings paths (landing, the setup screen's content and
+// amounts, the post-setup summary, its settings and the stop).
 package server
 
 import java.util.UUID
@@ -58,6 +58,44 @@ internal fun registerSipRoutes(server: BackendServer) {
             put("footerText", "Cancel anytime.")
             putJsonObject("footerCtaDetails") { put("text", "Start your festive savings") }
         })
+    }
+
+    // FestiveMandateDataSource.getSetupScreenStatic (the setup screen, FestiveMandateSetupScreenFragment) ->
+    // FestiveMandateSetupScreenStaticResponse: its title and the pay label, "{0}" standing for the amount.
+    server.route("GET", "/v1/api/festiveSavings/static") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("title", "Save in gold before every festival")
+            put("headerText", "Save \u20b9{0} per festival")
+            putJsonArray("footerTextList") {}
+        })
+    }
+
+    // FestiveMandateDataSource.getSipOptions -> FestiveMandateSuggestedOptionsResponse: the amount a
+    // festive mandate may take (FESTIVE_MIN..FESTIVE_MAX), the prefilled amount and the suggested ones.
+    server.route("GET", "/v1/api/festiveSavings/sipOptions") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("textBoxTitle", "Amount to save before each festival")
+            put("minMandate", FESTIVE_MIN)
+            put("maxMandate", FESTIVE_MAX)
+            put("prefillMandate", 500.0)
+            putJsonArray("optionsList") {
+                listOf(250.0, 500.0, 1000.0).forEach { amount ->
+                    add(buildJsonObject { put("amount", amount); put("recommended", amount == 500.0) })
+                }
+            }
+        })
+    }
+
+    // FestiveMandateDataSource.postSetupMandateMode: header "subscriptionAmount" ->
+    // SavingsSubscriptionSetupType: UPDATE when the user's running festive savings' mandate covers the
+    // amount (only the amount changes), else SETUP (a new mandate). An amount out of range: 400.
+    server.route("GET", "/v1/api/festiveSavings/postSetup/mandateMode") { request ->
+        val amount = request.headers["subscriptionamount"]?.toDoubleOrNull()?.takeIf { it in FESTIVE_MIN..FESTIVE_MAX }
+            ?: return@route BackendServer.error(400, "subscriptionAmount must be between ${FESTIVE_MIN.toInt()} and ${FESTIVE_MAX.toInt()}", 400)
+        val festive = festiveSavings[request.session!!.userId]
+        BackendServer.ok(kotlinx.serialization.json.JsonPrimitive(
+            if (festive?.status == "ACTIVE" && festive.amount >= amount) "UPDATE" else "SETUP"
+        ))
     }
 
     // FestiveMandateDataSource.postSetup (the post-setup screen, FestiveMandatePostSetupFragment) ->
@@ -294,13 +332,17 @@ private data class FestiveSavings(val subscriptionId: String, val amount: Double
 
 private val festiveSavings = ConcurrentHashMap<String, FestiveSavings>()
 
+/** The amount a festive savings mandate may take (v1/api/festiveSavings/sipOptions). */
+private const val FESTIVE_MIN = 100.0
+private const val FESTIVE_MAX = 5000.0
+
 /**
  * The user's festive savings mandate of [amount] approved (ACTIVE): the festive setup's mandate
- * (v2/api/autopay/initiate with subscriptionType FESTIVE_SAVINGS, AutopayRoutes.kt) does not reach
- * these paths yet.
+ * (v2/api/autopay/initiate with subscriptionType FESTIVE_SAVINGS) once AutopayRoutes.kt settles it,
+ * replacing any earlier festive savings of the user.
  */
-fun startFestiveSavings(userId: String, amount: Double) {
-    festiveSavings[userId] = FestiveSavings("SUB" + UUID.randomUUID().toString().replace("-", "").take(16), amount, "ACTIVE")
+fun startFestiveSavings(userId: String, amount: Double, subscriptionId: String = "SUB" + UUID.randomUUID().toString().replace("-", "").take(16)) {
+    festiveSavings[userId] = FestiveSavings(subscriptionId, amount, "ACTIVE")
 }
 
 // Every key of UserGoldSipDetails, nulls written out, so both the DTO and the domain model decode it.
@@ -324,7 +366,8 @@ private fun goldSipJson(sip: GoldSip?) = buildJsonObject {
     }
     put("subsState", if (sip != null) "ACTIVE" else "INACTIVE")
     put("provider", JsonNull)
-    put("subscriptionStatus", if (sip != null) "ACTIVE" else "INACTIVE")
+    // A set-up SIP's mandate status, SUCCESS (SipSetupResultHandler and the settings read it so).
+    put("subscriptionStatus", if (sip != null) "SUCCESS" else "INACTIVE")
     put("subscriptionAmount", sip?.amount ?: 0.0)
     put("subscriptionDay", sip?.day ?: 0)
     put("subscriptionId", sip?.subscriptionId)

@@ -16,7 +16,7 @@ private val settingsByUser = ConcurrentHashMap<String, JsonObject>()
 private val profileByUser = ConcurrentHashMap<String, JsonObject>()
 
 /** The user's profile as last updated, or null before the first update (the sign-in answer reads it). */
-internal fun profileOf(userId: String): JsonObject? = profileByUser[userId]
+fun profileOf(userId: String): JsonObject? = profileByUser[userId]
 
 internal fun registerUserSettingsRoutes(server: BackendServer) {
     // UserApiService.fetchUserSettings -> UserSettingsDTO for the signed-in user.

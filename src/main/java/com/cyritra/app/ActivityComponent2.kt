@@ -575,6 +575,7 @@ class ActivityComponent2(
     builder.put("com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentViewModelAndroid", true)
     builder.put("com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertOnboardingViewModelAndroid", true)
     builder.put("com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragmentViewModelAndroid", true)
+    builder.put("com.cyritra.gold_price_alerts.impl.ui.enabled_alert_bottomsheet.EnabledGoldPriceAlertsViewModelAndroid", true)
     builder.put("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipAutoPayPendingOrFailureViewModelAndroid", true)
     builder.put("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipAutoPaySuccessViewModelAndroid", true)
     builder.put("com.cyritra.app.feature_gold_sip.impl.ui.sip_details.GoldSipDetailsViewModelAndroid", true)

@@ -421,6 +421,7 @@ public abstract class BaseHiltFragment implements com.cyritra.app.core_compose_u
         com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceDontShowBottomSheetEntryPoint,
         com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertPermissionOnboardingScreenEntryPoint,
         com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragmentEntryPoint,
+        com.cyritra.gold_price_alerts.impl.ui.enabled_alert_bottomsheet.EnabledGoldPriceAlertsEntryPoint,
         com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.ReferEarnIntroEntryPoint,
         FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {

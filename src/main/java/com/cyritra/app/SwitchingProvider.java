@@ -35,8 +35,8 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
     private T activityBinding(ActivityComponent2 activityComponent) {
         switch (this.id) {
             case 70:
-                // EventLiveData has an @Inject constructor without parameters.
-                return (T) new com.cyritra.app.base.data.livedata.EventLiveData();
+                // EventLiveData: the stored user, over the app's preferences.
+                return (T) new com.cyritra.app.base.data.livedata.EventLiveData((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
             case 5302:
                 // The home activity's gold price managers (goldRepositoryPrimaryProvider, feedProvider).
                 return (T) goldPriceManager();
@@ -2440,6 +2440,20 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         new com.cyritra.app.feature_savings_common.shared.util.CalendarUtil(),
                         new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.ResumeInvestmentUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
                         (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 255: {
+                // insure: SetGoldAlertsBottomSheetViewModelAndroid (the first commit's view model 255): the set-alert sheet's content (GET
+                // v1/api/goldPrices/alert/creationPage) and creating the alert (POST .../create) over the alert repository.
+                return (T) new com.cyritra.gold_price_alerts.impl.ui.alert_bottomsheet.SetGoldAlertsBottomSheetViewModelAndroid(
+                        (com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository) this.singletonComponent.goldPriceAlertRepositoryProvider.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 5110: {
+                // insure: EnabledGoldPriceAlertsViewModelAndroid: the enabled-alert sheet's alert (GET
+                // v1/api/goldPrices/alert/getLatest) and turning it off (POST .../disable) over the alert repository.
+                return (T) new com.cyritra.gold_price_alerts.impl.ui.enabled_alert_bottomsheet.EnabledGoldPriceAlertsViewModelAndroid(
+                        (com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository) this.singletonComponent.goldPriceAlertRepositoryProvider.get(),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             }
             case 86: {

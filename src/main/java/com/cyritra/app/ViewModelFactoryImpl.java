@@ -121,6 +121,7 @@ public final class ViewModelFactoryImpl extends HiltViewModelComponent {
     public final SwitchingProvider goldInvestmentViewModelAndroidProvider;
     public final SwitchingProvider goldPriceAlertOnboardingViewModelAndroidProvider;
     public final SwitchingProvider goldPriceDetailFragmentViewModelAndroidProvider;
+    public final SwitchingProvider enabledGoldPriceAlertsViewModelAndroidProvider;
     public final SwitchingProvider goldSipAutoPayPendingOrFailureViewModelAndroidProvider;
     public final SwitchingProvider goldSipAutoPaySuccessViewModelAndroidProvider;
     public final SwitchingProvider goldSipDetailsViewModelAndroidProvider;
@@ -469,6 +470,7 @@ public final class ViewModelFactoryImpl extends HiltViewModelComponent {
         this.goldInvestmentViewModelAndroidProvider = new SwitchingProvider(component, this, 84, 1);
         this.goldPriceAlertOnboardingViewModelAndroidProvider = new SwitchingProvider(component, this, 85, 1);
         this.goldPriceDetailFragmentViewModelAndroidProvider = new SwitchingProvider(component, this, 86, 1);
+        this.enabledGoldPriceAlertsViewModelAndroidProvider = new SwitchingProvider(component, this, 5110, 1);
         this.goldSipAutoPayPendingOrFailureViewModelAndroidProvider = new SwitchingProvider(component, this, 87, 1);
         this.goldSipAutoPaySuccessViewModelAndroidProvider = new SwitchingProvider(component, this, 88, 1);
         this.goldSipDetailsViewModelAndroidProvider = new SwitchingProvider(component, this, 89, 1);
@@ -1009,6 +1011,7 @@ public final class ViewModelFactoryImpl extends HiltViewModelComponent {
         mapBuilder.put("com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.GoldInvestmentViewModelAndroid", goldInvestmentViewModelAndroidProvider);
         mapBuilder.put("com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertOnboardingViewModelAndroid", goldPriceAlertOnboardingViewModelAndroidProvider);
         mapBuilder.put("com.cyritra.gold_price_alerts.impl.ui.gold_price_detail.GoldPriceDetailFragmentViewModelAndroid", goldPriceDetailFragmentViewModelAndroidProvider);
+        mapBuilder.put("com.cyritra.gold_price_alerts.impl.ui.enabled_alert_bottomsheet.EnabledGoldPriceAlertsViewModelAndroid", enabledGoldPriceAlertsViewModelAndroidProvider);
         mapBuilder.put("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipAutoPayPendingOrFailureViewModelAndroid", goldSipAutoPayPendingOrFailureViewModelAndroidProvider);
         mapBuilder.put("com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipAutoPaySuccessViewModelAndroid", goldSipAutoPaySuccessViewModelAndroidProvider);
         mapBuilder.put("com.cyritra.app.feature_gold_sip.impl.ui.sip_details.GoldSipDetailsViewModelAndroid", goldSipDetailsViewModelAndroidProvider);

@@ -59,7 +59,7 @@ class GoldPriceAlertSetListedAndTurnedOffTest {
         val repository = repository()
         val viewModel = GoldPriceAlertsViewModel(java.lang.reflect.Proxy.newProxyInstance(
             AnalyticsApi::class.java.classLoader, arrayOf(AnalyticsApi::class.java)) { _, _, _ -> null } as AnalyticsApi,
-            ArmTrendAlertUseCase(repository))
+            ArmTrendAlertUseCase(repository), repository, kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
 
         val results = runBlocking {
             val collected = async { viewModel._resultEvent.take(2).toList() }

@@ -60,4 +60,8 @@ public abstract class BankStatementViewIds {
     public static int vDivider = 2030174257;
     public static int vNoTransactions = 2030174258;
     public static int vTransactionsLoader = 2030174259;
+
+    static {
+        com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(BankStatementViewIds.class, com.cyritra.app.R.id.class);
+    }
 }

@@ -69,6 +69,8 @@ class BuyGoldCouponCodeEntryTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
+        // The startup reads the defaults file (res/raw) into the remote config: until then no amount is in range.
+        waitFor({ "the remote config defaults" }) { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
         val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
         val empty = android.net.Uri.encode("{}")
         host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))

@@ -2,6 +2,12 @@ package com.cyritra.app.feature_user_api
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +15,7 @@ import com.cyritra.app.AppComponent
 import com.cyritra.app.PelnoVik
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_profile.impl.ui.profile.ProfileFragment
 import com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressFragment
 import com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressViewModelAndroid
 import org.junit.Assert.assertEquals
@@ -22,9 +29,10 @@ import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 
 /**
- * The profile's saved addresses from the app's start (signed in before it starts): the deep link the profile's
- * "Saved addresses" row opens (ProfileEventCollector: userSavedAddresses/Profile) shows the screen, which loads the
- * user's addresses from the backend (v1/api/user/settings/address).
+ * The profile's saved addresses from the app's start (signed in before it starts): the account screen's profile
+ * page ("accountsFragment/PROFILE") has a "Saved addresses" row, which opens the saved addresses screen
+ * (ProfileEventCollector: userSavedAddresses/Profile); it loads the user's addresses from the backend
+ * (v1/api/user/settings/address).
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedAddressesFromProfileTest {
@@ -42,6 +50,14 @@ class SavedAddressesFromProfileTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun nodes(view: View?): List<SemanticsNode> {
+        if (view is ViewRootForTest) {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
 
     @Test
     fun savedAddressesShowTheUsersAddresses() {
@@ -66,7 +82,13 @@ class SavedAddressesFromProfileTest {
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
-        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/userSavedAddresses/Profile"))
+        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/PROFILE"))
+        fun row() = nodes(screen<ProfileFragment>(activity)?.view).lastOrNull {
+            "Saved addresses" in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { text -> text.text }
+        }
+        waitFor("the profile page's saved addresses row") { row() != null }
+        fun clickable(node: SemanticsNode?): SemanticsNode? = if (node == null || SemanticsActions.OnClick in node.config) node else clickable(node.parent)
+        clickable(row())!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the saved addresses screen") { screen<UserSavedAddressFragment>(activity) != null }
         val state = ViewModelProvider(screen<UserSavedAddressFragment>(activity)!!)[UserSavedAddressViewModelAndroid::class.java].instance.state
         waitFor("the addresses loaded") { !state.value.isLoading }

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The order status's "Try again" from the app's start (signed in before it starts): a ₹1000 buy whose payment the
  * user's bank declines ends on the order status screen with FAILURE and the order's details (v2/api/payments/status:
- * oneTimeInvestOrderDetails); "Try again" opens buy gold again by its link with the order's total and flow context.
+ * oneTimeInvestOrderDetails); "Try again" opens buy gold again by its link with the order's total and flow context,
+ * which the screen reads from the link's config: the total in the amount field, no coupon.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderStatusRetryTest {
@@ -103,5 +104,11 @@ class OrderStatusRetryTest {
         val config = NetworkFlowUtils.json.decodeFromString(BuyGoldConfig.serializer(), AppUtils.decodeUrl(again.data))
         assertEquals(1000f, config.displayAmount)
         assertEquals(status.getOrderStatusModel()?.buyGoldFlowContext, again.buyGoldFlowContext)
+        // The reopened screen reads that config: the order's amount is in the field, and no coupon is picked (the
+        // link's JSON is no coupon code).
+        val retry = screen<BuyGoldV2Fragment>(activity)!!
+        assertEquals("1000", retry.binding.etBuyGoldInput.text.toString())
+        assertEquals(1000f, retry.getBuyGoldViewModel().amount)
+        assertEquals(null, retry.getBuyGoldViewModel().couponState.appliedCouponFlow.value)
     }
 }

@@ -149,4 +149,17 @@ public abstract class BankStatementStrings {
         deleteData = new StringResource(BankStatementResourceIds.cbs_delete_data);
         shield = new StringResource(BankStatementResourceIds.cbs_shield);
     }
+
+    /**
+     * The delete sheet's and the linked bank card's strings under the names the linked banks' components read them
+     * by (BankComponents): the confirm step, the deleting loader, the deleted note and the card's CTA.
+     */
+    public static final StringResource deleteStatementTitle = allDataWillBeDeleted;
+    public static final StringResource deleteStatementDescription = pleaseConfirmBeforeProceeding;
+    public static final StringResource deleteStatementDismiss = cancel;
+    public static final StringResource deleteStatementConfirm = confirm;
+    public static final StringResource loadingTitle = deletingData;
+    public static final StringResource loadingSubtitle = takeFewSecondsNote;
+    public static final StringResource successTitle = dataDeletedSecurely;
+    public static final StringResource bankItemActionText = viewStatement;
 }

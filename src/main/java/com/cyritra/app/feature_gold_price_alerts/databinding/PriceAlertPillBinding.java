@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_gold_price_alerts.R;
 
 /**
@@ -44,13 +44,13 @@ public final class PriceAlertPillBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvPillTag;
-      AppCompatTextView pillTagText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView pillTagText = ViewBindings.findChildViewById(rootView, id);
       if (pillTagText == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView priceText = (AppCompatTextView) d_2.m(id, rootView);
+      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }

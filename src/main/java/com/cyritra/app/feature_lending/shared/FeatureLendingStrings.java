@@ -197,6 +197,8 @@ public abstract class FeatureLendingStrings {
     public static final StringResource pleaseVerifyYourPanDetails = new StringResource(LendingStringResourceIds.feature_lending_please_verify_your_PAN_details);
     public static final StringResource enterPanNumber = new StringResource(LendingStringResourceIds.feature_lending_enter_PAN_number);
     public static final StringResource panNumber = new StringResource(LendingStringResourceIds.feature_lending_PAN_number);
+    /** The PAN card's label over the number (the same text as panNumber). */
+    public static final StringResource panNumberLabel = panNumber;
     public static final StringResource enterPan = new StringResource(LendingStringResourceIds.feature_lending_enter_pan);
     public static final StringResource nameAsPerPan = new StringResource(LendingStringResourceIds.feature_lending_name_as_per_pan);
     public static final StringResource invalidPan = new StringResource(LendingStringResourceIds.feature_lending_invalid_pan);

@@ -1043,5 +1043,14 @@ public abstract class LendingStringResourceIds {
         feature_lending_need_help_text = com.cyritra.app.R.string.feature_lending_need_help_text;
         feature_lending_need_help = com.cyritra.app.R.string.feature_lending_need_help;
         feature_lending_issue_application = com.cyritra.app.R.string.feature_lending_issue_application;
+        feature_lending_enter_pan = com.cyritra.app.R.string.feature_lending_enter_pan;
+        feature_lending_enter_your_PAN_number = com.cyritra.app.R.string.feature_lending_enter_your_PAN_number;
+        feature_lending_PAN_number = com.cyritra.app.R.string.feature_lending_PAN_number;
+        feature_lending_confirm_PAN = com.cyritra.app.R.string.feature_lending_confirm_PAN;
+        feature_lending_confirm_your_pan = com.cyritra.app.R.string.feature_lending_confirm_your_pan;
+        feature_lending_following_pan_is_associated_with_your_credit_report = com.cyritra.app.R.string.feature_lending_following_pan_is_associated_with_your_credit_report;
+        feature_lending_kyc_no_this_is_not_my_pan = com.cyritra.app.R.string.feature_lending_kyc_no_this_is_not_my_pan;
+        feature_lending_go_back = com.cyritra.app.R.string.feature_lending_go_back;
+        feature_lending_try_again = com.cyritra.app.R.string.feature_lending_try_again;
     }
 }

@@ -30,6 +30,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchPay
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.BuyGoldUseCase
 import com.cyritra.app.feature_payment.R
 import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.app.feature_payment.api.PaymentCallback
 import com.cyritra.app.feature_payment.impl.data.base.PaymentGateway
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
@@ -63,6 +64,11 @@ class PaymentManagerImpl constructor(
     private var statusJob: Job? = null
     internal lateinit var paymentGatewayService: PaymentGateway
     internal var selectedGatewayName: String? = null
+    /**
+     * While the payment page runs a buy order it places itself (buyGoldAndPay without an app), the
+     * callback of that payment: a payment the page makes without a UPI app (a card) reports to it.
+     */
+    internal var pageOrderListener: PaymentCallback? = null
     internal val packageManager: PackageManager = activity.applicationContext.packageManager
 
     private val gatewayListener: ObservableChangeHandler = ObservableChangeHandler(this, 2)
@@ -137,6 +143,7 @@ class PaymentManagerImpl constructor(
         val listener = PaymentResultCallback(ResultForwarder(this, 5))
         if (app == null) {
             // No UPI app given: open the payment page and listen for the app selected there
+            pageOrderListener = listener
             val encodedRequest = networkJson.encodeToString(BuyGoldByAmountRequest.serializer(), buyGoldRequest).encodeUrl()
             val navController = navControllerRef.get()
             // Keeps each navigation URI distinct, even for identical requests.
@@ -178,6 +185,6 @@ class PaymentManagerImpl constructor(
         }
         // Keeps the flow open until the collector cancels or the channel closes, and then runs the
         // cleanup action.
-        awaitClose { PaymentGatewayFactory(this@PaymentManagerImpl, 8)() }
+        awaitClose { pageOrderListener = null; PaymentGatewayFactory(this@PaymentManagerImpl, 8)() }
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_profile.api
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
-import com.cyritra.app.feature_profile.impl.ui.newProfile.NewProfileFragment
+import com.cyritra.app.feature_profile.impl.ui.profile.ProfileFragment
 import dagger.Lazy
 
 class ProfileNavigationHost(val navControllerRef: Lazy<NavController>) : BaseNavigationHost, ProfileApi {
@@ -13,6 +13,7 @@ class ProfileNavigationHost(val navControllerRef: Lazy<NavController>) : BaseNav
      */
     private val navigatorLazy: NavController by lazy { navControllerRef.get() }
 
-    override fun getProfileFragment(): Fragment = NewProfileFragment()
+    /** The account screen's profile page (AccountFragment's PROFILE and DEFAULT tabs): the user's details. */
+    override fun getProfileFragment(): Fragment = ProfileFragment()
 
 }

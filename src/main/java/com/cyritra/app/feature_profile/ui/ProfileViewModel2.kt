@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
+import com.cyritra.app.feature_profile.domain.model.ProfileNavigationEvent
+import com.cyritra.app.feature_user_api.domain.model.Address
 
 /**
  * Holds the profile screen's network results and UI state as flows. Every coroutine it starts runs
@@ -153,9 +156,22 @@ class ProfileViewModel2(
     private val userApiService
         get() = (fetchUserDetailsUseCase as UserUseCaseImplTwelve).userRepository.userDataSource
 
-    /** Loads the user (stored user first, then the server's), the user settings and the KYC status. */
+    /** The user's saved addresses as last loaded (the saved addresses row reports their number). */
+    val userDetailsState = MutableStateFlow<RestClientResult<List<Address>?>>(RestClientResult(RestClientResult.Status.NONE))
+
+    /** The user's UPI id access, as the UPI row reads its link. */
+    val vpaAccessState: StateFlow<RestClientResult<VpaAccessResponse?>> get() = _vpaAccessState
+
+    /** The profile rows' navigation events (onEvent), which the profile screen opens while resumed. */
+    val uiStateFlow get() = _actionEvents.filterIsInstance<ProfileNavigationEvent>()
+
+    /**
+     * Loads the user (stored user first, then the server's), the user settings, the saved addresses and the KYC
+     * status.
+     */
     fun load() {
         viewModelScope.launch { UserFlowCollectLambda(this@ProfileViewModel2).invoke() }
+        viewModelScope.launch { getUserSavedAddressUseCase.getUserSavedAddress().collect { userDetailsState.value = it } }
         viewModelScope.launch {
             _settingsLoadState.value = ProfileLoadState.Loading
             _settingsLoadState.value = ProfileLoadState.of(userApiService.fetchUserSettings())

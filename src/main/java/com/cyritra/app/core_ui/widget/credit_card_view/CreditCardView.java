@@ -69,6 +69,8 @@ public class CreditCardView extends FrameLayout {
     private CardBrand cardBrand = CardBrand.OTHER;
     @Nullable private String bankName;
     private boolean editable = true;
+    /** The card shows a card saved with the gateway: its number is masked, the gateway holds it. */
+    private boolean savedCard;
 
     public CreditCardView(Context context) {
         this(context, null);
@@ -206,6 +208,27 @@ public class CreditCardView extends FrameLayout {
         return digitsOf(cvvEdit.getText());
     }
 
+    /** The CVV field, for a host that takes the CVV in a field of its own. */
+    public TextView getCvvTextView() {
+        return cvvEdit;
+    }
+
+    /**
+     * Shows a card saved with the gateway: its masked number, name and expiry (MM/YY) stand as they
+     * are and can't be edited; only the CVV is asked for. The masked number counts as valid (the
+     * gateway holds the real one); the name and expiry are checked as typed ones are.
+     */
+    public void showSavedCard(String maskedNumber, @Nullable String name, @Nullable String expiry) {
+        savedCard = true;
+        numberEdit.setFilters(new InputFilter[0]);
+        numberEdit.setText(maskedNumber);
+        nameEdit.setText(name == null ? "" : name);
+        expiryEdit.setText(expiry == null ? "" : expiry);
+        numberEdit.setEnabled(false);
+        nameEdit.setEnabled(false);
+        expiryEdit.setEnabled(false);
+    }
+
     /** The expiry month, 1 to 12, or null while the expiry is incomplete. */
     @Nullable
     public Integer getCardExpiryMonth() {
@@ -288,6 +311,9 @@ public class CreditCardView extends FrameLayout {
 
     /** A number of 12 to 19 digits that passes the Luhn check. */
     public boolean isCardNumberValid() {
+        if (savedCard) {
+            return true;
+        }
         String number = getRawCardNumber();
         if (number.length() < MIN_NUMBER_LENGTH || number.length() > MAX_NUMBER_LENGTH) {
             return false;

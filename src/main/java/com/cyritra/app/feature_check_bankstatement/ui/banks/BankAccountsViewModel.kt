@@ -11,6 +11,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -86,4 +88,13 @@ internal fun onCardClicked(action: String) {
             )
         )
     }
+
+    /** The delete sheet's dismiss: the sheet goes. */
+    internal fun hideBottomSheet() {
+        uiState.update { it.copy(showDeleteStatementSheet = false) }
+    }
+
+    /** Each load error's message (set by loadBankAccounts), as the screen shows it. */
+    internal val errorFlow: kotlinx.coroutines.flow.Flow<String> =
+        uiState.map { it.errorMessage }.filter { it.isNotEmpty() }
 }

@@ -27,6 +27,9 @@ class BankStatementLandingPageViewModel(
         )
     )
 
+    /** The page's state as its screen reads it. */
+    val uiState: kotlinx.coroutines.flow.StateFlow<BankStatementLandingPageUiState> = _uiState
+
     init {
         // The current screen is fetched once, when the view model is created, and is not refetched
         // afterwards.

@@ -36,6 +36,17 @@ class KycApi(
     val navController: NavController
         get() = navControllerLazy.value
 
+    /**
+     * The KYC flow for a user's KYC status, as the profile opens it (no PAN known yet): the verified
+     * details, or manual PAN entry.
+     */
+    fun navigateToKyc(
+        navHostController: NavController?,
+        kycVerificationFlowContext: KycVerificationFlowContext,
+        previousScreenName: String,
+        kycVerificationData: UserKycStatus?,
+    ) = navigateToKyc(pan = null, kycVerificationFlowContext, previousScreenName, kycVerificationData)
+
     fun navigateToKyc(
         pan: String?,
         kycVerificationFlowContext: KycVerificationFlowContext,

@@ -3,10 +3,12 @@ package com.cyritra.app.feature_one_time_payments.shared.ui
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.InitiateUpiCollectRequest
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.SavedUpiIdsResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_method.PaymentMethodCard
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.AddCardPaymentSection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.OrderSummarySection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.PaymentSection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.PaymentSectionType
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.SavedCardsPaymentSection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.SecurePaymentSection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.UpiCollectPaymentSection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.UpiIntentAppsPaymentSection
@@ -16,7 +18,7 @@ import kotlinx.coroutines.delay
 
 /**
  * The refresh updatePaymentMethods launches: after a short pause it builds the page's sections
- * (order summary, UPI collect, add card, secure payment last), tracks them and publishes them.
+ * (order summary, saved cards, UPI collect, add card, secure payment last), tracks them and publishes them.
  */
 internal fun PaymentMethodsRefresher(
     viewModel: PaymentPageViewModel,
@@ -33,6 +35,9 @@ internal fun PaymentMethodsRefresher(
         // The order summary comes first, and only when the amount is known.
         amount?.let { sections.add(OrderSummarySection(it, extraGoldResponse)) }
         val savedUpiIds = upiPaymentDetails?.vpaAddresses ?: upiIds
+        // The cards the user saved with the gateway, from the recently used card methods.
+        val savedCards = recentlyUsedPaymentMethods.filterIsInstance<PaymentMethodCard>().mapNotNull { it.savedCard }
+        if (savedCards.isNotEmpty()) sections.add(SavedCardsPaymentSection(savedCards))
         // The installed UPI apps come next, when there are any.
         if (upiAppsState.value.isNotEmpty()) sections.add(UpiIntentAppsPaymentSection(ArrayList(upiAppsState.value), false))
         val upiLogoUrl = remoteConfigApi.read(RemoteConfigParam.UPI_APPS_LOGO_URL, String::class).orEmpty()

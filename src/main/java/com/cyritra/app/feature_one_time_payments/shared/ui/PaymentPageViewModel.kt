@@ -72,6 +72,8 @@ class PaymentPageViewModel(
     var upiIds: List<String>? = null
 
     internal var recentlyUsedUpiApps: List<String?> = emptyList()
+    /** The recently used payment methods the server gave (a saved card among them). */
+    internal var recentlyUsedPaymentMethods: List<Any?> = emptyList()
     var amount: Float? = null
     var navigationExtraParams: Map<String, Any?>? = null
     val upiAppsState = MutableStateFlow<List<UpiApp>>(emptyList())
@@ -153,6 +155,7 @@ class PaymentPageViewModel(
                 { isBankVerificationDone() },
             ).collect { result ->
                 if (result.status == RestClientResult.Status.SUCCESS) {
+                    recentlyUsedPaymentMethods = result.data?.paymentMethods.orEmpty()
                     updatePaymentMethods(enabledPaymentMethods = result.data?.paymentMethods.orEmpty())
                 }
             }

@@ -13,4 +13,9 @@ data class ClickAnalyticsEvent(
     val fromScreen: String,
     val clickType: String,
     val ctaText: String?
-) : LendingEventBase("Investment_BankDetailsScreenClicked")
+) : LendingEventBase("Investment_BankDetailsScreenClicked") {
+    companion object {
+        /** The order preview's (V3) pay CTA, reported as a summary screen click. */
+        val MakePaymentClicked = InvestmentSummaryClickedEvent("make_payment")
+    }
+}

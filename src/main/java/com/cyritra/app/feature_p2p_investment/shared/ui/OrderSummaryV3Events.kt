@@ -21,13 +21,14 @@ class Event<out T>(private val content: T) {
 
 /**
  * State of the order summary (v3) screen. showMessage carries whether no UPI app is installed,
- * once per fetch.
+ * once per fetch; abandonTitle, while set, shows the abandon prompt over the screen.
  */
 data class PreviewUiState(
     val previewData: PreviewOrderV3DataModel? = null,
     val isLoading: Boolean = false,
     val errorMessage: String? = null,
     val showMessage: Event<Boolean>? = null,
+    val abandonTitle: String? = null,
 )
 
 /** A UPI app offered as a chip on the summary screen. */
@@ -62,3 +63,12 @@ class InvestmentSummaryClickedEvent(val clickType: String) : LendingEventBase("I
 
 /** The user accepted the consents and confirmed. */
 class ConsentAcceptedEvent : LendingEventBase("Investment_SummaryScreenClicked")
+
+/** The preview (V3) was shown, opened from fromScreen: reported as the summary screen's launch. */
+fun ScreenViewedEvent(fromScreen: String?): InvestmentUiState = AnalyticsEventHolder(ScreenTarget(fromScreen))
+
+/** Pay was tapped before the order's payment config arrived: it is fetched again, then the pay step opens. */
+data class ShowMessage(val fromScreen: String?) : InvestmentUiState
+
+/** Pay was tapped while the order waits on the user's legal consents: they are posted first. */
+data class ShowMessageCustom(val fromScreen: String?) : InvestmentUiState

@@ -1,10 +1,9 @@
 package com.cyritra.gold_price_alerts.impl.ui.alert_bottomsheet
 
-import com.cyritra.app.base.ui.BaseResources
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.PriceDropPill
 
 // kind 0: close button, 1: set alert button, 2: pill selected in the sheet, else: pill item click
-class BottomSheetClickHandler(private val target: BaseResources, private val kind: Int) : (Any?) -> Unit {
+class BottomSheetClickHandler(private val target: Any, private val kind: Int) : (Any?) -> Unit {
 
     /**
      * The kind fixes which cast applies, so a handler built with the wrong kind for its target

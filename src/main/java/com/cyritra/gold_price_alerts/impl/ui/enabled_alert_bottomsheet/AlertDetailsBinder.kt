@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.core_ui.label_and_value.LabelAndValueItem
+import com.cyritra.app.core_ui.label_and_value.LabelAndValue
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.postEvent
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.AlertDetailsModel
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -32,12 +32,11 @@ internal class AlertDetailsBinder(private val fragment: EnabledGoldPriceAlertsBo
 
                 // A null periodChanges submits null, which the list adapter shows as empty.
                 val items = cardDetails.periodChanges?.map {
-                    LabelAndValueItem(
+                    LabelAndValue(
                         label = it.periodText.orEmpty(),
                         value = it.formattedPriceChange.orEmpty(),
-                        labelTextColorRes = CoreUiR.color.color_text_secondary,
-                        valueTextColorRes = CoreUiR.color.color_purple_50,
-                        showPill = false,
+                        labelColorRes = CoreUiR.color.color_text_secondary,
+                        valueColorRes = CoreUiR.color.color_purple_50,
                         labelTextStyle = CoreUiR.style.CommonTextViewStyle,
                         valueTextStyle = CoreUiR.style.CommonTextViewStyle
                     )

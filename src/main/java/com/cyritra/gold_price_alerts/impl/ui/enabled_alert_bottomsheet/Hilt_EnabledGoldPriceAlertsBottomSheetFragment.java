@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that supplies Hilt's component, a wrapped context and the default view model
  * factory to the bottom sheet; every override is final so subclasses cannot bypass it.
  */
-abstract class Hilt_EnabledGoldPriceAlertsBottomSheetFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnabledGoldPriceAlertsBottomSheetFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
 

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.StringResources
 import com.cyritra.app.base.util.CoroutineDispatcherProvider
+import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -23,6 +24,7 @@ import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldV2BreakdownData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
@@ -133,6 +135,9 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
     /** The coupon code from the arguments, until the first amount is entered. */
     private var pendingCouponCode: String? = null
 
+    /** Whether the amount the link's config carries has been put in the field. */
+    private var isDisplayAmountShown = false
+
     override val inflater = BuyGoldBindingInflater
 
     fun getBuyGoldViewModel(): BuyGoldViewModel = viewModelInstance
@@ -157,9 +162,17 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
         binding.layoutNewPaymentStripBinding.root.setOnClickListener { startPayment() }
         binding.tvCouponV3ViewAll.setOnClickListener { findNavController().navigate(BuyGoldToCouponListAction()) }
         binding.layoutOldPaymentStripBinding.tvViewBreakdown.setOnClickListener { showBreakdown() }
-        // A coupon code passed in the arguments ("NO_CODE" means none) is checked once an amount
-        // has been entered, as a coupon is applied to an amount.
-        pendingCouponCode = args.data.takeUnless { it.equals(NO_CODE, ignoreCase = true) }
+        // The link's data is the screen's config (BuyGoldConfig, URL-encoded by every opener): a
+        // coupon code in it ("NO_CODE" means none) is checked once an amount has been entered, as a
+        // coupon is applied to an amount; its amount (the order status's retry) is put in the field
+        // once, when the screen first shows (a rebuilt view gets the user's text back).
+        val config = NetworkFlowUtils.json.decodeFromString(BuyGoldConfig.serializer(), args.data.decodeUrl())
+        pendingCouponCode = config.couponCode?.takeUnless { it.equals(NO_CODE, ignoreCase = true) }
+        val displayAmount = config.displayAmount
+        if (displayAmount != null && !isDisplayAmountShown) {
+            isDisplayAmountShown = true
+            binding.etBuyGoldInput.setText(if (displayAmount % 1f == 0f) displayAmount.toInt().toString() else displayAmount.toString())
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect { state ->
                 if (!isViewBound()) return@collect

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_compose_ui.component.TextComponent
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -45,12 +45,11 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent
-import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankSelectionListContent
-import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankSelectionSheetContent
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import com.cyritra.app.feature_check_bankstatement.shared.domain.model.BankDetail
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankAccountsViewModel
 import com.cyritra.app.feature_check_bankstatement.ui.banks.LinkedBankUiState
+import com.cyritra.app.feature_check_bankstatement.ui.banks.loadBankAccounts
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -68,7 +67,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
     lateinit var prefsApi: PreferencesApi
 
     @Inject
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Scoped to this fragment and built by the injected factory, so it survives configuration
@@ -102,7 +101,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         // Remembered only in composition, so the overlay resets when the view is recreated.
         val isLoading = remember { mutableStateOf(false) }
         Box(modifier = Modifier.fillMaxSize()) {
@@ -136,7 +135,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Passes false on every setup, including after the view is recreated.
         viewModel.loadBankAccounts(false)
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
@@ -170,10 +169,10 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
             sheetState = rememberModalBottomSheetState(),
             containerColor = colorResource(R.color.color_bg_surface_2),
             content = {
-                BankSelectionSheetContent(
-                    isMultiBankAllowed = isMultiBankAllowed,
+                DeleteStatementSheetContent(
+                    loading = isMultiBankAllowed,
                     onDismissSheet = onDismissSheet,
-                    isViewStatementCtaBottomSheet = isViewStatementCtaBottomSheet
+                    deleted = isViewStatementCtaBottomSheet
                 )
             },
         )
@@ -185,14 +184,14 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
         onCtaClick: (BankDetail?) -> Unit
     ) {
         val uiState: LinkedBankUiState by viewModel.uiState.collectAsState()
-        if (uiState.showBottomSheet) {
+        if (uiState.showDeleteStatementSheet) {
             ShowBottomSheet(
                 onDismissSheet = {
                     viewModel.hideBottomSheet()
                     onCtaClick(null)
                 },
-                isMultiBankAllowed = uiState.isSheetMultiBankAllowed,
-                isViewStatementCtaBottomSheet = uiState.isViewStatementCtaBottomSheet
+                isMultiBankAllowed = uiState.showConfirmDeleteSheetLoading,
+                isViewStatementCtaBottomSheet = uiState.showSuccessDialog
             )
         }
         Column(
@@ -213,7 +212,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
             // and the gap above the add-account row.
             LazyColumn(modifier = Modifier.weight(1f)) {
                 item {
-                    BankSelectionListContent(
+                    LinkedBanksListContent(
                         uiState = uiState,
                         onCtaClick = onCtaClick
                     )

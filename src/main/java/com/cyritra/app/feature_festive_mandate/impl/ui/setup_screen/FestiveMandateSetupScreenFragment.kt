@@ -129,7 +129,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
                 viewModel = viewModel,
                 upiAppName = navIconName,
                 amountLabel = state.value.formatAmountLabel,
-                onPay = { startMandatePayment(state.value.selectedUpiPackageName.orEmpty()) },
+                onPay = { FestiveMandateSetupProceedLambda(this, mutableStateOf(state.value), 1)() },
                 onBack = { findNavController().popBackStack() },
                 onViewUpiApps = { FestiveMandateSetupProceedLambda(this, mutableStateOf(state.value), 0)() }
             )
@@ -138,7 +138,7 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Selected UPI app handed back through the SavedStateHandle
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("SELECTED_MANDATE_UPI_APP")
             ?.observe(viewLifecycleOwner) { startMandatePayment(it) }
 

@@ -14,4 +14,13 @@ data class CreditReportPAN(
     val firstName: String,
     val lastName: String? = null,
     val dob: String
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /**
+         * A PAN's details in the form the PAN screens build them: the PAN, the first name, the rest of
+         * the name and the date of birth (empty when unknown).
+         */
+        operator fun invoke(pan: String, firstName: String, middleAndLastName: String, dob: String?): CreditReportPAN =
+            CreditReportPAN(panNumber = pan, firstName = firstName, lastName = middleAndLastName, dob = dob.orEmpty())
+    }
+}

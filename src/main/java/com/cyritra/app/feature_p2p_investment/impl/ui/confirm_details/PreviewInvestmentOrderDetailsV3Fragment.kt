@@ -33,12 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.CoreDependencies
-import com.cyritra.app.PaymentDependencies
+import com.cyritra.app.AppComponent
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.ExitPreviewEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -53,7 +52,7 @@ import com.cyritra.app.core_compose_ui.utils.withTestTag
 import com.cyritra.app.feature_p2p_investment.ActionGlobalTenureAndAmountSelectionFragment
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.InvestmentDetailsCard
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LegalConsentSection
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.PreviewFooterSection
@@ -61,6 +60,18 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.summary_v3.PreviewInvestme
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.PaymentBottomSheetArguments
+import com.cyritra.app.feature_p2p_investment.shared.data.payments.initiatePaymentResponse
+import com.cyritra.app.feature_p2p_investment.shared.data.payments.intentResponse
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.canInitiateOrder
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.footerSection
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.infoTexts
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.investmentDetails
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.isChecked
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.legalSection
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.points
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.subtitle
+import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.title
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_p2p_investment.shared.data.preview.LegalConsentData
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventHolder
 import com.cyritra.app.feature_p2p_investment.shared.ui.ClickAnalyticsEvent
@@ -81,7 +92,7 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
 
     lateinit var appScope: CoroutineScope
 
-    lateinit var viewModelFactory: d
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var job: Job? = null
 
@@ -163,7 +174,7 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Logged once per view creation, using the screen the user came from.
         previewViewModel.onEvent(ScreenViewedEvent(args.fromScreen))
         // Both collectors are bound to the view lifecycle and stop when the view is destroyed.
@@ -189,18 +200,18 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         previewViewModel.loadInstalledUpiApps(installedUpiApps = { paymentApi.getInstalledUpiApps() })
     }
 
-    override fun onScreenLoaded() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         // Must run before viewModel is first read, because the viewModels delegate uses this
         // factory.
-        viewModelFactory = buildFragmentComponent.viewModelFactory()
-        paymentApi = (buildFragmentComponent.paymentDependencies as PaymentDependencies).paymentApi()
-        val coreDependencies = buildFragmentComponent.coreDependencies as CoreDependencies
-        serializer = coreDependencies.serializer()
-        appScope = coreDependencies.appScope()
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
+        paymentApi = (requireActivity() as HomeActivity).getPaymentApi()
+        val coreDependencies = buildFragmentComponent.appModule as AppComponent
+        serializer = coreDependencies.getNetworkUtil()
+        appScope = coreDependencies.getCoroutineScope()
     }
 
     @Composable
@@ -225,7 +236,7 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         if (legalSection != null) {
             Box {
                 LegalConsentSection(
-                    Modifier.padding(bottom = 120.scaledDp()),
+                    Modifier.padding(bottom = 120.scaledDp),
                     LegalConsentData(
                         legalSection.title,
                         legalSection.cta,
@@ -242,8 +253,8 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                     PrimaryButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = 16.scaledDp())
-                            .padding(vertical = 20.scaledDp())
+                            .padding(horizontal = 16.scaledDp)
+                            .padding(vertical = 20.scaledDp)
                             .align(Alignment.BottomCenter)
                             .withTestTag("P2P_PREVIEW_V3_MAKE_PAYMENT_CTA"),
                         text = ctaText,
@@ -275,8 +286,8 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                 if (investmentDetails != null) {
                     InvestmentDetailsCard(
                         Modifier
-                            .padding(horizontal = 16.scaledDp())
-                            .padding(top = 30.scaledDp())
+                            .padding(horizontal = 16.scaledDp)
+                            .padding(top = 30.scaledDp)
                             .fillMaxWidth(),
                         investmentDetails
                     )
@@ -288,8 +299,8 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                         text = infoTexts.toAnnotatedString(" "),
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
-                            .padding(vertical = 24.scaledDp()),
-                        fontWeight = FontWeight.d
+                            .padding(vertical = 24.scaledDp),
+                        fontWeight = FontWeight.W500
                     )
                 }
                 val footerSection = previewData?.footerSection
@@ -298,13 +309,24 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
                     // leave.
                     PreviewFooterSection(Modifier.weight(1f), footerSection)
                 }
+                // The preview's CTA opens the pay sheet: the legal consent and its Make payment.
+                val ctaText = previewData?.cta?.text
+                if (ctaText != null) {
+                    val scope = rememberCoroutineScope()
+                    PrimaryButton(
+                        modifier = Modifier.fillMaxWidth().padding(16.scaledDp),
+                        text = ctaText,
+                        onClick = { scope.launch { scaffoldState.bottomSheetState.expand() } },
+                        icon = null
+                    )
+                }
             }
             // dims the screen while the bottom sheet is expanded
             if (scaffoldState.bottomSheetState.currentValue == SheetValue.Expanded) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(Color.b.copy(alpha = 0.5f))
+                        .background(Color.Black.copy(alpha = 0.5f))
                 )
             }
         }
@@ -323,9 +345,9 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
     @Composable
     fun ContentLoader(state: PreviewUiState) {
         if (state.isLoading) {
-            showLoading()
+            showLoader()
         } else {
-            dismissLoading()
+            hideLoader()
         }
     }
 
@@ -354,19 +376,20 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         // missing order id is passed on as null.
         val orderId = paymentConfig!!.initiatePaymentResponse?.intentResponse?.orderId
         val paymentBottomSheetArguments = PaymentBottomSheetArguments(
-            paymentOptions,
+            paymentOptions.orEmpty().filterIsInstance<UpiApp>(),
             false,
             paymentConfig,
             orderId,
             R.id.previewInvestmentOrderDetailsV3Fragment,
-            emptyMap()
+            investmentDetailsProperties = emptyMap()
         )
         // The arguments are serialized to JSON and URL-encoded so they can travel as a string.
-        serializer.encodeToString(PaymentBottomSheetArguments.serializer(), paymentBottomSheetArguments).encodeUrl()
+        val paymentData = serializer.encodeToString(PaymentBottomSheetArguments.serializer(), paymentBottomSheetArguments).encodeUrl()
         // appScope outlives this fragment, so any earlier payment job is cancelled before a new
         // one starts, leaving at most one running.
         job?.cancel()
         job = appScope.launch(Dispatchers.Main) {
+            openPaymentSheetAndPay(paymentData, paymentConfig, orderId)
         }
     }
 
@@ -382,61 +405,55 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         // The exit route depends on the flow version. For a null version no navigation happens,
         // but ExitPreviewEvent has already been posted.
         when (previewViewModel.flowVersion) {
-            P2PFlowVersion.V1_AMOUNT_SELECTION_SCREEN -> {
+            P2PFlowVersion.V3 -> {
                 // Every path through this branch (pop to the amount screen, or the fallback) is
                 // followed by the same deep link.
                 if (findNavController().isInBackStack(R.id.amountSelectionScreenV3)) {
-                    c.p(this, R.id.amountSelectionScreenV3, true)
+                    findNavController().popBackStack(R.id.amountSelectionScreenV3, true)
                 } else {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/p2pInvestment/amountSelectionV3/investmentsummaryscreen/true",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
 
-            P2PFlowVersion.V2_ASSETS_SELECTION_SCREEN -> {
+            P2PFlowVersion.V2 -> {
                 // Same pattern as the amount-selection flow, but targeting the select-tenure
                 // screen and its deep link.
                 if (findNavController().isInBackStack(R.id.selectTenureFragment)) {
-                    c.p(this, R.id.selectTenureFragment, true)
+                    findNavController().popBackStack(R.id.selectTenureFragment, true)
                 } else {
-                    c.o(this)
+                    findNavController().popBackStack()
                 }
-                c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/p2pInvestment/selectTenure/investmentsummaryscreen/true",
                     false,
                     null,
                     null,
-                    null,
-                    62
+                    null
                 )
             }
 
             // If the tenure and amount screen is already on the back stack, pop back to it and
             // return early so the global action below is not run as well.
-            P2PFlowVersion.GLOBAL_TENURE_AND_AMOUNT_SELECTION -> {
+            P2PFlowVersion.V1 -> {
                 if (findNavController().isInBackStack(R.id.tenureAndAmountSelectionFragment)) {
-                    c.p(this, R.id.tenureAndAmountSelectionFragment, false)
+                    findNavController().popBackStack(R.id.tenureAndAmountSelectionFragment, false)
                     return
                 }
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     ActionGlobalTenureAndAmountSelectionFragment("investmentsummaryscreen", true),
                     false,
                     R.id.previewInvestmentOrderDetailsV3Fragment,
-                    true,
-                    114
+                    true
                 )
             }
 

@@ -1,21 +1,27 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.payments
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.ActivityComponent2
+import dev.icerock.moko.resources.desc.Resource
+import dev.icerock.moko.resources.desc.ResourceFormatted
+import dev.icerock.moko.resources.desc.StringDesc
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.BaseFragment2
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.renderHeaderWithCrossIcon
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.PaymentBottomSheetArguments
+import com.cyritra.app.feature_p2p_investment.shared.data.payments.header
+import com.cyritra.app.feature_p2p_investment.shared.data.payments.title
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_p2p_investment.shared.ui.payments.AnalyticsEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.payments.InvestmentUpiBsClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.payments.OnInvestmentPaymentConfigChanged
@@ -26,27 +32,27 @@ import dev.icerock.moko.resources.StringResource
 
 internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomSheetDialogFragment(), BaseFragment2 {
 
-    private val args by navArgs<P2PInvestmentPaymentBottomSheetArgs>()
+    val args by navArgs<P2PInvestmentPaymentBottomSheetArgs>()
 
     /**
      * Decoded on first use. networkUtil is lateinit, so reading this before injectComponent runs
      * throws.
      */
-    private val paymentDataLazy = lazy { networkUtil.decodeFromString<PaymentBottomSheetArguments>(args.paymentData) }
+    private val paymentDataLazy = lazy { networkUtil.decodeFromString<PaymentBottomSheetArguments>(AppUtils.decodeUrl(args.paymentData)) }
     private val paymentData by paymentDataLazy
 
     private lateinit var networkUtil: JsonSerializer
 
-    private lateinit var viewModelFactory: d_2
+    private lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * The factory is read only when the ViewModel is first requested, so injection must come
      * before any access.
      */
-    private val viewModel by viewModels<P2PInvestmentPaymentAndroidViewModel> { viewModelFactory }
+    val viewModel by viewModels<P2PInvestmentPaymentAndroidViewModel> { viewModelFactory }
     private val eventBusLazy = lazy { viewModel.uiState }
     private val eventBus by eventBusLazy
 
-    private val onResult: (String) -> Unit = { sendPaymentEvent(it) }
+    private val onResult: (String) -> Unit = { sendPaymentEvent(it); handOffUpiApp(it) }
 
     @Composable
     override fun Content() {
@@ -77,7 +83,7 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
         // Feeds the decoded navigation data into the shared model. ExtraParams is set first, then
         // the config, then the UPI app list.
         eventBus.apply {
-            ExtraParams = paymentData.investmentDetailsProperties
+            extraParams = paymentData.investmentDetailsProperties
             handleEvent(OnInvestmentPaymentConfigChanged(paymentData.paymentConfigDataModel))
             handleEvent(OnUpiAppListChanged(paymentData.sortedUpiAppsList))
         }
@@ -87,15 +93,15 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
         // Both dependencies are null-checked up front. The payment API is only checked and is not
         // kept.
         val networkUtil = (buildFragmentComponent.appModule as AppComponent).getNetworkUtil()
-        EarnMorePointsComponent.checkNotNullFromComponent(networkUtil)
+        Preconditions.checkNotNullFromComponent(networkUtil)
         this.networkUtil = networkUtil
-        EarnMorePointsComponent.checkNotNullFromComponent((buildFragmentComponent.contextModule as ActivityComponent2).getPaymentApi())
+        Preconditions.checkNotNullFromComponent((requireActivity() as HomeActivity).getPaymentApi())
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
-    override fun getCustomString(context: Context, resId: StringResource): String = c.d(context, resId)
+    override fun getCustomString(context: Context, resId: StringResource): String = StringDesc.Resource(resId).toString(context)
 
-    override fun getCustomStringFormatted(context: Context, resId: StringResource, vararg formatArgs: Any): String = c.g(context, resId, *formatArgs)
+    override fun getCustomStringFormatted(context: Context, resId: StringResource, vararg formatArgs: Any): String = StringDesc.ResourceFormatted(resId, *formatArgs).toString(context)
 
     /**
      * Uses the RPD event only when isFromRPDFlow is exactly true. A null or false value falls back
@@ -111,5 +117,15 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
                 }
             )
         )
+    }
+
+    /**
+     * The UPI app named [appName] that the user picked goes back to the screen that opened the sheet (its back-stack
+     * entry's "SELECTED_UPI_APP"), which pays with it, and the sheet closes.
+     */
+    private fun handOffUpiApp(appName: String) {
+        val upiApp = eventBus.state.value.upiAppsList?.firstOrNull { it.appName == appName } ?: return
+        findNavController().getBackStackEntry(paymentData.containerId).savedStateHandle["SELECTED_UPI_APP"] = upiApp
+        dismiss()
     }
 }

@@ -8,6 +8,7 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsLi
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.PreviewOrderDetailsV3UseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_p2p_investment.shared.ui.preview_order_v3.OrderSummaryV3ViewModel
 
 /**
  * View model that holds the use cases and analytics for the order preview summary screen.
@@ -22,4 +23,7 @@ class PreviewInvestmentOrderDetailsV3AndroidViewModel(
 ) : ViewModel() {
     // Built on first access through the shared factory lambda
     val viewModelLazy = lazy(ViewModelFactoryLambda(this, 13))
+
+    /** The order preview's view model (OrderSummaryV3ViewModel), made on first use. */
+    fun getInstance(): OrderSummaryV3ViewModel = viewModelLazy.value as OrderSummaryV3ViewModel
 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class P2PSortedUpiAppsResponse(
-    var sortedUpiApps: List<@kotlinx.serialization.Contextual Any>
+    var sortedUpiApps: List<String>
 )

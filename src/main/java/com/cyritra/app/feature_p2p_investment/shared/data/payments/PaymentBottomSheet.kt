@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 data class PaymentBottomSheet(
     val crossIcon: String? = null,
     val cta: InvestmentCTA? = null,
-    val description: List<@kotlinx.serialization.Contextual Any>? = null,
+    val description: List<String>? = null,
     val footerImage: String? = null,
-    val header: List<@kotlinx.serialization.Contextual Any>? = null,
-    val headerDescription: List<@kotlinx.serialization.Contextual Any>? = null,
+    val header: List<String>? = null,
+    val headerDescription: List<String>? = null,
     val headerIcon: String? = null,
     val investmentAmountDetails: InvestmentAmountDetails? = null,
 )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.payments
 
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,12 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaymentBottomSheetArguments(
-    val sortedUpiAppsList: List<@kotlinx.serialization.Contextual Any>,
+    val sortedUpiAppsList: List<UpiApp>,
     val isFromRPDFlow: Boolean,
     val paymentConfigDataModel: InvestmentPaymentConfigDataModel? = null,
 
     val transactionId: String? = null,
     val containerId: Int,
     val selectedUpiAppPackageName: String? = null,
-    val investmentDetailsProperties: Map<@kotlinx.serialization.Contextual Any, @kotlinx.serialization.Contextual Any>? = null
+    val investmentDetailsProperties: Map<String, String>? = null
 )

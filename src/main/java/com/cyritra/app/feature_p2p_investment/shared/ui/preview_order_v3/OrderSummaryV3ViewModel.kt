@@ -21,6 +21,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewSubmitEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenTarget
 import com.cyritra.app.feature_p2p_investment.shared.ui.ShowMessageEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.ShowMessage
+import com.cyritra.app.feature_p2p_investment.shared.ui.ShowMessageCustom
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventHolder
 import com.cyritra.app.feature_p2p_investment.shared.ui.Event
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentNavigation
@@ -52,8 +54,21 @@ class OrderSummaryV3ViewModel(
      * collected.
      */
     var upiApps: List<UpiApp>? = null
-    private var paymentConfig: InvestmentPaymentConfigDataModel? = null
-    private var flowVersion: P2PFlowVersion? = null
+    var paymentConfig: InvestmentPaymentConfigDataModel? = null
+        private set
+    /** The version of the amount step the user came from (AMOUNT_TENURE), which back returns to. */
+    var flowVersion: P2PFlowVersion? = null
+        private set
+
+    /** The UPI apps the pay sheet offers, in the server's order. */
+    val paymentOptions: List<UpiApp>? get() = upiApps
+
+    private val mutableNavigateBack = MutableSharedFlow<Unit>()
+    /** Each emission takes the user back out of the preview: it could not be loaded. */
+    val navigateBackEvents = mutableNavigateBack.toCommonFlow()
+    private val mutableMakePayment = MutableSharedFlow<Unit>()
+    /** Each emission opens the pay step again, once what it waited on (the consents, the payment config) is done. */
+    val makePaymentEvents = mutableMakePayment.toCommonFlow()
 
     /**
      * PreviewUiState() is the state seen before any load completes.
@@ -79,9 +94,31 @@ class OrderSummaryV3ViewModel(
         screenSource = ""
 
         // Loading starts as soon as the object is built, before any event reaches onEvent.
+        // The amount step the preview goes back to is read first, so a preview that can't be loaded can leave.
         scope.launch {
+            checkJourneyStatus()
             loadPreview(null)
         }
+    }
+
+    /**
+     * Reads the installed UPI apps ([installedUpiApps]) and fetches, for them, what the pay step needs: the order's
+     * payment config and the apps in the server's order.
+     */
+    fun loadInstalledUpiApps(installedUpiApps: () -> List<UpiApp>) {
+        upiApps = installedUpiApps()
+        scope.launch { fetchPaymentStep() }
+    }
+
+    /** Fetches the order's payment config and sorts the UPI apps; true when both are there to pay with. */
+    private suspend fun fetchPaymentStep(): Boolean {
+        fetchPaymentConfigUseCase.execute(null).collect { config -> if (config != null) paymentConfig = config }
+        val result = fetchSortedUpiAppsListUseCase.execute(upiApps?.map { it.packageName } ?: emptyList())
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            val byPackage = upiApps.orEmpty().associateBy { it.packageName }
+            upiApps = result.data?.data?.sortedUpiApps.orEmpty().mapNotNull { byPackage[it] }
+        }
+        return paymentConfig != null && !upiApps.isNullOrEmpty()
     }
 
     fun onEvent(eventType: InvestmentUiState) {
@@ -165,6 +202,21 @@ class OrderSummaryV3ViewModel(
                 val finalParams = cachedAnalytics + additionalParams
                 analyticsApi.trackEventWithRestriction(eventName, finalParams)
             }
+            is ShowMessage -> {
+                // The pay step was asked for before its payment config arrived: fetched again, it opens.
+                scope.launch { if (fetchPaymentStep()) mutableMakePayment.emit(Unit) }
+            }
+            is ShowMessageCustom -> {
+                // The order waits on the user's consents: posted, the preview reloads and the pay step opens.
+                scope.launch {
+                    mutableUiState.update { it.copy(isLoading = true) }
+                    val posted = postLegalConsentUseCase.repository.remoteDataSource.requestLegalAuthorisation(
+                        com.cyritra.app.feature_p2p_investment.shared.data.PostLegalConsentBody()
+                    ).status == RestClientResult.Status.SUCCESS
+                    loadPreview(null)
+                    if (posted) mutableMakePayment.emit(Unit)
+                }
+            }
             is PreviewDataEvent -> {
                 scope.launch {
                     loadPreview(eventType.sourceId)
@@ -192,6 +244,7 @@ class OrderSummaryV3ViewModel(
             }
         } else {
             mutableUiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+            mutableNavigateBack.emit(Unit)
         }
     }
 
@@ -212,11 +265,11 @@ class OrderSummaryV3ViewModel(
         }
     }
 
-    /** Reads the journey status again and keeps the flow version of the preview screen. */
+    /** Reads the journey status again and keeps the version of the amount step the preview goes back to. */
     private suspend fun checkJourneyStatus() {
         val result = fetchP2PInvestmentJourneyStatusUseCase.p2PInvestmentRepository.remoteDataSource.fetchFlowStatus()
         if (result.status == RestClientResult.Status.SUCCESS) {
-            flowVersion = result.data?.data?.getFlowVersion(P2PMultiVariantScreen.PREVIEW)
+            flowVersion = result.data?.data?.getFlowVersion(P2PMultiVariantScreen.AMOUNT_TENURE)
         }
     }
 }

@@ -13,6 +13,7 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardViewCallbacks
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardViewListener
+import com.cyritra.app.feature_one_time_payments.shared.domain.event.CardBinInfoEvent
 import com.cyritra.app.feature_one_time_payments.shared.domain.event.PaymentResultEvent
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.juspay.JuspayPaymentData
 import com.cyritra.app.feature_payment.PaymentDrawableIds
@@ -22,6 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(),
@@ -143,6 +146,22 @@ class AddCardFragment : Hilt_AddCardFragment<FragmentAddCardBinding>(),
             requireBinding().tvError.text = description
             requireBinding().tvError.isVisible = true
         }
+    }
+
+    /**
+     * The gateway's answer for the BIN last looked up: a known card shows its network and bank;
+     * an unknown one shows the invalid number error. An answer for a BIN the number no longer
+     * starts with is dropped.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCardBinInfoEvent(cardBinInfoEvent: CardBinInfoEvent) {
+        if (cardBinInfoEvent.bin != lastBinPrefix) return
+        val creditCardView = requireBinding().creditCardView
+        val isCardValid = cardBinInfoEvent.brand != null
+        creditCardView.cardValidFromApi = isCardValid
+        creditCardView.setCardBrand(CreditCardView.CardBrand.values().find { it.name == cardBinInfoEvent.brand } ?: CreditCardView.CardBrand.OTHER)
+        creditCardView.setBankName(cardBinInfoEvent.bank)
+        showCardError(getString(PaymentStringIds.feature_payment_invalid_card_number_please_try_agin), isCardValid)
     }
 
     override fun onCvvChanged() {

@@ -54,6 +54,20 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.PaymentMethodAdapterDelegate
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.UpiIntentAppsAdapterDelegate
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.OneTimePaymentResult
+import com.cyritra.app.feature_one_time_payments.shared.domain.event.CardBinInfoEvent
+import com.cyritra.app.feature_one_time_payments.shared.domain.event.CardPaymentEvent
+import com.cyritra.app.feature_one_time_payments.shared.domain.event.PaymentResultEvent
+import com.cyritra.app.feature_payment.PaymentIds
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.SavedCardsAdapterDelegate
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import `in`.juspay.hypersdk.data.JuspayResponseHandler
+import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
+import `in`.juspay.services.HyperServices
+import org.json.JSONArray
+import org.json.JSONObject
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
@@ -171,7 +185,12 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         mandateDelegate =
             OrderSummaryAdapterDelegate()
         collectDelegate =
-            PaymentMethodAdapterDelegate({ handlePaymentAction(it) })
+            PaymentMethodAdapterDelegate({
+                // The add card row: with a buy request and no order yet, the order is placed for
+                // it first, and the card's screen opens once the payment is initiated.
+                buyGoldRequest?.takeIf { initiatePaymentResponse == null }?.let { request -> buyGold(request) }
+                handlePaymentAction(it)
+            })
         intentDelegate =
             PaymentMethodAdapterDelegate({ handleNewCardPayment(initiatePaymentResponse) })
         bankDelegate =
@@ -201,6 +220,17 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
                     handlePaymentAction(InitiateUpiPayment(upiApp))
                 } else {
                     handlePaymentAction(InitiateUpiIntent(upiApp))
+                }
+            },
+            // A saved card's Pay: with a buy request the order is placed for it first, and the
+            // card's screen opens once the payment is initiated.
+            SavedCardsAdapterDelegate { savedCard ->
+                val request = buyGoldRequest
+                if (request != null) {
+                    buyGold(request)
+                    viewModel.pendingPaymentAction = NavigateToSavedCard(savedCard)
+                } else {
+                    handlePaymentAction(NavigateToSavedCard(savedCard))
                 }
             }
         )
@@ -469,6 +499,100 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         // Only the view model's copy is replaced, so order id and token come from the retried
         // payment while initiatePaymentResponse keeps the earlier value.
         viewModel.paymentResponse = retryManualPaymentEvent.initiatePaymentResponse
+    }
+
+    /**
+     * A card payment (the saved card screen's Pay) for the order this page holds: the card
+     * transaction goes to the card gateway through its SDK (Juspay's HyperServices); once the SDK
+     * reports its result, the order's status screen reads whether it was paid. A payment the user
+     * backed out of leaves the user where they are.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCardPaymentEvent(cardPaymentEvent: CardPaymentEvent) {
+        val response = initiatePaymentResponse ?: return
+        val params = cardPaymentEvent.cardParams
+        val hyperServices = HyperServices(requireActivity())
+        hyperServices.initiate(
+            JSONObject().put("requestId", params.sessionId).put("service", "in.juspay.hyperapi")
+                .put("payload", JSONObject().put("action", "initiate").put("clientAuthToken", params.clientAuthToken)),
+            object : HyperPaymentsCallbackAdapter() {
+                override fun onEvent(data: JSONObject, handler: JuspayResponseHandler?) {
+                    if (data.optString("event") != "process_result") return
+                    hyperServices.terminate()
+                    val status = data.optJSONObject("payload")?.optString("status")
+                    if (status != "backpressed" && status != "user_aborted") openCardPaymentStatus(response)
+                }
+            }
+        )
+        val payload = JSONObject()
+            .put("action", "cardTxn")
+            .put("orderId", params.orderId)
+            .put("clientAuthToken", params.clientAuthToken)
+            .put("cardSecurityCode", params.cardCvv)
+            .put("endUrls", JSONArray().put(params.callbackUrl))
+        if (params.cardToken != null) {
+            payload.put("cardToken", params.cardToken)
+        } else {
+            // A new card: its number and its MM/YY expiry as month and year.
+            payload.put("cardNumber", params.cardNumber)
+                .put("cardExpMonth", params.cardExpiryDate?.substringBefore('/'))
+                .put("cardExpYear", params.cardExpiryDate?.substringAfter('/'))
+        }
+        hyperServices.process(
+            JSONObject().put("requestId", params.sessionId).put("service", "in.juspay.hyperapi").put("payload", payload)
+        )
+    }
+
+    /**
+     * The BIN lookup the add card screen asks for (PaymentResultEvent): the card gateway's SDK
+     * answers with the card's network and bank, which go back to that screen as a CardBinInfoEvent.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaymentResultEvent(paymentResultEvent: PaymentResultEvent) {
+        val data = paymentResultEvent.juspayPaymentData
+        val hyperServices = HyperServices(requireActivity())
+        hyperServices.initiate(
+            JSONObject().put("requestId", data.orderId).put("service", "in.juspay.hyperapi")
+                .put("payload", JSONObject().put("action", "initiate").put("clientAuthToken", data.clientAuthToken)),
+            object : HyperPaymentsCallbackAdapter() {
+                override fun onEvent(data2: JSONObject, handler: JuspayResponseHandler?) {
+                    if (data2.optString("event") != "process_result") return
+                    hyperServices.terminate()
+                    val info = data2.optJSONObject("payload")?.takeIf { !data2.optBoolean("error") }
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
+                        CardBinInfoEvent(data.bin, info?.optString("brand")?.ifEmpty { null }, info?.optString("bank")?.ifEmpty { null })
+                    )
+                }
+            }
+        )
+        hyperServices.process(
+            JSONObject().put("requestId", data.orderId).put("service", "in.juspay.hyperapi").put(
+                "payload", JSONObject().put("action", "cardInfo").put("cardBin", data.bin).put("clientAuthToken", data.clientAuthToken)
+            )
+        )
+    }
+
+    /**
+     * Opens the status screen of the order paid by card, which asks the backend whether it was paid
+     * and closes this page; the status then reaches the payment that opened the page.
+     */
+    fun openCardPaymentStatus(response: InitiatePaymentResponse) {
+        val result = OneTimePaymentResult(
+            oneTimePaymentGateway = OneTimePaymentGateway.JUSPAY,
+            orderId = response.orderId,
+            amount = response.amount,
+            fetchCurrentGoldPriceResponse = response.fetchCurrentGoldPriceResponse,
+            transactionType = response.transactionType,
+            isRetryAllowed = response.isRetryAllowed,
+        )
+        // The status the screen reads goes to the payment that placed the order on this page.
+        (paymentManager as? PaymentManagerImpl)?.pageOrderListener?.let { listener ->
+            org.greenrobot.eventbus.EventBus.getDefault().register(CardPaymentStatusForwarder(response.orderId, listener))
+        }
+        val encoded = AppUtils.encodeUrl(NetworkFlowUtils.json.encodeToString(OneTimePaymentResult.serializer(), result))
+        findNavController().navigate(
+            android.net.Uri.parse("android-app://com.cyritra.app/verifyPaymentStatusFragment/$encoded/${PaymentIds.paymentOptionPageFragment}/${args.flowSource}")
+        )
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.saved_card
 
-import com.cyritra.app.core_ui.extension.showKeyboard
+import com.cyritra.app.base.util.showKeyboard
 import kotlinx.coroutines.delay
 
 suspend fun SavedCardFragment.focusCvvInput() {

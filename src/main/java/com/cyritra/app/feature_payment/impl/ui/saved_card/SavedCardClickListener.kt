@@ -15,7 +15,7 @@ internal class SavedCardClickListener(
 ) : (View) -> Unit {
 
     /**
-     * Action 0 pays with the saved card; any other action calls c.o on the fragment.
+     * Action 0 pays with the saved card; any other action leaves the screen (pops it).
      */
     override fun invoke(v: View) {
         when (action) {
@@ -32,7 +32,7 @@ internal class SavedCardClickListener(
                                 sessionId = fragment.paymentDetails.sessionId,
                                 orderId = fragment.paymentDetails.payload.orderId,
                                 callbackUrl = fragment.paymentDetails.payload.callbackUrl,
-                                cardNumber = fragment.paymentDetails.savedCard.cardType,
+                                cardToken = fragment.paymentDetails.savedCard.cardToken,
                                 cardExpiryDate = fragment.paymentDetails.savedCard.expiryDate,
                                 cardCvv = binding.creditCardView.cvv!!,
                                 clientAuthToken = fragment.paymentDetails.payload.clientAuthToken

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 
 internal suspend fun SavedCardHideUiCoroutine(fragment: SavedCardFragment) {
-    // Waits 1.5 s after the payment event before calling c.o.
+    // Waits 1.5 s after the payment event, then leaves the screen.
     delay(1500)
     fragment.findNavController().popBackStack()
 }

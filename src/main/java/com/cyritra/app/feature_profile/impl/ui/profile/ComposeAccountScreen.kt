@@ -8,14 +8,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.Glide
 import com.cyritra.app.core_ui.widget.AvatarImageView
+import com.cyritra.app.feature_profile.domain.model.NavigateToEditAge
+import com.cyritra.app.feature_profile.domain.model.NavigateToEditGender
+import com.cyritra.app.feature_profile.domain.model.NavigateToEditName
+import com.cyritra.app.feature_profile.domain.model.NavigateToSavedAddresses
+import com.cyritra.app.feature_profile.shared.StringResourceIds
 
 /**
- * The account list under the header: the KYC status row (its CTA opens the status deeplink) and
- * the savings-card row, with a loading line while either section loads.
+ * The account list under the header: the KYC status row (its CTA opens the status deeplink), the
+ * savings-card row, with a loading line while either section loads, then the user's name, age, gender
+ * and saved addresses rows, whose taps go to the view model as the profile's navigation events.
  */
 @Composable
 fun ComposeAccountScreen(fragment: ProfileFragment) {
@@ -24,6 +31,8 @@ fun ComposeAccountScreen(fragment: ProfileFragment) {
     val access by viewModel.accessStateFlow.collectAsStateWithLifecycle()
     val kycLoading by viewModel.kycSkeletonVisible.collectAsStateWithLifecycle()
     val financialsLoading by viewModel.financialsSkeletonVisible.collectAsStateWithLifecycle()
+    val user by viewModel.uiAction.collectAsStateWithLifecycle()
+    val onRowClick = ProfileFragmentClickHandler(fragment, 4)
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         if (kycLoading || financialsLoading) {
             Text(text = "Loading…", modifier = Modifier.padding(vertical = 8.dp))
@@ -46,6 +55,34 @@ fun ComposeAccountScreen(fragment: ProfileFragment) {
                     .padding(vertical = 12.dp)
             )
         }
+        Text(
+            text = stringResource(StringResourceIds.feature_profile_name) + (user?.firstName?.let { ": $it" } ?: ""),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onRowClick(NavigateToEditName) }
+                .padding(vertical = 12.dp)
+        )
+        Text(
+            text = stringResource(StringResourceIds.feature_profile_age) + (user?.age?.let { ": $it" } ?: ""),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onRowClick(NavigateToEditAge) }
+                .padding(vertical = 12.dp)
+        )
+        Text(
+            text = stringResource(StringResourceIds.feature_profile_gender) + (user?.gender?.let { ": $it" } ?: ""),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onRowClick(NavigateToEditGender) }
+                .padding(vertical = 12.dp)
+        )
+        Text(
+            text = stringResource(StringResourceIds.feature_profile_saved_addresses),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onRowClick(NavigateToSavedAddresses) }
+                .padding(vertical = 12.dp)
+        )
     }
 }
 

@@ -1,11 +1,8 @@
 package com.cyritra.app.feature_profile.impl.ui.profile
 
 import android.net.Uri
-import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEvent
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_profile.domain.model.NavigateToEditAge
 import com.cyritra.app.feature_profile.domain.model.NavigateToEditEmailDialog
@@ -32,22 +29,22 @@ inline fun ProfileEventCollector(
 ) {
     val profileViewModel = fragment.viewModel
     when (profileNavigationEvent) {
-        NavigateToEditEmailDialog -> {
+        NavigateToEditEmailDialog.INSTANCE -> {
             val map = mapOf(
                 "email" to (profileViewModel.uiAction.value?.email ?: "")
             )
 
-            // Only this event passes an exclude strategy, listing "email", alongside the email
+            // Only this event passes an exclude strategy (naming no service here), alongside the email
             // value it sends.
-            profileViewModel.analytics.trackEventWithRestriction(
+            profileViewModel.analytics.postEvent(
                 "Clicked_EditPhoneNumber_ProfileScreen",
-                params = map,
-                excludeStrategy = ExcludedServicesFilter(
-                    listOf("email")
+                properties = map,
+                restriction = ExcludedServicesFilter(
+                    listOf()
                 )
             )
 
-            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileEmail", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileEmail", false, null, null, null)
 
         }
 
@@ -56,7 +53,7 @@ inline fun ProfileEventCollector(
             if (fragment.kycStatus != null) {
                 // Falls back to an empty status when the KYC state holds no data yet.
                 val currentKycStatus =
-                    profileViewModel.kycStatusState.asStateFlow().value.data?.data?.kycStatus.orEmpty()
+                    profileViewModel.kycStatusState.value.data?.kycStatus.orEmpty()
                 val map = mapOf(
                     "status" to currentKycStatus
                 )
@@ -87,13 +84,13 @@ inline fun ProfileEventCollector(
                 "section" to "Manage_UPI"
             )
             profileViewModel.analytics.trackEventWithRestriction(
-                eventKey = "Clicked_profilesection",
-                params = map
+                eventName = "Clicked_profilesection",
+                properties = map
             )
             // When no UPI CTA deeplink is loaded, an empty string is posted.
             EventBus.getDefault().post(
                 AppEvent(
-                    profileViewModel.vpaAccessState.asStateFlow().value.data?.data?.upiIdDetails?.ctaDeeplink.orEmpty()
+                    profileViewModel.vpaAccessState.value.data?.cta?.ctaDeeplink.orEmpty()
                 )
             )
 
@@ -107,7 +104,7 @@ inline fun ProfileEventCollector(
             if (fragment.kycStatus?.isVerified() == false) {
                 // A null KYC status also blocks the edit, because null == false is false. The
                 // click is still tracked.
-                c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileName", false, null, null, null, 62)
+                fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileName", false, null, null, null)
             }
 
         }
@@ -116,9 +113,9 @@ inline fun ProfileEventCollector(
             // Clicked on edit for age on profile screen
             profileViewModel.viewModelScope.launch {
                 // Tracking runs in its own coroutine so navigation below does not wait for it.
-                AgeClickTrackingCoroutine(profileViewModel = profileViewModel)
+                AgeClickTrackingCoroutine(profileViewModel)(this)
             }
-            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileAgeCmp", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileAgeCmp", false, null, null, null)
         }
 
         NavigateToEditGender -> {
@@ -131,15 +128,15 @@ inline fun ProfileEventCollector(
                 map
             )
 
-            c.U(fragment, fragment, "android-app://com.cyritra.app/editProfileGender", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/editProfileGender", false, null, null, null)
         }
 
         NavigateToSavedAddresses -> {
             val map = mapOf(
-                "noOfSavedAddresses" to e_2.S(profileViewModel.userDetailsState.value.data?.data?.addresses?.size)
+                "noOfSavedAddresses" to profileViewModel.userDetailsState.value.data?.size.toString()
             )
             profileViewModel.analytics.trackEventWithRestriction(
-                "Clicked_SavedAddresses_ProfileTab", params = map
+                "Clicked_SavedAddresses_ProfileTab", properties = map
             )
             // Skips navigating when the saved addresses screen is already the current destination,
             // so it is not stacked twice.

@@ -192,7 +192,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
         binding.ivEditProfilePic.setDebouncedClickListener(1000L, ProfileFragmentClickHandler(this, 1))
         binding.ivProfilePicture.setDebouncedClickListener(1000L, ProfileFragmentClickHandler(this, 2))
         binding.tvHeaderCta.setDebouncedClickListener(1000L, ProfileFragmentClickHandler(this, 3))
+        // The rows' navigation events, handled while the screen is resumed.
+        viewLifecycleOwner.lifecycleScope.launch { ProfileResumedCollector(this@ProfileFragment) }
     }
+
+    /** The activity's NavController holder, as the profile's event handling reads it. */
+    val userApi: NavControllerHolder get() = navControllerHolder
 
     fun openEditProfilePic() {
         // The click is reported before navigating away.
@@ -214,7 +219,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
     }
 
     private var resumeTime = 0L
-    internal var kycStatus: UserKycStatus? = null
+    var kycStatus: UserKycStatus? = null
 
     override fun onResume() {
         super.onResume()

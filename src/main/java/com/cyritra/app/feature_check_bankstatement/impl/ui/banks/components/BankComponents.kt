@@ -37,13 +37,13 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.style.TextAlign
 
-import com.cyritra.app.core_compose_ui.component.CoilImage
+import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
-import com.cyritra.app.core_compose_ui.component.SecondaryButton
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R
@@ -101,14 +101,14 @@ fun DeleteStatementContent(
                 BankStatementStrings.deleteStatementTitle
             ),
             modifier = Modifier.padding(start = 24.scaledDp),
-            style = AppTypography.readAppColors().textStyleTitleLarge.copy(fontWeight = h0.o),
+            style = appTypography().textStyleTitleLarge.copy(fontWeight = FontWeights.Bold),
             color = Color.White
         )
         Spacer(modifier = Modifier.height(8.scaledDp))
         Text(
             text = stringResource(BankStatementStrings.deleteStatementDescription),
             modifier = Modifier.padding(start = 24.scaledDp),
-            style = AppTypography.readAppColors().textStyleCaption,
+            style = appTypography().textStyleCaption,
             color = colorResource(id = R.color.color_text_secondary)
         )
         Spacer(modifier = Modifier.height(24.scaledDp))
@@ -125,14 +125,14 @@ fun DeleteStatementContent(
             PrimaryButton(
                 modifier = Modifier
                     .weight(1f),
-                buttonText = stringResource(BankStatementStrings.deleteStatementDismiss),
+                text = stringResource(BankStatementStrings.deleteStatementDismiss),
                 onClick = { onCrossClicked.invoke() },
             )
             Spacer(modifier = Modifier.width(8.scaledDp))
-            SecondaryButton(
+            JarSecondaryButton(
                 modifier = Modifier
                     .weight(1f),
-                buttonText = stringResource(BankStatementStrings.deleteStatementConfirm),
+                text = stringResource(BankStatementStrings.deleteStatementConfirm),
                 onClick = { onDeleteStatement.invoke() },
             )
         }
@@ -164,13 +164,13 @@ fun BankInfoSection() {
         Spacer(modifier = Modifier.height(height = 24.scaledDp))
         Text(
             text = stringResource(BankStatementStrings.loadingTitle),
-            style = AppTypography.readAppColors().textStyleBodyMedium.copy(fontWeight = h0.o),
+            style = appTypography().textStyleBodyMedium.copy(fontWeight = FontWeights.Bold),
             color = colorResource(id = R.color.color_purple_50),
         )
         Spacer(modifier = Modifier.height(8.scaledDp))
         Text(
             text = stringResource(BankStatementStrings.loadingSubtitle),
-            style = AppTypography.readAppColors().textStyleCaption,
+            style = appTypography().textStyleCaption,
             color = colorResource(id = R.color.color_bg_information_state)
         )
     }
@@ -196,7 +196,7 @@ fun SuccessContent() {
         Spacer(modifier = Modifier.height(24.scaledDp))
         Text(
             text = stringResource(BankStatementStrings.successTitle),
-            style = AppTypography.readAppColors().textStyleBodyMedium.copy(fontWeight = h0.o),
+            style = appTypography().textStyleBodyMedium.copy(fontWeight = FontWeights.Bold),
             color = colorResource(id = R.color.color_bg_information_state),
         )
     }
@@ -234,7 +234,7 @@ fun BankItem(
     ) {
         // The logo is clipped to a 40 by 40 circle after sizing, so a non-square image from
         // bankLogoUrl is cropped rather than stretched.
-        CoilImage(
+        NetworkImage(
             imageUrl = bankLogoUrl,
             contentDescription = "bank logo",
             modifier = Modifier
@@ -248,9 +248,9 @@ fun BankItem(
             ) {
                 Text(
                     text = bankName,
-                    style = AppTypography.readAppColors().textStyleTitleMedium.copy(
+                    style = appTypography().textStyleTitleMedium.copy(
                         color = colorResource(R.color.color_purple_50),
-                        fontWeight = h0.d,
+                        fontWeight = FontWeights.W500,
                         lineHeight = 20.scaledSp
                     ),
                     textAlign = TextAlign.Start,
@@ -260,7 +260,7 @@ fun BankItem(
                 Text(
                     text = maskedAccountNumber,
                     modifier = modifier,
-                    style = AppTypography.readAppColors().textStyleSubtitleLarge.copy(
+                    style = appTypography().textStyleSubtitleLarge.copy(
                         color = colorResource(R.color.color_bg_information_state)
                     ),
                     textAlign = TextAlign.End,
@@ -277,7 +277,7 @@ fun BankItem(
                 ) {
                     Text(
                         text = stringResource(BankStatementStrings.bankItemActionText),
-                        style = AppTypography.readAppColors().textStyleBodySmall.copy(
+                        style = appTypography().textStyleBodySmall.copy(
                             lineHeight = 16.scaledSp
                         ),
                         color = colorResource(R.color.color_stroke_active)
@@ -293,7 +293,7 @@ fun BankItem(
                 Text(
                     text = bankStatus,
                     modifier = modifier,
-                    style = AppTypography.readAppColors().textStyleSubtitleLarge.copy(
+                    style = appTypography().textStyleSubtitleLarge.copy(
                         color = colorResource(R.color.color_bg_information_state)
                     ),
                     textAlign = TextAlign.End,
@@ -334,7 +334,7 @@ fun BankItem(
                         expanded = false
                         onDropdownStateChange(false)
                     },
-                    containerColor = colorResource(R.color.color_bg_surface_2)
+                    modifier = Modifier.background(colorResource(R.color.color_bg_surface_2))
                 ) {
                     // The menu is closed and false reported before onDeleteClick runs, so a delete
                     // handler that removes this item or opens another sheet starts with the

@@ -20,5 +20,13 @@ data class SavedCard(
     val cardHolderName: String? = null,
     val cardExpMonth: String? = null,
     val cardScheme: String? = null,
-    val cardFingerprint: String? = null
-) : Parcelable
+    val cardFingerprint: String? = null,
+    /** The number as the gateway shows it, its middle digits masked ("4111-XXXXXXXX-1111"). */
+    val cardNumber: String = "",
+    /** The card network (VISA, MASTERCARD, RUPAY ...). */
+    val cardBrand: String? = null,
+) : Parcelable {
+    /** The expiry as the card shows it, MM/YY; empty when the gateway gave none. */
+    val expiryDate: String
+        get() = if (cardExpMonth.isNullOrEmpty() || cardExpYear.isNullOrEmpty()) "" else cardExpMonth.padStart(2, '0') + "/" + cardExpYear.takeLast(2)
+}

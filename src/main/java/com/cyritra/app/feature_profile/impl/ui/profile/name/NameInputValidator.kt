@@ -31,6 +31,7 @@ internal class NameInputValidator(
             // Empty or whitespace-only input hides the status and error views without marking the
             // name valid.
             text.isNullOrBlank() -> {
+                fragment.isNameValid = false
                 binding.ivStatus.visibility = View.GONE
                 binding.tvError.visibility = View.INVISIBLE
                 binding.etName.setBackgroundResource(R.drawable.feature_profile_round_dark_bg_16dp)

@@ -55,31 +55,19 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.base.ui.fragment.BaseFragment
-import com.cyritra.app.base.util.formatPanNumber
 import com.cyritra.app.core_compose_ui.component.JarImage
-import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
-import com.cyritra.app.core_compose_ui.theme.AppColors
-import com.cyritra.app.core_compose_ui.theme.AppFonts
-import com.cyritra.app.core_compose_ui.theme.AppTypography
-import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.CoreUiStrings
 import com.cyritra.app.core_ui.DrawableResources
-import com.cyritra.app.feature.invoice.domain.model.RemoteImage
+import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.feature_lending.LendingDrawables
-import com.cyritra.app.feature_lending.cardGradientBrush
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.error_screen.PanErrorStatesArguments
-import com.cyritra.app.feature_lending.impl.util.FragmentAnimatorListener
-import com.cyritra.app.feature_lending.impl.util.PanVisualTransformation
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import kotlinx.coroutines.delay
-import org.chromium.support_lib_boundary.util.b
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 
 @Composable
 fun ErrorPanel(
@@ -135,7 +123,7 @@ fun AgreementSection(
     val panError = rememberSaveable { mutableStateOf("") }
     val isPanInvalid = rememberSaveable { mutableStateOf(false) }
     Column {
-        b.z(
+        JarFaqTopBar(
             stringResource(FeatureLendingStrings.enterPanToolbarTitle.resourceId),
             onBack,
             onHelp
@@ -180,7 +168,7 @@ fun AgreementSection(
                 fontFamily = AppFonts.fontFamily
             )
             // Digits are expected at positions 6 to 9 of a PAN, so the numeric keyboard is shown there
-            p0.n(
+            PanTextField(
                 panInput.value,
                 stringResource(CoreUiStrings.core_ui_pan_hint),
                 { input ->
@@ -227,7 +215,7 @@ fun PanDetailsContent(
 ) {
 
     Column {
-        b.z(
+        JarFaqTopBar(
             stringResource(FeatureLendingStrings.confirmPanToolbarTitle.resourceId),
             onBack,
             onHelp
@@ -478,7 +466,7 @@ fun PanErrorScreen(
 ) {
     Column {
         val isRetryState = arguments.isRetryState
-        b.z(
+        JarFaqTopBar(
             if (!isRetryState) arguments.toolbarTitle else "",
             onBack,
             onHelp
@@ -635,7 +623,7 @@ fun AggregatorWaitingContent(
             "https://cdn.example/lending/images/TickImage.webp",
             "",
             Modifier.height(scaledDp(100)),
-            Alignment.Center
+            alignment = Alignment.Center
         )
         Text(
             text = stringResource(FeatureLendingStrings.successCardTitle.resourceId),
@@ -773,13 +761,13 @@ fun CountdownWaitingContent(
                         .fillMaxHeight()
                         .fillMaxWidth()
                         .padding(scaledDp(16)),
-                    Alignment.Center
+                    alignment = Alignment.Center
                 )
             }
             // This element is shown only while seconds remain, and is removed once the count
             // reaches zero.
             if (remainingSeconds.intValue > 0) {
-                n0.b(null)
+                androidx.compose.material3.CircularProgressIndicator()
             }
         }
         Spacer(Modifier.height(scaledDp(24)))

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -21,7 +21,7 @@ import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.pan.en
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -45,7 +45,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
     override fun Content() {
         PanComponents.AgreementSection(
             onBackCLick = {
-                c.o(this)
+                findNavController().popBackStack()
             },
             onWhatsappClick = {
                 AppUtils.openWhatsapp(
@@ -60,13 +60,13 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
         )
     }
 
-    override fun collectStates(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while resumed, so a result that arrives in the background is
             // handled, and navigation happens, only after the screen comes back.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 stateLazy.resultFlow
-                    .asStateFlow()
+                    .asSharedFlow()
                     .collectResult(
                         onLoading = {
                             showLoader()
@@ -102,30 +102,30 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
                                     serializer.encodeToString(IdentityConfirmationScreenArguments.serializer(), panArguments)
                                 )
                                 // Navigates with the default options of the navigation helper
-                                c.T(
-                                    this@EnterPanNumberFragment,
+                                this@EnterPanNumberFragment.navigateWithOptions(
                                     this@EnterPanNumberFragment,
                                     EnterPanToIdentityConfirmationAction(identityReportArguments = encodedPanArguments),
                                     false,
                                     null,
-                                    null,
-                                    126
+                                    null
                                 )
                             }
                         },
-                        onError = { _, _ ->
+                        onError = { _, errorCode ->
                             hideLoader()
+                            // A refused PAN opens its error screen (codes 6008 to 6010).
+                            showPanError(errorCode)
                         }
                     )
             }
         }
     }
 
-    override fun postDefaultEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(
             ActionEvent(
-                eventPayload = EventPayload(
-                    eventName = EventTypes.ENTER_PAN_NUMBER_SCREEN
+                payload = EventPayload(
+                    eventType = EventTypes.ENTER_PAN_NUMBER_SCREEN
                 )
             )
         )
@@ -135,14 +135,14 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Called before the view model is first used, since the view model delegate reads vmf.
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         (buildFragmentComponent.appComponent as AppComponent).apply {
-            remoteConfigApi = this.remoteConfig
+            this@EnterPanNumberFragment.remoteConfigApi = this.remoteConfigApi()
             serializer = this.networkUtil
         }
         vmf = buildFragmentComponent.viewModelFactory()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.error_screen
 
-import com.cyritra.app.base.data.event.BottomNavMenuEvent
+import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.AppUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -23,7 +23,7 @@ class PanErrorStatesClickHandler(private val actionType: Int, private val fragme
                     if (navArgs.panErrorStatesArguments.isInvalidPan) {
                         navigateUp()
                     } else {
-                        EventBus.getDefault().post(BottomNavMenuEvent("PAN_LIMIT_EXCEED_SCREEN"))
+                        EventBus.getDefault().post(GoToHomeEvent("PAN_LIMIT_EXCEED_SCREEN"))
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.error_screen
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -10,7 +11,7 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.PanErrorScreen
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.PanComponents.PanErrorScreen
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -38,11 +39,11 @@ class PanErrorStatesFragment : LendingBaseComposeFragment() {
         )
     }
 
-    override fun onCreate3(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         //no-op
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.DEFAULT)))
     }
 
@@ -50,4 +51,15 @@ class PanErrorStatesFragment : LendingBaseComposeFragment() {
         buildFragmentComponent.inject(this)
     }
 
+    /** Back to the screen the error came from (the PAN entry, to retry). */
+    fun navigateUp() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
+    }
+
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: PanErrorStatesFragment) {
+    val app = appComponent as AppComponent
+    fragment.remoteConfigApi = app.remoteConfigApi()
 }
