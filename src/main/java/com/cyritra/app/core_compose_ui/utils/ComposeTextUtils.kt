@@ -857,9 +857,12 @@ fun String?.toAnnotatedText(): AnnotatedString = getHtmlAnnotatedString(this)
 /** The same, called with the text. */
 fun toAnnotatedText(value: String?): AnnotatedString = getHtmlAnnotatedString(value)
 
-/** Server text pieces (HTML allowed) one after another, as the TextData list form joins them. */
-fun List<String>.toAnnotatedString(): AnnotatedString = buildAnnotatedString {
-    this@toAnnotatedString.forEach { append(getHtmlAnnotatedString(it)) }
+/** Server text pieces (HTML allowed) one after another, as the TextData list form joins them, [separator] between. */
+fun List<String>.toAnnotatedString(separator: String = ""): AnnotatedString = buildAnnotatedString {
+    this@toAnnotatedString.forEachIndexed { index, piece ->
+        if (index > 0) append(separator)
+        append(getHtmlAnnotatedString(piece))
+    }
 }
 
 @Composable
