@@ -19,14 +19,18 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * One mandate a user started, PENDING until the app reads its status after the user's UPI app
  * has handed back (autopay/status), which settles it: no UPI app reports to the replacement.
+ * orderId is the gateway's order (Paytm intent), authReqId the authorisation (mock server, PhonePe).
  */
 private class Mandate(
     val subscriptionId: String,
+    val orderId: String,
     val authReqId: String,
     val amount: Double,
     val frequency: String?,
     val setupType: String?,
-    var status: String = "PENDING"
+    var status: String = "PENDING",
+    /** When it was started (epoch millis): the mandate's start date. */
+    val startedAt: Long = System.currentTimeMillis()
 )
 
 /** Each user's mandates by subscription id, in the order they were started. */
@@ -38,13 +42,17 @@ private fun mandates(request: BackendServer.Request): MutableMap<String, Mandate
 /** The UPI apps that support mandates (UPI autopay), by package name: PhonePe as this app names it, Paytm, BHIM, Google Pay. */
 private val MANDATE_UPI_APPS = listOf("com.valdano.app", "net.one97.paytm", "in.org.npci.upiapp", "com.google.android.apps.nbu.paisa.user")
 
+/** The payee of the mandate links initiate hands out: the account the mandates debit into. */
+private const val MANDATE_PAYEE = "autopay@replacement"
+
 /** A UPI id of the handle@provider form: the one check of the autopay, TPAP and sell-gold payout paths. */
 internal val UPI_ID_FORMAT = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
 
 internal fun registerAutopayRoutes(server: BackendServer) {
     // MandateApiClient.initiateMandatePayment: InitiateMandatePaymentRequest -> InitiateMandatePaymentApiResponse.
-    // A new mandate is kept PENDING for the user; it answers as the "mockServer" provider (no UPI
-    // SDK here): id is the subscription id, authReqId the authorisation the status path looks up.
+    // A new mandate is kept PENDING for the user; it answers as the Paytm intent gateway does
+    // ("paytmIntent", which InitiateMandateResponseRouter hands to the UPI app the user chose): the
+    // order id the status path looks up, the subscription id, and the UPI mandate link the app opens.
     // A PENNY_DROP authorisation debits ₹1; a TRANSACTION one debits the mandate amount.
     server.route("POST", "/v2/api/autopay/initiate") { request ->
         val amount = request.body["mandateAmount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
@@ -55,6 +63,7 @@ internal fun registerAutopayRoutes(server: BackendServer) {
         }
         val mandate = Mandate(
             subscriptionId = "SUB" + UUID.randomUUID().toString().replace("-", "").take(16),
+            orderId = "ORD" + UUID.randomUUID().toString().replace("-", "").take(16),
             authReqId = "AUTH" + UUID.randomUUID().toString().replace("-", "").take(16),
             amount = amount,
             frequency = request.body.string("subscriptionType"),
@@ -62,11 +71,13 @@ internal fun registerAutopayRoutes(server: BackendServer) {
         )
         val mine = mandates(request)
         synchronized(mine) { mine[mandate.subscriptionId] = mandate }
+        val debit = if (workflow == "PENNY_DROP") 1.0 else amount
         BackendServer.ok(buildJsonObject {
-            put("mockServer", buildJsonObject {
-                put("id", mandate.subscriptionId)
-                put("txnAmount", if (workflow == "PENNY_DROP") 1.0 else amount)
-                put("authReqId", mandate.authReqId)
+            put("paytmIntent", buildJsonObject {
+                put("orderId", mandate.orderId)
+                put("redirectUrl", "upi://mandate?pa=$MANDATE_PAYEE&pn=Autopay&tr=${mandate.orderId}" +
+                    "&am=${String.format(java.util.Locale.ROOT, "%.2f", debit)}&mam=${String.format(java.util.Locale.ROOT, "%.2f", amount)}&cu=INR&recur=${mandate.frequency ?: "ASPRESENTED"}")
+                put("subscriptionId", mandate.subscriptionId)
             })
         })
     }
@@ -74,19 +85,20 @@ internal fun registerAutopayRoutes(server: BackendServer) {
     fun find(request: BackendServer.Request, subscriptionId: String?, authReqId: String?): Mandate? {
         val mine = mandates(request)
         return synchronized(mine) {
-            subscriptionId?.let { mine[it] } ?: authReqId?.let { id -> mine.values.firstOrNull { it.authReqId == id } }
+            subscriptionId?.let { mine[it] } ?: authReqId?.let { id -> mine.values.firstOrNull { it.authReqId == id || it.orderId == id } }
         }
     }
 
     // FetchMandatePaymentStatusLambda (the verify-status screen): MandatePaymentResultFromSDK ->
-    // FetchMandatePaymentStatusResponse of the user's mandate, found by subscriptionId or the
-    // authReqId the result carries (the mock server's, or PhonePe's, which the SIP pending screen
-    // sends when it does not know the gateway). The app reads it once the UPI app has handed the
+    // FetchMandatePaymentStatusResponse of the user's mandate, found by subscriptionId or the id the
+    // result carries (the Paytm intent's orderId, or an authReqId: the mock server's, or PhonePe's,
+    // which the SIP pending screen sends when it does not know the gateway). The app reads it once the UPI app has handed the
     // mandate back; no UPI app reports to this replacement, so a PENDING mandate is settled here
     // (SUCCESS), as v2/api/payments/status settles a paid gold order.
     server.route("POST", "/v2/api/autopay/status") { request ->
         val authReqId = (request.body["mockServer"] as? JsonObject)?.string("authReqId")
             ?: (request.body["phonePeAutoPayResultData"] as? JsonObject)?.string("authReqId")
+            ?: (request.body["paytmIntentAutoPayPaymentResultData"] as? JsonObject)?.string("orderId")
         val mandate = find(request, request.body.string("subscriptionId"), authReqId)
             ?: return@route BackendServer.error(404, "Mandate not found", 4004)
         val settled = synchronized(mandates(request)) { (mandate.status == "PENDING").also { if (it) mandate.status = "SUCCESS" } }
@@ -95,9 +107,11 @@ internal fun registerAutopayRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("recurringAmount", mandate.amount)
             put("recurringFrequency", mandate.frequency)
+            put("startDate", mandate.startedAt.toString())
             put("status", mandate.status)
             put("success", mandate.status == "SUCCESS")
-            put("provider", "MOCK_SERVER")
+            put("provider", "PAYTM")
+            festiveStatusTexts(mandate)?.let { (title, description) -> put("title", title); put("description", description) }
             put("subscriptionId", mandate.subscriptionId)
             put("setupCount", synchronized(mandates(request)) { mandates(request).size })
         })
@@ -110,10 +124,19 @@ internal fun registerAutopayRoutes(server: BackendServer) {
             ?: return@route BackendServer.error(404, "Mandate not found", 4004)
         BackendServer.ok(buildJsonObject {
             put("status", mandate.status)
-            put("provider", "MOCK_SERVER")
+            put("provider", "PAYTM")
             put("recurringFrequency", mandate.frequency)
             put("recurringAmount", mandate.amount)
             put("subsSetupType", mandate.setupType)
+            // A festive savings mandate's status screen (FestiveMandateOrderStatusFragment): its buttons.
+            if (mandate.frequency == "FESTIVE_SAVINGS") put("festiveSavingsStatusResponse", buildJsonObject {
+                if (mandate.status == "SUCCESS") {
+                    put("primaryCtaDetails", cta("Track my festive savings", "TRACK_YOUR_SAVINGS"))
+                } else {
+                    put("primaryCtaDetails", cta("Retry", "RESTART_FESTIVE_SAVINGS"))
+                }
+                put("secondaryCtaDetails", cta("Go to homepage", "GO_TO_HOMEPAGE"))
+            })
         })
     }
 
@@ -137,11 +160,12 @@ internal fun registerAutopayRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject { putJsonArray("paymentsData") {} })
     }
     // MandateApiClient.fetchMandateEligibleUpiApps: PaymentAppsRequestBody (the UPI apps on the phone)
-    // -> RecentPaymentMethod: the posted apps, by package name, as the ones to set a mandate up with.
+    // -> RecentPaymentMethod: those of the posted apps that support mandates (MANDATE_UPI_APPS), by
+    // package name, in the phone's order, as the ones to set a mandate up with.
     server.route("POST", "/v2/api/autopay/eligibleUpiApps") { request ->
         val packages = (request.body["userPaymentAppPackageNameList"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
         BackendServer.ok(buildJsonObject {
-            putJsonArray("upiApps") { packages.distinct().forEach { add(buildJsonObject { put("packageName", it) }) } }
+            putJsonArray("upiApps") { packages.distinct().filter { it in MANDATE_UPI_APPS }.forEach { add(buildJsonObject { put("packageName", it) }) } }
         })
     }
 
@@ -183,5 +207,21 @@ internal fun registerAutopayRoutes(server: BackendServer) {
             put("isEligibleForMandate", valid && request.headers["iseligibleformandate"]?.toBoolean() == true)
             put("vpa", vpa)
         })
+    }
+}
+
+private fun cta(text: String, actionType: String) = buildJsonObject {
+    put("text", text)
+    put("actionType", actionType)
+}
+
+/** The status title and description of a festive savings mandate (FESTIVE_SAVINGS); null for other mandates. */
+private fun festiveStatusTexts(mandate: Mandate): Pair<String, String>? {
+    if (mandate.frequency != "FESTIVE_SAVINGS") return null
+    val amount = "\u20b9" + java.math.BigDecimal.valueOf(mandate.amount).stripTrailingZeros().toPlainString()
+    return when (mandate.status) {
+        "SUCCESS" -> "Festive savings set up" to "$amount will be saved before each festival"
+        "PENDING" -> "Setting up your festive savings" to "Your UPI app is confirming the autopay of $amount"
+        else -> "Festive savings not set up" to "The autopay of $amount was not approved"
     }
 }

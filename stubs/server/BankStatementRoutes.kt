@@ -38,12 +38,140 @@ object BankStatementRoutes {
 
     fun deleteRequests(userId: String): List<String> = synchronized(deleteRequestsByUser) { deleteRequestsByUser[userId]?.toList().orEmpty() }
 
+    /** A bank the user can link through the account-aggregator consent: [isPrimary] banks show as tiles, in [order]. */
+    class OfferedBank(val bankId: String, val bankName: String, val isPrimary: Boolean, val order: Int, val fipId: String)
+
+    /** The banks the bank selection offers (v1/api/cbs/bankSelection/details). */
+    val offeredBanks = listOf(
+        OfferedBank("BANK-HDFC", "HDFC Bank", isPrimary = true, order = 1, fipId = "HDFC-FIP"),
+        OfferedBank("BANK-SBI", "State Bank of India", isPrimary = true, order = 2, fipId = "SBI-FIP"),
+        OfferedBank("BANK-ICICI", "ICICI Bank", isPrimary = true, order = 3, fipId = "ICICI-FIP"),
+        OfferedBank("BANK-AXIS", "Axis Bank", isPrimary = false, order = 4, fipId = "AXIS-FIP"),
+        OfferedBank("BANK-KOTAK", "Kotak Mahindra Bank", isPrimary = false, order = 5, fipId = "KOTAK-FIP"),
+    )
+
+    /**
+     * Where a user's account-aggregator link stands: the bank picked ([bankId], checkpoint BANK_NAME), the consent
+     * session opened for it ([clientTxnId]) and the consent's outcome: [consent] is null until the app reports it,
+     * "VERIFIED" once given (the bank is linked, its statement being fetched), "FAILED" when the consent failed
+     * (the aggregator could not fetch the statement).
+     */
+    class Journey(val bankId: String) {
+        var clientTxnId: String? = null
+        var consent: String? = null
+    }
+
+    private val journeys = ConcurrentHashMap<String, Journey>()
+
+    fun journey(userId: String): Journey? = journeys[userId]
+
+    /** The aggregator reports the user's consent for [bankId] failed: its statement cannot be fetched (the bank goes). */
+    fun consentFailed(userId: String, bankId: String) {
+        val journey = journeys.getOrPut(userId) { Journey(bankId) }.takeIf { it.bankId == bankId } ?: return
+        synchronized(journey) { journey.consent = "FAILED" }
+        unlink(userId, bankId)
+    }
+
+    /** The aggregator delivered the statement of the user's linked bank [bankId]: its card offers the statement. */
+    fun statementFetched(userId: String, bankId: String) {
+        synchronized(banksByUser) {
+            val bank = banksByUser[userId]?.get(bankId) ?: return
+            banksByUser[userId]!![bankId] = LinkedBank(bank.bankDataMappingId, bank.bankName, bank.maskedAccountNumber, true)
+        }
+    }
+
+    /** The user's screen: a failed consent, a statement still being fetched, the linked banks, else the bank selection. */
+    private fun currentScreen(userId: String): String {
+        val journey = journeys[userId]
+        val linked = banks(userId)
+        return when {
+            journey?.consent == "FAILED" -> "CONSENT_FAILED"
+            linked.any { !it.statementReady && it.bankDataMappingId == journey?.bankId } -> "WAITING_FOR_BANK_STATEMENT"
+            linked.isNotEmpty() -> "ACCOUNT_SCREEN"
+            else -> "BANK_SELECTION"
+        }
+    }
+
     internal fun register(server: BackendServer) {
-        // BankStatementApi.getCurrentScreen -> CurrentScreenResponse: where the landing page sends the user, the
-        // linked accounts (ACCOUNT_SCREEN) once a bank is linked, else the bank selection (BANK_SELECTION).
+        // BankStatementApi.getBankSelectionDetails -> BankSelectionResponse: the banks to pick from (BankDetails) and
+        // the screen's header (its title and steps, each an icon and a description).
+        server.route("GET", "/v1/api/cbs/bankSelection/details") { _ ->
+            BackendServer.ok(buildJsonObject {
+                putJsonArray("bankList") {
+                    offeredBanks.forEach { bank ->
+                        add(buildJsonObject {
+                            put("bankDataMappingId", bank.bankId)
+                            put("bankName", bank.bankName)
+                            put("bankLogo", "https://cdn.app.example/banks/${bank.bankId.lowercase()}.png")
+                            put("isPrimary", bank.isPrimary)
+                            put("order", bank.order)
+                            put("isDown", false)
+                        })
+                    }
+                }
+                put("staticData", buildJsonObject {
+                    put("title", "Check your bank statement")
+                    putJsonArray("assetData") {
+                        add(buildJsonObject { put("icon", "https://cdn.app.example/cbs/select.png"); put("description", "Select your bank") })
+                        add(buildJsonObject { put("icon", "https://cdn.app.example/cbs/consent.png"); put("description", "Give your consent") })
+                        add(buildJsonObject { put("icon", "https://cdn.app.example/cbs/statement.png"); put("description", "See your statement") })
+                    }
+                })
+            })
+        }
+
+        // BankStatementApi.updateCbs(SdkAAConsentStatusRequest, checkpoint) -> SuccessApiResponse. BANK_NAME: the bank
+        // picked ({"bankId"}), which must be one offered; AA_SDK_CONSENT_STATUS: the consent's status for that bank
+        // ("VERIFIED" links it, its statement being fetched; anything else fails the consent).
+        server.route("POST", "/v1/api/cbs/update") { request ->
+            val userId = request.session!!.userId
+            when (request.query["checkpoint"]) {
+                "BANK_NAME" -> {
+                    val bankId = request.body.string("bankId")
+                    if (offeredBanks.none { it.bankId == bankId }) return@route BackendServer.error(400, "Unknown bank $bankId", 400)
+                    journeys[userId] = Journey(bankId!!)
+                }
+                "AA_SDK_CONSENT_STATUS" -> {
+                    val journey = journeys[userId]?.takeIf { it.clientTxnId != null }
+                        ?: return@route BackendServer.error(409, "No consent session open", 409)
+                    val bank = offeredBanks.first { it.bankId == journey.bankId }
+                    if (request.body.string("accountAggregatorSdkConsentStatus") == "VERIFIED") {
+                        synchronized(journey) { journey.consent = "VERIFIED" }
+                        link(userId, LinkedBank(bank.bankId, bank.bankName, "XX" + (1000 + bank.order * 1111) % 10000, statementReady = false))
+                    } else {
+                        consentFailed(userId, journey.bankId)
+                    }
+                }
+                else -> return@route BackendServer.error(400, "Unknown checkpoint ${request.query["checkpoint"]}", 400)
+            }
+            BackendServer.ok(buildJsonObject { put("success", true) })
+        }
+
+        // BankStatementApi.initiateSdk(bankId) -> InitiateAccountAggregatorRes: the CAMS consent session for the bank
+        // the user picked (lanlariaSdkData null).
+        server.route("GET", "/v1/api/cbs/initiate/sdk") { request ->
+            val userId = request.session!!.userId
+            val bankId = request.query["bankId"]
+            val journey = journeys[userId]?.takeIf { it.bankId == bankId }
+                ?: return@route BackendServer.error(409, "Bank $bankId was not picked", 409)
+            val bank = offeredBanks.first { it.bankId == journey.bankId }
+            val txnId = "CBS-" + userId.hashCode().toUInt() + "-" + System.nanoTime()
+            synchronized(journey) { journey.clientTxnId = txnId; journey.consent = null }
+            BackendServer.ok(buildJsonObject {
+                put("lanlariaSdkData", kotlinx.serialization.json.JsonNull)
+                put("camsSdkData", buildJsonObject {
+                    put("aaCustomerHandleId", "9876543210@CAMSAA")
+                    put("aaCustomerMobile", "9876543210")
+                    put("clienttrnxid", txnId)
+                    put("fipId", bank.fipId)
+                })
+            })
+        }
+
+        // BankStatementApi.getCurrentScreen -> CurrentScreenResponse: where the landing page sends the user (and what the
+        // consent status screen polls): see currentScreen.
         server.route("GET", "/v1/api/cbs/screen") { request ->
-            val screen = if (banks(request.session!!.userId).isEmpty()) "BANK_SELECTION" else "ACCOUNT_SCREEN"
-            BackendServer.ok(buildJsonObject { put("currentScreen", screen) })
+            BackendServer.ok(buildJsonObject { put("currentScreen", currentScreen(request.session!!.userId)) })
         }
 
         // BankStatementApi.getAccountDetails -> BankAccountsResponse: the user's linked banks (Bank) and whether

@@ -1,4 +1,5 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
+// ready-cash application's journey as the lending host steers it; the
 // realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
 package server
@@ -31,9 +32,49 @@ internal val panHolders = mapOf(
     "PQRPS6789L" to PanHolder("Ravi Shankar", "02/11/1986"),
 )
 
+/** The ready-cash application's journey screens, in the order the user goes through them. */
+private val applicationScreens = listOf(
+    "LANDING_SCREEN_NEW", "EMPLOYMENT_DETAILS", "CURRENT_ADDRESS", "REFERENCE_DETAILS",
+    "AMOUNT_AND_EMI_SELECTION", "BANK_ACCOUNT_DETAILS", "MANDATE_SETUP", "LOAN_SUMMARY_AND_AGREEMENT_V2", "DISBURSAL",
+)
+
+/** A user's ready-cash application: its id and the journey screens the user has completed. */
+private class LoanApplication(val id: String) {
+    val completed: MutableSet<String> = ConcurrentHashMap.newKeySet()
+}
+
+/** Each signed-in user's application; made on the lending host's first ask. */
+private val applicationByUser = ConcurrentHashMap<String, LoanApplication>()
+
 internal fun registerLendingRoutes(server: BackendServer) {
     registerForeclosureRoutes(server)
     registerRepaymentRoutes(server)
+    // LendingApi.fetchLendingFlow(flowType) -> LendingFlowDetails: the user's application as the lending host steers
+    // it. The user stands on the first journey screen not completed yet; each screen names the one before and after
+    // it, and its status (VERIFIED once completed, else PENDING). The step toolbar shows past the landing.
+    server.route("GET", "/v1/api/lending/fetchLendingFlow") { request ->
+        val userId = request.session!!.userId
+        val application = applicationByUser.computeIfAbsent(userId) { LoanApplication("RC-${it.hashCode().toUInt()}") }
+        val current = applicationScreens.firstOrNull { it !in application.completed } ?: applicationScreens.last()
+        BackendServer.ok(buildJsonObject {
+            put("loanId", application.id)
+            put("lenderName", "Cyritra Finance")
+            put("status", "IN_PROGRESS")
+            put("experimentType", "READY_CASH")
+            put("screenName", current)
+            putJsonObject("screens") {
+                applicationScreens.forEachIndexed { index, name ->
+                    putJsonObject(name) {
+                        put("screenName", name)
+                        put("backScreen", applicationScreens.getOrElse(index - 1) { "HOME_PAGE" })
+                        put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
+                        put("status", if (name in application.completed) "VERIFIED" else "PENDING")
+                        put("showToolbar", index > 0)
+                    }
+                }
+            }
+        })
+    }
     // LendingApi.fetchLandingScreen(type) -> LandingScreenContentResponse: one fixed landing
     // content; every key of LandingScreenContent and LandingSlider is required by the app.
     server.route("GET", "/v1/api/lending/fetchLandingScreen") { request ->

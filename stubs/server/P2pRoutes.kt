@@ -360,7 +360,137 @@ internal fun registerP2pRoutes(server: BackendServer) {
             put("description", "We will let you know once your bank account is verified.")
         })
     }
+
+    // P2pReturnsRepository.fetchBasicDetailsStatic (UserDetailsViewModel, SaveUserBasicDetailsFragment) ->
+    // UserBasicDetailsStaticContentDataModel: the basic-details form's texts, its income ranges (P2P_INCOME_RANGES),
+    // genders, PEP question, the CKYC and PEP declarations, and the consent the details are saved with.
+    server.route("GET", "/v1/api/p2pInvestment/static/basicDetails") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("cta_details", buildJsonObject {
+                put("consent", "Your details are shared with the lender to open your P2P account.")
+                put("cta", "Confirm details")
+            })
+            put("details", buildJsonObject {
+                put("header", "These details are needed by the lender")
+                put("income", "Annual income")
+                put("incomeDetails", buildJsonObject {
+                    put("incomeHeader", "What is your annual income?")
+                    putJsonArray("basicDetailsIncRanges") {
+                        P2P_INCOME_RANGES.forEach { (range, label) ->
+                            add(buildJsonObject { put("incomeRange", range); put("incomeRangeString", label); put("selected", false) })
+                        }
+                    }
+                })
+                put("gender", buildJsonObject {
+                    put("heading", "Gender")
+                    putJsonArray("genderList") {
+                        P2P_GENDERS.forEach { add(buildJsonObject { put("checked", false); put("name", it) }) }
+                    }
+                })
+                put("pepDetails", buildJsonObject {
+                    put("heading", "Are you a politically exposed person?")
+                    put("description", "Someone who holds, or has held, a prominent public office, or their close family.")
+                    putJsonArray("options") {
+                        add(buildJsonObject { put("checked", false); put("name", "Yes") })
+                        add(buildJsonObject { put("checked", true); put("name", "No") })
+                    }
+                })
+                put("consentErrorMessage", "Accept both declarations to continue")
+                put("ckycCheckBox", buildJsonObject {
+                    put("checkedBoxString", "I allow the lender to fetch my KYC records from CKYC")
+                    put("errorText", "Allow the CKYC fetch to continue")
+                })
+                put("pepCheckBox", buildJsonObject {
+                    put("checkedBoxString", "I am not a politically exposed person")
+                    put("errorText", "Confirm that you are not politically exposed")
+                })
+            })
+            put("header", "Basic details")
+            put("data", buildJsonObject {
+                put("consentType", P2P_BASIC_DETAILS_CONSENT)
+                put("remark", "CKYC fetch and PEP declaration")
+            })
+        })
+    }
+
+    // P2pReturnsRepository.fetchUserDetails (the basic-details CTA): SaveUserBasicDetails {"annualIncome", "gender",
+    // "incomeRange", "consent" {"consentType", "consentValue", "remark"}} -> PostUserDetailsResponse {"success"}.
+    // An unknown income range or gender, or a consent not given, is a 400; the details are kept (p2pBasicDetails),
+    // and a journey at this step goes on to the legal consents (LEGAL_AUTHORISATION).
+    server.route("POST", "/v1/api/p2pInvestment/userDetails") { request ->
+        val userId = request.session!!.userId
+        val incomeRange = request.body.string("incomeRange")
+        val gender = request.body.string("gender")
+        val consent = request.body["consent"] as? JsonObject
+        if (P2P_INCOME_RANGES.none { it.first == incomeRange }) {
+            return@route BackendServer.error(400, "Select your annual income", 400)
+        }
+        if (gender !in P2P_GENDERS) {
+            return@route BackendServer.error(400, "Select your gender", 400)
+        }
+        if (consent?.string("consentType") != P2P_BASIC_DETAILS_CONSENT || (consent["consentValue"] as? JsonPrimitive)?.content != "true") {
+            return@route BackendServer.error(400, "Accept both declarations to continue", 400)
+        }
+        p2pBasicDetails[userId] = P2pBasicDetails(incomeRange!!, request.body.string("annualIncome").orEmpty(), gender!!)
+        server.state.p2pJourney(userId).takeIf { it.status == "USER_DETAILS" }?.apply { status = "LEGAL_AUTHORISATION" }
+        BackendServer.ok(buildJsonObject { put("success", true) })
+    }
+
+    // P2pReturnsRepository.fetchLegalConsent (InvestmentViewModel, LegalAuthorisationsConsentScreen) ->
+    // LenDenLegalConsentDataModel: the two legal consents the user agrees to, each in its info sheet (description).
+    server.route("GET", "/v1/api/p2pInvestment/legal") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Legal authorisations")
+            put("subHeader", "Read and agree to both to open your lending account")
+            putJsonArray("legalConsents") {
+                add(buildJsonObject {
+                    put("title", "Authorisation letter")
+                    put("subtitle", "You authorise the lender to lend on your behalf")
+                    put("description", "I authorise the lender to lend my money to verified borrowers and to collect their repayments for me.")
+                })
+                add(buildJsonObject {
+                    put("title", "RBI compliance declaration")
+                    put("subtitle", "Your lending stays within the RBI's limits")
+                    put("description", "I declare that my P2P lending across all platforms stays within the limits the RBI sets.")
+                })
+            }
+        })
+    }
+
+    // P2pReturnsRepository.requestLegalAuthorisation (the consent screen's Continue): PostLegalConsentBody
+    // {"authorizationLetter", "rbiCompliance"} -> nothing. Both must be given (else 400); a journey at this step goes
+    // on to the order's preview (PREFERENCES_PREVIEW), which the consent screen opens next; the bank account step
+    // (BAV) is not joined here.
+    server.route("POST", "/v1/api/p2pInvestment/legalAuthorisation") { request ->
+        val given = listOf("authorizationLetter", "rbiCompliance").all { (request.body[it] as? JsonPrimitive)?.content == "true" }
+        if (!given) {
+            return@route BackendServer.error(400, "Agree to both authorisations to continue", 400)
+        }
+        p2pLegalConsentGiven.add(request.session!!.userId)
+        server.state.p2pJourney(request.session.userId).takeIf { it.status == "LEGAL_AUTHORISATION" }?.apply { status = "PREFERENCES_PREVIEW" }
+        BackendServer.ok(JsonObject(emptyMap()))
+    }
 }
+
+/** The users who gave the legal consents. */
+internal val p2pLegalConsentGiven: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+/** The basic-details form's income ranges (code, label) and genders. */
+private val P2P_INCOME_RANGES = listOf(
+    "BELOW_5L" to "Below ₹5 lakh",
+    "5L_TO_10L" to "₹5 lakh to ₹10 lakh",
+    "ABOVE_10L" to "Above ₹10 lakh",
+)
+private val P2P_GENDERS = listOf("Male", "Female", "Other")
+
+/** The consent the basic details are saved with: the CKYC fetch and the PEP declaration. */
+private const val P2P_BASIC_DETAILS_CONSENT = "CKYC_PEP"
+
+/** A user's saved basic details. */
+internal class P2pBasicDetails(val incomeRange: String, val annualIncome: String, val gender: String)
+
+/** Each user's basic details, once saved. */
+internal val p2pBasicDetails = ConcurrentHashMap<String, P2pBasicDetails>()
 
 /** The yearly rate, in percent, that the P2P screens offer. */
 private const val P2P_RATE = 12.0

@@ -1,5 +1,6 @@
-// Stub: the backend replacement's quests welcome, revive and quiz-game paths (the welcome reward card the quests
-// splash and landing screens show, and unlocking it once the user swipes the card; the revive screen's texts).
+// Stub: the backend replacement's quests welcome, revive, quiz-game and transaction-game paths (the welcome reward card the
+// quests splash and landing screens show, and unlocking it once the user swipes the card; the revive screen's texts; the
+// manual buy's swipe-to-buy card).
 package server
 
 import kotlinx.serialization.json.JsonNull
@@ -60,6 +61,29 @@ internal fun registerQuestRoutes(server: BackendServer) {
     server.route("POST", "/v1/api/quest/welcomeReward/unlock") { request ->
         request.session?.userId?.let { unlockedWelcomeReward.add(it) }
         BackendServer.ok(JsonNull)
+    }
+
+    // QuestsApiDataSource.getTxnGameFetch -> ApiResponseWrapper<QuestBuyGold?>: the manual buy screen's header, images and
+    // footer texts, and its swipe card (the amounts it offers, the one preselected).
+    server.route("GET", "/v1/api/quest/txnGame/fetch") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Buy gold to finish this quest")
+            put("bgImage", JsonNull)
+            put("goldImage", JsonNull)
+            put("footerImage", JsonNull)
+            put("footerTitle", "Save in gold today")
+            put("footerDesc", "Swipe to buy and complete the level")
+            put("cardView", buildJsonObject {
+                put("cardType", "QUEST_SWIPE_TO_BUY")
+                put("order", 1)
+                put("showCard", true)
+                put("featureType", "quest_buy_gold")
+                put("cardMeta", buildJsonObject {
+                    put("amounts", buildJsonArray { listOf("10", "50", "100").forEach { add(JsonPrimitive(it)) } })
+                })
+                put("data", buildJsonObject { put("amount", 50) })
+            })
+        })
     }
 
     // QuestsApiDataSource.getQuizQuestion -> ApiResponseWrapper<QuestionAnswersData?>: the one question (the

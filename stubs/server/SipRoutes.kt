@@ -289,6 +289,97 @@ internal fun registerSipRoutes(server: BackendServer) {
         BackendServer.ok(goldSipJson(sip))
     }
 
+    // The gold SIP's settings screen (GoldSipPreCancellationFragment), read by GoldSipRemoteDataSource:
+    // postSetup/static -> GoldSipPreCancellationStaticData (the header, what the SIP saves, the
+    // summary with a pause banner while paused, the resume snackbar); postSetup/mandateDetails ->
+    // GoldSipPreCancellationMandateDetailsData (the mandate's rows; its CTAs: update, or resume while
+    // paused, and cancel); postSetup/preCancellation -> GoldSipPreCancellationBottomSheetsData (the
+    // stop confirmation and the pause options with their resume dates). No SIP set up: 404.
+    server.route("GET", "/v1/api/sip/postSetup/static") { request ->
+        val sip = goldSips[request.session!!.userId] ?: return@route BackendServer.error(404, "You have no gold SIP yet", 4004)
+        val paused = sip.activePause()
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("headerBarInfo") { put("title", "Gold SIP") }
+            putJsonObject("currentSavingsDetails") {
+                putJsonArray("textDataList") {
+                    add(buildJsonObject {
+                        put("text", "You save \u20b9${sip.amount.toInt()} ${sip.frequencyWord()} in gold")
+                        put("textSize", 16)
+                        putJsonArray("fontType") { add("BOLD") }
+                    })
+                }
+                put("footerText", if (paused != null) "Paused until ${dayText(paused.resumeOn)}" else "Saved automatically by autopay")
+            }
+            putJsonObject("recommendedSavingsDetails") {
+                put("title", "Save a little more each ${sip.periodWord()}")
+                put("recommendedMandate", sip.amount * 2)
+                putJsonObject("ctaDetails") { put("text", "Update to \u20b9${(sip.amount * 2).toInt()}"); put("actionType", "UPDATE_SAVINGS_CARD") }
+                putJsonObject("resumeSnackBarResponse") {
+                    put("title", "Your savings are resumed")
+                    put("subTitle", "\u20b9${sip.amount.toInt()} will be saved ${sip.frequencyWord()} again")
+                }
+            }
+            if (paused != null) {
+                putJsonObject("pauseDetailsBanner") { put("text", "Your SIP is paused until ${dayText(paused.resumeOn)}"); put("ctaText", "Resume") }
+            }
+            put("savingsType", sip.savingsType())
+            putJsonObject("mandateSummarySectionResponse") {
+                put("primaryText", "\u20b9${sip.amount.toInt()} ${sip.frequencyWord()}")
+                if (paused != null) {
+                    putJsonObject("bannerDetails") { put("bannerType", "PAUSE_BANNER"); put("bannerText", "Paused until ${dayText(paused.resumeOn)}") }
+                }
+            }
+        })
+    }
+    server.route("GET", "/v1/api/sip/postSetup/mandateDetails") { request ->
+        val sip = goldSips[request.session!!.userId] ?: return@route BackendServer.error(404, "You have no gold SIP yet", 4004)
+        val paused = sip.activePause()
+        BackendServer.ok(buildJsonObject {
+            put("title", "Autopay details")
+            putJsonArray("mandateDetailsList") {
+                add(buildJsonObject { put("description", "Amount"); put("value", "\u20b9${sip.amount.toInt()}") })
+                add(buildJsonObject { put("description", "Frequency"); put("value", sip.periodWord().replaceFirstChar { it.uppercase() } + "ly") })
+                add(buildJsonObject { put("description", "Day"); put("value", sip.dayText()) })
+                add(buildJsonObject { put("description", "Autopay ID"); put("value", sip.subscriptionId) })
+                add(buildJsonObject { put("description", "Status"); put("value", if (paused != null) "Paused" else "Active") })
+            }
+            putJsonObject("primaryCtaDetails") {
+                if (paused != null) { put("text", "Resume savings"); put("actionType", "RESUME_SAVINGS") }
+                else { put("text", "Update savings"); put("actionType", "UPDATE_SAVINGS") }
+            }
+            putJsonObject("secondaryCtaDetails") { put("text", "Cancel savings"); put("actionType", "CANCEL_SAVINGS") }
+            put("boostedAutopayMandate", false)
+        })
+    }
+    server.route("GET", "/v1/api/sip/postSetup/preCancellation") { request ->
+        val sip = goldSips[request.session!!.userId] ?: return@route BackendServer.error(404, "You have no gold SIP yet", 4004)
+        val now = System.currentTimeMillis()
+        val options = if (sip.subscriptionType == "MONTHLY_SIP") listOf("MONTH", "TWO_MONTHS", "THREE_MONTHS") else listOf("WEEK", "TWO_WEEKS", "THREE_WEEKS")
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("preCancellationResponse") {
+                put("title", "Stop saving \u20b9${sip.amount.toInt()} ${sip.frequencyWord()}?")
+                put("footerText", "The gold you saved stays in your locker.")
+                putJsonObject("primaryCta") { put("text", "Continue saving"); put("actionType", "CONTINUE_SAVINGS") }
+                putJsonObject("secondaryCta") { put("text", "Stop saving"); put("actionType", "CANCEL_SAVINGS") }
+            }
+            putJsonObject("pauseDetails") {
+                put("title", "Pause instead?")
+                putJsonArray("pauseDetailsList") {
+                    options.forEachIndexed { index, option ->
+                        add(buildJsonObject {
+                            put("text", option.lowercase().replace('_', ' ').replace("two", "2").replace("three", "3"))
+                            put("resumeDate", dayText(now + pauseDays.getValue(option) * 86_400_000L))
+                            put("preSelected", index == 0)
+                            put("pauseDuration", option)
+                        })
+                    }
+                    add(buildJsonObject { put("text", "Stop for good"); put("preSelected", false); put("pauseDuration", "DISABLE") })
+                }
+                putJsonObject("ctaDetails") { put("text", "Pause"); put("actionType", "CANCEL_SAVINGS") }
+            }
+        })
+    }
+
     // UserApiService.pauseSavings: headers "pause" (true pauses, false resumes), "pauseDuration" (a
     // PauseSavingOption name) and "pauseType" -> PauseSavingResponse (no fields). Only the gold SIP
     // ("GOLD_SIPS") is paused here; the user's SIP then answers its pauseStatus until it resumes.
@@ -315,7 +406,15 @@ internal fun registerSipRoutes(server: BackendServer) {
 private val pauseDays = mapOf(
     "ONE" to 1, "TWO" to 2, "WEEK" to 7, "EIGHT" to 8, "TWELVE" to 12, "TWO_WEEKS" to 14,
     "FIFTEEN" to 15, "THREE_WEEKS" to 21, "FOUR_WEEKS" to 28, "MONTH" to 30,
+    // GoldSipPreCancellationPauseDuration's monthly options
+    "TWO_MONTHS" to 60, "THREE_MONTHS" to 90,
 )
+
+/** Days of the week as the SIP's day 1..7 numbers them (Calendar.DAY_OF_WEEK: 1 is Sunday). */
+private val weekDays = listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
+
+private fun dayText(epochMillis: Long): String =
+    java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy").format(java.time.Instant.ofEpochMilli(epochMillis).atZone(java.time.ZoneOffset.UTC))
 
 /** A pause of the gold SIP: the option's name, when it began and when the SIP resumes (epoch ms). */
 private data class SipPause(val duration: String, val pausedOn: Long, val resumeOn: Long)
@@ -323,7 +422,15 @@ private data class SipPause(val duration: String, val pausedOn: Long, val resume
 private data class SetupRange(val min: Double, val max: Double, val recommended: Double, val day: Int, val options: List<Double>)
 
 /** One user's gold SIP as the update path stores it. */
-private data class GoldSip(val subscriptionId: String, val subscriptionType: String, val amount: Double, val day: Int, val pause: SipPause? = null)
+private data class GoldSip(val subscriptionId: String, val subscriptionType: String, val amount: Double, val day: Int, val pause: SipPause? = null) {
+    val monthly get() = subscriptionType == "MONTHLY_SIP"
+    fun savingsType() = if (monthly) "MONTHLY_SAVINGS" else "WEEKLY_SAVINGS"
+    fun periodWord() = if (monthly) "month" else "week"
+    fun frequencyWord() = if (monthly) "every month" else "every week"
+    fun dayText() = if (monthly) "Day $day of the month" else "Every ${weekDays.getOrElse(day - 1) { "day $day" }}"
+    /** The pause in force now, if any. */
+    fun activePause() = pause?.takeIf { it.resumeOn > System.currentTimeMillis() }
+}
 
 private val goldSips = ConcurrentHashMap<String, GoldSip>()
 

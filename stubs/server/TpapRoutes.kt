@@ -139,7 +139,7 @@ internal fun registerTpapRoutes(server: BackendServer) {
     }
 
     // NetworkDataSource.fetchTransactions (transactionsPageLoader): one page of the user's transactions
-    // as TransactionsResponse; pageNumber starts at 0.
+    // as TransactionsResponse; pageNumber starts at 0. A UPI payment's card names its payee (as initiated).
     server.route("POST", "/tpap/v1/api/transactions") { request ->
         val page = request.body["pageNumber"]?.jsonPrimitive?.intOrNull ?: 0
         val size = (request.body["pageSize"]?.jsonPrimitive?.intOrNull ?: 20).coerceIn(1, 100)
@@ -150,6 +150,7 @@ internal fun registerTpapRoutes(server: BackendServer) {
                     put("transactionsTabComponentItems", buildJsonArray {
                         for (t in items) add(buildJsonObject {
                             put("transactionId", t.jarTransactionId)
+                            upiPayments[t.jarTransactionId]?.let { put("name", it.payeeName ?: it.payeeVpa); put("payeeVpa", it.payeeVpa) }
                             put("amount", t.amount.toString())
                             put("status", t.status)
                             put("date", java.time.Instant.ofEpochMilli(t.createdAt).toString().take(10))

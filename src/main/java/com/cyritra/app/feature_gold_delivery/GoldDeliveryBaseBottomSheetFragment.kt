@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
@@ -34,4 +35,7 @@ abstract class GoldDeliveryBaseBottomSheetFragment<VB : ViewBinding> : BaseBotto
     }
 
     abstract fun injectDependencies(component: DeliveryViewModelFactoryModule)
+
+    /** The sheet's view scope: work launched in it ends with the sheet's view. */
+    val uiScope get() = viewLifecycleOwner.lifecycleScope
 }

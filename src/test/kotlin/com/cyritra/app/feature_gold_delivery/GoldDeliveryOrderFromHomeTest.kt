@@ -71,9 +71,10 @@ class GoldDeliveryOrderFromHomeTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // The gold coin's product screen, as the store opens it.
+        // The gold coin's product screen, as the store opens it once a pin code is entered (the cart then skips its pin
+        // code sheet).
         host.navController.navigate(GoldDeliveryIds.storeItemDetailFragment, Bundle().apply {
-            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "")
+            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "560001")
         })
         waitFor({ "the product's weights" }) { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
         val product = screen<StoreItemDetailFragment>(activity)!!

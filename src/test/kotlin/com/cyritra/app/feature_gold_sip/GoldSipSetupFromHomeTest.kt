@@ -12,6 +12,7 @@ import com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldS
 import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_mock.MockServer
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.paytm_intent.PaytmIntentAutoPayPaymentResultData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2Fragment
@@ -54,7 +55,8 @@ class GoldSipSetupFromHomeTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** Starts a mandate for [user] at the backend as the mandate SDK's start does; its "mockServer" answer (id, authReqId). */
+    /** Starts a mandate for [user] at the backend as the mandate SDK's start does; the gateway's answer as the UPI app hands it
+     *  back (the Paytm intent's orderId, or the mock server's authReqId) and the subscription id. */
     private fun startMandate(user: server.BackendState.Session, amount: Double): Map<String, String> {
         val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + "/v2/api/autopay/initiate").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
@@ -63,7 +65,11 @@ class GoldSipSetupFromHomeTest {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"mandateAmount":$amount,"authWorkflowType":"TRANSACTION","subscriptionType":"WEEKLY_SIP","subsSetupType":"SETUP"}""".toByteArray()) }
         val body = NetworkFlowUtils.json.parseToJsonElement(connection.inputStream.bufferedReader().readText()).jsonObject
-        val mock = (body["data"]?.jsonObject ?: body)["mockServer"]!!.jsonObject
+        val data = body["data"]?.jsonObject ?: body
+        data["paytmIntent"]?.jsonObject?.let { paytm ->
+            return mapOf("id" to paytm["subscriptionId"]!!.jsonPrimitive.content, "orderId" to paytm["orderId"]!!.jsonPrimitive.content)
+        }
+        val mock = data["mockServer"]!!.jsonObject
         return mapOf("id" to mock["id"]!!.jsonPrimitive.content, "authReqId" to mock["authReqId"]!!.jsonPrimitive.content)
     }
 
@@ -122,7 +128,11 @@ class GoldSipSetupFromHomeTest {
             "HomeCard", MandatePaymentProgressStatus.PENDING, 500f,
         )
         activity.goldSipLazy.value.navigateToPendingOrFailure(
-            MandatePaymentResultFromSDK(mockServer = MockServer(mandate.getValue("authReqId")), subscriptionId = mandate.getValue("id")), postSetup, GoldSipIds.setupGoldSipV2Fragment,
+            MandatePaymentResultFromSDK(
+                paytmIntentAutoPayPaymentResultData = mandate["orderId"]?.let { PaytmIntentAutoPayPaymentResultData(it) },
+                mockServer = mandate["authReqId"]?.let { MockServer(it) }, subscriptionId = mandate.getValue("id"),
+            ),
+            postSetup, GoldSipIds.setupGoldSipV2Fragment,
         )
         // The pending-or-failure screen reads the mandate's status (v2/api/autopay/status), which settles it now that its UPI
         // app has handed back: SUCCESS, so it moves on to the setup success screen with the SIP and the mandate's ids; that
@@ -133,7 +143,7 @@ class GoldSipSetupFromHomeTest {
         assertEquals(500f, success.sipEventData.sipAmount)
         assertEquals("WEEKLY_SIP", success.sipEventData.subscriptionType)
         assertEquals("HomeCard", success.sipEventData.flowContext)
-        assertEquals(mandate["authReqId"], success.sipEventData.orderId)
+        assertEquals(mandate["orderId"] ?: mandate["authReqId"], success.sipEventData.orderId)
         assertEquals(mandate["id"], success.sipEventData.subscriptionId)
         waitFor({ "the mandate's status content: ${success.sharedViewModel.uiStateFlow.value}" }) {
             success.sharedViewModel.uiStateFlow.value.mandatePaymentResponse != null

@@ -219,4 +219,8 @@ public abstract class AppTypography {
     public static TextStyle bodyMedium() {
         return textStyleBodyMedium;
     }
+
+    /** Body large and body medium under the names the UPI FAQ screen reads. */
+    public static final TextStyle BodyLarge = textStyleBodyLarge;
+    public static final TextStyle BodyMedium = textStyleBodyMedium;
 }

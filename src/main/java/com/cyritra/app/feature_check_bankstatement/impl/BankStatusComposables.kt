@@ -57,10 +57,7 @@ import com.cyritra.app.di.ActivityServicesEntryPoint
 import com.cyritra.app.di.SingletonNetworkEntryPoint
 import com.cyritra.app.di.SingletonServicesEntryPoint
 import com.cyritra.app.feature.home.di.HomeActivityEntryPoint
-import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
-import com.cyritra.app.feature_check_bankstatement.impl.di.DaggerFragmentComponent
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent
-import com.cyritra.app.feature_check_bankstatement.impl.di.NetworkModule
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.components.TimerIndicator
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 
@@ -482,30 +479,3 @@ fun showBankInfoSection(
  */
 @Composable
 fun getResourceString(res: StringResource): String = stringResource(id = res.resourceId)
-
-/**
- * Builds the feature's Dagger component from Hilt entry points. It must be called only while the
- * fragment is attached, since requireActivity and requireContext throw otherwise.
- */
-fun createDiComponent(fragment: Fragment): FragmentComponent =
-    DaggerFragmentComponent.factory()
-        .create(
-            networkModule = NetworkModule(
-                EntryPointAccessors.fromApplication(
-                    context = fragment.requireActivity().application,
-                    entryPoint = SingletonNetworkEntryPoint::class.java
-                ).getHttpClient()
-            ),
-            navController = EntryPointAccessors.fromActivity(
-                fragment.requireActivity(),
-                HomeActivityEntryPoint::class.java
-            ).getNavController(),
-            primaryDepsProvider = EntryPointAccessors.fromApplication(
-                context = fragment.requireContext(),
-                entryPoint = SingletonServicesEntryPoint::class.java
-            ),
-            secondaryDepsProvider = EntryPointAccessors.fromActivity(
-                fragment.requireActivity(),
-                ActivityServicesEntryPoint::class.java
-            )
-        )

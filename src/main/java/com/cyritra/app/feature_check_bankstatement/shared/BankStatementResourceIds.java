@@ -88,6 +88,8 @@ public abstract class BankStatementResourceIds {
     public static int cbs_check_now = 2030370823;
     public static int cbs_delete_data = 2030370832;
     public static int cbs_shield = 2030370855;
+    /** The bank selection card's prompt before a bank is picked from the list. */
+    public static int cbs_select_other_bank = 2030370886;
 
     static {
         com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(BankStatementResourceIds.class, com.cyritra.app.R.string.class);

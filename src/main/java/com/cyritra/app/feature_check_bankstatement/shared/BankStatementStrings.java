@@ -162,4 +162,31 @@ public abstract class BankStatementStrings {
     public static final StringResource loadingSubtitle = takeFewSecondsNote;
     public static final StringResource successTitle = dataDeletedSecurely;
     public static final StringResource bankItemActionText = viewStatement;
+
+    /** The bank selection's strings under the names its screen (BankSelectionComposablesKt) reads them by. */
+    public static final StringResource searchBank = searchBankHint;
+    public static final StringResource tryAnotherBank = tryDifferentBank;
+    public static final StringResource bankServerDownMessage = selectedBankNotResponding;
+    public static final StringResource selectOtherBank = new StringResource(BankStatementResourceIds.cbs_select_other_bank);
+
+    /**
+     * The status screens' strings under the names their composables (BankStatusComposables) read them by: the bank
+     * error, the retry error, the failed fetch, the fetching countdown and its end, the fetched note, the bank info.
+     */
+    public static final StringResource bankErrorTitle = serverIsDown;
+    public static final StringResource bankErrorSubtitle = notifiedOnceWorkingAgain;
+    public static final StringResource goBackText = goBack;
+    public static final StringResource retryErrorTitle = technicalErrorFetchingStatement;
+    public static final StringResource retryButtonText = retry;
+    public static final StringResource failedTitle = troubleGettingStatement;
+    public static final StringResource failedSubtitle = pleaseTryAgainLater;
+    public static final StringResource changeBankText = changeYourBank;
+    public static final StringResource goToHomeText = goHome;
+    public static final StringResource dateIntervalSuccessTitle = statementFetched;
+    public static final StringResource dateIntervalText = itMayTakeAFewSeconds;
+    public static final StringResource fetchCountdownTitle = loadingStatementInSeconds;
+    public static final StringResource fetchCompleteTitle = takingLongerThanExpected;
+    public static final StringResource fetchCompleteSubtitle = statementReadyNotice;
+    public static final StringResource bankInfoTitle = verifyingBankDetails;
+    public static final StringResource bankInfoSubtitle = itMayTakeAFewSeconds;
 }

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -149,5 +151,15 @@ public final class GoldDeliveryCartBinding implements androidx.viewbinding.ViewB
         // name for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** Inflates the cart's size edit sheet (fragment_cart_quantity_edit_items) and binds it. */
+    @NonNull
+    public static GoldDeliveryCartBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts.fragment_cart_quantity_edit_items, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

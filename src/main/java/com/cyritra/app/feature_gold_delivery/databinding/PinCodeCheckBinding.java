@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -103,5 +105,15 @@ public final class PinCodeCheckBinding implements ViewBinding {
       // Only reached on a failed lookup; id names the first absent view.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   /** Inflates the cart's pin code sheet (fragment_cart_bottomsheet_pincode) and binds it. */
+   @NonNull
+   public static PinCodeCheckBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts.fragment_cart_bottomsheet_pincode, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
    }
 }

@@ -160,4 +160,9 @@ public final class DeliveryViewModelFactoryModule {
         com.cyritra.app.core_base.di.ProviderMapViewModelFactory viewModelFactory = new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(viewModelProviders);
         return viewModelFactory;
     }
+
+    /** The application's graph: the storage entry point it was built with is the AppComponent. */
+    public final Object getAppComponent() {
+        return de_recPackManager_payment_app;
+    }
 }

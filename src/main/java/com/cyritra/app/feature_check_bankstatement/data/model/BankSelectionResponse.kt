@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.data.model
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BankSelectionResponse(
-    val bankList: List<BankListAssetDataResponse>? = null,
+    val bankList: List<BankDetails>? = null,
     @SerialName("staticData")
     val bankListStaticData: BankListStaticDataResponse? = null,
 )

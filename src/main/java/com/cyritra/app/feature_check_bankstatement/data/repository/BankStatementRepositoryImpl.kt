@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.data.repository
 
 import com.cyritra.app.feature_check_bankstatement.data.model.BankIdRequest
+import com.cyritra.app.feature_check_bankstatement.data.model.SdkAAConsentStatusRequest
 import com.cyritra.app.feature_check_bankstatement.data.network.BankStatementApi
 import com.cyritra.app.feature_check_bankstatement.domain.repository.BankStatementRepository
 
@@ -14,4 +15,8 @@ internal class BankStatementRepositoryImpl(
     override suspend fun getBankStatementDetails(bankDataMappingId: String) = remoteDataSource.getBankStatementDetails(bankDataMappingId)
     override suspend fun getAccountDetails() = remoteDataSource.getAccountDetails()
     override suspend fun deleteUserBankData(bankDetailsRequest: BankIdRequest?) = remoteDataSource.deleteUserBankData(bankDetailsRequest)
+    override suspend fun getBankSelectionDetails() = remoteDataSource.getBankSelectionDetails()
+    override suspend fun updateCbs(sdkAAConsentStatusRequest: SdkAAConsentStatusRequest?, checkpoint: String) =
+        remoteDataSource.updateCbs(sdkAAConsentStatusRequest, checkpoint)
+    override suspend fun initiateSdk(bankId: String) = remoteDataSource.initiateSdk(bankId)
 }

@@ -7,10 +7,18 @@ import com.cyritra.app.core_base.di.ProviderMapViewModelFactory
 import com.cyritra.app.di.ActivityServicesEntryPoint
 import com.cyritra.app.di.SingletonServicesEntryPoint
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.GetBankAccountsUseCase
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkConsentUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AccountDetailsUseCaseImpl
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.CheckBankStatusUseCase
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAaSdkUseCase
+import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.SelectBankViewModelAndroid
+import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementFragment
+import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.DeleteUserBankDataUseCaseImpl
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetBankStatementCurrentScreenUseCase
 import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksFragment
+import com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status.BankConsentStatusFragment
+import com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status.BankConsentStatusViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStatementLandingPageFragment
 import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStatementLandingPageViewModelAndroid
@@ -38,6 +46,20 @@ class FragmentComponent internal constructor(
             BankStatementLandingPageViewModelAndroid::class.java to Provider {
                 BankStatementLandingPageViewModelAndroid(GetBankStatementCurrentScreenUseCase(repository()), app.getAnalytics())
             },
+            SelectBankViewModelAndroid::class.java to Provider {
+                SelectBankViewModelAndroid(
+                    GetBankAccountsUseCase(repository()), CheckBankStatusUseCase(repository()),
+                    AaSdkConsentUseCase(repository()), app.getAnalytics(),
+                )
+            },
+            InitiateAACheckBankStatementViewModelAndroid::class.java to Provider {
+                InitiateAACheckBankStatementViewModelAndroid(
+                    InitiateAaSdkUseCase(repository()), AaSdkConsentUseCase(repository()), app.getAnalytics(),
+                )
+            },
+            BankConsentStatusViewModelAndroid::class.java to Provider {
+                BankConsentStatusViewModelAndroid(GetBankStatementCurrentScreenUseCase(repository()), app.getAnalytics())
+            },
             LinkedBanksViewModelAndroid::class.java to Provider {
                 LinkedBanksViewModelAndroid(
                     GetBankAccountsUseCase(repository()), AccountDetailsUseCaseImpl(repository()),
@@ -50,6 +72,17 @@ class FragmentComponent internal constructor(
     fun viewModelFactory(): ViewModelProvider.Factory = ProviderMapViewModelFactory(viewModels)
 
     internal fun inject(fragment: BankStatementLandingPageFragment) {
+        fragment.vmf = viewModelFactory()
+    }
+
+    internal fun inject(fragment: InitiateAACheckBankStatementFragment) {
+        fragment.serializer = app.getNetworkUtil()
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    internal fun inject(fragment: BankConsentStatusFragment) {
+        fragment.remoteConfigApi = app.remoteConfigApi()
+        fragment.prefs = app.getPreferences()
         fragment.vmf = viewModelFactory()
     }
 

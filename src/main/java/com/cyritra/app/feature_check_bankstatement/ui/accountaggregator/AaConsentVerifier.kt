@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun AaConsentVerifier(viewModel: AaSdkViewModel) {
     viewModel.accountAggregatorSdkConsentUseCase(
-        aaConsentRequest = SdkAAConsentStatusRequest(sdkAAStatus = "VERIFIED"),
+        aaConsentRequest = SdkAAConsentStatusRequest(accountAggregatorSdkConsentStatus = "VERIFIED"),
         eventName = "AA_SDK_CONSENT_STATUS",
     ).collectLatest { aaConsentResponse ->
         viewModel.verifiedEvents.emit(aaConsentResponse)

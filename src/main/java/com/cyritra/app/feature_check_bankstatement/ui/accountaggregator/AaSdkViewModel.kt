@@ -8,6 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 class AaSdkViewModel(
     val initiateAASDKUseCase: InitiateAaSdkUseCase,
@@ -47,5 +48,15 @@ class AaSdkViewModel(
                 "flow_type" to "check_bank_statement",
             )
         )
+    }
+
+    /** Asks the server for an account-aggregator session for the bank [bankId]; the answer goes out on [statusEvents]. */
+    fun initiateConsentFlow(bankId: String) {
+        scope.launch { InitiateAaSdkFlow(this@AaSdkViewModel, bankId) }
+    }
+
+    /** Tells the server the consent was given ("VERIFIED"); its answer goes out on [consentState]. */
+    fun verifyConsent() {
+        scope.launch { AaConsentVerifier(this@AaSdkViewModel) }
     }
 }

@@ -5,8 +5,13 @@ import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkCons
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.BankSelectionDataUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toCommonFlow
+import com.cyritra.app.feature_check_bankstatement.data.model.SdkAAConsentStatusRequest
+import com.cyritra.app.feature_check_bankstatement.data.model.toBankStaticData
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,14 +19,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * State holder for bank selection, driven by the given scope; its two collectors start as soon as
- * the instance is built.
+ * State holder for bank selection, driven by the given scope; the bank list starts loading as soon
+ * as the instance is built.
  */
-internal class BankSelectionViewModel(
-    private val getBankAccountsUseCase: GetBankAccountsUseCase,
-    private val bankSelectionDataUseCase: BankSelectionDataUseCase,
+class BankSelectionViewModel(
+    internal val getBankAccountsUseCase: GetBankAccountsUseCase,
+    internal val bankSelectionDataUseCase: BankSelectionDataUseCase,
     private val bankSelectedUseCase: AaSdkConsentUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope
 ) {
 
@@ -34,12 +39,15 @@ internal class BankSelectionViewModel(
      * No replay and no buffer, so emit suspends until a collector receives; events sent before
      * anyone collects are not kept.
      */
-    private val _events = MutableSharedFlow<BankSelectionUiEvent>()
+    private val _events = MutableSharedFlow<RestClientResult<Unit?>>()
     val events = _events.toCommonFlow()
+
+    /** The state as the screen collects it. */
+    val uiStateFlow = uiState.toCommonStateFlow()
 
     fun setLoading(isLoading: Boolean) = uiState.update { it.copy(isUpdateList = isLoading) }
 
-    private var banks: List<BankSelectionListItem>? = null
+    private var banks: List<BankDetails>? = null
 
     /**
      * Step labels for the tab header; their order is the order shown.
@@ -51,11 +59,79 @@ internal class BankSelectionViewModel(
     private var pendingBank: BankDetails? = null
 
     init {
-        // Both collectors start in the constructor and receive this instance before its later
-        // properties are used, so they must not assume work done after init.
-        scope.launch { BankListCollector(this@BankSelectionViewModel).invoke() }
-        scope.launch { BankFlowCollector(this@BankSelectionViewModel).invoke() }
+        // The load starts in the constructor and runs until its first suspension before init
+        // ends, so it must not assume work done after init.
+        scope.launch { fetchBanks() }
+        uiState.update { it.copy(stepperList = bankTabs.toImmutableList()) }
     }
+
+    /**
+     * Loads the banks to pick from: the primary banks (tiles, by their order) and every bank (the searchable list,
+     * by name), with the screen's header. A failed load keeps the loader off and the error's message.
+     */
+    suspend fun fetchBanks() {
+        bankSelectionDataUseCase.fetchBankSelectionData().collect { result ->
+            val data = result.data
+            if (result.status == RestClientResult.Status.SUCCESS) banks = data?.bankList
+            uiState.update {
+                it.copy(
+                    isLoading = result.status == RestClientResult.Status.LOADING,
+                    primaryBanks = banks?.filter { bank -> bank.isPrimary == true }?.sortedWith(compareBy { bank -> bank.order }),
+                    secondaryBanks = banks?.sortedWith(compareBy { bank -> bank.bankName }),
+                    staticData = data?.bankListStaticData?.toBankStaticData() ?: it.staticData,
+                    errorMessage = if (result.status == RestClientResult.Status.ERROR) result.message else null,
+                )
+            }
+        }
+    }
+
+    /** Filters the searchable list: names match case-insensitively; a blank query shows every bank. */
+    fun searchBank(query: String) {
+        uiState.update { state ->
+            state.copy(
+                secondaryBanks = if (query.isBlank()) banks?.sortedWith(compareBy { bank -> bank.bankName })
+                else banks?.filter { it.bankName?.contains(query.trim(), ignoreCase = true) == true },
+            )
+        }
+    }
+
+    /** A row highlighted in the searchable list (its confirm button then picks it, through [onBankSelected]). */
+    fun onBankSelectedFromDropdown(bank: BankDetails) {
+        trackAction("dropdown_bank_clicked")
+    }
+
+    fun sendNoResultsFoundEvent(query: String) {
+        if (query.isNotBlank()) trackAction("no_results_found")
+    }
+
+    fun trackBankSelectionScreenEvent() = trackAction("shown")
+
+    /**
+     * A bank picked (a primary tile, or a row of the list confirmed): it becomes the selected bank and is sent to
+     * the server as the user's bank ("BANK_NAME"); the server's answer goes out on [events], where the screen
+     * moves on to the bank's consent.
+     */
+    fun onBankSelected(bank: BankDetails, isPrimary: Boolean) {
+        if (isBusy) return
+        isBusy = true
+        pendingBank = bank
+        uiState.update { it.copy(selectedBank = bank, resetSelection = false) }
+        trackBankSelected(bank.bankName ?: "", if (isPrimary) "primary_banks" else "dropdown")
+        scope.launch {
+            try {
+                bankSelectedUseCase.fetchConsentStatus(SdkAAConsentStatusRequest(null, bank.bankDataMappingId), "BANK_NAME")
+                    .collect { result ->
+                        setLoading(result.status == RestClientResult.Status.LOADING)
+                        if (result.status != RestClientResult.Status.LOADING) _events.emit(result)
+                    }
+            } finally {
+                isBusy = false
+            }
+        }
+    }
+
+    /** The bank the user picked last, for the consent screen. */
+    val selectedBank: BankDetails? get() = pendingBank
 
     /**
      * All three tracking calls share one event name and are told apart by the "action" property.

@@ -5,15 +5,16 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds consent status state while polling. The use case and scope are public because the
  * top-level polling functions use them.
  */
-internal class ConsentStatusViewModel(
+class ConsentStatusViewModel(
     val getBankStatementCurrentScreenUseCase: GetBankStatementCurrentScreenUseCase,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     val scope: CoroutineScope
 ) {
 
@@ -47,5 +48,10 @@ internal class ConsentStatusViewModel(
                 "action" to action
             )
         )
+    }
+
+    /** Polls the user's screen (every 5 seconds for 30 seconds) into [screenState]; [pollingJob] stops it. */
+    fun startBankConsentStatusPolling() {
+        scope.launch { consentPollingStarter(scope, this@ConsentStatusViewModel) }
     }
 }

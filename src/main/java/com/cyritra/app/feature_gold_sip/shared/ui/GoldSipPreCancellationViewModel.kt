@@ -25,6 +25,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.use_case.FetchGoldSipPreCa
 import com.cyritra.app.feature_gold_sip.shared.domain.use_case.UpdateGoldSipDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase
+import com.cyritra.app.feature_user_api.data.dto.toUserGoldSipDetails
 import com.cyritra.app.feature_user_api.domain.use_case.UpdatePauseSavingUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
@@ -107,19 +108,28 @@ class GoldSipPreCancellationViewModel(
     public var mandateStatus: FetchMandatePaymentStatusResponse? = null
 
     /**
-     * The two loads (static data, mandate details) are launched as sibling coroutines, so they run
-     * concurrently and finish in no fixed order.
+     * The three loads are launched as sibling coroutines, so they run concurrently and finish in
+     * no fixed order.
      */
     public fun loadInitialData() {
         viewModelScope.launch { fetchStaticData() }
         viewModelScope.launch { fetchMandateDetails() }
+        viewModelScope.launch {
+            fetchGoldSipDetailsUseCase().collect { result ->
+                paymentStatusFlow.value = RestClientResult(
+                    result.status,
+                    result.data?.let { ApiResponseWrapper(it.data.toUserGoldSipDetails(), it.success, it.errorMessage, it.errorCode) },
+                    result.message,
+                    result.errorCode
+                )
+            }
+        }
     }
 
     private suspend fun fetchStaticData() {
         fetchGoldSipPreCancellationStaticDataUseCase.fetchGoldSipPreCancellationStaticData().collect(
             onLoading = { _uiStateFlow.update { it.copy(showProgressBar = isInitialLoad) } },
             onSuccess = { data ->
-                isInitialLoad = false
                 _uiStateFlow.update { it.copy(goldSipPreCancellationStaticData = data, showProgressBar = false) }
             },
             onError = { errorMessage, _ ->

@@ -4,5 +4,5 @@ package com.cyritra.app.feature_p2p_investment.shared.ui;
  * Empty marker interface for user-details screen actions (save user, income selection,
  * analytics).
  */
-public interface AnalyticsAction {
+public interface AnalyticsAction extends InvestmentUiEventMarker {
 }

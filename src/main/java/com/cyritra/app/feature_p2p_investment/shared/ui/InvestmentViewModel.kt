@@ -34,6 +34,12 @@ class InvestmentViewModel(
     val state = stateFlow.toCommonStateFlow()
     val events = eventFlow.toCommonFlow()
 
+    /** The consent screen's one-off effects (LegalConsentPostedEvent). */
+    val effects get() = events
+
+    /** The consent screen's actions, as it sends them. */
+    fun send(eventType: LegalEvents) = handleEvent(eventType)
+
     fun handleEvent(eventType: LegalEvents) {
         when (eventType) {
             // FIRST is the error-dismissed action, SECOND the request to fetch the consents.

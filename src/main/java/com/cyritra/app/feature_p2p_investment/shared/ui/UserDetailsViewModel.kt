@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_p2p_investment.shared.data.PostUserDetailsResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 class UserDetailsViewModel(
     val createLenDenUserUseCase: AmountUseCase,
@@ -39,6 +41,15 @@ class UserDetailsViewModel(
     )
 
     val _uiState = _viewModel.toCommonStateFlow()
+
+    /** The screen's state, as the basic-details screen reads it. */
+    val uiState get() = _uiState
+
+    /**
+     * Each saved user's response (ValidateAmountAndLimitCoroutine); the screen then hands over to the
+     * redirection (LoadBasicDetailsLambda). No replay: it is collected while the screen is resumed.
+     */
+    val postUserDetailsFlow = MutableSharedFlow<RestClientResult<PostUserDetailsResponse>>()
 
     /**
      * No replay, so events emitted with no collector attached are lost.

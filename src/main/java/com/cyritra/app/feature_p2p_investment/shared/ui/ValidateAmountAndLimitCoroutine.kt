@@ -16,6 +16,8 @@ internal class ValidateAmountAndLimitCoroutine(
             val result = eventSink.createLenDenUserUseCase.p2PInvestmentRepository.remoteDataSource.fetchUserDetails(requestParams)
             // A failed save shows its message; a saved user clears any earlier error.
             eventSink._viewModel.update { it.copy(errorMessage = if (result.status == RestClientResult.Status.SUCCESS) null else result.message) }
+            // A saved user's response goes to the screen, which hands over to the redirection.
+            if (result.status == RestClientResult.Status.SUCCESS) eventSink.postUserDetailsFlow.emit(RestClientResult.success(result.data?.data))
         } else {
             // Flag each failed validation separately
             if (!validateAmount) eventSink.handleEvent(ChangeCkycErrorAction(true, true))

@@ -73,10 +73,10 @@ class QuestManualBuyFragment : Hilt_QuestManualBuyFragment<FragmentQuestManualBu
         // Each flow gets its own coroutine because collect suspends; one launch per flow lets all
         // three be collected at once, and all stop with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.questBuyGoldStaticResponse.collect { }
+            collectStaticResponseOnResume()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loading.collect { }
+            collectLoadingOnResume()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.swipeToBuyGoldData.collect { }

@@ -42,6 +42,9 @@ class QuestManualBuyFragmentViewModel @Inject constructor(
         // Actions run on Dispatchers.Default inside viewModelScope and are cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.Default) {
+            // The screen's first InitialBuyAction loads the card; the one it sends once the card has come hands it on.
+            val step = if (action != InitialBuyAction) action else if (_questBuyGoldStaticResponse.value == null) InitialBuyAction.Load else InitialBuyAction.Confirm
+            SwipeToBuyActionHandler(step, this@QuestManualBuyFragmentViewModel).invoke()
 
         }
     }

@@ -4,6 +4,7 @@ import com.cyritra.app.core_base.domain.model.card_library.LibraryCardData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.feature_quests.shared.domain.model.QuestBuyGoldDetails
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.app.base.util.orZero
 
 /**
  * Runs one QuestManualBuyAction against the view model's flows; create one handler per action and
@@ -23,8 +24,7 @@ class SwipeToBuyActionHandler(
                 // The loading flag is cleared only on success here; the error path is left to
                 // ErrorHandler.
                 viewModel.fetchQuestSwipeToBuyGoldUseCase.invoke().collectWithHandlers(
-                    analyticsHandler = { viewModel.trackEvent(it) },
-                    onSuccess = { response ->
+                    onSuccess = { wrapper -> val response = wrapper.data
                         viewModel._questBuyGoldStaticResponse.emit(response)
                         viewModel._loading.emit(false)
                         viewModel.analyticsApi.trackEventWithRestriction(

@@ -79,11 +79,8 @@ import com.bumptech.glide.integration.compose.placeholder
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
-import com.cyritra.app.core_compose_ui.component.JarTextField
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.captionTextStyle
-import com.cyritra.app.core_compose_ui.theme.colorTextLight
-import com.cyritra.app.core_compose_ui.theme.headerTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarFontFamily
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.HtmlText
@@ -94,11 +91,10 @@ import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_check_bank_statement.R
 import com.cyritra.app.feature_check_bankstatement.data.model.BankStaticData
 import com.cyritra.app.feature_check_bankstatement.impl.localizedString
-import com.cyritra.app.feature_check_bankstatement.impl.shimmerBrush
+import com.cyritra.app.core_compose_ui.component.shimmerBrush
 import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel
 import com.cyritra.app.feature_check_bankstatement.ui.banks.SelectBankStatementUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asUiStateFlow
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
@@ -589,7 +585,7 @@ fun BankInstructionsSection(
         modifier = Modifier
             .fillMaxWidth()
             .gradientBackground(
-                listOf(
+                colorsList = listOf(
                     colorResource(CoreUiR.color.color_purple_700),
                     colorResource(CoreUiR.color.color_purple_700)
                 )
@@ -650,10 +646,10 @@ fun InstructionItem(
         )
         Spacer(Modifier.height(8.dp))
         HtmlText(
-            text = description,
+            htmlContent = description,
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            style = jarTypography().body2,
-            maxLines = 4
+            alignment = null,
+            fontSize = jarTypography().body2.fontSize
         )
     }
 }
@@ -670,7 +666,7 @@ fun BankSelectionScreen(
     onPrimaryButtonClicked: (String) -> Unit,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
-    val bankState = viewModel.uiStateFlow.asUiStateFlow().collectAsState()
+    val bankState = viewModel.uiStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val bankDownState = remember { mutableStateOf<BankDetails?>(null) }

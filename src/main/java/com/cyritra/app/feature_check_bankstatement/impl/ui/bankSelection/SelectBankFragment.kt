@@ -3,8 +3,6 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -14,12 +12,16 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.feature_check_bankstatement.data.model.DataModelLambda
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_ui.extension.showSnackbar
+import com.cyritra.app.feature_check_bankstatement.shared.CheckBankStatementStrings
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.greenrobot.eventbus.EventBus
 
 internal class SelectBankFragment : CheckBankStatementBaseComposeFragment() {
@@ -51,55 +53,24 @@ internal class SelectBankFragment : CheckBankStatementBaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        // Starts false and is kept across recompositions. The same state object goes to
-        // clearBankSelection.
-        val isSelected = remember {
-            mutableStateOf(false)
-        }
-
         val bankSelectionViewModel = getBankSelectionViewModel()
-
-        // Keyed on the fragment, so these lambdas keep the same instances across recompositions
-        // and are rebuilt only for a different fragment.
-        val onQueryChange = remember(this) {
-            BankSelectionLambda(this)
-        }
-
-        val clearBankSelection = remember(this) {
-            BankSelectionStateLambda(this, isSelected)
-        }
-
-        val onBankSelected = remember(this) {
-            BankSelectionCallback(this, 2)
-        }
-
-        // No key, because this lambda is not built from the fragment.
-        val navigateBack = remember {
-            DataModelLambda(7)
-        }
-
-        val trackHelpClick = remember(this) {
-            BankSelectionCallback(this, 3)
-        }
-
-        val onClickRetry = remember(this) {
-            BankSelectionCallback(this, 4)
-        }
-
-        val onTrackSearchClick = remember(this) {
-            BankSelectionActionCallback(this, 0)
-        }
 
         BankSelectionScreen(
             viewModel = bankSelectionViewModel,
-            onQueryChange = onQueryChange,
-            clearBankSelection = clearBankSelection,
-            onBankSelected = onBankSelected,
-            onBackPressed = navigateBack,
-            trackHelpClick = trackHelpClick,
-            onRetryClick = onClickRetry,
-            onTrackSearchClick = onTrackSearchClick
+            onBankSelected = { bank, isPrimary -> bankSelectionViewModel.onBankSelected(bank, isPrimary) },
+            onSearchQueryTyped = { bankSelectionViewModel.searchBank(it) },
+            onBankNotListedButtonClicked = { bankSelectionViewModel.trackAction("bank_not_listed_clicked") },
+            onBankDownTimeNotifyButtonClicked = { bankSelectionViewModel.trackAction("notify_me_clicked") },
+            onToolbarBackButtonClick = { navigateBack() },
+            onToolbarNeedHelpClicked = { bankSelectionViewModel.trackAction("need_help_clicked") },
+            onPrimaryButtonClicked = { bankSelectionViewModel.trackAction(it) }
         )
+    }
+
+    /** Leaves the bank statement flow (its whole graph), as the toolbar's back does. */
+    private fun navigateBack() {
+        getBankSelectionViewModel().trackBackClicked()
+        findNavController().popBackStack(com.cyritra.app.R.id.feature_check_bank_statement_navigation, true)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -115,6 +86,20 @@ internal class SelectBankFragment : CheckBankStatementBaseComposeFragment() {
         onBackPressedCallback.isEnabled = true
 
         viewLifecycleOwner.lifecycleScope.launch {
+            // The server took the picked bank: its consent comes next (the bank goes along as URL-encoded JSON).
+            viewModel.events.collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) {
+                    val bankDetailsJson = AppUtils.encodeUrl(networkUtil.encodeToString(viewModel.selectedBank))
+                    navigateFragment(
+                        this@SelectBankFragment,
+                        "android-app://com.cyritra.app/initiateAACheckBankStatementFragment/$bankDetailsJson",
+                        false, null, null,
+                        buildNavOptions(true, com.cyritra.app.feature_check_bank_statement.R.id.selectBankFragment, true, false)
+                    )
+                } else {
+                    view?.let { (result.message ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId)).showSnackbar(it) }
+                }
+            }
         }
     }
 
@@ -124,7 +109,7 @@ internal class SelectBankFragment : CheckBankStatementBaseComposeFragment() {
 
     override fun inject(buildFragmentComponent: FragmentComponent) {
         val appComponent = buildFragmentComponent.appModule as AppComponent
-        remoteConfigApi = appComponent.getRemoteConfig()
+        remoteConfigApi = appComponent.remoteConfigApi()
         networkUtil = appComponent.getNetworkUtil()
         prefs = appComponent.getPreferences()
         // Must be set before the view model delegate is first read.

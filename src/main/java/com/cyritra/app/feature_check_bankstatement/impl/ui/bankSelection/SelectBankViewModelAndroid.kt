@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.GetBankAccountsUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.CheckBankStatusUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkConsentUseCase
@@ -26,7 +27,8 @@ internal class SelectBankViewModelAndroid(
             getBankAccountsUseCase,
             bankSelectionDataUseCase,
             bankSelectedUseCase,
-            analyticsApi
+            analyticsApi,
+            viewModelScope
         )
     }
 }

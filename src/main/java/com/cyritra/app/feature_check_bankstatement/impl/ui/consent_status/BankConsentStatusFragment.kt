@@ -11,11 +11,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import com.cyritra.app.core_compose_ui.utils.sdp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -27,8 +28,8 @@ import com.cyritra.app.feature_check_bankstatement.impl.showFetchingState
 import com.cyritra.app.feature_check_bankstatement.impl.showRetryErrorState
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.BankConsentStatusUiState
 import com.cyritra.app.feature_check_bankstatement.ui.consent_status.ConsentStatusViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toStateFlow
-import dev.icerock.moko.resources.d_2
+import com.cyritra.app.core_compose_ui.component.BackNavigationToolbar
+import dev.icerock.moko.resources.StringResource
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -56,7 +57,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
     override fun Content() {
         // Collected with the lifecycle, so updates stop while the fragment is below STARTED and
         // resume after.
-        val state = consentViewModel.screenState.toStateFlow().collectAsStateWithLifecycle()
+        val state = consentViewModel.screenState.collectAsStateWithLifecycle()
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {topBarSection()},
@@ -69,12 +70,12 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
     @Composable
     fun topBarSection() {
 
-        Spacer(modifier = Modifier.height(spacings.value.lg))
+        Spacer(modifier = Modifier.height(16.sdp))
 
-        NavigationBar(
+        BackNavigationToolbar(
             title = "",
-            onBack = {
-                activityViewModel.popBackStack()
+            onBackClick = {
+                findNavController().popBackStack()
             },
         )
 
@@ -87,7 +88,7 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
         when (state.value.screen) {
             "CONSENT_FAILED" -> {
                 consentViewModel.pollingJob?.cancel()
-                showRetryErrorState(null, onClick = {
+                showRetryErrorState(modifier, onRetryClicked = {
                     consentViewModel.trackConsentFetchFailed("retry_clicked")
                     navigateToSelectBankFromError()
                 })
@@ -105,21 +106,24 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
             }
 
             "WAITING_FOR_BANK_STATEMENT" -> {
-                showFetchingState(supportText = null)
+                showFetchingState(
+                    dateInterval = "",
+                    onGoBackClicked = { findNavController().popBackStack() },
+                    onTimeIntervalComplete = { consentViewModel.trackConsentWaiting("timer_completed") },
+                    modifier = modifier
+                )
                 LaunchedEffect(Unit) {
                     consentViewModel.trackConsentWaiting("shown")
                 }
             }
             "ACCOUNT_SCREEN" -> {
                 consentViewModel.pollingJob?.cancel()
-                c.T(
-                    this,
+                navigateWithOptions(
                     this,
                     ActionOnlyNavDirections(R.id.action_bankConsentStatusFragment_to_linkedBanksFragment),
                     false,
                     R.id.bankConsentStatusFragment,
-                    true,
-                    114
+                    true
                 )
             }
         }
@@ -130,14 +134,12 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
      * "error_screen".
      */
     fun navigateToSelectBankFromError() {
-        c.T(
-            this,
+        navigateWithOptions(
             this,
             SelectBankFromErrorAction(source = "error_screen"),
             false,
             R.id.bankConsentStatusFragment,
-            true,
-            114
+            true
         )
     }
 
@@ -150,23 +152,23 @@ class BankConsentStatusFragment : CheckBankStatementBaseComposeFragment() {
 
     override fun onResume() {
         super.onResume()
-        Timber.Forest.a("Debug -> ConsentStatusFragment")
+        Timber.d("Debug -> ConsentStatusFragment")
 
     }
 
-    fun shareSupportMessage(customMessage: d_2) {
+    fun shareSupportMessage(customMessage: StringResource) {
         val properties = mapOf(
             "screen_name" to "bank_selection_screen",
             "action" to "need_help_clicked"
         )
         consentViewModel.analyticsApi.postEvent("Rlending_BankSelectionScreenLaunched", properties)
 
-        val supportNumber = remoteConfigApi.getSupportNumber()
+        val supportNumber = remoteConfigApi.getWhatsappNumber()
         val userPhoneNumber = prefs.getUserPhoneNumber()
         val userName = prefs.getUserName()
         // A missing name or phone number becomes an empty string, so the message is built even
         // without stored user details.
-        val message = c.i(this, this, customMessage, userName ?: "", userPhoneNumber ?: "")
+        val message = getCustomStringFormatted(requireContext(), customMessage, userName ?: "", userPhoneNumber ?: "")
         requireContext().openSupportChat(supportNumber, message)
     }
 

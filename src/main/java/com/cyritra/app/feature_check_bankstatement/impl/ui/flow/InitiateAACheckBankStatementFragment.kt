@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
@@ -23,7 +23,13 @@ import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentEvent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentStatus
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
-import com.cyritra.app.jar_cams_sdk.ConsentData
+import com.cyritra.app.camsSdk.JarCamsSdkApiImpl
+import com.cyritra.app.feature_lending_common.shared.domain.model.CamsSdkData
+import com.cyritra.app.feature_lending_common.shared.domain.model.InitiateAccountAggregatorRes
+import com.cyritra.app.jar_cams_sdk.CamsSdkApiLoader
+import com.cyritra.app.jar_cams_sdk.CamsSdkLauncher
+import com.cyritra.app.jar_cams_sdk.CamsSdkMarker
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,12 +43,12 @@ internal class InitiateAACheckBankStatementFragment :
     @Inject
     lateinit var serializer: JsonSerializer
     @Inject
-    lateinit var dynamicFeatureManager: DynamicFeatureApi
+    lateinit var dynamicFeatureManager: DynamicFeatureApi<*>
     @Inject
-    lateinit var dynamicFeatureInstaller: DynamicFeatureApi
+    lateinit var dynamicFeatureInstaller: DynamicFeatureApi<*>
 
     @Inject
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val args by navArgs<BankStatementFragmentArgs>()
     /**
@@ -96,25 +102,8 @@ internal class InitiateAACheckBankStatementFragment :
                                 CamsConsentStatus.FAILURE
                             } else {
                                 CamsConsentStatus.EVENT
-                            },
-                            event = intent?.getStringExtra(JAR_CAMS_EVENT),
-                            code = intent?.getStringExtra(JAR_CAMS_CODE),
-                            message = intent?.getStringExtra(JAR_CAMS_MESSAGE),
-                            value = intent?.getStringExtra(JAR_CAMS_VALUE)
+                            }
                         )
-                        // With consent data attached the event is rebuilt: non-"SUCCESS" becomes
-                        // FAILURE, and event, message and value are dropped.
-                        if(intent?.getParcelableExtra<ConsentData?>("data") !=null){
-                            event = CamsConsentEvent(
-                                camsConsentStatus = if (handleConsentType == "SUCCESS") {
-                                    CamsConsentStatus.SUCCESS
-                                } else {
-                                    CamsConsentStatus.FAILURE
-                                },
-                                code = intent?.getStringExtra(JAR_CAMS_CODE),
-                                camsConsentData = intent?.getParcelableExtra("data")
-                            )
-                        }
                         // Delivered back to onCamsConsentEvent through the default EventBus.
                         EventBus.getDefault().post(event)
                     }
@@ -148,9 +137,22 @@ internal class InitiateAACheckBankStatementFragment :
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
-
+            // The server's account-aggregator session for the bank: the CAMS consent opens with it; a refused one
+            // goes on to the consent status.
+            viewModelProvider.statusEvents.collect { result ->
+                val cams = (result.data as? InitiateAccountAggregatorRes)?.camsSdkData
+                if (result.status == RestClientResult.Status.SUCCESS && cams != null) {
+                    launchCamsConsent(cams)
+                } else if (result.status == RestClientResult.Status.ERROR) {
+                    openBankConsentStatus()
+                }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            // The consent's verification answered by the server: its status screen follows.
+            viewModelProvider.consentState.collect { result ->
+                if (result.status != RestClientResult.Status.LOADING) openBankConsentStatus()
+            }
         }
         // A null bankDataMappingId never starts the consent flow.
         bankData.bankDataMappingId?.let {
@@ -172,9 +174,36 @@ internal class InitiateAACheckBankStatementFragment :
                 }
             }
 
-            CamsConsentStatus.FAILURE -> {}
+            // A consent not given: the consent status screen shows where the journey stands.
+            CamsConsentStatus.FAILURE -> openBankConsentStatus()
             CamsConsentStatus.EVENT -> {
             }
+        }
+    }
+
+    /** Opens the CAMS consent (the app's CAMS SDK, the home activity hearing its result) for the server's session. */
+    private fun launchCamsConsent(cams: CamsSdkData) {
+        viewModelProvider.launched = true
+        viewModelProvider.trackFlowLaunch("CAMS")
+        CamsSdkApiLoader.loadCamsSdkApi().onSuccess { sdk ->
+            (sdk as? JarCamsSdkApiImpl)?.run {
+                addObservers(requireActivity() as CamsSdkMarker)
+                initialize()
+            }
+            (sdk as CamsSdkLauncher).launchCamsSdk(
+                cams.clienttrnxid.orEmpty(),
+                cams.aaCustomerMobile.orEmpty(),
+                cams.aaCustomerHandleId.orEmpty(),
+                "YOUR_CAMS_CLIENT_ID",
+                "YOUR_CAMS_CLIENT_SECRET",
+                "YOUR_CAMS_CLIENT_ID",
+                "109",
+                "TRUE",
+                cams.fipId.orEmpty(),
+                "Y",
+                requireContext(),
+                requireActivity(),
+            )
         }
     }
 

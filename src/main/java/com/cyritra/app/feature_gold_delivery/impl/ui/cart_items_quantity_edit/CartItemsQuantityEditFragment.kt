@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.q0
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
@@ -30,12 +30,12 @@ import com.cyritra.app.core_ui.widget.zoom_layout_manager.CenterZoomLinearLayout
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseBottomSheetFragment
 import com.cyritra.app.feature_gold_delivery.R
 import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryCartBinding
-import com.cyritra.app.feature_gold_delivery.di.GoldDeliveryFragmentComponent
+import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.ProductImageAdapter
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.CartItemDecoration
 import com.cyritra.app.feature_gold_delivery.impl.viewmodels.DeliveryViewModelAndroid
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel6
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragment<GoldDeliveryCartBinding>() {
 
-    override val config: BottomSheetConfig? = BaseBottomSheetDialogFragment.defaultConfig
+    override val config: BottomSheetConfig = BaseBottomSheetDialogFragment.defaultConfig
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> GoldDeliveryCartBinding
         get() = GoldDeliveryCartBinding::inflate
@@ -62,14 +62,14 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
     /**
      * Lazy so the shared view model is created on first use, after the factory is available.
      */
-    private val storeItemListViewModel: StoreItemListViewModel by lazy { cartViewModel.viewModel }
+    private val storeItemListViewModel: StoreItemListViewModel6 by lazy { cartViewModel.viewModel }
     private val deliveryViewModel: DeliveryViewModelAndroid by viewModels { viewModelFactory }
-    private val sharedDeliveryViewModel by lazy { deliveryViewModel.viewModel }
+    private val sharedDeliveryViewModel by lazy { deliveryViewModel.getUiState() }
 
     private val spacingDecoration =
         SpacingItemDecoration(
-            paddingStart = 8.dp,
-            paddingEnd = 8.dp,
+            horizontalSpacing = 8.dp,
+            includeEdge = true,
         )
 
     override fun setupView() {
@@ -81,7 +81,7 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
             binding.rvImages.addItemDecorationIfNotPresent(spacingDecoration)
             // Attaches a snap helper to the image list; onDestroyView clears its fling listener
             // again.
-            q0(0).b(binding.rvImages)
+            LinearSnapHelper().attachToRecyclerView(binding.rvImages)
             rvImages.addItemDecoration(
                 CartItemDecoration(
                     requireContext()
@@ -104,14 +104,14 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
             }
 
             notAddedHeartIcon.setDebouncedClickListener(1000L) {
-                storeItemListViewModel.addProductToWishlist(getSelectedAvailableVolume()?.id)
+                storeItemListViewModel.addProductToWishlist(getSelectedAvailableVolume()?.productId)
                 // Heart icons flip at once on click instead of waiting for
                 // productWishListStatusFlow to report back.
                 updateHeartIcons(true)
             }
 
             heartIcon.setDebouncedClickListener(1000L) {
-                storeItemListViewModel.removeProductFromWishlist(getSelectedAvailableVolume()?.id)
+                storeItemListViewModel.removeProductFromWishlist(getSelectedAvailableVolume()?.productId)
                 updateHeartIcons(false)
             }
         }
@@ -167,7 +167,7 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
 
         // Called after the collectors are launched, though they only begin collecting once the
         // view resumes.
-        storeItemListViewModel.fetchProduct()
+        storeItemListViewModel.fetchProduct(args.cartItemData)
     }
 
     /**
@@ -176,7 +176,7 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
      */
     private fun updatePriceDisplay(availableVolume: AvailableVolumeV2) {
         binding.apply {
-            val price = availableVolume.price
+            val price = availableVolume.goldDeliveryPrice
             tvPrice.text = getString(
                 R.string.feature_buy_gold_currency_sign_x_string,
                 price?.total?.toInThousands(7)
@@ -211,14 +211,16 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
         binding.apply {
             for (i in 0 until chipGroupFilter.childCount) {
                 val availableVolume = storeItemListViewModel.productFlow.value?.availableVolumes?.getOrNull(i)
-                val isSoldOut = availableVolume?.isSoldOut ?: true
+                // The weight's inStock flag, as each branch below reads it: in stock gives the plain chip, hides the
+                // out-of-stock banner and lets the button through.
+                val isSoldOut = availableVolume?.inStock ?: true
                 // Compares the cart's size string with the volume number turned into text, so the
                 // formats must match.
                 val isAddedToCart = args.cartItemData?.selectedSize == availableVolume?.volume.toString()
-                val chip = chipGroupFilter.getChildAt(i).findViewById<AppCompatTextView>(R.id.allChip)
+                val chip = chipGroupFilter.getChildAt(i).findViewById<AppCompatTextView>(R.id.allChip)!!
                 if (selectedIndex == i) {
                     val isHeartAdded = !TextUtils.isEmpty(
-                        storeItemListViewModel.productFlow.value?.availableVolumes?.getOrNull(selectedIndex)?.wishlistId
+                        storeItemListViewModel.productFlow.value?.availableVolumes?.getOrNull(selectedIndex)?.wishListId
                     )
                     chip.setTextAppearance(com.cyritra.app.core_ui.R.style.CommonBoldTextViewStyle)
                     chip.textSize = 18f
@@ -243,7 +245,7 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
                     )
                 }
 
-                binding.chipGroupFilter.getChildAt(i).findViewById<View>(R.id.outOfStockBanner)
+                binding.chipGroupFilter.getChildAt(i).findViewById<View>(R.id.outOfStockBanner)!!
                     .visibility = if (isSoldOut) View.GONE else View.VISIBLE
             }
         }
@@ -264,8 +266,34 @@ internal class CartItemsQuantityEditFragment : GoldDeliveryBaseBottomSheetFragme
         return storeItemListViewModel.productFlow.value?.availableVolumes?.getOrNull(position)
     }
 
-    override fun injectComponent(buildFragmentComponent: GoldDeliveryFragmentComponent) {
-        viewModelFactory = buildFragmentComponent.viewModelFactory()
+    /**
+     * One size chip per weight of the product the cart line belongs to (layout test), redrawn whenever the product
+     * loads; a chip picks its weight.
+     */
+    private fun initViewsObservers() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                storeItemListViewModel.productFlow.collectLatest { product ->
+                    binding.tvName.text = product?.name
+                    binding.chipGroupFilter.removeAllViews()
+                    product?.availableVolumes?.forEachIndexed { index, volume ->
+                        val chipView = LayoutInflater.from(requireContext()).inflate(R.layout.test, binding.chipGroupFilter, false)
+                        chipView.findViewById<AppCompatTextView>(R.id.allChip)!!.text =
+                            getString(R.string.feature_gold_delivery_n_gm_v2, volume?.volume?.toString())
+                        chipView.setDebouncedClickListener(1000L) {
+                            storeItemListViewModel.setSelectedQuantity(index)
+                            storeItemListViewModel.trackClickEvent("cart_bottomsheet_weight_selected", "volume", volume?.volume.toString())
+                        }
+                        binding.chipGroupFilter.addView(chipView)
+                    }
+                    updateChipStyles(storeItemListViewModel.selectedSizeIndexFlow.value)
+                }
+            }
+        }
+    }
+
+    override fun injectDependencies(buildFragmentComponent: DeliveryViewModelFactoryModule) {
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     override fun onDestroyView() {

@@ -10,6 +10,9 @@ public data class CartItemsQuantityEditFragmentArgs(
     val item: CartItemData?,
     val isItemAddFlow: Boolean,
 ) : NavArgs {
+    /** The cart line being edited, under the name the sheet reads it by. */
+    val cartItemData: CartItemData? get() = item
+
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): CartItemsQuantityEditFragmentArgs {

@@ -9,6 +9,10 @@ package com.cyritra.app.feature_lending.impl.domain.event
  * [backScreen] the screen to return or move to, [launchedFrom] where the flow was started from,
  * [source] an optional tag of what was done on the screen, and [finishFragment] whether the
  * posting screen is to be closed.
+ *
+ * It is the host's [ReadyCashNavigationEvent]: [backScreen] the screen to open, [finishFragment] opens it at once
+ * (as a back press does, from the flow the host holds), [fragmentId] the posting screen popped on the way, and
+ * [source] (else [launchedFrom]) the referrer the next screen is told.
  */
 data class LendingScreenEvent(
     val eventType: Int = 100,
@@ -17,4 +21,4 @@ data class LendingScreenEvent(
     val launchedFrom: String? = null,
     val source: String? = null,
     val finishFragment: Boolean = false
-)
+) : ReadyCashNavigationEvent(backScreen, finishFragment, fragmentId, source ?: launchedFrom)

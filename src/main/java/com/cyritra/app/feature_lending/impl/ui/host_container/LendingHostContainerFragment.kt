@@ -30,14 +30,17 @@ import com.cyritra.app.base.util.shareText
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
-import com.cyritra.app.core_ui.extension.setOnSafeClickListener
+import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.dfm.DynamicFeatureApi
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycApi
+import com.cyritra.app.dfm.feature_lending_kyc.launchPanFlow
+import com.cyritra.app.dfm.feature_lending_kyc.openKycOptionsV2
+import com.cyritra.app.dfm.feature_lending_kyc.openSelfieFlow
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.RejectedApplicationArgs
 import com.cyritra.app.feature_lending.databinding.FragmentLendingHostContainerBinding
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.domain.event.ReadyCashNavigationEvent
 import com.cyritra.app.feature_lending.impl.domain.event.RejectedApplicationEvent
 import com.cyritra.app.feature_lending.impl.domain.event.RepaymentFlowEvent
@@ -60,8 +63,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cyritra.app.core_image_picker.R as ImagePickerR
-import com.cyritra.app.feature_lending.shared.MR as SharedR
+import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_kyc.R as KycR
+import androidx.navigation.fragment.findNavController
 
 class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostContainerBinding>() {
 
@@ -75,17 +79,17 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var dfmLendingKyc: DynamicFeatureApi
+    lateinit var dfmLendingKyc: DynamicFeatureApi<*>
 
-    lateinit var dfmLendingCommon: DynamicFeatureApi
+    lateinit var dfmLendingCommon: DynamicFeatureApi<*>
 
     lateinit var kycAnalyticsDataHolder: KycAnalyticsDataHolder
 
-    lateinit var dfmLendingFlow: DynamicFeatureApi
+    lateinit var dfmLendingFlow: DynamicFeatureApi<*>
 
     lateinit var appScope: CoroutineScope
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     var pendingNavigationEvent: ReadyCashNavigationEvent? = null
 
@@ -103,21 +107,20 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     val hostViewModel by lazy { hostViewModelAndroid.getInstance() }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingHostContainerBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingHostContainerBinding get() =
         FragmentLendingHostContainerBinding::inflate
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         with(requireBinding()) {
             lendingToolbarParent.setTitle(
-                com.google.accompanist.systemuicontroller.c.f(
-                    this@LendingHostContainerFragment,
-                    this@LendingHostContainerFragment,
-                    SharedR.strings.feature_lending_sign_up_for_jar
+                this@LendingHostContainerFragment.getCustomString(
+                    this@LendingHostContainerFragment.requireContext(),
+                    FeatureLendingStrings.signUpForJar
                 )
             )
             val navHostFragment =
                 childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            navController = navHostFragment.T()
+            navController = navHostFragment.navController as NavHostController
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // A null flow manager is ignored. Each non-null emission navigates using the
@@ -140,22 +143,22 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                 }
             }
 
-            btnRetry.setOnSafeClickListener(1000L) { restartStateJob() }
-            btnBackToHome.setOnSafeClickListener(1000L) {
-                com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
+            btnRetry.setSafeOnClickListener(1000L) { restartStateJob() }
+            btnBackToHome.setSafeOnClickListener(1000L) {
+                this@LendingHostContainerFragment.findNavController().popBackStack()
             }
             lendingToolbarParent.setBackButtonClickListener {
                 handleBackPress(null)
             }
             lendingToolbarParent.setNeedHelpButtonClickListener(onNeedHelpOrBackClick())
-            toolbarLayout.btnBack.setOnSafeClickListener(1000L) { handleBackPress(null) }
-            toolbarLayout.btnNeedHelp.setOnSafeClickListener(1000L, onNeedHelpOrBackClick())
+            toolbarLayout.btnBack.setSafeOnClickListener(1000L) { handleBackPress(null) }
+            toolbarLayout.btnNeedHelp.setSafeOnClickListener(1000L, onNeedHelpOrBackClick())
 
             restartStateJob()
         }
     }
 
-    override fun setupAppBar() {
+    fun setupAppBar() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarType.NONE)))
     }
 
@@ -163,7 +166,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         hostViewModel.restartFlowStateJob()
     }
 
-    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         serializer = buildFragmentComponent.getSerializer()
         kycApi = buildFragmentComponent.getLendingKycApi()
         prefs = buildFragmentComponent.getPrefs()
@@ -180,7 +183,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     fun getCurrentScreenName(): String? {
         // Maps the current destination to an analytics screen name. Unlisted destinations return
         // null, and no need-help event is tracked for them.
-        val screenName = when (navController.f()?.b?.h_2) {
+        val screenName = when (navController.currentDestination?.id) {
             R.id.lendingEmploymentDetailsFragment -> "Pdetails_main_screen"
             R.id.confirmLendingKycFragment -> "eKYC_records_shown_screen"
             R.id.loanSummaryV2Fragment -> "rcash_summary_screen"
@@ -244,7 +247,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         }
 
         // These screens handle need help themselves, the rest share the help text
-        when (navController.f()?.b?.h_2) {
+        when (navController.currentDestination?.id) {
             KycR.id.KYCOptionsFragmentV2,
             KycR.id.aadhaarManualEntryFragmentV2,
             KycR.id.aadhaarKycCoolDownErrorFragment,
@@ -257,7 +260,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             R.id.liveLocationPermissionFragment,
             -> EventBus.getDefault().post(NeedHelpEvent())
 
-            else -> shareText(SharedR.strings.feature_lending_need_help_text)
+            else -> shareText(FeatureLendingStrings.needHelpText)
         }
     }
 
@@ -360,14 +363,12 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     }
 
     fun navigateToRejectedScreen(lenderName: String?, offerAmount: String?) {
-        com.google.accompanist.systemuicontroller.c.T(
-            this@LendingHostContainerFragment,
+        this@LendingHostContainerFragment.navigateWithOptions(
             this@LendingHostContainerFragment,
             RejectedApplicationArgs(lenderName, offerAmount),
             true,
             R.id.lendingHostFragment,
-            true,
-            112
+            true
         )
     }
 
@@ -397,14 +398,14 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onReadyCashNavigationEvent(event: ReadyCashNavigationEvent) {
-        timber.log.a.a.a("LH:: Received Event -> $event")
+        timber.log.Timber.d("LH:: Received Event -> $event")
         // Sticky events are removed once handled. Otherwise re-registering in onStart would
         // deliver them again and repeat the navigation.
         EventBus.getDefault().removeStickyEvent(event)
         navigationInProgress = true
         when (event.screenName) {
             "HOME_PAGE" -> {
-                com.google.accompanist.systemuicontroller.c.o(this)
+                findNavController().popBackStack()
             }
 
             else -> {
@@ -431,7 +432,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         hostViewModel.updateLoanDetails(
             UpdateLoanDetailsBodyV2(
                 applicationId = hostViewModel.getApplicationId(),
-                liveLocationDetails = LiveLocationDetails(lat = event.latitude, lng = event.longitude)
+                liveLocationDetails = LiveLocationDetails(latitude = event.latitude, longitude = event.longitude)
             ),
             "LIVE_LOCATION_DETAILS"
         )
@@ -442,8 +443,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         EventBus.getDefault().post(
             HandleDeepLinkEvent(62, null, "dl.app.example/sellGold", null, null, null)
         )
-        com.google.accompanist.systemuicontroller.c.p(
-            this@LendingHostContainerFragment,
+        this@LendingHostContainerFragment.findNavController().popBackStack(
             R.id.lendingHostFragment,
             true
         )
@@ -454,28 +454,28 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         // before any navigation decision, so keep shouldCloseOnBackPress fast.
         val shouldCloseHost = runBlocking { hostViewModel.shouldCloseOnBackPress() }
         if (shouldCloseHost) {
-            com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
+            this@LendingHostContainerFragment.findNavController().popBackStack()
             return
         }
 
         // Aadhaar and image-picker screens live outside the server flow map, so a plain pop is
         // used and the flow's previousScreen is ignored.
         if (isOnAadhaarScreen()) {
-            navController.t()
+            navController.popBackStack()
             return
         }
         val currentScreenName = hostViewModel.currentScreenName
         if (currentScreenName != null) {
             val screen = hostViewModel.getScreenData(currentScreenName)
             if (screen != null) {
-                timber.log.a.a.a("LH:: navigating previousScreen -> ${screen.previousScreen}")
+                timber.log.Timber.d("LH:: navigating previousScreen -> ${screen.previousScreen}")
                 if (screen.previousScreen == "HOME_PAGE") {
                     // Exit is reported only after the user has passed the loading page at least
                     // twice. The same threshold applies in onDestroyView.
                     if (hostViewModel.loadingPageVisits >= 2) {
                         EventBus.getDefault().post(LendingFlowExitEvent())
                     }
-                    com.google.accompanist.systemuicontroller.c.o(this@LendingHostContainerFragment)
+                    this@LendingHostContainerFragment.findNavController().popBackStack()
                 } else {
                     hostViewModel.flowManager?.also {
                         navigateToScreen(
@@ -491,7 +491,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         }
         // Falls back to a normal pop when there is no current screen name or no screen data for
         // it.
-        navController.t()
+        navController.popBackStack()
     }
 
     fun shareText(messageResId: StringResource) {
@@ -504,15 +504,13 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
     }
 
     private fun navigateToRepaymentOverview(loanId: String, isFromOtherModules: Boolean) {
-        com.google.accompanist.systemuicontroller.c.U(
-            this@LendingHostContainerFragment,
+        this@LendingHostContainerFragment.navigateFragment(
             this@LendingHostContainerFragment,
             "android-app://com.cyritra.app/repaymentOverviewFragment/$loanId",
             false,
             R.id.lendingHostFragment,
             isFromOtherModules,
-            null,
-            50
+            null
         )
     }
 
@@ -530,7 +528,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         isBackPress: Boolean = pendingNavigationEvent?.isBackPress.orFalse(),
     ) {
         val referrer = pendingNavigationEvent?.referrer ?: "resumed"
-        timber.log.a.a.a("LH:: navigating to -> $currentScreen")
+        timber.log.Timber.d("LH:: navigating to -> $currentScreen")
         // This is set before any early return, so handleBackPress later looks up previousScreen
         // for this name even when the flow was FAILED or the screen was skipped.
         hostViewModel.currentScreenName = currentScreen
@@ -562,7 +560,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
         // Repeat withdrawal landing is already on top
         if (currentScreen == "LANDING_REPEAT_WITHDRAWAL" &&
-            navController.f()?.b?.h_2 == R.id.repeatWithdrawalLandingFragment
+            navController.currentDestination?.id == R.id.repeatWithdrawalLandingFragment
         ) {
             return
         }
@@ -804,11 +802,9 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                 }
                 kycApi.openSelfieFlow(
                     KYCScreenArgs(
-                        240,
-                        KycFeatureFlowType.LENDING,
-                        "Lending",
-                        hostViewModel.preApprovedData?.phoneNumber,
-                        flowManager.loanId
+                        kycFeatureFlowType = KycFeatureFlowType.LENDING,
+                        fromScreen = "Lending",
+                        applicationId = flowManager.loanId
                     ),
                     navController
                 ) { hostViewModel.reset() }
@@ -816,15 +812,13 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
             }
 
             "DISBURSAL" -> {
-                com.google.accompanist.systemuicontroller.c.U(
-                    this,
+                navigateFragment(
                     this,
                     "android-app://com.cyritra.app/loanFinalDetails/$encodedArgs",
                     true,
                     R.id.lendingHostFragment,
                     true,
-                    null,
-                    48
+                    null
                 )
                 return
             }
@@ -837,11 +831,9 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                     return
                 }
                 val kycScreenArgs = KYCScreenArgs(
-                    240,
-                    KycFeatureFlowType.LENDING,
-                    pendingNavigationEvent?.referrer ?: "",
-                    hostViewModel.preApprovedData?.kycPhoneNumber,
-                    flowManager.loanId
+                    kycFeatureFlowType = KycFeatureFlowType.LENDING,
+                    fromScreen = pendingNavigationEvent?.referrer ?: "",
+                    applicationId = flowManager.loanId
                 )
                 kycApi.openKycOptionsV2(kycScreenArgs, navController)
                 return
@@ -871,7 +863,6 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
                         null,
                         null,
                         { hostViewModel.reset() },
-                        1008
                     )
                 )
                 return
@@ -902,7 +893,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         // analytics are not repeated.
         val flowManager = hostViewModel.flowManager ?: return
         navigationInProgress = true
-        timber.log.a.a.a("LH:: navigating next -> $currentScreen")
+        timber.log.Timber.d("LH:: navigating next -> $currentScreen")
         navigateToScreen(flowManager, currentScreen)
     }
 
@@ -911,15 +902,15 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         redirectUri: String,
         isBackPress: Boolean
     ) {
-        timber.log.a.a.a("LH:: navigating -> $redirectUri")
+        timber.log.Timber.d("LH:: navigating -> $redirectUri")
         navController.navigate(
             Uri.parse(redirectUri),
-            com.google.accompanist.systemuicontroller.c.q(this, true, navigateUp, true, isBackPress, 40)
+            buildNavOptions(true, navigateUp, true, isBackPress)
         )
     }
 
     fun isOnAadhaarScreen(): Boolean =
-        when (navController.f()?.b?.h_2) {
+        when (navController.currentDestination?.id) {
             ImagePickerR.id.previewV2Fragment,
             ImagePickerR.id.cropV2Fragment,
             KycR.id.aadhaarManualEntryFragment,

@@ -55,4 +55,7 @@ class LendingHostViewModelAndroid(
     fun getState(): LoanHostViewModel {
         return state.value
     }
+
+    /** The shared view model under the name the lending host reads it by. */
+    fun getInstance(): LoanHostViewModel = getState()
 }

@@ -32,7 +32,7 @@ internal class LendingStepToolbar @JvmOverloads constructor(
      * inflated root and not from this FrameLayout.
      */
     private val binding: StepsLayoutBinding = StepsLayoutBinding.bind(
-        LayoutInflater.from(context).inflate(LendingLayouts.feature_lending_step_toolbar, this, false)
+        LayoutInflater.from(context).inflate(com.cyritra.app.R.layout.feature_lending_step_toolbar, this, false)
             .also(::addView)
     )
     /**

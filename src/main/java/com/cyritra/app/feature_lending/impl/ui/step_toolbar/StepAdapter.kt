@@ -13,7 +13,6 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.LendingDrawables
 import com.cyritra.app.feature_lending.LendingLayouts
 import com.cyritra.app.feature_lending.databinding.LendingStepItemBinding
-import com.cyritra.app.feature_lending.impl.ui.agreement.LoanSummaryDiffCallback
 import com.cyritra.app.feature_lending.shared.ui.step_view.LendingStepData
 import com.cyritra.app.feature_lending.shared.ui.step_view.LendingStepStatus
 
@@ -29,7 +28,7 @@ internal class StepAdapter(diffCallback: DiffUtil.ItemCallback<LendingStepData>)
         /**
          * One shared callback for every StepAdapter; the 16 is passed as given.
          */
-        val diffCallback = LoanSummaryDiffCallback(16)
+        val diffCallback = StepDiffCallback
     }
 
     override fun onBindViewHolder(holder: StepViewHolder, position: Int) {

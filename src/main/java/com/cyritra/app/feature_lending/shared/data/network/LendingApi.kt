@@ -252,6 +252,12 @@ class LendingApi(
 
     suspend fun fetchReadyCashJourney() = call<JsonObject?>("v1/api/lending/fetchReadyCashJourney", HttpMethod.Get)
 
+    /** The loan application's journey as the lending host steers it, for the journey opened as [flowType]. */
+    suspend fun fetchLendingFlow(flowType: String?) =
+        call<com.cyritra.app.feature_lending_common.shared.domain.model.LendingFlowDetails?>("v1/api/lending/fetchLendingFlow", HttpMethod.Get) {
+            parameter("flowType", flowType)
+        }
+
     suspend fun fetchRealTimeLoanJourney(loanId: String) =
         call<JsonObject?>("v1/api/lending/fetchRealTimeLoanJourney", HttpMethod.Get) { parameter("loanId", loanId) }
 

@@ -26,6 +26,8 @@ class LendingRepository(
 
     fun fetchReadyCashJourney() = LoadingStatusFlow { lendingDataSource.fetchReadyCashJourney() }
 
+    fun fetchLendingFlow(flowType: String?) = LoadingStatusFlow { lendingDataSource.fetchLendingFlow(flowType) }
+
     fun fetchRealTimeLoanJourney(loanId: String) =
         LoadingStatusFlow { lendingDataSource.fetchRealTimeLoanJourney(loanId) }
 

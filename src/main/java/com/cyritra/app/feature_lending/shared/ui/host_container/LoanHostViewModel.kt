@@ -22,6 +22,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
+import com.cyritra.app.feature_lending_common.shared.domain.model.LendingFlowDetails
+import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 
 class LoanHostViewModel(
     internal val stepsProgressGenerator: HostUtilities,
@@ -139,6 +142,116 @@ class LoanHostViewModel(
                 "screen_name" to screenName,
                 "lender_name" to lender
             )
+        )
+    }
+
+    // The journey as the lending host (LendingHostContainerFragment) steers it: the flow the server names
+    // (v1/api/lending/fetchLendingFlow), the screen shown, and the loading / error states of its fetch.
+
+    /** The last journey fetched; null until one arrives (and after [reset]). */
+    var flowManager: LendingFlowDetails? = null
+
+    /** The journey screen the host shows (its back press looks up that screen's previous one). */
+    var currentScreenName: String? = null
+
+    /** How many times the journey was fetched (the loading page shown) since the host opened. */
+    var loadingPageVisits: Int = 0
+
+    private var flowType: String? = null
+    private var flowJob: Job? = null
+
+    /** Each journey fetched, for the host to open its screen. */
+    val flowManagerFlow = MutableSharedFlow<LendingFlowDetails?>(extraBufferCapacity = 1)
+
+    /** Whether the last fetch failed (the host then shows retry / back to home). */
+    val errorFlow = MutableStateFlow(false)
+
+    /** Whether a fetch is running with the loader shown. */
+    val loadingFlow = MutableStateFlow(false)
+
+    /** What the host loads as it opens: the user's pre-approved offer. */
+    fun fetchInitialData() = refreshLoanStatus()
+
+    /** Fetches the journey again (for the flow type of the last fetch). */
+    fun restartFlowStateJob() = fetchLendingFlow(flowType, true)
+
+    /** Fetches the journey for [flowType] (a running fetch is dropped); [showLoader] shows the loader meanwhile. */
+    fun fetchLendingFlow(flowType: String?, showLoader: Boolean) {
+        this.flowType = flowType
+        flowJob?.cancel()
+        loadingPageVisits++
+        flowJob = scope.launch {
+            fetchReadyCashJourneyUseCase.fetchLendingFlow(flowType).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.LOADING -> {
+                        errorFlow.value = false
+                        loadingFlow.value = showLoader
+                    }
+                    RestClientResult.Status.SUCCESS -> {
+                        loadingFlow.value = false
+                        val flow = result.data?.data
+                        flowManager = flow
+                        errorFlow.value = flow == null
+                        flowManagerFlow.emit(flow)
+                    }
+                    else -> {
+                        loadingFlow.value = false
+                        errorFlow.value = true
+                    }
+                }
+            }
+        }
+    }
+
+    /** The journey's data for [screenName], if the last journey fetched has it. */
+    fun getScreenData(screenName: String): ScreenData? = flowManager?.screens?.get(screenName)
+
+    /** A back press closes the host while no journey is loaded (or its fetch failed): there is nothing to go back through. */
+    suspend fun shouldCloseOnBackPress(): Boolean = flowManager == null || errorFlow.value
+
+    /** Forgets the journey (the host's view is gone). */
+    fun reset() {
+        flowJob?.cancel()
+        flowJob = null
+        flowManager = null
+        currentScreenName = null
+        loadingPageVisits = 0
+        errorFlow.value = false
+        loadingFlow.value = false
+    }
+
+    /** Saves [body] to the application at [checkpoint], then fetches the journey again to move on. */
+    fun updateLoanDetails(body: UpdateLoanDetailsBodyV2, checkpoint: String) {
+        scope.launch {
+            updateLoanDetailsV2UseCase.updateLoanDetails(body, checkpoint).collect {
+                if (it.status == RestClientResult.Status.SUCCESS) restartFlowStateJob()
+            }
+        }
+    }
+
+    /** Reports a KYC step's collected analytics (its "eventkey" names the event) on a need-help tap. */
+    fun postAnalyticsEvent(data: Map<String, String>) {
+        val eventKey = data["eventkey"] ?: "Lending_NeedHelpClicked"
+        analyticsApi.trackEventWithRestriction(eventKey, data.filterKeys { it != "eventkey" } + ("action" to "need_help_clicked"))
+    }
+
+    fun trackNeedHelpClicked(screenName: String, lenderName: String) {
+        analyticsApi.trackEventWithRestriction(
+            "Lending_NeedHelpClicked",
+            mapOf("action" to "need_help_clicked", "screen_name" to screenName, "lender_name" to lenderName)
+        )
+    }
+
+    fun trackBackPressed(screenName: String, lenderName: String) = trackBackButtonClicked(screenName, lenderName)
+
+    fun setExperimentUserProperties(experimentType: String, lenderName: String) {
+        analyticsApi.addUserProperties(listOf("lending_experiment_type" to experimentType, "lending_lender_name" to lenderName))
+    }
+
+    fun trackFlowOpen(source: String, screenName: String, lenderName: String, experimentType: String) {
+        analyticsApi.trackEventWithRestriction(
+            "Lending_FlowOpened",
+            mapOf("source" to source, "screen_name" to screenName, "lender_name" to lenderName, "experiment_type" to experimentType)
         )
     }
 }

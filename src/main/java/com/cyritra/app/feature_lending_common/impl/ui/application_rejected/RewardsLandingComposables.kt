@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending_common.impl.ui.application_rejected
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.empty_rewards.DsSetupOverlayScreenDetails
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardClaimVariant
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemVariant
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToAllRewardDetailsScreen
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsLandingUiState
 
@@ -39,9 +43,17 @@ fun RewardsLandingScreen(
             Text(text = it, modifier = Modifier.padding(16.dp))
         }
         state.rewardsLandingScreenData.orEmpty().filterNotNull().sortedBy { it.order ?: Int.MAX_VALUE }.forEach { item ->
+            // The cash and jewellery sections' "see all" (their chevron) lists every reward of the kind.
+            val seeAll = when (item.variant) {
+                JarRewardsLandingItemVariant.POINTS_FOR_CASH -> RewardClaimVariant.POINTS_FOR_CASH
+                JarRewardsLandingItemVariant.POINTS_FOR_JEWELLERY -> RewardClaimVariant.POINTS_FOR_JEWELLERY
+                else -> null
+            }
             Text(
                 text = item.variant?.name.orEmpty(),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                modifier = Modifier.fillMaxWidth()
+                    .clickable(enabled = seeAll != null) { seeAll?.let { onEvent(OnNavigateToAllRewardDetailsScreen(it)) } }
+                    .padding(horizontal = 16.dp, vertical = 8.dp)
             )
         }
         state.errorStateMessage?.let {

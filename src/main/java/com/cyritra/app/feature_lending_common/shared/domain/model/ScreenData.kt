@@ -18,5 +18,14 @@ data class ScreenData(
     // The screen this data belongs to (the journey keys its screenData by it).
     val screenName: String? = null,
     // How the screen was reached (OFFER_RETRY when the offer is retried); the method selection reads it.
-    val source: String? = null
+    val source: String? = null,
+    // Whether the lending host shows its step toolbar over this screen.
+    val showToolbar: Boolean = false
 ) : Parcelable
+{
+    /** The screen a back press returns to (the lending host's name for backScreen). */
+    val previousScreen: String get() = backScreen
+
+    /** Whether the host may pass this screen by once it is VERIFIED (its name for skipForward). */
+    val canSkip: Boolean get() = skipForward
+}

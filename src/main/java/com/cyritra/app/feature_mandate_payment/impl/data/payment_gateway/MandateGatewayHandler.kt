@@ -2,6 +2,8 @@ package com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentApiResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_mock.MockServer
@@ -13,8 +15,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  * Starts the mandate for one gateway of the initiate-mandate response and reports the SDK result
  * to the callback. One instance per gateway is held lazily by [MandatePaymentManager].
  *
- * Intent gateways open the response's redirect URL in the chosen UPI app and report the ids the
- * status check needs; the status itself is verified with the backend afterwards. The Paytm SDK is
+ * Intent gateways open the response's redirect URL in the chosen UPI app and, once it hands back,
+ * report the ids the status check needs; the status itself is verified with the backend afterwards. The Paytm SDK is
  * not part of this app, so that gateway reports an error.
  */
 class MandateGatewayHandler(
@@ -80,10 +82,21 @@ class MandateGatewayHandler(
         result: () -> MandatePaymentResultFromSDK,
     ) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl))
-        if (!packageName.isNullOrBlank()) intent.setPackage(packageName)
+        if (!packageName.isNullOrBlank() && packageName != "Other UPI") intent.setPackage(packageName)
+        // The UPI app is started for its result: the ids are reported once it hands the mandate back, whatever it
+        // says, as the backend's status (verified next) is what counts.
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = manager.activity.activityResultRegistry.register(
+            "mandate_upi_app_" + System.nanoTime(),
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            launcher?.unregister()
+            callback.onResponse(RestClientResult.success(result()))
+        }
         try {
-            manager.activity.startActivity(intent)
+            launcher.launch(intent)
         } catch (e: android.content.ActivityNotFoundException) {
+            launcher.unregister()
             callback.onResponse(
                 RestClientResult<MandatePaymentResultFromSDK>(
                     status = RestClientResult.Status.ERROR,
@@ -91,9 +104,7 @@ class MandateGatewayHandler(
                     errorCode = ERROR_CODE
                 )
             )
-            return
         }
-        callback.onResponse(RestClientResult.success(result()))
     }
 
     private companion object {

@@ -52,9 +52,12 @@ internal class StartMandatePayment(
         }
         savedStateHandle.getLiveData<InitiateMandatePaymentApiResponse?>("MANDATE_PAYMENT_RESPONSE_FROM_SDK")
             .observe(activity) { response ->
-                val packageName = upiApp.element ?: response?.packageName.orEmpty()
-                val selectedApp = UpiApp(packageName, packageName)
-                scope.launch {
+                // The answer carries the app's package; the page hands the app's name under SELECTED_UPI_APP.
+                val packageName = response?.packageName ?: upiApp.element.orEmpty()
+                val selectedApp = UpiApp(packageName, upiApp.element ?: packageName)
+                // In the producer's scope, which lives while the flow is collected: the scope this runs in (the
+                // caller's withContext) has ended once the observers are set.
+                producerScope.launch {
                     InitiateMandateResponseRouter(
                         selectedApp,
                         manager,
@@ -67,7 +70,7 @@ internal class StartMandatePayment(
             }
         savedStateHandle.getLiveData<FetchMandatePaymentStatusResponse?>("MANDATE_PAYMENT_STATUS_FROM_API")
             .observe(activity) { statusResponse ->
-                scope.launch {
+                producerScope.launch {
                     @Suppress("UNCHECKED_CAST")
                     MandatePaymentStatusAnalytics(
                         paymentPage,

@@ -14,15 +14,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.feature_mandate_payment.R
 import com.cyritra.app.base.util.decodeUrl
+import com.cyritra.app.base.util.getVersionCode
+import com.cyritra.app.base.util.isDestinationOnStack
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_mandate_payment.databinding.MandatePaymentPageBinding
 import com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi
+import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.MandatePaymentManager
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentPageFragmentViewModelAndroid
 import com.cyritra.app.feature_mandate_payment_common.impl.util.PackageManagerUtil
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentApiResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnBackClick
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnProceedPaymentCtaClick
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnScreenShown
@@ -30,6 +32,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payme
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnUpiAppSelect
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PaymentPageAction
 import com.cyritra.app.feature_mandate_payments_common.shared.ui.payment_page.MandatePaymentPageViewModel
+import com.cyritra.app.feature_mandate_payments_common.shared.util.MandatePaymentGateway
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -132,11 +135,18 @@ class PaymentPageFragment : Hilt_PaymentPageFragment<MandatePaymentPageBinding>(
                 if (packageName != null) {
                     selectedPaymentMethodType = packageName
                     updateProceedState(packageName, true)
-                    val upiApp = UpiApp(packageName, state.selectedMandateUpiAppName ?: packageManagerUtil.getAppName(packageName))
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        mandatePaymentApi.initiateMandatePayment(R.id.paymentPageFragment, headerDetail, upiApp, initiateMandateRequest)
-                            .collect { updateProceedState(packageName, false) }
-                    }
+                    selectedUpiAppName = state.selectedMandateUpiAppName ?: packageManagerUtil.getAppName(packageName)
+                    // The page's view model starts the mandate (v2/api/autopay/initiate); its answer comes back
+                    // through the state to handleInitiateMandateResponse, as the V2 page's event handler does.
+                    viewModel.initiateMandatePayment(
+                        (mandatePaymentApi as? MandatePaymentManager)?.getMandatePaymentGateway() ?: MandatePaymentGateway.PAYTM,
+                        packageName,
+                        initiateMandateRequest,
+                        selectedUpiAppName,
+                        { getVersionCode(requireContext()) ?: 0L },
+                        headerDetail.featureFlow,
+                        false
+                    )
                 }
             }
             else -> {}
@@ -149,10 +159,28 @@ class PaymentPageFragment : Hilt_PaymentPageFragment<MandatePaymentPageBinding>(
         viewModel.onEvent(OnScreenShown(paymentPageHeaderDetail = headerDetail, initiateMandatePaymentRequest = initiateMandateRequest))
     }
 
-    /** The mandate was initiated (the payment API goes on to the UPI app): loader off, proceed enabled again. */
+    /** The UPI app's name the mandate was started with (Proceed), handed back with the response. */
+    private var selectedUpiAppName: String? = null
+
+    /** The initiate answer already handed back; the state keeps it while other fields change. */
+    private var handledResponse: InitiateMandatePaymentApiResponse? = null
+
+    /**
+     * The mandate was initiated: loader off, proceed enabled again, and the answer handed back on this page's back
+     * stack entry (the app under "SELECTED_UPI_APP", then the answer under "MANDATE_PAYMENT_RESPONSE_FROM_SDK"), where
+     * the mandate payment that opened the page starts it in the UPI app.
+     */
     fun handleInitiateMandateResponse(response: InitiateMandatePaymentApiResponse) {
         dismissProgressBar()
         updateProceedState(null, false)
+        if (response === handledResponse) return
+        handledResponse = response
+        val navController = findNavController()
+        if (navController.isDestinationOnStack(R.id.paymentPageFragment)) {
+            val savedStateHandle = navController.getBackStackEntry(R.id.paymentPageFragment).savedStateHandle
+            savedStateHandle["SELECTED_UPI_APP"] = selectedUpiAppName
+            savedStateHandle["MANDATE_PAYMENT_RESPONSE_FROM_SDK"] = response
+        }
     }
 
     /** Enables the proceed button again once the mandate request is done. */

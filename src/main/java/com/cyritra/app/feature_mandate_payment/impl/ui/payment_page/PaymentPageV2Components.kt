@@ -85,7 +85,7 @@ internal fun PaymentPageContent(
                     }
                 ) {
                     RadioButton(
-                        selected = app.isSelected,
+                        selected = app.upiAppPackageName == state.selectedUpiAppPackageName,
                         onClick = { onEvent(OnUpiAppSelect(index, UpiApp(app.upiAppPackageName, appName))) }
                     )
                     Text(text = appName)

@@ -12,6 +12,9 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.FetchInstalledUpiAppsUseCase
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiApp
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentPaymentMethod
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_method.PayerAppInfo
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.UpiAppDetails
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.MandateAmountDetails
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.OnHeaderBannerSwipe
@@ -343,11 +346,34 @@ class MandatePaymentPageViewModel(
                         recentPaymentMethod = recentlyUsedPayments
                     )
                 }
+                showUpiApps(recentlyUsedPayments)
             },
             onError = { errorMessage, _ ->
                 _errorFlow.emit(errorMessage)
             },
         )
+    }
+
+    /**
+     * The page lists the installed apps eligible for a mandate, as [recentPaymentMethod] orders them (the most recent
+     * first), with their names on this phone; the app already chosen stays chosen if listed, else the first is.
+     */
+    private fun showUpiApps(recentPaymentMethod: RecentPaymentMethod) {
+        val installed = getInstalledUpiApps()
+        val apps = recentPaymentMethod.upiApps.mapNotNull { app ->
+            app.packageName?.let { packageName ->
+                UpiApp(packageName, installed.firstOrNull { it.packageName == packageName }?.appName?.takeIf { it.isNotBlank() } ?: app.appName ?: packageName)
+            }
+        }.distinctBy { it.packageName }
+        _uiState.update { state ->
+            val selected = apps.firstOrNull { it.packageName == state.selectedUpiAppPackageName } ?: apps.firstOrNull()
+            state.copy(
+                upiAppsToShow = apps.map { UpiAppDetails(it.packageName, it == selected, PayerAppInfo(it.packageName, it.appName)) },
+                selectedUpiAppIndex = apps.indexOf(selected).coerceAtLeast(0),
+                selectedUpiAppPackageName = selected?.packageName ?: state.selectedUpiAppPackageName,
+                selectedMandateUpiAppName = selected?.appName ?: state.selectedMandateUpiAppName,
+            )
+        }
     }
 
     fun onEvent(event: PaymentPageAction) {

@@ -13,9 +13,9 @@ class LoadBasicDetailsLambda(
     ) {
         // Each successful response goes to RedirectNavigationLambda. On failure the error message
         // is shown as a short toast; requireContext throws if the fragment is already detached.
-        fragment.getEventHandler().postUserDetailsFlow.collectResult(
-            onDataLoaded = RedirectNavigationLambda(fragment),
-            onFailure = { errorMessage ->
+        fragment.eventHandler.postUserDetailsFlow.collectResult(
+            onSuccess = RedirectNavigationLambda(fragment),
+            onFailure = { errorMessage, _ ->
                 Toast.makeText(fragment.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
             },
         )

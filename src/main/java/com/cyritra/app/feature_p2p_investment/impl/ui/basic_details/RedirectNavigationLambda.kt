@@ -14,15 +14,13 @@ class RedirectNavigationLambda(
         postUserDetailsResponse: PostUserDetailsResponse,
     ) {
         // Once the basic details are saved, hand over to the redirect screen
-        com.google.accompanist.systemuicontroller.c.U(
-            fragment,
+        fragment.navigateFragment(
             fragment,
             "android-app://com.cyritra.app/p2pInvestment/redirect/none/null/false",
             false,
             SaveUserBasicDetailsFragment.resolveNextScreen(fragment).first,
             SaveUserBasicDetailsFragment.resolveNextScreen(fragment).second,
             null,
-            50,
         )
     }
 }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation args holding the single required fromScreen string.
  */
-public final class SaveUserBasicDetailsArgs implements androidx.navigation.h {
+public final class SaveUserBasicDetailsArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     public SaveUserBasicDetailsArgs() {

@@ -17,19 +17,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
-import com.cyritra.app.base.data.model.PageLoadEvents
+import com.cyritra.app.base.data.model.EventPayload as PageLoadEvents
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.LottieLoadingCollector
+import com.cyritra.app.core_compose_ui.component.ToastMessage as LottieLoadingCollector
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2 as FragmentComponent
 import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue
-import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper
+import com.cyritra.app.feature_p2p_investment.shared.ui.TrackAnalyticsEvent as AnalyticsEventWrapper
 import com.cyritra.app.feature_p2p_investment.shared.ui.BackPressEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.ErrorMessageDismissedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.UserDetailsScreenClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.UserDetailsScreenLaunchedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.UserDetailsViewModel
+import com.cyritra.app.feature_p2p_investment.shared.ui.pepToggleValue
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -66,13 +67,13 @@ public class SaveUserBasicDetailsFragment : P2PInvestmentBaseComposeFragment() {
            1 -> "F"
            else -> "O"
         },
-        pepToggleValue == PepToggleValue.POLITICALLY_EXPOSED)))
+        (pepToggleValue == PepToggleValue.POLITICALLY_EXPOSED).toString())))
   }
 
   /**
    * The lifecycle collector is started before the launch and back-press events are sent.
    */
-  public override fun setup(savedInstanceState: Bundle?): Unit {
+  public override fun onViewReady(savedInstanceState: Bundle?): Unit {
     viewLifecycleOwner.lifecycleScope.launch(block = SaveUserBasicDetailsSuspendLambda(this, null))
     eventHandler.handleEvent(AnalyticsEventWrapper(UserDetailsScreenLaunchedEvent(fromScreenArgs.fromScreen)))
     eventHandler.handleEvent(BackPressEvent)
@@ -98,13 +99,13 @@ public class SaveUserBasicDetailsFragment : P2PInvestmentBaseComposeFragment() {
     // leaves it.
     val dateState = remember { mutableStateOf("") }
     val indexSelected = remember { mutableIntStateOf(0) }
-    // Recomputed only when name validity or touched state changes; the derived state reads uiState
+    // Recomputed only when the consent error flags change; the derived state reads uiState
     // through mode 0.
-    val isInputValid = remember(uiState.value.isNameValid, uiState.value.isNameFieldTouched) {
+    val isInputValid = remember(uiState.value.errorShown, uiState.value.showCkycError, uiState.value.showPepError) {
       derivedStateOf(BasicDetailsDerivedState(uiState, 0))
     }
     // Also keyed on the local date text, so editing the date re-creates the enabled check.
-    val isButtonEnabled = remember(dateState.value, uiState.value.isDateValid, uiState.value.isDateFieldTouched) {
+    val isButtonEnabled = remember(dateState.value, uiState.value.incomeRangeSelectedIndex, uiState.value.isCkycChecked) {
       derivedStateOf(BasicDetailsDerivedState(uiState, 1))
     }
     // Back handling gets the current local selections so they are available when the user leaves.
@@ -122,22 +123,22 @@ public class SaveUserBasicDetailsFragment : P2PInvestmentBaseComposeFragment() {
     )
   }
 
-  public override fun postRequestEvent(): Unit {
+  public override fun postFragmentEvent(): Unit {
     EventBus.getDefault().post(ActionEvent(PageLoadEvents()))
   }
 
-  public override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
-    vmf = buildFragmentComponent.saveUserBasicDetailsViewModelAssistedFactory()
+  public override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    vmf = buildFragmentComponent.createViewModelFactory()
   }
 
   public companion object {
     @JvmStatic
     public fun resolveNextScreen(fragment: SaveUserBasicDetailsFragment): Pair<Int, Boolean> {
-      return if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), R.id.whyJarPlusFragment))
+      return if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.whyJarPlusFragment))
           Pair(R.id.whyJarPlusFragment, false)
-      else if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), R.id.p2pLandingFragmentV2))
+      else if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.p2pLandingFragmentV2))
           Pair(R.id.p2pLandingFragmentV2, false)
-      else if (AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(fragment), R.id.p2pInvestmentLandingFragment))
+      else if (AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), R.id.p2pInvestmentLandingFragment))
           Pair(R.id.p2pInvestmentLandingFragment, false)
       else Pair(R.id.saveUserBasicDetailsFragment, true)
     }

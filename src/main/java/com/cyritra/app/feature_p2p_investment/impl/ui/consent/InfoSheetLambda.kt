@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.consent
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentNavigationDirections
 import com.cyritra.app.feature_p2p_investment.shared.data.LenDenLegalConsent
 
@@ -30,7 +29,7 @@ class InfoSheetLambda(
                 description,
                 index.toString()
             )
-            c.T(screen, screen, directions, false, null, null, 126)
+            screen.navigateWithOptions(screen, directions, false, null, null)
         }
         // This is read after the assignment above, so it is always true.
         val isConsentChecked = if (index == 0) firstConsentChecked.value else secondConsentChecked.value

@@ -13,18 +13,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.event.CancelEvent
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.base.data.event.ActionEvent as AppEvent
+import com.cyritra.app.base.data.event.CloseEvent as CancelEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.core_compose_ui.component.TextComponent
+import com.cyritra.app.core_compose_ui.component.ToastMessage as TextComponent
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
-import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentActionMarker
-import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentAuthorisationScreenClickedEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentEventHub
+import com.cyritra.app.feature_p2p_investment.shared.data.isChecked
+import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenNavigationEvent as InvestmentAuthorisationScreenClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentViewModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.LegalConsentCtaClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenAnalyticsEventWrapper
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 
 class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
 
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The factory comes from vmf, so this delegate must not be read before injectComponent has set
@@ -89,7 +89,7 @@ class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
             bottomBar = {
                 ConsentBottomBar(
                     isContinueEnabled = isContinueEnabled.value,
-                    onContinueClick = ConsentActionHandler(this, uiState, firstConsentChecked, secondConsentChecked, 0)
+                    onContinueClick = ConsentContinueHandler(this, uiState, firstConsentChecked, secondConsentChecked)
                 )
             },
             containerColor = colorResource(id = CoreUiR.color.color_bg_surface_1)
@@ -103,7 +103,7 @@ class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
                             index,
                             legalConsent,
                             this,
-                            legalConsent.title,
+                            legalConsent.title.orEmpty(),
                             firstConsentChecked,
                             secondConsentChecked
                         ).invoke()
@@ -120,7 +120,7 @@ class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
         // Scoped to the view lifecycle, so effect collection stops with the view and starts again
         // for the next one.
         viewLifecycleOwner.lifecycleScope.launch(block = ConsentStateCollector(this))
-        stateViewModel.send(InvestmentActionMarker.ConsentScreenStarted)
+        stateViewModel.send(InvestmentEventHub.SECOND)
         stateViewModel.send(
             ScreenAnalyticsEventWrapper(
                 InvestmentAuthorisationScreenClickedEvent(args.source)
@@ -149,8 +149,8 @@ class LegalAuthorisationsConsentScreen : P2PInvestmentBaseComposeFragment() {
      */
     fun onCancel(isConsentChecked : Boolean) {
         EventBus.getDefault().post(CancelEvent())
-        c.o(this)
-        sendConsentAction(stateViewModel.stateFlow.value.legalConsentDataModel?.legalConsents?.joinToString(",") { it.title }
+        findNavController().popBackStack()
+        sendConsentAction(stateViewModel.stateFlow.value.legalConsentDataModel?.legalConsents?.joinToString(",") { it.title.orEmpty() }
             .orEmpty() ,"cancel",isConsentChecked)
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.consent
 
-import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentActionMarker
+import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentEventHub
 
 class ScreenActionLambda(
     val screen: LegalAuthorisationsConsentScreen,
@@ -16,7 +16,7 @@ class ScreenActionLambda(
             0 -> screen.vmf
             1 -> screen.viewModelDelegate.uiState
             else -> {
-                screen.stateViewModel.send(InvestmentActionMarker.ErrorDismissed)
+                screen.stateViewModel.send(InvestmentEventHub.FIRST)
                 Unit
             }
         }

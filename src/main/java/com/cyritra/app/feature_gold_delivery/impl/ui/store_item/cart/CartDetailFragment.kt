@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -10,11 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartDetailBinding
@@ -33,14 +36,17 @@ import java.lang.ref.WeakReference
 
 /**
  * The cart screen (deliveryStoreCartFragment), opened from the cart sheet: the cart's lines (each
- * can be taken out), its price breakdown, the address the order goes to (picked on the saved
- * addresses screen), and the button that places the order and opens its payment.
+ * can be taken out, or its size changed in the size edit sheet), its price breakdown, the address the order goes to (picked on the saved
+ * addresses screen), and the button that places the order (through the pin code sheet when no pin
+ * code came with the cart) and opens its payment.
  */
 class CartDetailFragment : GoldDeliveryBaseFragment<FragmentCartDetailBinding>() {
 
     lateinit var vmf: ViewModelProvider.Factory
 
-    internal val storeCartViewModelProvider: Lazy<StoreCartFragmentViewModelAndroid> = viewModels { vmf }
+    /** Kept on the cart's back stack entry, so the pin code sheet it opens works on the same cart. */
+    internal val storeCartViewModelProvider: Lazy<StoreCartFragmentViewModelAndroid> =
+        viewModels({ findNavController().getBackStackEntry(GoldDeliveryIds.deliveryStoreCartFragment) }) { vmf }
 
     /** The cart's view model: the cart, its breakdown and the order being placed. */
     internal val viewModel: StoreItemViewModel2 by lazy { storeCartViewModelProvider.value.lazyCartState.value }
@@ -71,6 +77,7 @@ class CartDetailFragment : GoldDeliveryBaseFragment<FragmentCartDetailBinding>()
         }
         binding.fragmentListDetail.rvImages.layoutManager = LinearLayoutManager(requireContext())
         binding.fragmentListDetail.rvImages.adapter = cartAdapter
+        binding.fragmentListDetail.rvImages.addOnChildAttachStateChangeListener(SizeEditIcons())
         binding.btnProceedCart.setDisabled(true)
         binding.clickViewDeliveringContainer.setDebouncedClickListener(1000L) {
             findNavController().navigate(ToSavedAddressAction())
@@ -78,7 +85,14 @@ class CartDetailFragment : GoldDeliveryBaseFragment<FragmentCartDetailBinding>()
         binding.exploreMoreButton.setDebouncedClickListener(1000L) { findNavController().popBackStack() }
         binding.btnProceedCart.setDebouncedClickListener(1000L) {
             if (cartHasItems && deliveryAddressViewModel.value.selectedAddress.value != null) {
-                viewModel.placeOrder(useJarSavings = binding.fragmentListDetail.jarSavingsSwitch.isChecked)
+                viewModel.useJarSavings = binding.fragmentListDetail.jarSavingsSwitch.isChecked
+                // No pin code came with the cart (the product screen's pinCodeEntered): the pin code sheet checks one
+                // and places the order once it is delivered to.
+                if (arguments?.getString("pinCodeEntered").isNullOrBlank()) {
+                    findNavController().navigate(GoldDeliveryIds.action_deliveryStoreCartFragment_to_cartPinCodeFragment)
+                } else {
+                    viewModel.placeStoreOrder()
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.cartFlow.collect { showCart(it) } }
@@ -95,6 +109,38 @@ class CartDetailFragment : GoldDeliveryBaseFragment<FragmentCartDetailBinding>()
         }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.paymentFlow.collect { onPayment(it) } }
         viewModel.fetchCart()
+        // Back on the cart from the size edit sheet: the cart may hold another weight now.
+        viewLifecycleOwner.lifecycleScope.launch {
+            findNavController().currentBackStackEntryFlow.collect { entry ->
+                if (entry.destination.id == GoldDeliveryIds.deliveryStoreCartFragment && sizeEditOpened) {
+                    sizeEditOpened = false
+                    viewModel.fetchCart()
+                }
+            }
+        }
+    }
+
+    /** Whether the size edit sheet was opened from a line, so the cart is read again once it closes. */
+    private var sizeEditOpened = false
+
+    /**
+     * A cart line's edit icon (editIv): shown on a line whose size can be changed (not SHOPNEK's, as on the
+     * store's cart), it opens the size edit sheet for that line.
+     */
+    private inner class SizeEditIcons : RecyclerView.OnChildAttachStateChangeListener {
+        override fun onChildViewAttachedToWindow(view: View) {
+            val list = binding.fragmentListDetail.rvImages
+            val editIcon = view.findViewById<View>(GoldDeliveryIds.editIv) ?: return
+            val line = cartAdapter?.currentList?.getOrNull(list.getChildAdapterPosition(view))
+            editIcon.isVisible = line != null && line.provider != "SHOPNEK"
+            editIcon.setDebouncedClickListener(1000L) {
+                val item = cartAdapter?.currentList?.getOrNull(list.getChildAdapterPosition(view)) ?: return@setDebouncedClickListener
+                sizeEditOpened = true
+                findNavController().navigate(ActionDeliveryStoreCartFragmentToCartItemsQuantityEditFragment(item))
+            }
+        }
+
+        override fun onChildViewDetachedFromWindow(view: View) = Unit
     }
 
     private fun updateProceedButton() {

@@ -36,4 +36,7 @@ internal class StoreCartFragmentViewModelAndroid(
      */
     val lazyCartState =
         lazy { ViewModelDependencyProvider(this, 9).invoke() as StoreItemViewModel2 }
+
+    /** The cart pin code sheet's check, made on the cart's view model ([StoreItemViewModel2.pincodeServeableStatus]). */
+    fun checkServiceability(pinCode: String) = lazyCartState.value.checkServiceability(pinCode)
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_bottomsheet_pincode
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,19 +12,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
-import com.cyritra.app.base.util.getTextFlow
+import com.cyritra.app.base.util.textChanges
 import com.cyritra.app.core_ui.extension.throttleClick
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseBottomSheetFragment
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartBottomsheetPincodeBinding
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.StoreCartFragmentViewModelAndroid
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemViewModel2
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 import kotlinx.coroutines.flow.debounce
@@ -39,24 +41,24 @@ internal class CartBottomSheetPincodeFragment : GoldDeliveryBaseBottomSheetFragm
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: StoreCartFragmentViewModelAndroid by viewModels { viewModelFactory }
+    private val viewModel: StoreCartFragmentViewModelAndroid by viewModels({ findNavController().getBackStackEntry(GoldDeliveryIds.deliveryStoreCartFragment) }) { viewModelFactory }
 
     /**
      * Resolved on first access from the view model's current cart state, so it must not be read
      * before viewModelFactory is set.
      */
-    val cartItemsAdapter: StoreItemViewModel by lazy { viewModel.lazyCartState.value }
+    val cartItemsAdapter: StoreItemViewModel2 by lazy { viewModel.lazyCartState.value }
 
-    override fun getConfig(): BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
+    override val config: BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartBottomsheetPincodeBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartBottomsheetPincodeBinding =
         FragmentCartBottomsheetPincodeBinding::inflate
 
     override fun setupView() {
         // The check button is enabled only once the debounced text is exactly 6 characters, so a
         // pin code shorter or longer than that cannot be submitted; a null text also leaves it
         // disabled.
-        requireBinding().etPinCode.getTextFlow().debounce(300).onEach {
+        requireBinding().etPinCode.textChanges().debounce(300).onEach {
             requireBinding().btnCheck.isEnabled = it?.length == 6
         }.launchIn(uiScope)
 
@@ -98,7 +100,7 @@ internal class CartBottomSheetPincodeFragment : GoldDeliveryBaseBottomSheetFragm
         buildFragmentComponent.createViewModelFactory().also {
             viewModelFactory = it
         }
-        EarnMorePointsComponent.checkNotNullFromComponent((buildFragmentComponent.appComponent as AppComponent).getRemoteConfig())
+        Preconditions.checkNotNullFromComponent((buildFragmentComponent.appComponent as AppComponent).remoteConfig)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -17,7 +17,7 @@ internal class ProductImageAdapter : ListAdapter<String, RecyclerView.ViewHolder
         /**
          * One callback instance is shared by every adapter of this class.
          */
-        private val DIFF_CALLBACK = CartItemDiffCallback(4)
+        private val DIFF_CALLBACK = CartItemDiffCallback<String>(4)
     }
 
     /**

@@ -13,10 +13,12 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.PinCodeValidationFetcher
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.PlaceOrderContinuation
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.addCartItem
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.fetchPriceBreakdown
@@ -135,4 +137,32 @@ internal class StoreItemViewModel2(
             }
         }
     }
+
+    /** Whether the order uses the user's Jar savings: the cart's switch, read when Proceed is tapped. */
+    var useJarSavings: Boolean = false
+
+    private val pincodeServeableEvents = MutableSharedFlow<RestClientResult<Boolean>>()
+
+    /**
+     * The cart's pin code check, once per check: true when the order can be delivered there, false when the server
+     * refuses the pin code. Nothing is kept for a sheet that opens later.
+     */
+    val pincodeServeableStatus: Flow<RestClientResult<Boolean>> get() = pincodeServeableEvents
+
+    /** Asks the server whether it delivers to [pinCode]; the answer comes in [pincodeServeableStatus]. */
+    fun checkServiceability(pinCode: String) {
+        trackPinCodeTyped(pinCode)
+        coroutineScope.launch {
+            LoadingStatusFlow { PinCodeValidationFetcher(validatePinCodeUseCase.repository, pinCode) }.collect {
+                when (it.status) {
+                    RestClientResult.Status.SUCCESS -> pincodeServeableEvents.emit(RestClientResult.success(true))
+                    RestClientResult.Status.ERROR -> pincodeServeableEvents.emit(RestClientResult.success(false))
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** Places the cart's order once its pin code is delivered to, with the savings choice the cart made. */
+    fun placeStoreOrder() = placeOrder(useJarSavings)
 }

@@ -10,4 +10,7 @@ class FetchReadyCashJourneyUseCase(private val lendingRepository: LendingReposit
 
     /** The name some view models call this use case by. */
     fun execute() = invoke()
+
+    /** The journey as the lending host steers it (its screens and where the user is), for [flowType]. */
+    fun fetchLendingFlow(flowType: String?) = lendingRepository.fetchLendingFlow(flowType)
 }

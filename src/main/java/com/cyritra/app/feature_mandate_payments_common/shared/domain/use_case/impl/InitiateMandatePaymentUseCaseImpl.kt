@@ -11,8 +11,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Posts the initiate request through the repository and hands back the unwrapped response; the
- * app and gateway arguments are left to the caller that opens the UPI app.
+ * Posts the initiate request through the repository and hands back the unwrapped response, marked
+ * with the UPI app's package it was started for; the gateway is the caller's, which opens the app.
  */
 class InitiateMandatePaymentUseCaseImpl(
     val mandatePaymentRepository: DsAbandonRepository
@@ -30,7 +30,8 @@ class InitiateMandatePaymentUseCaseImpl(
             val result = initiateMandateBlock(mandatePaymentRepository, initiateMandatePaymentRequest)
             RestClientResult(
                 status = result.status,
-                data = result.data?.data,
+                // The answer carries the UPI app it was started for, which the gateway opens.
+                data = result.data?.data?.also { it.packageName = packageName },
                 message = result.message,
                 errorCode = result.errorCode,
                 isFromCache = result.isFromCache

@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.encodeForUrl
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.empty_rewards.DsSetupOverlayScreenDetails
@@ -295,6 +296,21 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
     ) {
         if (event is com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToRewardDetailsScreen) {
             navigateFragment(this, "android-app://com.cyritra.app/rewardClickedFragment/${event.rewardId}/CouponsHomePage", false, null, null, null)
+            return
+        }
+        // A section's "see all" lists every reward of its kind (cash offers, or jewellery) on the all-rewards screen,
+        // its data as URL-encoded JSON.
+        if (event is com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToAllRewardDetailsScreen) {
+            val cash = event.rewardsType == com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardClaimVariant.POINTS_FOR_CASH
+            val item = state.rewardsLandingScreenData?.firstOrNull {
+                it?.variant == if (cash) JarRewardsLandingItemVariant.POINTS_FOR_CASH else JarRewardsLandingItemVariant.POINTS_FOR_JEWELLERY
+            }?.item
+            val data = (item as? com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData)?.let {
+                com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsData(it.rewardDetailsToolbarIcon, it.title, it.subTitle, null, it.rewardList)
+            } ?: (item as? com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery.PointsForJewelleryData)?.let {
+                com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsData(it.toolbarIcon, it.title, it.subTitle, it.rewardList, null)
+            } ?: return
+            navigateFragment(this, "android-app://com.cyritra.app/rewardsAllDetailsFragment/${jsonMapper.encodeToString(data).encodeForUrl()}", false, null, null, null)
             return
         }
         viewModel.onUiEvent(event)

@@ -1,0 +1,166 @@
+package com.cyritra.app.feature_check_bankstatement
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.dalviza.widget.ConsentActivity
+import com.dalviza.widget.ConsentService
+import com.dalviza.widget.ConsentWebViewClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import server.BankStatementRoutes
+import java.util.concurrent.TimeUnit
+
+/**
+ * A user with no linked bank, from the app's start, signed in: HomeActivity.openBankStatement opens the bank
+ * statement graph, whose landing page gets BANK_SELECTION from the server (v1/api/cbs/screen) and opens the bank
+ * selection (v1/api/cbs/bankSelection/details). The bank tapped is sent to the server (v1/api/cbs/update, BANK_NAME)
+ * and its account-aggregator consent opens (v1/api/cbs/initiate/sdk, the CAMS consent); the consent given is
+ * verified with the server (AA_SDK_CONSENT_STATUS), which links the bank, and the consent status screen shows its
+ * statement being fetched until the statement arrives, when the linked banks follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankSelectionToConsentTest {
+
+    companion object {
+        /** One user for the whole run: the app's network client keeps the first tokens it loads. */
+        private const val USER = "bank-selection-user"
+        private val session by lazy { server.BackendServer.startInProcess().state.createSession(USER) }
+    }
+
+    @After
+    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            // The status screen polls on the main looper's clock, so it moves on with each round.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+    /** Every Compose node on screen. */
+    private fun nodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Taps the bank tile holding [bankName] (the tile, not the hidden sheet's list row of the same name). */
+    private fun tapTile(bankName: String) {
+        val tile = nodes().filter { node ->
+            node.config.contains(SemanticsActions.OnClick) && bankName !in node.texts() && node.all().any { bankName in it.texts() }
+        }.minByOrNull { it.all().size } ?: error("no tile holds $bankName: ${texts()}")
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun shown(activity: FragmentActivity, simpleName: String): Boolean =
+        fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == simpleName && it.isResumed }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun aBankPickedIsLinkedThroughItsConsentAndItsStatementIsFetched() {
+        val application = RuntimeEnvironment.getApplication()
+        server.BackendServer.startInProcess()
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+        // What the start itself started is not the consent's.
+        while (shadowOf(application).nextStartedService != null) Unit
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+
+        // No bank linked: the landing page opens the bank selection, its primary banks as tiles.
+        // The screens' loaders animate for as long as they show: frames come only as the looper's clock moves on.
+        ShadowChoreographer.setPaused(true)
+        activity.openBankStatement("home", false)
+        waitFor({ "the bank selection: ${texts()}" }) {
+            shown(activity, "SelectBankFragment") && "Check your bank statement" in texts() && "ICICI Bank" in texts()
+        }
+
+        // The tapped bank is the user's bank at the server, and its consent opens (the CAMS consent service).
+        tapTile("HDFC Bank")
+        waitFor({ "the consent service" }) { shadowOf(application).peekNextStartedService() != null }
+        assertEquals("BANK-HDFC", BankStatementRoutes.journey(USER)?.bankId)
+        val service = shadowOf(application).nextStartedService
+        assertEquals(ConsentService::class.java.name, service.component!!.className)
+        val consentService = Robolectric.buildService(ConsentService::class.java, service).create().startCommand(0, 1).get()
+        shadowOf(application).setComponentNameAndServiceForBindService(
+            ComponentName(application, ConsentService::class.java), consentService.binder,
+        )
+        waitFor({ "the consent screen" }) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val consent = Robolectric.buildActivity(ConsentActivity::class.java, started.intent).setup().get()
+        waitFor({ "the consent page" }) { consent.fragment?.webView != null && shadowOf(consent.fragment.webView).lastLoadedUrl != null }
+
+        // The user consents: the page redirects back, the app verifies the consent with the server, which links the bank.
+        val txnId = BankStatementRoutes.journey(USER)!!.clientTxnId!!
+        val client = shadowOf(consent.fragment.webView).webViewClient as ConsentWebViewClient
+        assertTrue(client.shouldOverrideUrlLoading(consent.fragment.webView, request(
+            "https://consent-portal.example/redirectSdk?status=S&txnid=$txnId&sessionid=s-1&mobileNumber=9876543210&fipDetailsList=HDFC-FIP",
+        )))
+        shadowOf(activity).receiveResult(started.intent, shadowOf(consent).resultCode, shadowOf(consent).resultIntent)
+
+        // The consent status screen: the statement is being fetched.
+        waitFor({ "the statement being fetched: ${texts()}" }) {
+            shown(activity, "BankConsentStatusFragment") && texts().any { it.startsWith("Loading your bank statement in") }
+        }
+        assertEquals(listOf("BANK-HDFC" to false), BankStatementRoutes.banks(USER).map { it.bankDataMappingId to it.statementReady })
+        assertEquals("VERIFIED", BankStatementRoutes.journey(USER)?.consent)
+
+        // The statement arrives: the next poll opens the linked banks, the bank's statement ready.
+        BankStatementRoutes.statementFetched(USER, "BANK-HDFC")
+        waitFor({ "the linked banks: ${texts()}" }) {
+            shown(activity, "LinkedBanksFragment") && "HDFC Bank" in texts() && "View statement" in texts()
+        }
+    }
+}
