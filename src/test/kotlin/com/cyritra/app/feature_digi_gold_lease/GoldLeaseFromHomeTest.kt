@@ -114,7 +114,7 @@ class GoldLeaseFromHomeTest {
         activity.openLeaseSummary(selection.enteredGoldVolume, selection.volumeUsedFromJar, planId)
         waitFor({ "the summary" }) { screen<LeaseSummaryFragment>(activity)?.getSummaryViewModel()?.uiState?.value?.let { !it.isLoading && it.leaseOrderSummaryResponse != null } == true }
         val summary = screen<LeaseSummaryFragment>(activity)!!
-        assertTrue("Gold rent 180 days" in nodes(summary).flatMap { it.texts() })
+        waitFor({ "the summary drawn" }) { "Gold rent 180 days" in nodes(summary).flatMap { it.texts() } }
         assertEquals("₹7416.00", summary.getSummaryViewModel().uiState.value.leaseOrderSummaryResponse!!.amountToPayLabelList!!.last().value)
 
         // The terms agreed, Confirm starts the lease order and pays for the gram bought.
