@@ -11,7 +11,6 @@ import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_profile.impl.ui.logout.LogoutConfirmationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +68,8 @@ class LogoutFromProfileTest {
         sheet.requireBinding().btnPrimary.performClick()
         waitFor({ "the backend session ended" }) { backend.state.sessionForAccessToken(user.accessToken) == null }
         waitFor({ "the stored session cleared" }) { !prefs.hasAccessToken() }
-        assertNull(screen<LogoutConfirmationFragment>(activity))
+        // The sheet's dismissal runs on the main looper, which the logout (off it) may outrun.
+        waitFor({ "the sheet closed" }) { screen<LogoutConfirmationFragment>(activity) == null }
         assertFalse(prefs.hasAccessToken())
     }
 }
