@@ -50,6 +50,9 @@ object BankStatementRoutes {
         OfferedBank("BANK-KOTAK", "Kotak Mahindra Bank", isPrimary = false, order = 5, fipId = "KOTAK-FIP"),
     )
 
+    /** The banks (by [OfferedBank.bankId]) not responding at the moment: the bank selection shows them down. */
+    val downBanks: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /**
      * Where a user's account-aggregator link stands: the bank picked ([bankId], checkpoint BANK_NAME), the consent
      * session opened for it ([clientTxnId]) and the consent's outcome: [consent] is null until the app reports it,
@@ -105,7 +108,7 @@ object BankStatementRoutes {
                             put("bankLogo", "https://cdn.app.example/banks/${bank.bankId.lowercase()}.png")
                             put("isPrimary", bank.isPrimary)
                             put("order", bank.order)
-                            put("isDown", false)
+                            put("isDown", bank.bankId in downBanks)
                         })
                     }
                 }
@@ -121,7 +124,7 @@ object BankStatementRoutes {
         }
 
         // BankStatementApi.updateCbs(SdkAAConsentStatusRequest, checkpoint) -> SuccessApiResponse. BANK_NAME: the bank
-        // picked ({"bankId"}), which must be one offered; AA_SDK_CONSENT_STATUS: the consent's status for that bank
+        // picked ({"bankId"}), which must be one offered and not linked already; AA_SDK_CONSENT_STATUS: the consent's status for that bank
         // ("VERIFIED" links it, its statement being fetched; anything else fails the consent).
         server.route("POST", "/v1/api/cbs/update") { request ->
             val userId = request.session!!.userId
@@ -129,6 +132,8 @@ object BankStatementRoutes {
                 "BANK_NAME" -> {
                     val bankId = request.body.string("bankId")
                     if (offeredBanks.none { it.bankId == bankId }) return@route BackendServer.error(400, "Unknown bank $bankId", 400)
+                    // 5001: the bank is among the user's linked banks already (the app shows its already-added screen).
+                    if (banks(userId).any { it.bankDataMappingId == bankId }) return@route BackendServer.error(409, "This bank is already added", 5001)
                     journeys[userId] = Journey(bankId!!)
                 }
                 "AA_SDK_CONSENT_STATUS" -> {

@@ -459,8 +459,8 @@ internal fun registerP2pRoutes(server: BackendServer) {
 
     // P2pReturnsRepository.requestLegalAuthorisation (the consent screen's Continue): PostLegalConsentBody
     // {"authorizationLetter", "rbiCompliance"} -> nothing. Both must be given (else 400); a journey at this step goes
-    // on to the order's preview (PREFERENCES_PREVIEW), which the consent screen opens next; the bank account step
-    // (BAV) is not joined here.
+    // on to the order's preview (PREFERENCES_PREVIEW), which the consent screen opens next (the bank account step, BAV,
+    // came before the basic details).
     server.route("POST", "/v1/api/p2pInvestment/legalAuthorisation") { request ->
         val given = listOf("authorizationLetter", "rbiCompliance").all { (request.body[it] as? JsonPrimitive)?.content == "true" }
         if (!given) {
@@ -470,6 +470,125 @@ internal fun registerP2pRoutes(server: BackendServer) {
         server.state.p2pJourney(request.session.userId).takeIf { it.status == "LEGAL_AUTHORISATION" }?.apply { status = "PREFERENCES_PREVIEW" }
         BackendServer.ok(JsonObject(emptyMap()))
     }
+
+    // P2pReturnsRepository.pennyDropVerify (PennyDropViewModel, EnterBankDetailsFragment) -> PennyDropStaticContentDataModel:
+    // the bank account step's texts and its three fields (IFSC, account number, the account number again), each with
+    // the error the screen shows under it, and the CTA.
+    server.route("GET", "/v1/api/p2pInvestment/static/bankVerification/pennyDrop") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("toolbarText", "Bank account")
+            putJsonArray("header") {
+                add(buildJsonObject { putJsonArray("text") { add(JsonPrimitive("Add the bank account your returns are paid to")) } })
+                add(buildJsonObject { putJsonArray("text") { add(JsonPrimitive("We send ₹1 to it to check that it is yours")) } })
+            }
+            put("ifsc", inputField("IFSC code", "Enter the 11-character IFSC", "Enter a valid IFSC code"))
+            put("accountNumber", inputField("Account number", "Enter your account number", "An account number has at least 8 digits"))
+            put("confirmAccountNumber", inputField("Confirm account number", "Enter the account number again", "The account numbers do not match"))
+            put("cta", buildJsonObject { put("text", "Verify bank account") })
+        })
+    }
+
+    // P2pReturnsRepository.validateIfsc (ValidateIfscCoroutine): ?ifsc= -> BankIfscResponseV2. An IFSC of the form
+    // (4 letters, 0, 6 letters or digits) at a bank this replacement knows (P2P_IFSC_BANKS) names that bank; there is no
+    // branch directory here, so no branch or city. Anything else is a 404.
+    server.route("POST", "/v2/api/loan/validate/ifsc") { request ->
+        val ifsc = request.query["ifsc"]?.trim()?.uppercase()
+            ?: return@route BackendServer.error(400, "ifsc is required", 400)
+        val bank = P2P_IFSC_BANKS[ifsc.take(4)]
+        if (!ifsc.matches(IFSC_FORM) || bank == null) {
+            return@route BackendServer.error(404, "Invalid IFSC code", 404)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("IFSC", ifsc)
+            put("BANK", bank)
+            put("BANKCODE", ifsc.take(4))
+        })
+    }
+
+    // P2pReturnsRepository.createUser (PennyDropViewModel's InitiateCreateUser; the loading screen's retry):
+    // CreateUserRequestBody {"accountNumber", "ifscCode"} -> InitiateReversePennyDropDataModel. The user's lender account
+    // is opened with this bank account, which the lender checks by a penny drop (PROCESSING until the status is asked
+    // for). Only a journey at the bank account step (BAV) may send one (else 400), with an IFSC the check above knows.
+    server.route("POST", "/v1/api/p2pInvestment/createUser") { request ->
+        val userId = request.session!!.userId
+        if (server.state.p2pJourney(userId).status != "BAV") {
+            return@route BackendServer.error(400, "Your bank account is not needed at this step", 400)
+        }
+        val ifsc = request.body.string("ifscCode")?.trim()?.uppercase()
+        val accountNumber = request.body.string("accountNumber")?.trim()
+        if (ifsc == null || !ifsc.matches(IFSC_FORM) || P2P_IFSC_BANKS[ifsc.take(4)] == null) {
+            return@route BackendServer.error(400, "Enter a valid IFSC code", 400)
+        }
+        if (accountNumber.isNullOrEmpty() || !accountNumber.all { it.isDigit() }) {
+            return@route BackendServer.error(400, "Enter your account number", 400)
+        }
+        p2pBankAccounts[userId] = P2pBankAccount(ifsc, accountNumber)
+        BackendServer.ok(buildJsonObject {
+            put("errorPaymentBottomSheet", null as String?)
+            put("paymentBottomSheet", null as String?)
+            put("status", "PROCESSING")
+            put("bavSuccessStatus", false)
+        })
+    }
+
+    // CreateUserStatusSuspendLambda (the bank verification loading screen's poll) -> CreateUserStatusDataModel: the
+    // penny drop of the account sent to createUser. No bank reports to this replacement, so the ₹1 credit settles when
+    // the status is first asked for: Indian banks' account numbers have 9 to 18 digits, so the credit to any other
+    // number comes back (FAILURE, with the screen that says so and its CTAs; the journey stays at BAV), and one that
+    // lands (SUCCESS) opens the lender account: the journey goes on to the basic details (USER_DETAILS).
+    server.route("GET", "/v1/api/p2pInvestment/createUser/status") { request ->
+        val userId = request.session!!.userId
+        val account = p2pBankAccounts[userId]
+            ?: return@route BackendServer.error(404, "No bank account sent for verification", 404)
+        if (account.status == "PROCESSING") {
+            account.status = if (account.accountNumber.length in 9..18) "SUCCESS" else "FAILURE"
+            if (account.status == "SUCCESS") {
+                server.state.p2pJourney(userId).takeIf { it.status == "BAV" }?.apply { status = "USER_DETAILS" }
+            }
+        }
+        val bank = P2P_IFSC_BANKS[account.ifsc.take(4)]
+        BackendServer.ok(buildJsonObject {
+            put("status", account.status)
+            putJsonArray("bankDetails") {
+                add(JsonPrimitive(bank))
+                add(JsonPrimitive("A/c ending ${account.accountNumber.takeLast(4)}"))
+                add(JsonPrimitive("IFSC ${account.ifsc}"))
+            }
+            if (account.status == "SUCCESS") {
+                put("title", "Bank account verified")
+                put("description", "Your returns will be paid to this account.")
+            } else {
+                put("title", "We could not verify your bank account")
+                put("description", "The ₹1 we sent to this account came back. Check the account number and IFSC and try again.")
+                put("primaryCTA", buildJsonObject { put("text", "Enter bank details again"); put("action", "EDIT_DETAILS") })
+                put("secondaryCTA", buildJsonObject { put("text", "Try again"); put("action", "RETRY") })
+            }
+        })
+    }
+}
+
+/** The IFSC's form: 4 letters (the bank's code), 0, then 6 letters or digits (the branch). */
+private val IFSC_FORM = Regex("[A-Z]{4}0[A-Z0-9]{6}")
+
+/** The banks (the first four letters of an IFSC) the P2P bank account step knows. */
+private val P2P_IFSC_BANKS = mapOf(
+    "SBIN" to "State Bank of India", "HDFC" to "HDFC Bank", "ICIC" to "ICICI Bank", "UTIB" to "Axis Bank",
+    "KKBK" to "Kotak Mahindra Bank", "PUNB" to "Punjab National Bank", "BARB" to "Bank of Baroda",
+    "CNRB" to "Canara Bank", "UBIN" to "Union Bank of India", "YESB" to "Yes Bank", "IDFB" to "IDFC First Bank",
+)
+
+/** The bank account a user's lender account is opened with, and its penny drop: PROCESSING, then SUCCESS or FAILURE. */
+internal class P2pBankAccount(val ifsc: String, val accountNumber: String, var status: String = "PROCESSING")
+
+/** Each user's bank account sent for verification (the latest). */
+internal val p2pBankAccounts = ConcurrentHashMap<String, P2pBankAccount>()
+
+/** A field of the bank account step: its label, hint and the error shown under it. */
+private fun inputField(label: String, hint: String, errorMessage: String): JsonObject = buildJsonObject {
+    put("label", label)
+    put("hint", hint)
+    put("successIcon", "")
+    put("errorMessage", errorMessage)
 }
 
 /** The users who gave the legal consents. */

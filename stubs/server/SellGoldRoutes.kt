@@ -85,6 +85,53 @@ internal fun registerSellGoldRoutes(server: BackendServer) {
         })
     }
 
+    // ClaimRewardClient.fetchPreWithdrawalScreen (FetchPreScreenUiDataUseCase, the pre-withdrawal
+    // screen, withdrawalPreScreenFragment/{flowType}) -> PreWithdrawalScreenUIResponse: the user's
+    // gold (grams, and its worth at the sell rate: what can be withdrawn) and the screen's two CTAs.
+    // Keep saving (primaryCta) goes back to the home pager marked "withdrawalPreScreen" (its keep
+    // savings sheet); Withdraw anyway (secondaryCta) opens the sell amount screen. A user who holds
+    // no gold has nothing to withdraw: refused.
+    server.route("GET", "/v1/api/sellGold/preScreen") { request ->
+        val holdings = goldHoldings(server, request.session!!.userId)
+        val sellable = holdings.sellable
+        if (sellable <= 0f) return@route BackendServer.error(400, "You have no gold to withdraw", 400)
+        fun text(value: String, size: Int) = buildJsonObject {
+            put("text", value)
+            put("textSize", size)
+            put("fontType", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("BOLD")) })
+        }
+        fun cta(value: String, link: String) = buildJsonObject { put("text", value); put("deeplink", link) }
+        BackendServer.ok(buildJsonObject {
+            put("variant", "PRE_WITHDRAWAL_STATIC_SCREEN")
+            put("toolbarText", text("Withdraw savings", 16))
+            put("introDetails", buildJsonObject {
+                put("preWithdrawalScreenIntroHeader", text("Before you withdraw", 14))
+                put("preWithdrawalScreenIntroTitle", text("Your gold keeps your savings growing", 20))
+                put("preWithdrawalScreenIntroDescription", text("Gold you sell stops saving for you", 14))
+            })
+            put("currentSavingsDetails", kotlinx.serialization.json.buildJsonArray {
+                add(buildJsonObject {
+                    put("amountText", text("₹%.2f".format(sellable), 20))
+                    put("amountDescriptionText", text("Your gold at today's sell price", 12))
+                })
+            })
+            put("drawerDetailsCard", buildJsonObject {
+                put("currentSavings", buildJsonObject {
+                    put("title", "Current savings")
+                    put("subTitle", "%.4f gm of gold".format(Math.floor(holdings.grams * 10000.0) / 10000.0))
+                    put("description", "₹%.2f".format(sellable))
+                })
+                put("withdrawDetails", buildJsonObject {
+                    put("title", "Available to withdraw")
+                    put("description", "₹%.2f".format(sellable))
+                })
+                put("footer", buildJsonObject { put("title", "Sold gold is paid to your UPI id") })
+            })
+            put("primaryCta", cta("Keep saving", "dl.myjar.app/homePagerFragment/withdrawalPreScreen"))
+            put("secondaryCta", cta("Withdraw anyway", "dl.myjar.app/amountEntryFragment/withdrawalPreScreen"))
+        })
+    }
+
     // ClaimRewardClient.fetchLockedAmounts (FetchLockedAmountsDetailsUseCase, the amount entry
     // screen's locked amounts sheet) -> LockedAmountsResponse. This backend holds no gold back
     // after a purchase, so none of a user's gold is locked: the total is ₹0 and the list is empty.

@@ -1,5 +1,5 @@
 // Stub: the backend replacement's gold SIP paths (setup content, setup info, the user's SIP and its
-// update, post-cancellation) and the festive savings paths (landing, the setup screen's content and
+// update, pause and stop, post-cancellation) and the festive savings paths (landing, the setup screen's content and
 // amounts, the post-setup summary, its settings and the stop).
 package server
 
@@ -179,7 +179,20 @@ internal fun registerSipRoutes(server: BackendServer) {
     // FestiveMandateDataSource.disableGoldSip (the post-setup screen's stop, StopFestiveSavingsAction):
     // header "pauseType" FESTIVE_SAVINGS stops the user's festive savings -> UserGoldSipDetails of the
     // stopped subscription. No festive savings: 404; already stopped: 409; other pause types: 400.
+    // GoldSipRemoteDataSource.disableGoldSip (the gold SIP pause sheet's "stop for good") sends no
+    // pauseType: it stops the user's gold SIP, which goldSipDetails then answers as never set up, ->
+    // UserGoldSipDetails of the stopped SIP (enabled false, INACTIVE). No gold SIP: 404.
     server.route("GET", "/v1/api/user/settings/disableGoldSip") { request ->
+        if (request.headers["pausetype"] == null) {
+            val sip = goldSips.remove(request.session!!.userId)
+                ?: return@route BackendServer.error(404, "You have no gold SIP yet", 4004)
+            return@route BackendServer.ok(JsonObject(goldSipJson(null) + buildJsonObject {
+                put("subscriptionId", sip.subscriptionId)
+                put("subscriptionType", sip.subscriptionType)
+                put("subscriptionAmount", sip.amount)
+                put("subscriptionDay", sip.day)
+            }))
+        }
         if (request.headers["pausetype"] != "FESTIVE_SAVINGS") {
             return@route BackendServer.error(400, "pauseType ${request.headers["pausetype"]} can't be stopped here", 400)
         }

@@ -225,7 +225,12 @@ internal object UpiSwitch {
     private fun handle(api: String, call: Call): Map<String, Any?> {
         // Approvals of a collect request or a mandate carry their own references; the account calls need the bound number.
         when (api) {
-            "collect-auth" -> return ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to call["upi-tranlog-id"]))
+            "collect-auth" -> {
+                // A collect request declined with Block (action B) blocks its requester, the payee, for the payer: the number
+                // whose linked account holds the payer's UPI id (the call carries no number).
+                if (call["action"] == "B") holderOf(call["payer-va"])?.let { mobile -> call["payee-va"]?.let { block(mobile, it, call["payee-name"]) } }
+                return ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to call["upi-tranlog-id"]))
+            }
             "manage-mandate", "approve-pending-mandates" ->
                 return ok(call, "Mandate request successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to (call["umn"] ?: call["upi-txn-id"] ?: call.seqNo)))
             // UpiApiFacade.getComplaintReasons (GetComplaintReasonCodesCoroutine; UdirUpdateUseCase decodes the payload): the same
@@ -299,6 +304,11 @@ internal object UpiSwitch {
             "get-complaint-list" -> ok(call, "Complaints fetched successfully", payload = gson.toJson(complaints[mobile].orEmpty().toList()))
             // UpiApiFacade.listBlockUpi (ListBlockedVpaTask; BlockVpaUseCaseImpl reads ListBlockUPIMobileAppData's details).
             "list-blocked-vpa" -> ok(call, "Blocked VPAs fetched successfully", mapOf("details" to blocked[mobile].orEmpty().values.toList()))
+            // UpiApiFacade.unblockUpi (UnblockPayeeVpaCoroutine; UnblockVpaUseCase): one of this number's blocked VPAs unblocked.
+            "unblock-payee-vpa" -> {
+                blocked[mobile]?.remove(call["payee-va"]) ?: return declined(call, "U16", "This UPI ID is not blocked")
+                ok(call, "UPI ID unblocked successfully", "SUCCESS")
+            }
             "get-upi-lite-details" -> {
                 val lite = linked(mobile).filter { it.liteLrn != null && (call["account-number"] == null || it.accRefNumber == call["account-number"]) }
                 ok(call, "UPI Lite details fetched successfully", mapOf("details" to mapOf("upiLiteList" to lite.map { it.toLiteMap() })))
@@ -339,6 +349,15 @@ internal object UpiSwitch {
             }
             else -> declined(call, "U16", "This request is not supported")
         }
+    }
+
+    /** The mobile number one of whose linked accounts holds [va]. */
+    private fun holderOf(va: String?): String? = va?.let { accounts.entries.firstOrNull { (_, list) -> synchronized(list) { list.any { a -> a.linked && a.va == it } } }?.key }
+
+    /** A VPA blocked for a mobile number, as the blocked list carries it (the SDK's BlockedVPA keys). */
+    private fun block(mobile: String, vpa: String, name: String?) {
+        blocked.getOrPut(mobile) { ConcurrentHashMap() }[vpa] =
+            linkedMapOf("blockedVpa" to vpa, "blockedVpaName" to name.orEmpty(), "blockedDate" to java.time.LocalDate.now().toString())
     }
 
     /** A UPI Lite call's result: SUCCESS and the Lite's state. */

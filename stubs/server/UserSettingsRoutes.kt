@@ -41,6 +41,19 @@ internal fun registerUserSettingsRoutes(server: BackendServer) {
         profileByUser[userId] = merged
         BackendServer.ok(merged)
     }
+    // UserApiService.manageVpa (the profile's manage-UPI row) -> VpaAccessResponse: a signed-in user may manage
+    // the UPI ids that payouts go to; the row's link opens the manage-UPI screen (EditVpaFragment).
+    server.route("GET", "/v2/api/user/vpa/manage") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("cta", buildJsonObject {
+                put("title", "UPI IDs")
+                put("description", "Where your withdrawals are paid")
+                put("ctaText", "Manage")
+                put("ctaDeeplink", "dl.myjar.app/editVpaFragment")
+                put("url", "")
+            })
+        })
+    }
     // AccountValidationClient.putLanguagePreference (LanguageRequest: deviceId) -> ChooseLanguageResponse: the
     // languages the onboarding's language screen offers (English the default); the device's language is kept
     // on this device (ChooseLanguageFragment sends it as Accept-Language), not here.

@@ -555,7 +555,7 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_round_off.impl.ui.pre_autopay.PreRoundOffAutopayViewModel(
                         new com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoundOffUseCaseImpl(new com.cyritra.app.feature_round_off.shared.domain.repository.RoundOffRepository(new com.cyritra.app.feature_round_off.shared.data.network.RoundOffNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
                         (com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase) this.singletonComponent.isAutoInvestResetRequiredUseCaseProvider.get(),
-                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()));
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get());
             case 1:
                 // APPreCancellationViewModelAndroid.
                 return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.APPreCancellationViewModelAndroid(
@@ -1121,7 +1121,7 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 // JarUpiBlockContactsViewModelAndroid.
                 return (T) new com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsViewModelAndroid(
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.block_vpa.BlockVpaUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), ((com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler) this.singletonComponent.upiSdkApiHandlerProvider.get())),
-                        new com.cyritra.internal.library.sharedtpap.impl.usecase.unblock_vpa.UnblockVpaUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.unblock_vpa.UnblockVpaUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), ((com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler) this.singletonComponent.upiSdkApiHandlerProvider.get())),
                         new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get()));
             case 143:
                 // JarUpiRaisedComplaintDetailViewModelAndroid.
@@ -1302,8 +1302,11 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.EnterCouponCodeDialogViewModelAndroid(
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             case 91:
-                // GoldSipPreCancellationBottomSheetViewModelAndroid: analyticsApi.
+                // GoldSipPreCancellationBottomSheetViewModelAndroid: the sheets' content, pause and disable use cases, analyticsApi.
                 return (T) new com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet.GoldSipPreCancellationBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.FetchPreCancellationSheetsUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.DisableGoldSipUseCaseImpl(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             case 100:
                 // HighDemandOverLayFragmentViewModelAndroid: analyticsApi.

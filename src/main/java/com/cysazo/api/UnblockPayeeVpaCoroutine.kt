@@ -15,18 +15,18 @@ internal class UnblockPayeeVpaCoroutine(
 ) {
     fun run() {
         val response = RequestBuilder.getEncryptedRequest(
-            payload = payload,
-            universalSDKRequest = request,
-            apiKey = SdkConfigValues.encryptionKey,
-            action = "unblock-payee-vpa"
+            reqCode = payload,
+            request = request,
+            publicKey = SdkConfigValues.encryptionKey,
+            api_name = "unblock-payee-vpa"
         )
         // If SdkApiClient.api is null, call is null and nothing is sent, so callback is never
         // invoked.
         val call = SdkApiClient.api?.unblockUPI(
-            body = response,
-            clientId = SdkConfigValues.clientId,
-            clientSecret = SdkConfigValues.clientSecret,
-            sequenceNumber = request.seqNo!!
+            requestModel = response,
+            channelCode = SdkConfigValues.clientId,
+            institute = SdkConfigValues.clientSecret,
+            txnId = request.seqNo!!
         )
         val responseCallback = ResponseHandler.ResponseCallback(
             responseCallback = callback,

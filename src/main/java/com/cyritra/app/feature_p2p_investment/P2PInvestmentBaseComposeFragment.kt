@@ -33,4 +33,29 @@ abstract class P2PInvestmentBaseComposeFragment : BaseComposeFragment() {
         (view as ComposeView).doOnPreDraw { startPostponedEnterTransition() }
         return view
     }
+
+    /** Whether this screen has the host's progress shown: showLoading and dismissLoading run on each recomposition. */
+    private var loadingShown = false
+
+    /** Shows the host's progress once, however often the screen asks while it loads. */
+    fun showLoading() {
+        if (!loadingShown) {
+            loadingShown = true
+            showLoader()
+        }
+    }
+
+    /** A screen that leaves while it loads (it navigated on) takes its progress with it. */
+    override fun onDestroyView() {
+        dismissLoading()
+        super.onDestroyView()
+    }
+
+    /** Hides the progress this screen showed; a screen that showed none leaves the host's alone. */
+    fun dismissLoading() {
+        if (loadingShown) {
+            loadingShown = false
+            hideLoader()
+        }
+    }
 }

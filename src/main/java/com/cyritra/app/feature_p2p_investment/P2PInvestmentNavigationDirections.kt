@@ -5,4 +5,10 @@ object P2PInvestmentNavigationDirections {
     /** A legal consent's info sheet: its heading and text; identifier is handed back with the sheet's I agree. */
     fun actionGlobalP2pInvestmentInfoBottomSheet(heading: String?, description: String, identifier: String?) =
         ActionGlobalP2pInvestmentInfoBottomSheet(heading, description, identifier)
+
+    /** The bank details entered by hand (penny drop), opened from [fromScreen]. */
+    fun actionGlobalEnterBankDetailsFragment(fromScreen: String) = ActionGlobalEnterBankDetailsFragment(fromScreen)
 }
+
+/** The same holder under the name BankVerificationFailedFragment gives it. */
+typealias NavigationP2pInvestmentDirections = P2PInvestmentNavigationDirections

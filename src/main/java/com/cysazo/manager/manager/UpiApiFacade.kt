@@ -5,6 +5,7 @@ import com.cysazo.api.ChangeMpinTask
 import com.cysazo.api.CheckBalanceCoroutine
 import com.cysazo.api.CollectAuthJob
 import com.cysazo.api.ListBlockedVpaTask
+import com.cysazo.api.UnblockPayeeVpaCoroutine
 import com.cysazo.api.RaiseComplaintCall
 import com.cysazo.api.ListAccountsCoroutine
 import com.cysazo.api.ListCustomerAccountsCoroutine
@@ -26,6 +27,7 @@ import com.cysazo.api.model.accountManagement.request.GetQRDataReq
 import com.cysazo.api.model.accountManagement.request.LinkAccountRequest
 import com.cysazo.api.model.accountManagement.request.ListAccountsReq
 import com.cysazo.api.model.accountManagement.request.ListBlockUPIReq
+import com.cysazo.api.model.accountManagement.request.UnblockUPIReq
 import com.cysazo.api.model.accountManagement.request.ListCustomerAccountsReq
 import com.cysazo.api.model.accountManagement.request.ResetMPinReq
 import com.cysazo.api.model.accountManagement.response.QRDetailsMobileAppData
@@ -400,7 +402,11 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
             ListBlockedVpaTask(RequestCodes.LIST_BLOCK_UPI.requestCode, request.getRequestParameters(), forwarder(completionHandler)).run()
         }
 
-        fun unblockUpi(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Unblocks a payee VPA that the bound number blocked (unblock-payee-vpa). */
+        fun unblockUpi(request: UnblockUPIReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (!bound(completionHandler)) return
+            UnblockPayeeVpaCoroutine(RequestCodes.UNBLOCK_UPI.requestCode, request.getRequestParameters(), ResponseForwarderC(completionHandler, 0)).run()
+        }
 
         /** The UPI Lite of the bound number's linked accounts (get-upi-lite-details). */
         fun getUpiLiteDetails(request: GetUpiLiteDetails, completionHandler: (UniversalSDKResponse) -> Unit) {

@@ -318,7 +318,7 @@ class UpiAccountJobsTest {
     fun theBlockedContactsOfANewUserListEmpty() {
         val (handler, repository) = start("9999999998")
         // The blocked contacts screen's view model loads what the switch holds blocked for the number: none yet.
-        val screen = BlockContactViewModel(BlockVpaUseCaseImpl(repository, handler), UnblockVpaUseCase(repository), analytics(), CoroutineScope(Dispatchers.Unconfined))
+        val screen = BlockContactViewModel(BlockVpaUseCaseImpl(repository, handler), UnblockVpaUseCase(repository, handler), analytics(), CoroutineScope(Dispatchers.Unconfined))
         screen.load()
         val loaded = waitFor { screen.uiState.value.takeIf { !it.isLoading } }
         assertEquals(null, loaded.errorMessage)

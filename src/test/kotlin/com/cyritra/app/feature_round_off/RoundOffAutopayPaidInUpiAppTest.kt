@@ -18,6 +18,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper
  * the round-off autopay setup (RoundOffNavigator.openRoundOffAutoPaySetup) shows the round-off limit it sets up
  * (v1/api/payments/initialRoundoffsData: upto ₹50); Proceed asks whether a new mandate is needed
  * (v1/api/autopay/mandateResetRequired) and opens the mandate payment page with Paytm chosen; its Proceed starts the
- * mandate (v2/api/autopay/initiate) for ₹50 and opens its link in Paytm for its result. (What follows Paytm's hand-back,
- * the round-off autopay status screen, is not joined yet: see the round-off issue's note.)
+ * mandate (v2/api/autopay/initiate) for ₹50 and opens its link in Paytm for its result; when Paytm hands it back, its
+ * status is verified (v2/api/autopay/status) and the round-off autopay's success screen shows the limit it covers.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoundOffAutopayPaidInUpiAppTest {
@@ -61,6 +62,12 @@ class RoundOffAutopayPaidInUpiAppTest {
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun texts(view: android.view.View?) = view?.let { nodes(it).flatMap(::texts) }.orEmpty()
+
+    private fun textViews(view: android.view.View?): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private lateinit var activity: HomeActivity
     private lateinit var user: server.BackendState.Session
@@ -90,7 +97,7 @@ class RoundOffAutopayPaidInUpiAppTest {
     }
 
     @Test
-    fun theRoundOffAutopayOpensItsMandateInPaytm() {
+    fun theRoundOffAutopayPaidInPaytmShowsItsSuccess() {
         val application = RuntimeEnvironment.getApplication()
         val packageManager = shadowOf(application.packageManager)
         val paytm = ApplicationInfo().apply { packageName = "net.one97.paytm"; nonLocalizedLabel = "Paytm" }
@@ -130,5 +137,15 @@ class RoundOffAutopayPaidInUpiAppTest {
         assertEquals("ROUND_OFFS", opened!!.intent.data!!.getQueryParameter("recur"))
         // Until Paytm hands the mandate back, the backend still needs a mandate for round-offs.
         assertTrue(resetRequired(50))
+
+        // Paytm hands the mandate back: its status is verified, and the round-off autopay's success shows the limit it covers.
+        shadowOf(activity).receiveResult(opened!!.intent, Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS"))
+        waitFor({ "the round-off autopay's success: ${textViews(resumed("RoundOffAutoPaySuccessFragment")?.view)}" }) {
+            "Upto \u20b950" in textViews(resumed("RoundOffAutoPaySuccessFragment")?.view)
+        }
+        assertTrue("Round-offs successfully automated" in textViews(resumed("RoundOffAutoPaySuccessFragment")!!.view))
+        // The setup, the payment page and the verify screen are closed, and the backend holds the mandate.
+        assertEquals(null, resumed("PreRoundOffAutopaySetupFragment") ?: resumed("PaymentPageFragment") ?: resumed("VerifyMandatePaymentStatusFragment"))
+        assertFalse(resetRequired(50))
     }
 }

@@ -13,6 +13,7 @@ import com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitialRoun
 import com.cyritra.app.feature_round_off.shared.domain.use_case.impl.InitiateDetectedSpendPaymentUseCaseImpl
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
 import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
 import com.cyritra.internal.library.jar_core_network.api.model.Protocol
@@ -76,7 +77,7 @@ class RoundOffViewModelsTest {
             headers += it.headers
             BackendServer.ok(buildJsonObject { put("txnAmt", 42.5); put("orderId", "ro-1"); put("mandateAmount", 100) })
         }
-        val vm = PreRoundOffAutopayViewModel(InitialRoundOffUseCaseImpl(repository()), fake<IsAutoInvestResetRequiredUseCase>(), fake<DisableUserSavingsUseCase>())
+        val vm = PreRoundOffAutopayViewModel(InitialRoundOffUseCaseImpl(repository()), fake<IsAutoInvestResetRequiredUseCase>(), fake<FetchUserSavingsDetailsUseCase>())
 
         vm.fetchInitialRoundOffsData()
 
@@ -129,8 +130,9 @@ class RoundOffViewModelsTest {
     fun savingsDetailsAreAskedForByTheScreensSavingsType() {
         val asked = mutableListOf<Any?>()
         val savings = fake<DisableUserSavingsUseCase> { args -> asked += args[0]; flowOf(RestClientResult.error<Nothing>("no details")) }
+        val details = fake<FetchUserSavingsDetailsUseCase> { args -> asked += args[0]; flowOf(RestClientResult.error<Nothing>("no details")) }
 
-        val preAutopay = PreRoundOffAutopayViewModel(fake(), fake(), savings)
+        val preAutopay = PreRoundOffAutopayViewModel(fake(), fake(), details)
         preAutopay.fetchSavingDetails()
         assertEquals(RestClientResult.Status.ERROR, preAutopay.savingDetails.settled().status)
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import coil3.compose.AsyncImage
@@ -21,6 +22,11 @@ fun JarImage(
     alignment: Alignment = Alignment.Center,
     alpha: Float = 1f,
 ) {
+    // A painter is drawn as it is: the image loader takes no painters (it refuses them).
+    if (model is Painter) {
+        Image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+        return
+    }
     AsyncImage(
         model = model,
         contentDescription = contentDescription,

@@ -166,8 +166,8 @@ class ProfileViewModel2(
     val uiStateFlow get() = _actionEvents.filterIsInstance<ProfileNavigationEvent>()
 
     /**
-     * Loads the user (stored user first, then the server's), the user settings, the saved addresses and the KYC
-     * status.
+     * Loads the user (stored user first, then the server's), the user settings, the saved addresses, the KYC
+     * status and the UPI id access (the manage-UPI row's link).
      */
     fun load() {
         viewModelScope.launch { UserFlowCollectLambda(this@ProfileViewModel2).invoke() }
@@ -177,6 +177,10 @@ class ProfileViewModel2(
             _settingsLoadState.value = ProfileLoadState.of(userApiService.fetchUserSettings())
         }
         fetchKycStatus(onEmptyKycName = {})
+        viewModelScope.launch {
+            val result = userApiService.manageVpa()
+            _vpaAccessState.value = RestClientResult(result.status, result.data?.data, result.message, result.errorCode)
+        }
     }
 
     /**
@@ -197,8 +201,11 @@ class ProfileViewModel2(
 
     fun onProfilePictureClick() = trackProfileClick("Profile_Picture")
 
-    /** Profile actions (such as a submitted UPI id) go out on the action stream. */
-    fun onEvent(event: ProfileActionMarker) {
+    /**
+     * Profile actions (such as a submitted UPI id, or a row's navigation event: the email row's
+     * NavigateToEditEmailDialog is no ProfileActionMarker) go out on the action stream.
+     */
+    fun onEvent(event: Any) {
         viewModelScope.launch { _actionEvents.emit(event) }
     }
 

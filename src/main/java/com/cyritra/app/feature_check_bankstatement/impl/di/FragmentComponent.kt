@@ -11,6 +11,7 @@ import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkCons
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AccountDetailsUseCaseImpl
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.CheckBankStatusUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAaSdkUseCase
+import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankAlreadyAddedViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.SelectBankViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementFragment
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementViewModelAndroid
@@ -52,6 +53,7 @@ class FragmentComponent internal constructor(
                     AaSdkConsentUseCase(repository()), app.getAnalytics(),
                 )
             },
+            BankAlreadyAddedViewModelAndroid::class.java to Provider { BankAlreadyAddedViewModelAndroid(app.getAnalytics()) },
             InitiateAACheckBankStatementViewModelAndroid::class.java to Provider {
                 InitiateAACheckBankStatementViewModelAndroid(
                     InitiateAaSdkUseCase(repository()), AaSdkConsentUseCase(repository()), app.getAnalytics(),

@@ -9,12 +9,15 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 internal class GoldSipFetchHolder(
     private val fetchGoldSipPreCancellationBottomSheetsDataUseCase: FetchPreCancellationSheetsUseCase,
     private val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
     private val disableGoldSipUseCase: DisableGoldSipUseCase,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope?
 ) {
     /**
@@ -58,4 +61,44 @@ internal class GoldSipFetchHolder(
     private val _uiState = MutableStateFlow<RestClientResult<Any?>>(RestClientResult(RestClientResult.Status.NONE))
     private val _pauseSavingEvent = MutableSharedFlow<RestClientResult<Any?>>()
     private val _disableGoldSipEvent = MutableSharedFlow<RestClientResult<Any?>>()
+
+    /** The sheets' content (the stop confirmation and the pause options); NONE until fetched. */
+    val uiState: StateFlow<RestClientResult<Any?>> get() = _uiState
+
+    /** Results of pausing the SIP from the pause sheet: LOADING, then the backend's answer. */
+    val pauseSheetEvents: SharedFlow<RestClientResult<Any?>> get() = _pauseSavingEvent
+
+    /** Results of stopping the SIP for good from the pause sheet: LOADING, then the SIP as the backend leaves it. */
+    val preCancellationDataFlow: SharedFlow<RestClientResult<Any?>> get() = _disableGoldSipEvent
+
+    /** Loads the confirmation and pause sheets' content into [uiState]. */
+    fun fetchPreCancellationBottomSheetsData() {
+        viewModelScope?.launch {
+            fetchGoldSipPreCancellationBottomSheetsDataUseCase.fetchPreCancellationBottomSheetsData().collect { _uiState.value = it }
+        }
+    }
+
+    /** Pauses the savings of [pauseType] for [pauseDuration] (a GoldSipPreCancellationPauseDuration name). */
+    fun showPauseConfirmationSheet(pauseType: String, pauseDuration: String) {
+        viewModelScope?.launch {
+            updatePauseSavingUseCase.getUserFlowWithParams(true, pauseDuration, pauseType).collect { _pauseSavingEvent.emit(it) }
+        }
+    }
+
+    /** Stops the gold SIP for good (the pause sheet's DISABLE option). */
+    fun collectSipRepository() {
+        viewModelScope?.launch {
+            disableGoldSipUseCase.disableGoldSip().collect { _disableGoldSipEvent.emit(it) }
+        }
+    }
+
+    /** The pause sheet's events under the names its callers use: the action taken and the duration. */
+    fun logPauseEvent(action: String, savingsType: String, duration: String) =
+        trackPauseSipSheetShown(action, savingsType, duration)
+
+    fun trackPreCancellationEvent(action: String, savingsType: String, pauseDuration: String?) =
+        trackPauseSipSheetShown(action, savingsType, pauseDuration)
+
+    /** A tap on a stop confirmation or popup button. */
+    fun trackPopupButtonClicked(savingsType: String, ctaText: String) = trackSipPopupClicked(savingsType, ctaText)
 }

@@ -21,6 +21,9 @@ class BankVerificationViewModel(val fetchPendingApplicationStaticDataUseCase: Fe
 
     val uiState : ForwardingStateFlow<PendingApplicationUiState> = state.toCommonStateFlow()
 
+    /** What BankVerificationFailedFragment calls onEvent. */
+    fun launchAction(action: AnalyticsActionInterface) = onEvent(action)
+
     fun onEvent(eventType: AnalyticsActionInterface) {
         when (eventType) {
             PaymentStatusAction.FetchStaticData -> {

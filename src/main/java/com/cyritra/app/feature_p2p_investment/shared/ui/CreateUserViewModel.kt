@@ -15,6 +15,8 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,6 +40,12 @@ class CreateUserViewModel(
 
     private val _pennyDropEvent = MutableSharedFlow<Boolean?>()
     val pennyDropEvent = _pennyDropEvent.toCommonFlow()
+
+    /** A penny drop verified (true), after which the loading screen hands over to the redirection (LoadingFlowCollectJob). */
+    val loadingFlow: Flow<Boolean> = _pennyDropEvent.filterNotNull()
+
+    /** A check that failed (its status) or did not end (null): the loading screen opens the failure screen with it. */
+    val userDetails: Flow<CreateUserData?> = _events
 
     var isProcessing: Boolean = false
 
@@ -112,7 +120,8 @@ class CreateUserViewModel(
     }
 
     /**
-     * Posts the entered bank details to create the lender account; a failed call shows its message.
+     * Posts the entered bank details to create the lender account (a retry from the failure screen, which retries
+     * penny drops only), then polls for the check's result as a first attempt does; a failed call shows its message.
      */
     private suspend fun initiateCreateUser(ifscCode: String, accountNumber: String) {
         isProcessing = true
@@ -122,6 +131,8 @@ class CreateUserViewModel(
         isProcessing = false
         if (result.status != RestClientResult.Status.SUCCESS) {
             _state.update { it.copy(errorMessage = result.message) }
+        } else {
+            pollForCreateUserStatus(BankVerificationType.PENNY_DROP)
         }
     }
 

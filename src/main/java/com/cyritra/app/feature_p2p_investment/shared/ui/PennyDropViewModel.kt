@@ -10,6 +10,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import com.cyritra.app.base.util.urlEncode
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.BankVerificationLoadingScreenArgumentsData
+import com.cyritra.internal.library.jar_core_network.api.util.json
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.JourneyEvent
@@ -34,9 +41,30 @@ class PennyDropViewModel(
     val _eventFlow = MutableSharedFlow<EffectEvent>()
     val eventFlow = _eventFlow.toCommonFlow()
 
+    /**
+     * Where the screen goes next, as deep links: once the create-user call has taken the entered bank details, the
+     * loading screen that waits for the lender's penny-drop check of that account.
+     */
+    val navigationEvents: Flow<String> = _eventFlow.filterIsInstance<EffectEvent.CreateUserInitiated>().map {
+        val state = _uiState.value
+        val arguments = BankVerificationLoadingScreenArgumentsData(
+            verificationType = BankVerificationType.PENNY_DROP,
+            ifscCode = state.ifscCode,
+            accountNumber = state.accountNumber,
+            isRetryFlow = false,
+            fromScreen = "enter_bank_details"
+        )
+        "android-app://com.cyritra.app/p2pInvestment/bankVerificationLoading/" +
+            json.encodeToString(BankVerificationLoadingScreenArgumentsData.serializer(), arguments).urlEncode()
+    }
+
+    /** The IFSC last sent for checking, checked again by FetchBankDetailsEvent when no bank was found for it. */
+    private var lastIfscCode: String? = null
+
     fun onEvent(eventType: JourneyEvent) {
         when (eventType) {
             is IfscCodeChanged -> {
+                lastIfscCode = eventType.code
                 // Each IFSC change starts its own validation, and earlier ones are not cancelled,
                 // so results can come back out of order.
                 viewModelScope.launch { ValidateIfscCoroutine(this@PennyDropViewModel, eventType.code)() }
@@ -84,6 +112,13 @@ class PennyDropViewModel(
                         )
                         analyticsApi.trackEventWithRestriction(eventName, params)
                     }
+                }
+            }
+            is FetchBankDetailsEvent -> {
+                _uiState.update { it.copy(error = null) }
+                val ifsc = lastIfscCode
+                if (ifsc != null && _uiState.value.bankIfscResponse == null) {
+                    viewModelScope.launch { ValidateIfscCoroutine(this@PennyDropViewModel, ifsc)() }
                 }
             }
             is FetchBankDetailsStaticContent -> {

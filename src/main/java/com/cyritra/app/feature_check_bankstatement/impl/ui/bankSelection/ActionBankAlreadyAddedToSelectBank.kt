@@ -1,28 +1,24 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import android.os.Bundle
-import com.cyritra.app.feature_check_bank_statement.NavigationIds
+import com.cyritra.app.feature_check_bank_statement.BankStatementViewIds
 
 /**
  * This is the navigation action from the already-added screen to bank selection. It carries one
  * fixed "source" argument.
  */
-class ActionBankAlreadyAddedToSelectBank : androidx.navigation.b0 {
-    val actionId: Int
+class ActionBankAlreadyAddedToSelectBank : androidx.navigation.NavDirections {
+    override val actionId: Int
 
     init {
-        this.actionId = NavigationIds.action_bankAlreadyAddedFragment_to_selectBankFragment
+        this.actionId = BankStatementViewIds.action_bankAlreadyAddedFragment_to_selectBankFragment
     }
 
-    public override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The source value is constant, so every instance yields the same arguments.
         result.putString("source", "Cbs_Bank_Already_Linked_Screen")
         return result
-    }
-
-    public override fun b(): Int {
-        return this.actionId
     }
 
     /**

@@ -62,16 +62,15 @@ internal class BankAlreadyAddedFragment : CheckBankStatementBaseComposeFragment(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             containerColor = colorResource(id = CoreUiR.color.color_bg),
-            topBar = {
+        ) { contentPadding ->
                 BankAlreadyAddedContent(
+                    contentPadding = contentPadding,
                     onClickChange = {
                         analyticsLazy.value.trackAction(
                             action = "clicked_changeBank_thisBankIsAlreadyAdded"
                         )
                         navigateWithOptions(
-                            navDirection = ActionBankAlreadyAddedToSelectBank(
-                                source = "Cbs_Bank_Already_Linked_Screen"
-                            ),
+                            navDirection = ActionBankAlreadyAddedToSelectBank(),
                             inclusive = true,
                             destinationId = BankStatementR.id.bankAlreadyAddedFragment,
                         )
@@ -99,8 +98,8 @@ internal class BankAlreadyAddedFragment : CheckBankStatementBaseComposeFragment(
                             action = "NeedHelpClicked_changeBank_thisBankIsAlreadyAdded"
                         )
                         val phoneNumber = remoteConfigApi.getWhatsappNumber()
-                        val firstName = prefs.getUserPrefs().getFirstName()
-                        val lastName = prefs.getUserPrefs().getLastName()
+                        val firstName = prefs.getUserFirstName()
+                        val lastName = prefs.getUserLastName()
                         val message = getHelpMessage(
                             screenName = ScreenNames.BANK_ALREADY_ADDED,
                             userLastName = lastName.orEmpty(),
@@ -108,17 +107,11 @@ internal class BankAlreadyAddedFragment : CheckBankStatementBaseComposeFragment(
                         )
                         AppUtils.openWhatsapp(
                             requireContext(),
-                            phoneNumber = phoneNumber,
+                            number = phoneNumber,
                             message = message,
                         )
                     }
                 )
-            }
-        ) {
-            // Scaffold padding is passed on so the content is not laid under the top bar.
-            BankSelectionContentLambda(
-                contentPadding = it
-            )
         }
     }
 
@@ -147,7 +140,7 @@ internal class BankAlreadyAddedFragment : CheckBankStatementBaseComposeFragment(
     override fun inject(buildFragmentComponent: FragmentComponent) {
         // Throws ClassCastException if appModule is not an AppComponent.
         val appComponent = buildFragmentComponent.appModule as AppComponent
-        remoteConfigApi = appComponent.getRemoteConfig()
+        remoteConfigApi = appComponent.remoteConfigApi()
         // Throws IllegalStateException when getNetworkUtil() returns null.
         checkNotNull(appComponent.getNetworkUtil())
         prefs = appComponent.getPreferences()

@@ -731,8 +731,9 @@ fun BankSelectionScreen(
                 stepperList = bankState.value.stepperList,
                 bankState = bankState,
                 onPrimaryBankSelected = { bank, isPrimary ->
-                    bankDownState.value = null
-                    onBankSelected(bank, isPrimary)
+                    // A bank that is down is not picked: the sheet says it is not responding (its okay asks to be notified).
+                    bankDownState.value = bank.takeIf { it.isDown == true }
+                    if (bank.isDown == true) showSheet() else onBankSelected(bank, isPrimary)
                 },
                 modifier = Modifier.weight(1f),
                 onSelectOtherBankClicked = {

@@ -18,6 +18,8 @@ import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewMod
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.ActionOnlyNavDirections
+import com.cyritra.app.feature_check_bank_statement.R as BankStatementR
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_check_bankstatement.shared.CheckBankStatementStrings
@@ -96,8 +98,12 @@ internal class SelectBankFragment : CheckBankStatementBaseComposeFragment() {
                         false, null, null,
                         buildNavOptions(true, com.cyritra.app.feature_check_bank_statement.R.id.selectBankFragment, true, false)
                     )
-                } else {
-                    view?.let { (result.message ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId)).showSnackbar(it) }
+                } else when (result.errorCode) {
+                    // As the first commit's error handler (FetchBanksSuspend) reads the server's code: 5001, the bank is
+                    // linked already (its screen); 5002, the user's banks are linked already (the linked banks).
+                    "5001" -> navigateWithOptions(this@SelectBankFragment, ActionOnlyNavDirections(BankStatementR.id.action_selectBankFragment_to_bankAlreadyAddedFragment), false, null, null)
+                    "5002" -> navigateWithOptions(this@SelectBankFragment, ActionOnlyNavDirections(BankStatementR.id.action_selectBankFragment_to_linkedBanksFragment), false, null, null)
+                    else -> view?.let { (result.message ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId)).showSnackbar(it) }
                 }
             }
         }

@@ -224,7 +224,10 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = stringResource(BankStatementStrings.addAccount.resourceId),
-                    onClick = { backPressedCallback.isEnabled = false },
+                    onClick = {
+                        backPressedCallback.isEnabled = false
+                        findNavController().navigate(ActionLinkedBanksToSelectBank())
+                    },
                     iconRes = R.drawable.ic_add
                 )
             }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.repository
 
 import com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationBottomSheetsData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfoV2
 import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
@@ -35,6 +36,12 @@ class GoldSipRepository internal constructor(internal val dataSource: GoldSipRem
 
     suspend fun fetchPreCancellationMandateDetails() =
         LoadingStatusFlow { dataSource.getPreCancellationMandateDetails().unwrap() }
+
+    suspend fun fetchPreCancellationBottomSheetsData(): Flow<RestClientResult<GoldSipPreCancellationBottomSheetsData?>> =
+        LoadingStatusFlow {
+            dataSource.postSetupPreCancellation()?.unwrap()
+                ?: RestClientResult(RestClientResult.Status.ERROR, null, "The pre-cancellation sheets could not be loaded")
+        }
 
     /** Keeps the response wrapper; the post-cancellation screen reads the content from its data. */
     suspend fun fetchPostCancellationData(savingsType: String?) =

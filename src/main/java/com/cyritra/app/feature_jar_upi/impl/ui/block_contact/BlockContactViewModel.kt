@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.block_contact.TpapUnblockVpaRequest
 
 /**
  * Shared view model of the block-contacts screen; [JarUpiBlockContactsViewModelAndroid] creates it
@@ -57,5 +59,27 @@ class BlockContactViewModel(
 
     fun onBlockSheetShown() {
         uiState.update { it.copy(showBlockSheet = null) }
+    }
+
+    /**
+     * The confirmation sheet's answer (its ACTION_TYPE): an unblock runs for the selected contact through the unblock
+     * use case; the switch has no block call, so a BLOCK_USER answer changes nothing here.
+     */
+    fun onConfirmationResult(actionType: String?) {
+        if (actionType != JarUpiContactBlockFlowType.UNBLOCK_USER.name) return
+        scope.launch {
+            val user = ApPreCancellationViewModel(this@BlockContactViewModel)(this) ?: return@launch
+            setLoadingState()
+            // A second unblock on the same screen shows its result (and reloads the list) again.
+            uiState.update { it.copy(vpaUnblockedSuccessfully = false) }
+            unblockVpaUseCase.invoke(TpapUnblockVpaRequest(user.upiId)).collectWithHandlers(
+                onSuccess = {
+                    uiState.update { it.copy(isLoading = false, isCtaEnabled = false, vpaUnblockedSuccessfully = true) }
+                },
+                onError = { errorMessage, _ ->
+                    uiState.update { it.copy(isLoading = false, errorMessage = errorMessage) }
+                },
+            )
+        }
     }
 }

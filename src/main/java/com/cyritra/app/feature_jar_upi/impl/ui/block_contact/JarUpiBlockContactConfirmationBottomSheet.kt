@@ -23,6 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
@@ -149,7 +151,8 @@ class JarUpiBlockContactConfirmationBottomSheet : Hilt_JarUpiBlockContactConfirm
                 JarPrimaryButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(FeatureUpiStringIds.unblock_contact),
-                    onClick = { dismiss() }
+                    // The action goes back to the contacts screen before the sheet closes (BlockContactSheetLambda).
+                    onClick = { setFragmentResult("BLOCK_CONTACT_CONFIRMATION_REQUEST_KEY", bundleOf("ACTION_TYPE" to args.args.flowType.name)); dismiss() }
                 )
             }
             Spacer(modifier = Modifier.height(12.sdp))

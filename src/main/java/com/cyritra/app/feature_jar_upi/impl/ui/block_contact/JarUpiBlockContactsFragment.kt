@@ -109,6 +109,7 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
 
     fun registerResultListeners(args: Bundle?) {
         setFragmentResultListener("BLOCK_CONTACT_CONFIRMATION_REQUEST_KEY") { _, result ->
+            viewModel.onConfirmationResult(result.getString("ACTION_TYPE"))
 
         }
 
@@ -136,6 +137,12 @@ class JarUpiBlockContactsFragment: Hilt_JarUpiBlockContactsFragment() {
                     bottom.linkTo(parent.bottom)
                 }
             )
+            // The contact's name over its UPI id, above the divider.
+            val details = createRef()
+            Column(modifier = Modifier.constrainAs(details) { top.linkTo(parent.top); bottom.linkTo(divider.top) }) {
+                Text(text = jarUpiUser.name, color = Color.White, style = jarTypography().body)
+                Text(text = jarUpiUser.upiId, color = colorResource(com.cyritra.app.core_ui.R.color.color_D3CDE6), style = jarTypography().body)
+            }
         }
     }
 

@@ -22,4 +22,7 @@ class BankVerificationFailedAndroidViewModel(
             coroutineScope = viewModelScope
         )
     }
+
+    /** The shared view model (viewModal), as BankVerificationFailedFragment asks for it. */
+    fun getInstance(): BankVerificationViewModel = viewModal
 }

@@ -40,9 +40,11 @@ import com.cyritra.app.core_compose_ui.component.BackButton
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.feature_p2p_investment.NavigationP2pInvestmentDirections
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.P2PInvestmentFragmentComponent
+import com.cyritra.app.R
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationTypeParser
+import com.cyritra.app.AppComponent
 import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.BankVerificationLoadingScreenArgumentsData
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
 import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentCTA
@@ -54,12 +56,14 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LoadBankVerificationData
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import com.cyritra.app.core_base.shared.R as CoreBaseR
+import com.cyritra.app.core_ui.R as CoreBaseR
 import com.cyritra.app.core_ui.R as CoreUiR
 
 internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment() {
 
-    private val androidViewModel by viewModels<BankVerificationFailedAndroidViewModel>()
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
+
+    private val androidViewModel by viewModels<BankVerificationFailedAndroidViewModel> { viewModelFactory }
     /**
      * This is lazy so the shared view model is obtained only on first use, after the android view
      * model exists.
@@ -71,7 +75,7 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
      * instead.
      */
     private val createUserData by lazy { navArgs.createUserData }
-    private val bankVerificationType by lazy { navArgs.bankVerificationType }
+    private val bankVerificationType by lazy { BankVerificationTypeParser.parse(navArgs.bankVerificationType) }
     @Inject
     lateinit var serializer: Serializer
 
@@ -91,7 +95,7 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The screen data comes from the nav args when present; only when that argument is null is
         // it fetched, so that Content can fall back to the ui state.
         if(createUserData == null) {
@@ -99,12 +103,13 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
         }
     }
 
-    override fun onBackPress() {
+    fun onBackPress() {
         EventBus.getDefault().post(BackPressedEvent(BackPressData()))
     }
 
-    override fun inject(buildFragmentComponent: P2PInvestmentFragmentComponent) {
-        buildFragmentComponent.inject(this)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        serializer = (buildFragmentComponent.appModule as AppComponent).networkUtil
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     @Composable
@@ -223,7 +228,7 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
                 cta.deeplink?.let {
                     EventBus.getDefault().post(HandleDeepLinkEvent(it))
                 }
-                com.google.accompanist.systemuicontroller.o(this)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             }
 
             InvestmentCTAAction.VERIFY_MANUALLY -> {
@@ -232,9 +237,9 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
                 if(this.bankVerificationType == BankVerificationType.PENNY_DROP) {
                     // The error type is stored under "ERROR_TYPE" against enterBankDetailsFragment
                     // before that destination is referenced in the next call.
-                    androidx.camera.extensions.internal.o(this).e(R.id.enterBankDetailsFragment)
-                        .b().e(bankVerificationType, "ERROR_TYPE")
-                    com.google.accompanist.systemuicontroller.p(this, R.id.enterBankDetailsFragment, false)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.enterBankDetailsFragment)
+                        .savedStateHandle.set("ERROR_TYPE", bankVerificationType)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.enterBankDetailsFragment, false)
                 }
             }
 
@@ -244,19 +249,18 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
                     // isVerificationRetry is set to true so the loading screen can tell a retry
                     // from a first attempt.
                     val bankVerificationLoadingScreenData = BankVerificationLoadingScreenArgumentsData(
-                        bankVerificationType = BankVerificationType.PENNY_DROP,
+                        verificationType = BankVerificationType.PENNY_DROP,
                         ifscCode = navArgs.ifscCode,
-                        accountNo = navArgs.accountNo,
-                        isVerificationRetry = true,
-                        viaExitFlow = ""
+                        accountNumber = navArgs.accountNumber,
+                        isRetryFlow = true,
+                        fromScreen = ""
                     )
                     // The loading screen takes its arguments as a single serialized string, so the
                     // data class must stay serializable by the injected Serializer.
                     val bankVerificationArguments = serializer.encodeToString(bankVerificationLoadingScreenData)
-                    androidx.camera.extensions.internal.o(this).e(R.id.enterBankDetailsFragment)
-                        .b().e(bankVerificationType, "ERROR_TYPE")
-                    com.google.accompanist.systemuicontroller.T(
-                        this,
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.enterBankDetailsFragment)
+                        .savedStateHandle.set("ERROR_TYPE", bankVerificationType)
+                    navigateWithOptions(
                         this,
                         BankVerificationFailedFragmentDirections
                             .actionBankVerificationFailedFragmentToBankVerificationLoadingFragment(bankVerificationArguments),
@@ -267,15 +271,14 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
                 } else {
                     // Non-penny-drop retries go to the reverse-penny-drop destination. The error
                     // is stored under the separate key "RPD_ERROR_TYPE".
-                    androidx.camera.extensions.internal.o(this).e(R.id.initiateReversePennyDropFragment).b()
-                        .e(bankVerificationType, "RPD_ERROR_TYPE")
-                    com.google.accompanist.systemuicontroller.p(this, R.id.initiateReversePennyDropFragment, false)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(R.id.initiateReversePennyDropFragment).savedStateHandle
+                        .set("RPD_ERROR_TYPE", bankVerificationType)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.initiateReversePennyDropFragment, false)
                 }
             }
 
             InvestmentCTAAction.ENTER_BANK_DETAILS -> {
-                com.google.accompanist.systemuicontroller.T(
-                    this,
+                navigateWithOptions(
                     this,
                     NavigationP2pInvestmentDirections.actionGlobalEnterBankDetailsFragment("rpd_error_manual"),
                     false,
@@ -287,32 +290,32 @@ internal class BankVerificationFailedFragment : P2PInvestmentBaseComposeFragment
             InvestmentCTAAction.REDIRECT_EVENT -> {
                 // The path ends in the literal text "deepLink", not a value taken from the cta.
                 val deeplink = "android-app://com.cyritra.app/homePagerFragment/" + "deepLink"
-                com.google.accompanist.systemuicontroller.U(
-                    this,
+                this.navigateFragment(
                     this,
                     deeplink,
                     false,
-                    if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.p2pLandingFragmentV2)){
+                    if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.p2pLandingFragmentV2)){
                         R.id.p2pLandingFragmentV2
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.selectTenureFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.selectTenureFragment)){
                         R.id.selectTenureFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.p2pInvestmentLandingFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.p2pInvestmentLandingFragment)){
                         R.id.p2pInvestmentLandingFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.initiateReversePennyDropFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.initiateReversePennyDropFragment)){
                         R.id.initiateReversePennyDropFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.enterBankDetailsFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.enterBankDetailsFragment)){
                         R.id.enterBankDetailsFragment
                     }
-                    else if(androidx.camera.extensions.internal.o(this).isPartOfGraph(R.id.bankVerificationLoadingFragment)){
+                    else if(androidx.navigation.fragment.NavHostFragment.findNavController(this).isPartOfGraph(R.id.bankVerificationLoadingFragment)){
                         R.id.bankVerificationLoadingFragment
                     }
                     else
                         R.id.bankVerificationFailedFragment,
-                    true
+                    true,
+                    null
                 )
             }
             else -> {}

@@ -69,6 +69,9 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
      */
     val sharedViewModel by lazy { loadingViewModel.viewModal }
 
+    /** The JSON (de)serializer, as the screen's collectors name it. */
+    val serializer: JsonSerializer get() = networkUtil
+
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         networkUtil = (buildFragmentComponent.appModule as AppComponent).networkUtil
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
@@ -147,9 +150,9 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         loadingViewModel.analyticsApi.postEvent("Investment_BankVeriLoadingScreenShown")
 
-        viewLifecycleOwner.lifecycleScope.launch { }
+        viewLifecycleOwner.lifecycleScope.launch { LoadingResumedCollectJob(this@BankVerificationLoadingFragment) }
 
-        viewLifecycleOwner.lifecycleScope.launch { }
+        viewLifecycleOwner.lifecycleScope.launch { LoadingFailureCollectJob(this@BankVerificationLoadingFragment) }
 
         viewLifecycleOwner.lifecycleScope.launch { }
 
@@ -173,6 +176,11 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
         // Back is passed as an action event on the default EventBus rather than popping this
         // fragment directly.
         EventBus.getDefault().post(ActionEvent(EventPayload()))
+    }
+
+    companion object {
+        /** Hands over to the redirection, which opens the journey's next step (LoadingFragmentCollector). */
+        fun openRedirect(fragment: BankVerificationLoadingFragment) = fragment.openRedirect()
     }
 
     private fun openRedirect() {

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_p2p_investment.shared.ui.PennyDropViewModel
 import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository2
 import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository
@@ -19,6 +21,11 @@ class EnterBankDetailsAndroidViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val lazyState = lazy {
+    }
+
+    /** The screen's view model, built on first use in this ViewModel's scope, so it lives as long as this does. */
+    val viewModel by lazy {
+        PennyDropViewModel(validateIfscUseCase, initiateCreateUserUseCase, fetchPennyDropStaticContentUseCase, analyticsApi, viewModelScope)
     }
 
 }

@@ -12,18 +12,18 @@ import androidx.compose.runtime.setValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import coil3.network.j
-import com.bumptech.glide.S
-import com.cyritra.app.AppComponentImpl
+import androidx.compose.ui.res.colorResource as j
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.DefaultEvent
 import com.cyritra.app.base.data.model.DefaultEventData
 import com.cyritra.app.core_compose_ui.component.PartialError
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.P2PInvestmentFragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.BankDetailsScreenShownEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.BankVerificationManualScreenClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.EnterBankDetailsUiState
@@ -43,7 +43,7 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var fromScreen: String = ""
 
@@ -68,7 +68,7 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
         renderContent(savedStateHandler = uiState)
 
         // Back press pops this screen without sending any analytics.
-        com.fasterxml.jackson.annotation.a {
+        androidx.activity.compose.BackHandler {
             findNavController().popBackStack()
         }
 
@@ -183,9 +183,9 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
         }
     }
 
-    override fun injectDependencies(buildFragmentComponent: P2PInvestmentFragmentComponent) {
-        networkUtil = (buildFragmentComponent.appComponent as AppComponentImpl).getNetworkUtil()
-        viewModelFactory = buildFragmentComponent.viewModelFactory()
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        networkUtil = (buildFragmentComponent.appModule as AppComponent).networkUtil
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     /**
@@ -198,7 +198,7 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
         viewModel.onEvent(SendAnalyticsEvent(BankDetailsScreenShownEvent(fromScreen)))
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Deeplinks are collected in the view lifecycle scope, so none are handled while no view
         // exists.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -228,7 +228,7 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
         viewModel.onEvent(FetchStaticContentEvent)
     }
 
-    override fun postDefaultEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(DefaultEvent(DefaultEventData()))
     }
 
@@ -253,6 +253,6 @@ class EnterBankDetailsFragment : P2PInvestmentBaseComposeFragment() {
          * null.matchesOrEmpty("") and "x".matchesOrEmpty(null) both return true.
          */
         fun String?.matchesOrEmpty(other: String?): Boolean =
-            (other?.length.S() == 0) || (!this.isNullOrEmpty() && !other.isNullOrEmpty() && this == other)
+            (other?.length.orZero() == 0) || (!this.isNullOrEmpty() && !other.isNullOrEmpty() && this == other)
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_p2p_investment.ActionGlobalBankVerificationFailedFragment
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData
 
@@ -12,18 +11,16 @@ suspend fun FailureNavigationCollector(
     fragment: BankVerificationLoadingFragment,
     userDetails: CreateUserData?
 ) {
-    c.T(
-        fragment,
+    fragment.navigateWithOptions(
         fragment,
         ActionGlobalBankVerificationFailedFragment(
-            verificationType = fragment.verificationData.verificationType.name,
-            userDetails = fragment.serializer.encodeToString(userDetails),
-            ifscCode = fragment.verificationData.ifscCode,
-            accountNumber = fragment.verificationData.accountNumber
+            fragment.verificationData.verificationType.name,
+            fragment.serializer.encodeToString(userDetails),
+            fragment.verificationData.ifscCode,
+            fragment.verificationData.accountNumber
         ),
         false,
         null,
         null,
-        126
     )
 }

@@ -7,6 +7,6 @@ suspend fun LoadingFlowCollectJob(
 ) {
     // collectLatest cancels unfinished handling when a newer value arrives.
     fragment.sharedViewModel.loadingFlow.collectLatest { value ->
-        LoadingFragmentCollector(fragment, value)
+        LoadingFragmentCollector(fragment)(value)
     }
 }

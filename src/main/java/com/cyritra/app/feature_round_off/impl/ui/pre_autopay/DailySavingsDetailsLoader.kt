@@ -10,8 +10,8 @@ class DailySavingsDetailsLoader(
      * value when several arrive before the main thread runs.
      */
     suspend fun load() {
-        val flow = viewModel.fetchUserSavingsDetailsUseCase.getSavingsDetails(
-            type = SavingsType.DAILY_SAVINGS
+        val flow = viewModel.fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(
+            SavingsType.DAILY_SAVINGS
         )
         flow.collect { value ->
             viewModel._fetchUserSavingsDetail.postValue(value)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_round_off.shared.domain.model.InitialRoundOff
 import com.cyritra.app.feature_round_off.shared.domain.use_case.InitialRoundOffUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
-import com.cyritra.app.feature_savings_common.shared.domain.use_case.DisableUserSavingsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class PreRoundOffAutopayViewModel @Inject constructor(
     internal val initialRoundOffUseCase: InitialRoundOffUseCase,
     internal val isAutoInvestResetRequiredUseCase: IsAutoInvestResetRequiredUseCase,
-    internal val fetchUserSavingsDetailsUseCase: DisableUserSavingsUseCase,
+    internal val fetchUserSavingsDetailsUseCase: FetchUserSavingsDetailsUseCase,
 ) : ViewModel() {
 
     internal val _fetchIrRoundOffStatus =

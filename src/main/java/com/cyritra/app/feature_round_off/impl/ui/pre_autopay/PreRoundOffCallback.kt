@@ -4,13 +4,16 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.RefreshSavingsEvent
+import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.InitiateMandatePaymentRequest
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
+import com.cyritra.app.feature_round_off.ActionToRoundOffAutoPaySuccessFragment
 import com.cyritra.app.feature_round_off.R
 import com.cyritra.app.feature_round_off.shared.RoundOffStrings
 import com.cyritra.app.feature_round_off.shared.domain.model.InitialRoundOff
@@ -133,7 +136,13 @@ internal class PreRoundOffCallback(
                 fragment.isSetupInProgress = false
                 if (status == MandatePaymentProgressStatus.SUCCESS) {
                     EventBus.getDefault().post(RefreshSavingsEvent())
-                    if (fragment.isAdded) fragment.findNavController().popBackStack()
+                    // This screen waits on the back stack (not added) under the payment page and the
+                    // verify-status screen; the success screen takes the place of all three.
+                    fragment.findNavController().navigate(
+                        ActionToRoundOffAutoPaySuccessFragment(
+                            fragment.serializer.encodeToString(FetchMandatePaymentStatusResponse.serializer(), result.data!!.second).encodeUrl()
+                        )
+                    )
                 }
             }
         }

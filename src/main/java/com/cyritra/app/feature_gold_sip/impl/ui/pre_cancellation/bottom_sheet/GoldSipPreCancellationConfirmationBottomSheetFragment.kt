@@ -14,18 +14,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
+import com.cyritra.app.core_ui.extension.showToast
+import com.cyritra.app.feature_gold_sip.GoldSipIds
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationBottomSheetsData
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.collectAll
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Asks the user to confirm stopping the gold SIP of [GoldSipPreCancellationConfirmationBottomSheetFragmentArgs.setupAmount].
- * "Continue saving" only closes the sheet; "Stop saving" hands the confirmation to the screen that
- * opened it as the fragment result [REQUEST_KEY] (KEY_CONFIRMED = true) and closes the sheet.
+ * "Continue saving" only closes the sheet; "Stop saving" loads the pre-cancellation sheets and
+ * opens the pause sheet with their pause options in this sheet's place (its error stays here).
  */
 @AndroidEntryPoint
 class GoldSipPreCancellationConfirmationBottomSheetFragment :
@@ -41,6 +51,25 @@ class GoldSipPreCancellationConfirmationBottomSheetFragment :
     internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     override fun getSheetConfig() = BottomSheetConfig(false, false, true, true, 0x18)
+
+    override fun onSheetReady() {
+        viewModel.trackStopSipSheetShown(args.setupAmount, "Shown")
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.uiState.collectAll(
+                    onLoading = { showProgressBar() },
+                    onSuccess = { data ->
+                        dismissProgressBar()
+                        (data as? GoldSipPreCancellationBottomSheetsData)?.pauseDetails?.let { openPauseSheet(it) }
+                    },
+                    onError = { message, _ ->
+                        dismissProgressBar()
+                        message.showToast(android.widget.Toast.LENGTH_SHORT, requireView())
+                    },
+                )
+            }
+        }
+    }
 
     /** Shows the host activity's progress (the base names it after the screen-view report). */
     fun showProgressBar() = trackScreenView()
@@ -77,14 +106,22 @@ class GoldSipPreCancellationConfirmationBottomSheetFragment :
 
     private fun onStopSaving() {
         viewModel.trackPopupButtonClicked(args.savingsType, STOP_SAVING)
-        setFragmentResult(REQUEST_KEY, bundleOf(KEY_CONFIRMED to true, KEY_SAVINGS_TYPE to args.savingsType))
-        dismiss()
+        viewModel.fetchPreCancellationBottomSheetsData()
+    }
+
+    /** The pause sheet takes this sheet's place on the back stack. */
+    private fun openPauseSheet(pauseDetails: GoldSipPreCancellationPauseData) {
+        findNavController().navigate(
+            GoldSipIds.goldSipPreCancellationPauseBottomSheetFragment,
+            bundleOf(
+                "pauseDetailsString" to serializer.encodeToString(pauseDetails),
+                "savingsType" to args.savingsType,
+            ),
+            navOptions { popUpTo(GoldSipIds.goldSipPreCancellationConfirmationBottomSheet) { inclusive = true } },
+        )
     }
 
     companion object {
-        const val REQUEST_KEY = "goldSipPreCancellationConfirmation"
-        const val KEY_CONFIRMED = "confirmed"
-        const val KEY_SAVINGS_TYPE = "savingsType"
         private const val CONTINUE_SAVING = "Continue saving"
         private const val STOP_SAVING = "Stop saving"
     }

@@ -15,18 +15,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_gold_sip.R
-import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseOptionData as GoldSipPauseInfo
+import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseData
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseDuration
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenType
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenData
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.collectAll
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.cyritra.app.base.util.orZero
@@ -38,6 +44,8 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
     lateinit var serializer: JsonSerializer
 
     private val args: GoldSipPreCancellationPauseBottomSheetFragmentArgs by navArgs()
+
+    internal val navArgs get() = args
 
     internal val viewModel: GoldSipPreCancellationBottomSheetViewModelAndroid by viewModels()
 
@@ -53,6 +61,29 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
     override fun getSheetConfig() = BottomSheetConfig(false, false, true, true, 0x18)
 
     override fun onSheetReady() {
+        // The chosen option is paused (or, for DISABLE, stopped) at the backend; the progress screen
+        // follows only once the backend has done it, and an error leaves the sheet open to try again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    analytics.pauseSheetEvents.collectAll(
+                        onLoading = PauseSheetDataReloader(this@GoldSipPreCancellationPauseBottomSheetFragment),
+                        onSuccess = {
+                            refreshSheet()
+                            navigateToProgressScreen()
+                        },
+                        onError = { message, code -> PauseSheetRetryAction(this@GoldSipPreCancellationPauseBottomSheetFragment, 0)(message, code.orEmpty()) },
+                    )
+                }
+                launch {
+                    analytics.preCancellationDataFlow.collectAll(
+                        onLoading = PauseSheetDataReloader(this@GoldSipPreCancellationPauseBottomSheetFragment),
+                        onSuccess = { PauseSheetPaymentUpdateHandler(this@GoldSipPreCancellationPauseBottomSheetFragment)(it as UserGoldSipDetails) },
+                        onError = { message, code -> PauseSheetRetryAction(this@GoldSipPreCancellationPauseBottomSheetFragment, 1)(message, code.orEmpty()) },
+                    )
+                }
+            }
+        }
         analytics.logPauseEvent(
             "Shown",
             args.savingsType,
@@ -62,6 +93,12 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
                 GoldSipPreCancellationPauseDuration.valueOf(it.pauseDuration).name
             } ?: "")
     }
+
+    /** Shows the host's progress while a pause or stop request runs. */
+    fun reloadData() = trackScreenView()
+
+    /** Hides that progress once the backend has answered. */
+    fun refreshSheet() = dismissActivity()
 
     internal fun navigateToProgressScreen() {
         // A "DISABLE" duration means the savings are stopped for good instead of paused
@@ -159,7 +196,7 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
                             selectedPauseInfo.pauseDuration,
                         )
 
-                        navigateToProgressScreen()
+                        PauseOptionSelectionHandler(this@GoldSipPreCancellationPauseBottomSheetFragment)(selectedPauseInfo)
                     },
                 )
             }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet
 
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPauseInfo
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseDuration
+import com.cyritra.app.feature_gold_sip.shared.domain.model.duration
 
 internal class PauseOptionSelectionHandler(
     private val fragment: GoldSipPreCancellationPauseBottomSheetFragment

@@ -10,4 +10,6 @@ class FetchPreCancellationSheetsUseCaseImpl(
     private val goldSipRepository: GoldSipRepository
 ) : FetchPreCancellationSheetsUseCase {
 
+    /** Emits LOADING, then the repository's result with the response wrapper's data. */
+    override suspend fun fetchPreCancellationBottomSheetsData() = goldSipRepository.fetchPreCancellationBottomSheetsData()
 }

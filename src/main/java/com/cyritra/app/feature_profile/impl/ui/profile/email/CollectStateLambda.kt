@@ -4,6 +4,8 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +18,10 @@ class CollectStateLambda(private val fragment: EditEmailDialogFragment) : suspen
         // Handler order matters: state handler first, then the success handler that receives the
         // User, then the extra handler.
         NetworkFlowUtils.collectWithHandlers(
+            // The update answers the user in its response wrapper; the success handler takes the user itself.
             @Suppress("UNCHECKED_CAST")
-            (fragment.viewModel.uiState as Flow<RestClientResult<User>>).toCommonFlow(),
+            (fragment.viewModel.uiState as Flow<RestClientResult<ApiResponseWrapper<User?>>>)
+                .map { RestClientResult(it.status, it.data?.data, it.message, it.errorCode) }.toCommonFlow(),
             { BaseDialogFragment.notifyActivity(fragment) },
             UserBindingLambda(fragment),
             { _, _ -> fragment.dismissProgressBar() }

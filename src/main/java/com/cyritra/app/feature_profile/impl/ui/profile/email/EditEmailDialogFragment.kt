@@ -17,6 +17,7 @@ import dev.icerock.moko.resources.StringResource
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -52,7 +53,20 @@ class EditEmailDialogFragment : Hilt_EditEmailDialogFragment<ProfileEmailEditBin
 
     override fun setupView() {
         setupViews()
+        // The shared user holds the stored user only while observed: the field gets its email once it arrives,
+        // unless the user has typed one already.
+        eventLiveData.observe(viewLifecycleOwner) { user ->
+            if (binding.etEmail.text.isNullOrEmpty()) user?.email?.let { binding.etEmail.setText(it) }
+        }
         viewLifecycleOwner.lifecycleScope.launch(block = RepeatOnCreatedLambda(this))
+    }
+
+    /** After the success view has slid in: it stays up for 3 seconds, then the sheet closes. */
+    fun dismissAfterSuccess() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(3000)
+            dismissAllowingStateLoss()
+        }
     }
 
     fun setupViews() {

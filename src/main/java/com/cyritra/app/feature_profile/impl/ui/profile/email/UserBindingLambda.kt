@@ -15,7 +15,7 @@ class UserBindingLambda(private val fragment: EditEmailDialogFragment) : suspend
         val constraintLayout = fragment.binding.cvProfileNameContainer
         val li = fragment.binding.editProfileSuccessLayout.root
 
-        // Index 1 selects which action EditEmailActionLambda performs for the name container.
-        constraintLayout.slideOutAndRevealView(li) { EditEmailActionLambda(fragment, 1).invoke() }
+        // Once the success view is in, the sheet closes (saving again here would repeat the update without end).
+        constraintLayout.slideOutAndRevealView(li) { fragment.dismissAfterSuccess() }
     }
 }

@@ -1,0 +1,4 @@
+package com.cyritra.app.base.data.model
+
+/** The payload of a DefaultEvent. */
+typealias DefaultEventData = EventPayload

@@ -1,0 +1,123 @@
+package com.cyritra.app.feature_profile
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.AppComponent
+import com.cyritra.app.PelnoVik
+import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_profile.impl.ui.profile.ProfileFragment
+import com.cyritra.app.feature_profile.impl.ui.profile.name.EditProfileNameDialogFragment
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+
+/**
+ * The profile's name edited from the app's start (signed in before it starts, the user as onboarding left it on
+ * the backend, KYC not done): the account screen's profile page ("accountsFragment/PROFILE") shows the user's
+ * name; tapping it opens the name sheet ("editProfileName") with that name, and the name typed and saved goes to
+ * the backend (v2/api/user/update) and into the stored user. A name cleared to nothing is not saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileNameFromProfileTest {
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun nodes(view: View?): List<SemanticsNode> {
+        if (view is ViewRootForTest) {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    /** The app started signed in as Asha, the name sheet opened from the profile page. */
+    private fun nameSheet(userId: String): Pair<PreferenceWriter, () -> EditProfileNameDialogFragment?> {
+        val application = RuntimeEnvironment.getApplication() as PelnoVik
+        val backend = BackendServer.startInProcess()
+        val user = backend.state.createSession(userId)
+        // The profile the user set up at onboarding (the backend's update, as the app sends it).
+        val connection = java.net.URL(backend.baseUrl + "/v2/api/user/update").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + user.accessToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"firstName":"Asha","age":30,"phoneNumber":"+919999900000"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
+        prefs.setRefreshToken(user.refreshToken)
+        prefs.setAccessToken(user.accessToken)
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/PROFILE"))
+        fun profile() = fragments(activity.supportFragmentManager.fragments).filterIsInstance<ProfileFragment>().firstOrNull { it.isResumed }
+        fun nameRow() = nodes(profile()?.view).lastOrNull { "Name: Asha" in it.texts() }
+        // The row opens the sheet only once the KYC status (not verified) has loaded.
+        waitFor({ "the profile page's name" }) { nameRow() != null && profile()!!.kycStatus != null }
+        fun clickable(node: SemanticsNode?): SemanticsNode? = if (node == null || SemanticsActions.OnClick in node.config) node else clickable(node.parent)
+        clickable(nameRow())!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        fun sheet() = fragments(activity.supportFragmentManager.fragments).filterIsInstance<EditProfileNameDialogFragment>().firstOrNull { it.isResumed }
+        waitFor({ "the name sheet with the stored name" }) { sheet()?.binding?.etName?.text?.toString() == "Asha" }
+        return prefs to ::sheet
+    }
+
+    @Test
+    fun theNameSavedFromTheProfileGoesToTheBackendAndTheStoredUser() {
+        val userId = "name-" + System.nanoTime()
+        val (prefs, sheet) = nameSheet(userId)
+
+        sheet()!!.binding.etName.setText("Ravi Kumar")
+        ShadowLooper.idleMainLooper()
+        sheet()!!.binding.btnSave.performClick()
+        waitFor({ "the backend's name (${server.profileOf(userId)})" }) { server.profileOf(userId)?.get("firstName") == JsonPrimitive("Ravi Kumar") }
+        // The name preference is written first, then the stored user.
+        waitFor({ "the stored user's name" }) { NetworkFlowUtils.json.decodeFromString(User.serializer(), prefs.userPrefs.userKey!!).firstName == "Ravi Kumar" }
+        assertEquals("Ravi Kumar", prefs.getUserName())
+    }
+
+    @Test
+    fun aNameClearedToNothingIsNotSaved() {
+        val userId = "name-empty-" + System.nanoTime()
+        val (prefs, sheet) = nameSheet(userId)
+
+        sheet()!!.binding.etName.setText("")
+        ShadowLooper.idleMainLooper()
+        sheet()!!.binding.btnSave.performClick()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(JsonPrimitive("Asha"), server.profileOf(userId)?.get("firstName"))
+        assertEquals("Asha", NetworkFlowUtils.json.decodeFromString(User.serializer(), prefs.userPrefs.userKey!!).firstName)
+    }
+}
