@@ -1,11 +1,15 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
-// ready-cash application's journey as the lending host steers it; the
+// ready-cash application's journey as the lending host steers it; the user's pre-approved offer; the application's
+// employment step: its screen content, the details saved and their saving;
 // realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
 package server
 
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -38,15 +42,37 @@ private val applicationScreens = listOf(
     "AMOUNT_AND_EMI_SELECTION", "BANK_ACCOUNT_DETAILS", "MANDATE_SETUP", "LOAN_SUMMARY_AND_AGREEMENT_V2", "DISBURSAL",
 )
 
-/** A user's ready-cash application: its id and the journey screens the user has completed. */
+/** A user's ready-cash application: its id, the journey screens the user has completed, and what they told of their work. */
 private class LoanApplication(val id: String) {
     val completed: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The employment details last saved (EmploymentDetailsBody's keys), and the personal email saved with them. */
+    @Volatile var employment: JsonObject? = null
+    @Volatile var email: String? = null
 }
+
+/** The user's pre-approved offer, in rupees. */
+private const val PRE_APPROVED_OFFER = 50000
+
+/** The lowest monthly income (rupees) the lender takes, and the highest the app lets be entered. */
+private const val MIN_MONTHLY_INCOME = 5000f
+private const val MAX_MONTHLY_INCOME = 1.0E7f
+
+/** The employment screen's inputs: each type's required ones (EmploymentDetailsScreenContent's screens), by key. */
+private val employmentInputs = mapOf(
+    "SALARIED" to mapOf("isMonthlyIncomeRequired" to true, "isWorkEmailRequired" to true, "isPersonalEmailRequired" to true, "isWorkAddressRequired" to false),
+    "SELF_EMPLOYED" to mapOf("isMonthlyIncomeRequired" to true, "isWorkEmailRequired" to false, "isPersonalEmailRequired" to true, "isWorkAddressRequired" to false),
+)
+
+/** What the application tells of the employment saved (the keys of LoanDetailsV2's Employment). */
+private val employmentKeys = setOf("companyName", "employmentType", "monthlyIncome", "status", "workEmail", "workAddress")
+
+private val emailPattern = Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
 
 /** Each signed-in user's application; made on the lending host's first ask. */
 private val applicationByUser = ConcurrentHashMap<String, LoanApplication>()
 
 internal fun registerLendingRoutes(server: BackendServer) {
+    registerEmploymentRoutes(server)
     registerForeclosureRoutes(server)
     registerRepaymentRoutes(server)
     // LendingApi.fetchLendingFlow(flowType) -> LendingFlowDetails: the user's application as the lending host steers
@@ -54,7 +80,7 @@ internal fun registerLendingRoutes(server: BackendServer) {
     // it, and its status (VERIFIED once completed, else PENDING). The step toolbar shows past the landing.
     server.route("GET", "/v1/api/lending/fetchLendingFlow") { request ->
         val userId = request.session!!.userId
-        val application = applicationByUser.computeIfAbsent(userId) { LoanApplication("RC-${it.hashCode().toUInt()}") }
+        val application = applicationOf(userId)
         val current = applicationScreens.firstOrNull { it !in application.completed } ?: applicationScreens.last()
         BackendServer.ok(buildJsonObject {
             put("loanId", application.id)
@@ -158,6 +184,20 @@ internal fun registerLendingRoutes(server: BackendServer) {
     // landing's content (REALTIME_LENDING_NEW: realTimeNew); stepsCard needs title and realTimeSteps, each step
     // imageUrl and title.
     server.route("GET", "/v1/api/lending/fetchStaticContent") { request ->
+        // LendingApi.fetchStaticContent(loanId, EMPLOYMENT_SCREEN_CONTENT) -> StaticContentResponse: the employment
+        // step's inputs, which each employment type asks for, and the work address search's settings.
+        if (request.query["contentType"] == "EMPLOYMENT_SCREEN_CONTENT") {
+            return@route BackendServer.ok(buildJsonObject {
+                putJsonObject("employmentScreenContent") {
+                    putJsonObject("searchConfig") {
+                        put("typeFilter", "establishment"); put("originLat", "12.9716"); put("originLong", "77.5946")
+                        put("lender", "Cyritra Finance")
+                    }
+                    putJsonObject("salariedScreen") { employmentInputs.getValue("SALARIED").forEach { (k, v) -> put(k, v) } }
+                    putJsonObject("selfEmployedScreen") { employmentInputs.getValue("SELF_EMPLOYED").forEach { (k, v) -> put(k, v) } }
+                }
+            })
+        }
         // LendingApi.fetchStaticContent(loanId, METHODS_FOR_LINK_ACCOUNT) -> StaticContentResponse: the ways the method
         // selection offers to share the bank's data (account aggregator, net banking, statement upload).
         if (request.query["contentType"] == "METHODS_FOR_LINK_ACCOUNT") {
@@ -253,6 +293,19 @@ private fun registerForeclosureRoutes(server: BackendServer) {
     server.route("GET", "/v1/api/lending/fetchLoanDetailsV2") { request ->
         val loanId = request.query["loanId"]
         if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
+        // The ready-cash application the user is applying with: what it holds so far (the employment step's details).
+        val application = applicationOf(request.session!!.userId)
+        if (loanId == application.id) return@route BackendServer.ok(buildJsonObject {
+            put("applicationId", application.id)
+            put("lender", "Cyritra Finance")
+            put("status", "IN_PROGRESS")
+            putJsonObject("applicationDetails") {
+                application.employment?.let { saved ->
+                    put("employment", JsonObject(saved.filterKeys { it in employmentKeys }))
+                }
+                application.email?.let { email -> putJsonObject("email") { put("emailId", email) } }
+            }
+        })
         val loan = loansOf(request.session!!.userId)[loanId] ?: return@route BackendServer.error(404, "no such loan", 404)
         BackendServer.ok(buildJsonObject {
             put("applicationId", loan.id)
@@ -380,6 +433,67 @@ private fun registerRepaymentRoutes(server: BackendServer) {
                     put("txnStatus", "SUCCESS")
                 }
             }
+        })
+    }
+}
+
+private fun applicationOf(userId: String) =
+    applicationByUser.computeIfAbsent(userId) { LoanApplication("RC-${it.hashCode().toUInt()}") }
+
+private fun registerEmploymentRoutes(server: BackendServer) {
+    // LendingApi.fetchPreApprovedData -> PreApprovedData: the user's pre-approved offer (the lending host's, which the
+    // employment step shows).
+    server.route("GET", "/v1/api/lending/fetchPreApprovedData") { request ->
+        val application = applicationOf(request.session!!.userId)
+        BackendServer.ok(buildJsonObject {
+            put("isPreApproved", true)
+            put("lender", "CYRITRA_FINANCE")
+            put("lenderName", "Cyritra Finance")
+            put("offerAmount", PRE_APPROVED_OFFER)
+            put("availableLimit", PRE_APPROVED_OFFER)
+            put("loanApplicationStatus", if (application.completed.isEmpty()) "NEW" else "IN_PROGRESS")
+        })
+    }
+
+    // LendingApi.updateLoanDetails(UpdateLoanDetailsBodyV2, checkpoint) -> LoanApplicationUpdateResponseV2: saves a
+    // step of the user's application (applicationId). Only the employment step (EMPLOYMENT_DETAILS) is taken: its
+    // employmentDetails (employmentType SALARIED or SELF_EMPLOYED, monthlyIncome, workEmail, workAddress) and the
+    // personal emailId. Each save keeps what it holds; the step is completed (the journey moves past it, and past the
+    // screens before it) once the details hold every input the chosen type asks for. An income outside the lender's
+    // range or a malformed email is refused.
+    server.route("POST", "/v1/api/lending/updateLoanDetails") { request ->
+        val userId = request.session!!.userId
+        val application = applicationOf(userId)
+        if (request.query["checkpoint"] != "EMPLOYMENT_DETAILS") return@route BackendServer.error(400, "unknown checkpoint", 400)
+        if (request.body.string("applicationId") != application.id) return@route BackendServer.error(404, "no such application", 404)
+        val details = request.body["employmentDetails"] as? JsonObject
+            ?: return@route BackendServer.error(400, "employmentDetails is required", 400)
+        val inputs = employmentInputs[details.string("employmentType")]
+            ?: return@route BackendServer.error(400, "employmentType is SALARIED or SELF_EMPLOYED", 400)
+        val income = (details["monthlyIncome"] as? JsonPrimitive)?.floatOrNull
+        if (income != null && (income < MIN_MONTHLY_INCOME || income > MAX_MONTHLY_INCOME)) {
+            return@route BackendServer.error(400, "monthlyIncome is outside the lender's range", 400)
+        }
+        val workEmail = details.string("workEmail")
+        val personalEmail = request.body.string("emailId")
+        if (listOfNotNull(workEmail, personalEmail).any { !emailPattern.matches(it) }) {
+            return@route BackendServer.error(400, "malformed email", 400)
+        }
+        synchronized(application) {
+            application.employment = details
+            if (personalEmail != null) application.email = personalEmail
+            val complete = (inputs["isMonthlyIncomeRequired"] != true || income != null) &&
+                (inputs["isWorkEmailRequired"] != true || workEmail != null) &&
+                (inputs["isPersonalEmailRequired"] != true || application.email != null) &&
+                (inputs["isWorkAddressRequired"] != true || details["workAddress"] is JsonObject)
+            if (complete) application.completed += applicationScreens.takeWhile { it != "EMPLOYMENT_DETAILS" } + "EMPLOYMENT_DETAILS"
+        }
+        BackendServer.ok(buildJsonObject {
+            put("id", application.id)
+            put("userId", userId)
+            put("lender", "Cyritra Finance")
+            put("emailId", application.email)
+            put("status", "IN_PROGRESS")
         })
     }
 }

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.core.view.doOnNextLayout
 import com.cyritra.app.base.util.AppUtils
 
 /**
@@ -43,8 +44,8 @@ class JarEditTextContainer
             We should remove background and padding from the EditText */
         if (!isLaidOut || isLayoutRequested) {
             // Before layout the EditText child may not be attached yet, so its background and
-            // padding are stripped on every layout change instead.
-            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            // padding are stripped on the next layout instead.
+            doOnNextLayout {
                 findEditText()?.apply {
                     background = null
                     setBackgroundColor(Color.TRANSPARENT)

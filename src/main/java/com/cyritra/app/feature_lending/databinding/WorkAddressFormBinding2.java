@@ -120,6 +120,17 @@ public final class WorkAddressFormBinding2 implements androidx.viewbinding.ViewB
     return rootView;
   }
 
+  /** Inflates the employment details layout (fragment_lending_employment_details) and binds it. */
+  @NonNull
+  public static WorkAddressFormBinding2 inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.feature_lending.R.layout.fragment_lending_employment_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Validates all twenty-odd child ids in a fixed order and throws for the first missing one;
    * several views are fetched only to enforce that they exist and are not stored.

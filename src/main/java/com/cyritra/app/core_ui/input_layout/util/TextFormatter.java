@@ -1,11 +1,12 @@
 package com.cyritra.app.core_ui.input_layout.util;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Turns raw input text into its displayed form; never returns null.
+ * An input's validator: the error message to show for the text, or null when the text is valid.
  */
 public interface TextFormatter {
-    @NotNull
+    @Nullable
     String format(@NotNull String str);
 }

@@ -48,6 +48,7 @@ class LoanHostViewModel(
     private var progress: Float = 0F
     var currentStep: Int = 0
     var preApprovedData: PreApprovedData? = null
+        set(value) { field = value; preApprovedDataFlow.value = value }
     var loanDetails: StaticContentResponse? = null
     internal var loanStatus: LoanApplicationItemV2? = null
     var loanApplication: LendingHostDataModel? = null
@@ -254,4 +255,16 @@ class LoanHostViewModel(
             mapOf("source" to source, "screen_name" to screenName, "lender_name" to lenderName, "experiment_type" to experimentType)
         )
     }
+
+    /** The user's pre-approved offer, as each fetch of it (fetchPreApprovedData) stores it. */
+    val preApprovedDataFlow = MutableStateFlow<PreApprovedData?>(null)
+
+    /** Fetches the user's pre-approved offer again. */
+    fun fetchPreApprovedData() = refreshLoanStatus()
+
+    /** The lender's income floor for the application, when one is known (none is handed to the app here). */
+    var incomeConfig: IncomeConfig? = null
 }
+
+/** The lender's income rules for an application: the lowest monthly income it takes. */
+data class IncomeConfig(val minMonthlyIncome: Int? = null)

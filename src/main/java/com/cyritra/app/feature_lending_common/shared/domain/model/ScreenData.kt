@@ -28,4 +28,7 @@ data class ScreenData(
 
     /** Whether the host may pass this screen by once it is VERIFIED (its name for skipForward). */
     val canSkip: Boolean get() = skipForward
+
+    /** Whether the screen hides its own toolbar: it does while the host's step toolbar stands over it (the employment step reads this). */
+    val shouldHideToolbar: Boolean get() = showToolbar
 }

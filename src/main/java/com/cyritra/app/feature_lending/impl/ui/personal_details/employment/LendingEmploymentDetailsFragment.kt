@@ -17,21 +17,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.work.impl.t
-import com.bumptech.glide.e_2
-import com.fasterxml.jackson.annotation.n0
-import com.google.accompanist.systemuicontroller.c
 import com.google.android.gms.common.AccountPicker
 import com.cyritra.app.PelnoVikComponentImpl
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.StoreBackendFlowEvent
 import com.cyritra.app.base.data.event.UpdateScreenTitleEvent
-import com.cyritra.app.base.data.model.HomeNavigationData
-import com.cyritra.app.base.data.model.HomeTab
-import com.cyritra.app.base.util.b64Encode
+import com.cyritra.app.base.util.encodeBase64
 import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.core_ui.extension.setSafeOnClickListener
 import com.cyritra.app.core_ui.input_layout.InputLayoutState
@@ -41,7 +35,7 @@ import com.cyritra.app.core_ui.input_layout.util.ValidateOn
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.databinding.FragmentLendingEmploymentDetailsBinding
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.domain.event.LendingStepChangedEvent
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.shared.LendingStrings
@@ -52,11 +46,15 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentConf
 import com.cyritra.app.feature_lending_common.shared.domain.model.EmploymentDetailsBody
 import com.cyritra.app.feature_lending_common.shared.domain.model.WorkAddress
 import com.cyritra.app.feature_lending_common.shared.domain.model.WorkAddressArgs
-import com.cyritra.app.feature_user_api.shared.UserApiStrings
+import com.cyritra.app.feature_user_api.shared.UserApiResourceIds as UserApiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 internal class LendingEmploymentDetailsFragment :
     LendingBaseFragment<FragmentLendingEmploymentDetailsBinding>(),
@@ -64,7 +62,7 @@ internal class LendingEmploymentDetailsFragment :
 
     lateinit var serializer: Serializer
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var workAddress: WorkAddress? = null
 
@@ -117,10 +115,10 @@ internal class LendingEmploymentDetailsFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingEmploymentDetailsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingEmploymentDetailsBinding get() =
         FragmentLendingEmploymentDetailsBinding::inflate
 
-    override fun onStateChanged(
+    override fun onIconClicked(
         viewId: Int,
         layout: JarInputLayout,
         state: InputLayoutState,
@@ -134,7 +132,7 @@ internal class LendingEmploymentDetailsFragment :
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.tvSalaried.setSafeOnClickListener(1000L) {
             binding.tvSalaried.isSelected = true
             binding.tvSelfEmployed.isSelected = false
@@ -162,11 +160,11 @@ internal class LendingEmploymentDetailsFragment :
         }
 
         binding.personalEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (n0.G(it.toString())) null else c.f(this, this, LendingStrings.invalidEmail)
+            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.workEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (n0.G(it.toString())) null else c.f(this, this, LendingStrings.invalidEmail)
+            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.monthlyIncomeInputLayout.setTextChangedListener {
@@ -193,7 +191,7 @@ internal class LendingEmploymentDetailsFragment :
             saveEmploymentDetails(R.id.btnContinue, true)
         }
 
-        binding.toolbarBinding.tvTitle.text = c.f(this, this, LendingStrings.employmentDetailsTitle)
+        binding.toolbarBinding.tvTitle.text = getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)
         binding.toolbarBinding.separator.isVisible = true
         binding.toolbarBinding.btnBack.setSafeOnClickListener(1000L) {
             backPressedCallback.handleOnBackPressed()
@@ -212,7 +210,7 @@ internal class LendingEmploymentDetailsFragment :
             binding.toolbarBinding.root.isVisible = !it.shouldHideToolbar
         }
 
-        EventBus.getDefault().e(UpdateScreenTitleEvent(c.f(this, this, LendingStrings.employmentDetailsTitle)))
+        EventBus.getDefault().post(UpdateScreenTitleEvent(getCustomString(requireContext(), LendingStrings.employmentDetailsTitle)))
 
         // The floor from the income config wins when present, otherwise 5000 is used. This has to
         // be set before validateMonthlyIncomeAmount or isMonthlyIncomeInRange run against typed
@@ -244,6 +242,13 @@ internal class LendingEmploymentDetailsFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 employmentViewModel.updateEmploymentDetailsFlow.collect {
                     updateContinueButtonUi(false)
+                    // The continue button's save done, the step is handed back to the host, which
+                    // fetches the journey again and opens the screen it now stands on.
+                    if (it.status == RestClientResult.Status.SUCCESS) {
+                        EventBus.getDefault().post(
+                            LendingScreenEvent(116, R.id.lendingEmploymentDetailsFragment, null, screenArgs.source, null, false)
+                        )
+                    }
                 }
             }
         }
@@ -252,11 +257,10 @@ internal class LendingEmploymentDetailsFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 hostContainerViewModel.preApprovedDataFlow.collect { preApprovedData ->
                     preApprovedData?.let {
-                        binding.offerAmountText.text = c.i(
-                            this@LendingEmploymentDetailsFragment,
-                            this@LendingEmploymentDetailsFragment,
+                        binding.offerAmountText.text = this@LendingEmploymentDetailsFragment.getCustomStringFormatted(
+                            this@LendingEmploymentDetailsFragment.requireContext(),
                             LendingStrings.preApprovedOfferAmount,
-                            e_2.S(it.offerAmount).getFormattedAmount(2)
+                            it.offerAmount.orZero().getFormattedAmount(2)
                         )
                     }
                 }
@@ -270,7 +274,7 @@ internal class LendingEmploymentDetailsFragment :
             savedStateHandle.getLiveData<String>("SELECTED_ADDRESS").observe(viewLifecycleOwner) {
                 val selectedAddress = serializer.decodeFromString<WorkAddress>(it)
                 workAddress = selectedAddress
-                updateUiWithWorkAddress(selectedAddress, c.f(this, this, LendingStrings.workAddressTitle))
+                updateUiWithWorkAddress(selectedAddress, getCustomString(requireContext(), LendingStrings.workAddressTitle))
                 saveEmploymentDetails(R.id.workAddressInputLayout, true)
                 updateContinueButtonUi(false)
             }
@@ -285,11 +289,10 @@ internal class LendingEmploymentDetailsFragment :
         // The flow collector above fills in the amount when it arrives.
         val preApprovedData = hostContainerViewModel.preApprovedData
         if (preApprovedData != null) {
-            binding.offerAmountText.text = c.i(
-                this,
-                this,
+            binding.offerAmountText.text = getCustomStringFormatted(
+                requireContext(),
                 LendingStrings.preApprovedOfferAmount,
-                e_2.S(preApprovedData.offerAmount).getFormattedAmount(2)
+                preApprovedData.offerAmount.orZero().getFormattedAmount(2)
             )
         } else {
             hostContainerViewModel.fetchPreApprovedData()
@@ -299,11 +302,11 @@ internal class LendingEmploymentDetailsFragment :
         employmentViewModel.fetchEmploymentDetails(screenArgs.loanId ?: "")
     }
 
-    override fun goToHome() {
-        EventBus.getDefault().e(GoToHomeEvent(HomeNavigationData(HomeTab.HOME)))
+    fun goToHome() {
+        EventBus.getDefault().post(GoToHomeEvent("LendingEmploymentDetailsFragment"))
     }
 
-    override fun injectDependencies(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val serializer = (buildFragmentComponent.appComponent as PelnoVikComponentImpl).serializer()
         ComponentPreconditions.checkNotNullFromComponent(serializer)
         this.serializer = serializer
@@ -333,14 +336,14 @@ internal class LendingEmploymentDetailsFragment :
         // enabled work email makes this return false.
         val isPersonalEmailValid = if (isPersonalEmailEnabled) {
             !binding.personalEmailEditText.text.isNullOrBlank() &&
-                n0.G(binding.personalEmailEditText.text.toString())
+                android.util.Patterns.EMAIL_ADDRESS.matcher(binding.personalEmailEditText.text.toString()).matches()
         } else {
             true
         }
 
         val isWorkEmailValid = if (isWorkEmailEnabled) {
             !binding.workEmailEditText.text.isNullOrBlank() &&
-                n0.G(binding.workEmailEditText.text.toString())
+                android.util.Patterns.EMAIL_ADDRESS.matcher(binding.workEmailEditText.text.toString()).matches()
         } else {
             true
         }
@@ -357,15 +360,15 @@ internal class LendingEmploymentDetailsFragment :
      * events are sent only when screen data exists.
      */
     fun sendScreenEvents() {
-        EventBus.getDefault().e(StoreBackendFlowEvent("Pdetails_main_screen"))
+        EventBus.getDefault().post(StoreBackendFlowEvent("Pdetails_main_screen"))
         val screenData = screenArgs.screenData
         if (screenData != null) {
-            EventBus.getDefault().h(
+            EventBus.getDefault().postSticky(
                 LendingStepChangedEvent(
                     100,
                     R.id.lendingEmploymentDetailsFragment,
                     screenData.screenName,
-                    screenArgs.flowType,
+                    screenArgs.source,
                     null,
                     true
                 )
@@ -380,7 +383,7 @@ internal class LendingEmploymentDetailsFragment :
     fun isMonthlyIncomeInRange(): Boolean {
         val minAllowedIncome = viewModelAndroid.minAllowedIncome
         val maxAllowedIncome = viewModelAndroid.maxAllowedIncome
-        val monthlyIncome = e_2.R(getMonthlyIncome()?.toFloatOrNull())
+        val monthlyIncome = (getMonthlyIncome()?.toFloatOrNull()).orZero()
         return minAllowedIncome <= monthlyIncome && monthlyIncome <= maxAllowedIncome
     }
 
@@ -422,9 +425,9 @@ internal class LendingEmploymentDetailsFragment :
 
     fun isWorkAddressEnabled(salaried: Boolean): Boolean {
         if (salaried) {
-            return t.N(employmentViewModel.employmentDetails?.salaried?.isWorkAddressEnabled)
+            return employmentViewModel.employmentDetails?.salaried?.isWorkAddressEnabled.orFalse()
         }
-        return t.N(employmentViewModel.employmentDetails?.selfEmployed?.isWorkAddressEnabled)
+        return employmentViewModel.employmentDetails?.selfEmployed?.isWorkAddressEnabled.orFalse()
     }
 
     /**
@@ -435,22 +438,20 @@ internal class LendingEmploymentDetailsFragment :
         val workAddressArgs = employmentViewModel.employmentDetails?.workAddressArgs
         val json = serializer.encodeToString(
             WorkAddressArgs(
-                workAddressArgs?.address1,
-                workAddressArgs?.address2,
-                workAddressArgs?.pinCode,
-                screenArgs.uiData
+                workAddressArgs?.typeFilter,
+                workAddressArgs?.originLat,
+                workAddressArgs?.originLong,
+                screenArgs.lender
             )
         )
 
-        c.U(
+        navigateFragment(
             this,
-            this,
-            "android-app://com.cyritra.app/enterWorkAddressFragment/${json.b64Encode()}",
+            "android-app://com.cyritra.app/enterWorkAddressFragment/${json.encodeBase64()}",
             true,
             null,
             null,
-            null,
-            60
+            null
         )
     }
 
@@ -459,8 +460,8 @@ internal class LendingEmploymentDetailsFragment :
         // button or the work address, counts as invalid and saves only when forceSave is true.
         val isFieldValid = when (viewId) {
             R.id.monthlyIncomeInputLayout -> isMonthlyIncomeInRange()
-            R.id.workEmailInputLayout -> n0.G(binding.workEmailEditText.text.toString())
-            R.id.personalEmailInputLayout -> n0.G(binding.personalEmailEditText.text.toString())
+            R.id.workEmailInputLayout -> android.util.Patterns.EMAIL_ADDRESS.matcher(binding.workEmailEditText.text.toString()).matches()
+            R.id.personalEmailInputLayout -> android.util.Patterns.EMAIL_ADDRESS.matcher(binding.personalEmailEditText.text.toString()).matches()
             else -> false
         }
 
@@ -473,18 +474,18 @@ internal class LendingEmploymentDetailsFragment :
             // Emails that fail the check are sent as null, not as the raw text, so a half-typed
             // address never reaches the request.
             val personalEmail = binding.personalEmailEditText.text.toString()
-                .takeIf { n0.G(it) }
+                .takeIf { android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
             val employmentDetails = this.employmentDetails
-            val documentType = employmentDetails?.documentType
-            val documentId = employmentDetails?.documentId
+            val documentType = employmentDetails?.companyName
+            val documentId = employmentDetails?.secondaryCompanyName
             val employmentType = if (isSalaried) "SALARIED" else "SELF_EMPLOYED"
             // Income that is out of range is sent as null instead of the typed number. The typed
             // number still parses with toFloatOrNull, and a blank or unparsable entry also ends up
             // null.
             val monthlyIncome = getMonthlyIncome()?.toFloatOrNull().takeIf { isMonthlyIncomeInRange() }
             val workEmail = binding.workEmailEditText.text.toString()
-                .takeIf { n0.G(it) }
+                .takeIf { android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
             val body = EmploymentDetailsBody(
                 documentId,
@@ -497,7 +498,7 @@ internal class LendingEmploymentDetailsFragment :
             )
 
             employmentViewModel.updateEmploymentDetails(
-                UpdateLoanDetailsBodyV2(loanId, null, personalEmail, null, body, null)
+                UpdateLoanDetailsBodyV2(loanId, null, personalEmail, null, body, null), viewId == R.id.btnContinue
             )
         }
     }
@@ -506,7 +507,7 @@ internal class LendingEmploymentDetailsFragment :
     fun attachDividerToAddressCard() {
         val params = binding.employmentDetailsDivider.layoutParams as ConstraintLayout.LayoutParams
         binding.workAddressInputLayout.isVisible = false
-        params.j = binding.clWorkAddressCard.id
+        params.topToBottom = binding.clWorkAddressCard.id
         binding.employmentDetailsDivider.requestLayout()
     }
 
@@ -519,7 +520,7 @@ internal class LendingEmploymentDetailsFragment :
         employmentDetails: EmploymentConfig
     ) {
         val salariedConfig = employmentDetails.salaried
-        val personalEmailTitle = if (t.N(salariedConfig?.isWorkEmailEnabled) && isSalaried) {
+        val personalEmailTitle = if (salariedConfig?.isWorkEmailEnabled.orFalse() && isSalaried) {
             getString(LendingStrings.personalEmailRequiredTitle.resourceId)
         } else {
             getString(UserApiStrings.email)
@@ -531,32 +532,32 @@ internal class LendingEmploymentDetailsFragment :
         if (isSalaried) {
             val salaried = employmentDetails.salaried
             if (salaried != null) {
-                binding.monthlyIncomeInputLayout.isVisible = t.N(salaried.isMonthlyIncomeEnabled)
+                binding.monthlyIncomeInputLayout.isVisible = salaried.isMonthlyIncomeEnabled.orFalse()
                 val isWorkEmailEnabled = salaried.isWorkEmailEnabled
-                binding.workEmailInputLayout.isVisible = t.N(isWorkEmailEnabled)
+                binding.workEmailInputLayout.isVisible = isWorkEmailEnabled.orFalse()
                 val isPersonalEmailEnabled = salaried.isPersonalEmailEnabled
-                binding.personalEmailInputLayout.isVisible = t.N(isPersonalEmailEnabled)
+                binding.personalEmailInputLayout.isVisible = isPersonalEmailEnabled.orFalse()
                 binding.employmentDetailsDivider.isVisible =
-                    t.N(isPersonalEmailEnabled) && t.N(isWorkEmailEnabled)
+                    isPersonalEmailEnabled.orFalse() && isWorkEmailEnabled.orFalse()
                 // Once an address has been chosen, the salaried layout shows the card in place of
                 // the empty input, as long as address is enabled.
                 if (workAddress != null) {
                     binding.workAddressInputLayout.isVisible = false
-                    binding.clWorkAddressCard.isVisible = t.N(salaried.isWorkAddressEnabled)
+                    binding.clWorkAddressCard.isVisible = salaried.isWorkAddressEnabled.orFalse()
                 }
             }
         } else {
             val selfEmployed = employmentDetails.selfEmployed
             if (selfEmployed != null) {
-                binding.monthlyIncomeInputLayout.isVisible = t.N(selfEmployed.isMonthlyIncomeEnabled)
-                binding.workEmailInputLayout.isVisible = t.N(selfEmployed.isWorkEmailEnabled)
-                binding.personalEmailInputLayout.isVisible = t.N(selfEmployed.isPersonalEmailEnabled)
+                binding.monthlyIncomeInputLayout.isVisible = selfEmployed.isMonthlyIncomeEnabled.orFalse()
+                binding.workEmailInputLayout.isVisible = selfEmployed.isWorkEmailEnabled.orFalse()
+                binding.personalEmailInputLayout.isVisible = selfEmployed.isPersonalEmailEnabled.orFalse()
                 // Self-employed layouts never show the divider. Input and card visibility both
                 // follow the same address flag.
                 binding.employmentDetailsDivider.isVisible = false
                 val isWorkAddressEnabled = selfEmployed.isWorkAddressEnabled
-                binding.workAddressInputLayout.isVisible = t.N(isWorkAddressEnabled)
-                binding.clWorkAddressCard.isVisible = t.N(isWorkAddressEnabled)
+                binding.workAddressInputLayout.isVisible = isWorkAddressEnabled.orFalse()
+                binding.clWorkAddressCard.isVisible = isWorkAddressEnabled.orFalse()
             }
         }
     }
@@ -568,7 +569,7 @@ internal class LendingEmploymentDetailsFragment :
         binding.clWorkAddressCard.isVisible = true
         binding.tvWorkAddressTitle.text = title
         // Missing parts of the address print as "null" in this text.
-        binding.tvWorkAddress.text = "${address?.address1} ${address?.address2} ${address?.pinCode}"
+        binding.tvWorkAddress.text = "${address?.addressLine1} ${address?.addressLine2} ${address?.pincode}"
     }
 
     /**
@@ -581,7 +582,7 @@ internal class LendingEmploymentDetailsFragment :
         val intent = AccountPicker.newChooseAccountIntent(
             AccountPicker.AccountChooserOptions.Builder()
                 .setAllowableAccountsTypes(listOf("com.google"))
-                .setTitleOverrideText(c.f(this, this, LendingStrings.chooseAccountTitle))
+                .setTitleOverrideText(getCustomString(requireContext(), LendingStrings.chooseAccountTitle))
                 .build()
         )
         accountPickerLauncher.launch(intent)
@@ -623,21 +624,20 @@ internal class LendingEmploymentDetailsFragment :
      * the ceiling. A null return means the income is valid.
      */
     fun validateMonthlyIncomeAmount(): String? {
-        val monthlyIncomeAmount = e_2.R(getMonthlyIncome()?.toFloatOrNull())
+        val monthlyIncomeAmount = (getMonthlyIncome()?.toFloatOrNull()).orZero()
 
         if (monthlyIncomeAmount == 0f) {
-            return c.f(this, this, LendingStrings.invalidAmountEntered)
+            return getCustomString(requireContext(), LendingStrings.invalidAmountEntered)
         }
         if (monthlyIncomeAmount < viewModelAndroid.minAllowedIncome) {
-            return c.i(
-                this,
-                this,
+            return getCustomStringFormatted(
+                requireContext(),
                 LendingStrings.minIncomeError,
                 viewModelAndroid.minAllowedIncome.toInt().getFormattedAmount(2)
             )
         }
         if (monthlyIncomeAmount > viewModelAndroid.maxAllowedIncome) {
-            return c.f(this, this, LendingStrings.maxIncomeError)
+            return getCustomString(requireContext(), LendingStrings.maxIncomeError)
         }
         return null
     }

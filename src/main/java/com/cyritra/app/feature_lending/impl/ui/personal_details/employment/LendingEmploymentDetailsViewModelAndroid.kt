@@ -20,14 +20,14 @@ class LendingEmploymentDetailsViewModelAndroid(
 ) : ViewModel() {
 
     /**
-     * Starting loan amount, mutable so the screen can change it.
+     * Lowest monthly income accepted, mutable so the screen can change it.
      */
-    var loanAmount: Float = 5000.0f
+    var minAllowedIncome: Float = 5000.0f
 
     /**
-     * Upper bound for the loan amount, 1.0E7f is ten million.
+     * Highest monthly income accepted, 1.0E7f is ten million.
      */
-    val maxLoanAmount: Float = 1.0E7f
+    val maxAllowedIncome: Float = 1.0E7f
 
     // Shared view model, created on first access and bound to this view model's scope
     val viewModel: Lazy<EmploymentViewModel> =

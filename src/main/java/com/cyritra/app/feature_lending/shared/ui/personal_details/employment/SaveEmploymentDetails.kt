@@ -12,7 +12,7 @@ internal suspend fun EmploymentViewModel.SaveEmploymentDetails(
             RestClientResult.Status.SUCCESS -> {
                 // uiState is a shared flow without replay, so emit suspends until collectors take
                 // the value and late collectors miss it.
-                uiState.emit(RestClientResult.success())
+                uiState.emit(RestClientResult.success(null))
             }
 
             RestClientResult.Status.LOADING -> {
@@ -22,7 +22,7 @@ internal suspend fun EmploymentViewModel.SaveEmploymentDetails(
             RestClientResult.Status.ERROR -> {
                 uiState.emit(
                     RestClientResult.error(
-                        rawResponse = result.rawResponse,
+                        errorCode = result.errorCode,
                         message = result.message
                     )
                 )

@@ -1,0 +1,7 @@
+package com.cyritra.app.base.data.event
+
+/** The employment step's name for the event that names the screen the flow was on (posted as it is left). */
+typealias StoreBackendFlowEvent = SourceScreenEvent
+
+/** The employment step's name for the event that sets the lending host's toolbar title. */
+typealias UpdateScreenTitleEvent = LendingToolbarTitleEventV2
