@@ -489,12 +489,12 @@ internal fun registerP2pRoutes(server: BackendServer) {
     }
 
     // P2pReturnsRepository.validateIfsc (ValidateIfscCoroutine): ?ifsc= -> BankIfscResponseV2. An IFSC of the form
-    // (4 letters, 0, 6 letters or digits) at a bank this replacement knows (P2P_IFSC_BANKS) names that bank; there is no
+    // (4 letters, 0, 6 letters or digits) at a bank this replacement knows (TpapRoutes' ifscBanks) names that bank; there is no
     // branch directory here, so no branch or city. Anything else is a 404.
     server.route("POST", "/v2/api/loan/validate/ifsc") { request ->
         val ifsc = request.query["ifsc"]?.trim()?.uppercase()
             ?: return@route BackendServer.error(400, "ifsc is required", 400)
-        val bank = P2P_IFSC_BANKS[ifsc.take(4)]
+        val bank = ifscBanks[ifsc.take(4)]
         if (!ifsc.matches(IFSC_FORM) || bank == null) {
             return@route BackendServer.error(404, "Invalid IFSC code", 404)
         }
@@ -516,7 +516,7 @@ internal fun registerP2pRoutes(server: BackendServer) {
         }
         val ifsc = request.body.string("ifscCode")?.trim()?.uppercase()
         val accountNumber = request.body.string("accountNumber")?.trim()
-        if (ifsc == null || !ifsc.matches(IFSC_FORM) || P2P_IFSC_BANKS[ifsc.take(4)] == null) {
+        if (ifsc == null || !ifsc.matches(IFSC_FORM) || ifscBanks[ifsc.take(4)] == null) {
             return@route BackendServer.error(400, "Enter a valid IFSC code", 400)
         }
         if (accountNumber.isNullOrEmpty() || !accountNumber.all { it.isDigit() }) {
@@ -546,7 +546,7 @@ internal fun registerP2pRoutes(server: BackendServer) {
                 server.state.p2pJourney(userId).takeIf { it.status == "BAV" }?.apply { status = "USER_DETAILS" }
             }
         }
-        val bank = P2P_IFSC_BANKS[account.ifsc.take(4)]
+        val bank = ifscBanks[account.ifsc.take(4)]
         BackendServer.ok(buildJsonObject {
             put("status", account.status)
             putJsonArray("bankDetails") {
@@ -569,13 +569,6 @@ internal fun registerP2pRoutes(server: BackendServer) {
 
 /** The IFSC's form: 4 letters (the bank's code), 0, then 6 letters or digits (the branch). */
 private val IFSC_FORM = Regex("[A-Z]{4}0[A-Z0-9]{6}")
-
-/** The banks (the first four letters of an IFSC) the P2P bank account step knows. */
-private val P2P_IFSC_BANKS = mapOf(
-    "SBIN" to "State Bank of India", "HDFC" to "HDFC Bank", "ICIC" to "ICICI Bank", "UTIB" to "Axis Bank",
-    "KKBK" to "Kotak Mahindra Bank", "PUNB" to "Punjab National Bank", "BARB" to "Bank of Baroda",
-    "CNRB" to "Canara Bank", "UBIN" to "Union Bank of India", "YESB" to "Yes Bank", "IDFB" to "IDFC First Bank",
-)
 
 /** The bank account a user's lender account is opened with, and its penny drop: PROCESSING, then SUCCESS or FAILURE. */
 internal class P2pBankAccount(val ifsc: String, val accountNumber: String, var status: String = "PROCESSING")

@@ -233,7 +233,7 @@ private class UpiPayment(val userId: String, val payeeName: String?, val payeeVp
 private val upiPayments = java.util.concurrent.ConcurrentHashMap<String, UpiPayment>()
 
 /** The bank codes (the first four letters of an IFSC) the IFSC check knows. */
-private val ifscBanks = mapOf(
+internal val ifscBanks = mapOf(
     "SBIN" to "State Bank of India", "HDFC" to "HDFC Bank", "ICIC" to "ICICI Bank", "UTIB" to "Axis Bank",
     "KKBK" to "Kotak Mahindra Bank", "PUNB" to "Punjab National Bank", "BARB" to "Bank of Baroda",
     "CNRB" to "Canara Bank", "UBIN" to "Union Bank of India", "IDIB" to "Indian Bank", "YESB" to "Yes Bank",
