@@ -171,7 +171,8 @@ class UpiTransactionHistoryTest {
         assertNotNull("no payment card among ${nodes(history).flatMap { texts(it) }}", card)
         assertEquals(true, texts(card!!).containsAll(listOf("Asha Stores", "ashastores@okbank")))
 
-        // Tapping it opens the payment's details.
+        // Tapping it opens the payment's details. As on a device, the clock is well past the card's one-second debounce.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
         card.config[SemanticsActions.OnClick].action!!.invoke()
         host.navController.waitAt(UpiNavigationIds.jarUpiTransactionDetailsFragment)
         val details = shown<JarUpiTransactionDetailsFragment>(host)
