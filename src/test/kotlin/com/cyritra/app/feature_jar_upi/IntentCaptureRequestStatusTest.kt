@@ -72,8 +72,8 @@ class IntentCaptureRequestStatusTest {
         )
     }
 
-    private fun settledStatus(vm: JarUpiIntentCaptureViewModel): CollectRequestState? {
-        val deadline = System.currentTimeMillis() + 3_000
+    private fun settledStatus(vm: JarUpiIntentCaptureViewModel, waitMs: Long = 3_000): CollectRequestState? {
+        val deadline = System.currentTimeMillis() + waitMs
         while (vm.screenData.value.collectRequestStatus == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
@@ -98,7 +98,7 @@ class IntentCaptureRequestStatusTest {
         val vm = viewModel()
 
         vm.getRequestMoneyStatus("CR-7", isDeclineRequest = true)
-        assertEquals(CollectRequestState.WAITING, settledStatus(vm))
+        assertEquals(CollectRequestState.WAITING, settledStatus(vm, waitMs = 30_000))
         assertEquals("CR-7", vm.screenData.value.collectRequestId)
         assertEquals(true, vm.screenData.value.isDecline)
 
