@@ -81,6 +81,27 @@ object BankStatementRoutes {
             val bank = banksByUser[userId]?.get(bankId) ?: return
             banksByUser[userId]!![bankId] = LinkedBank(bank.bankDataMappingId, bank.bankName, bank.maskedAccountNumber, true)
         }
+        failedStatementsByUser[userId]?.remove(bankId)
+    }
+
+    /** Each user's linked banks whose statement the aggregator could not fetch (by bank data mapping id). */
+    private val failedStatementsByUser = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** The aggregator could not fetch the statement of the user's linked bank [bankId]: its status screen says so. */
+    fun statementFailed(userId: String, bankId: String) {
+        failedStatementsByUser.getOrPut(userId) { ConcurrentHashMap.newKeySet() } += bankId
+    }
+
+    /** A linked bank as the app's Bank decodes it: its card's texts and whether its statement can be viewed. */
+    private fun bankJson(bank: LinkedBank) = buildJsonObject {
+        put("bankDataMappingId", bank.bankDataMappingId)
+        put("bankName", bank.bankName)
+        put("maskedAccountNumber", bank.maskedAccountNumber)
+        put("buttonEnabled", bank.statementReady)
+        put("banksStatus", buildJsonObject {
+            put("status", if (bank.statementReady) "Fetched" else "Pending")
+            put("title", if (bank.statementReady) "Statement ready" else "Fetching statement")
+        })
     }
 
     /** The user's screen: a failed consent, a statement still being fetched, the linked banks, else the bank selection. */
@@ -185,19 +206,49 @@ object BankStatementRoutes {
             BackendServer.ok(buildJsonObject {
                 put("isMultiBankAllowed", true)
                 putJsonArray("banks") {
-                    banks(request.session!!.userId).forEach { bank ->
-                        add(buildJsonObject {
-                            put("bankDataMappingId", bank.bankDataMappingId)
-                            put("bankName", bank.bankName)
-                            put("maskedAccountNumber", bank.maskedAccountNumber)
-                            put("buttonEnabled", bank.statementReady)
-                            put("banksStatus", buildJsonObject {
-                                put("status", if (bank.statementReady) "Fetched" else "Pending")
-                                put("title", if (bank.statementReady) "Statement ready" else "Fetching statement")
-                            })
+                    banks(request.session!!.userId).forEach { bank -> add(bankJson(bank)) }
+                }
+            })
+        }
+
+        // BankStatementApi.getBankStatementDetails(bankDataMappingId) -> AccountDetailsResponse: where the statement of
+        // that linked bank stands (screenType: WAITING_FOR_BANK_STATEMENT while the aggregator fetches it,
+        // TRANSACTION_SCREEN once fetched, FAILED_BANK_STATEMENT when the fetch failed) and the account's details (its
+        // bank; once fetched, the six months the statement covers, the latest selected, and its refresh details).
+        // A bank the user has not linked is refused.
+        server.route("GET", "/v1/api/cbs/bankStatement/details") { request ->
+            val userId = request.session!!.userId
+            val bankId = request.query["bankDataMappingId"]
+            val bank = banks(userId).firstOrNull { it.bankDataMappingId == bankId }
+                ?: return@route BackendServer.error(404, "No linked bank $bankId", 404)
+            val screen = when {
+                failedStatementsByUser[userId]?.contains(bank.bankDataMappingId) == true -> "FAILED_BANK_STATEMENT"
+                bank.statementReady -> "TRANSACTION_SCREEN"
+                else -> "WAITING_FOR_BANK_STATEMENT"
+            }
+            BackendServer.ok(buildJsonObject {
+                put("screenType", screen)
+                put("accountDetails", buildJsonObject {
+                    put("bankDetails", bankJson(bank))
+                    if (screen == "TRANSACTION_SCREEN") {
+                        val now = java.time.YearMonth.now()
+                        putJsonArray("filterData") {
+                            (5 downTo 0).map { now.minusMonths(it.toLong()) }.forEach { month ->
+                                add(buildJsonObject {
+                                    put("name", month.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + month.year)
+                                    put("month", month.monthValue)
+                                    put("year", month.year)
+                                    put("isSelected", month == now)
+                                })
+                            }
+                        }
+                        put("refreshDetails", buildJsonObject {
+                            put("isRefreshStatementEnabled", false)
+                            put("lastUpdated", java.time.LocalDate.now().toString())
+                            put("nextRefreshInDays", 30)
                         })
                     }
-                }
+                })
             })
         }
 

@@ -1,10 +1,12 @@
-// Stub: the backend replacement's daily savings dashboard content path (DailyInvestmentNetworkService.fetchDashboardStatic)
-// and the savings setup info (SavingsApiService.fetchSavingsSetupInfo).
+// Stub: the backend replacement's daily savings dashboard content path (DailyInvestmentNetworkService.fetchDashboardStatic),
+// the savings setup info (SavingsApiService.fetchSavingsSetupInfo) and the update screen's proceed sheet
+// (AutoPayNarrativesRemoteSource.postProceedBtnBottomSheet).
 package server
 
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -14,7 +16,8 @@ import kotlinx.serialization.json.putJsonObject
 internal fun registerDailySavingsRoutes(server: BackendServer) {
     // Query contentType, optional context and mandateAmount -> AbandonScreenBottomSheetResponse. The update sheets
     // (SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET_VARIANT_*) get their amount pills around mandateAmount (default 50);
-    // the setup's abandon sheet its two buttons; any other content type gets its header only.
+    // the setup's abandon sheet and the update screen's abandon screen their two buttons; any other content type gets
+    // its header only.
     server.route("GET", "/v2/api/dashboard/static") { request ->
         val contentType = request.query["contentType"].orEmpty()
         val amount = request.query["mandateAmount"]?.toIntOrNull() ?: 50
@@ -28,6 +31,13 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
                 if (contentType.startsWith("DAILY_SAVINGS_ABANDON_SCREEN")) {
                     put("footerButton1", "Continue setup")
                     put("footerButton2", "I'll do it later")
+                }
+                // The update screen's back press (UPDATE_MANDATE_ABANDON_SCREEN): what the user would give up, stay or exit.
+                if (contentType == "UPDATE_MANDATE_ABANDON_SCREEN") {
+                    put("header", "Leave without updating?")
+                    put("footerText", "Your Daily Saving stays at its current amount")
+                    put("footerButton1", "Continue updating")
+                    put("footerButton2", "Exit")
                 }
                 if (contentType.startsWith("SETTINGS_TAB_UPDATE_MANDATE_BOTTOMSHEET")) {
                     putJsonObject("bottomSheetData") {
@@ -71,8 +81,9 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
         })
     }
 
-    // ProceedBtnBsRequest (currentAmount) -> ProceedBtnBsResponse: the update screen's proceed sheet, options at the
-    // current amount (default 50) and twice it, and two step-up pills (the current amount, then twice it).
+    // ProceedBtnBsRequest (currentAmount: the amount the user proceeds with) -> ProceedBtnBsResponse: the update
+    // screen's proceed sheet, options at that amount (default 50) and twice it, and the step-up sheet's two cards:
+    // first the step-up (start at the amount, the mandate covering twice it), then keeping the amount as it is.
     server.route("POST", "/v1/api/autopay/updateDailySavingsScreen/proceedBottomSheet") { request ->
         val amount = request.body["currentAmount"]?.jsonPrimitive?.intOrNull?.takeIf { it > 0 } ?: 50
         val amounts = listOf(amount, amount * 2)
@@ -90,16 +101,58 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
                 }
             }
             putJsonObject("proceedBottomSheetStepUpData") {
+                putJsonObject("header") {
+                    put("title", "Step up your Daily Saving")
+                    put("subtitle", "Save a little more every month")
+                }
+                put("maxMandateAmount", amount * 2)
+                putJsonObject("paymentTransitionScreenData") { put("text", "Setting up your step-up to ₹${amount * 2}/day") }
                 putJsonArray("bottomSheetStepUpPillsList") {
-                    amounts.forEach { value ->
-                        add(buildJsonObject {
-                            put("headerText", "₹$value/day")
-                            put("mandateAmount", value)
-                            put("projectedAmount", value * 365)
-                        })
-                    }
+                    add(buildJsonObject {
+                        put("headerText", "Step up")
+                        putJsonObject("pillAmount") { put("text", "₹$amount/day, rising to ₹${amount * 2}/day"); put("textSize", 16); putJsonArray("fontType") {} }
+                        put("mandateAmount", amount * 2)
+                        put("stepUpAmount", amount)
+                        put("tenure", 1)
+                        put("durationType", "MONTH")
+                        put("projectedAmount", amount * 2 * 365)
+                        put("preSelected", true)
+                        putJsonObject("updateCta") { put("text", "Step up to ₹${amount * 2}") }
+                    })
+                    add(buildJsonObject {
+                        put("headerText", "Keep my amount")
+                        putJsonObject("pillAmount") { put("text", "₹$amount/day"); put("textSize", 16); putJsonArray("fontType") {} }
+                        put("mandateAmount", amount)
+                        put("projectedAmount", amount * 365)
+                        put("preSelected", false)
+                        putJsonObject("updateCta") { put("text", "Continue with ₹$amount") }
+                    })
                 }
             }
         })
     }
+
+    // AutoPayNarrativesRemoteSource.fetchAutoStepUpConfig: SubscriptionInfo (subscriptionType, tenure, durationType,
+    // setUpAmount, stepUpAmount) -> StepUpConfigData: the user's step-up as set up (kept per user), the amount rising by
+    // stepUpAmount every tenure durationType up to setUpAmount, the mandate's amount. A step-up with no amount is refused.
+    server.route("POST", "/v1/api/autoStepUp/config") { request ->
+        val setUpAmount = request.body["setUpAmount"]?.jsonPrimitive?.intOrNull?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "setUpAmount is required", 400)
+        val userId = request.session!!.userId
+        val config = buildJsonObject {
+            put("id", "step-up-$userId")
+            put("userId", userId)
+            put("subscriptionId", userId)
+            put("setUpAmount", setUpAmount.toFloat())
+            request.body["stepUpAmount"]?.jsonPrimitive?.intOrNull?.let { put("stepUpAmount", it.toFloat()) }
+            request.body["tenure"]?.jsonPrimitive?.intOrNull?.let { put("tenure", it) }
+            put("subscriptionType", request.body["subscriptionType"]?.jsonPrimitive?.contentOrNull ?: "DAILY_SAVINGS")
+            put("status", "ACTIVE")
+        }
+        stepUpConfigs[userId] = config
+        BackendServer.ok(config)
+    }
 }
+
+/** Each user's step-up as the update screen set it up (autoStepUp/config). */
+val stepUpConfigs = java.util.concurrent.ConcurrentHashMap<String, kotlinx.serialization.json.JsonObject>()

@@ -169,16 +169,17 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
     // CartNetworkClient.fetchDeliveryOrders (the my orders screen): body {individualFilterObject:
     // [{filterType, filterValues}], pageNumber, pageSize} -> a page of TransactionData. Under the
     // TRANSACTION_TYPE filter ASSET_DELIVERY it is the user's delivery orders, newest first, each with
-    // its payment's state; any other listing holds no delivery orders, so it answers an empty page.
+    // its payment's state; any other listing is the transactions tab's (TransactionRoutes' transactionListing).
     server.route("POST", "/v4/api/transactions/listTransactions") { request ->
         val userId = request.session!!.userId
         val delivery = (request.body["individualFilterObject"] as? JsonArray).orEmpty().any { filter ->
             filter is JsonObject && (filter["filterType"] as? JsonPrimitive)?.content == "TRANSACTION_TYPE" &&
                 (filter["filterValues"] as? JsonArray).orEmpty().any { (it as? JsonPrimitive)?.content == "ASSET_DELIVERY" }
         }
+        if (!delivery) return@route transactionListing(server, request)
         val page = (request.body["pageNumber"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
         val size = (request.body["pageSize"] as? JsonPrimitive)?.content?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val orders = if (!delivery) emptyList() else server.state.transactions(userId).mapNotNull { transaction ->
+        val orders = server.state.transactions(userId).mapNotNull { transaction ->
             ordersById[transaction.jarTransactionId]?.takeIf { it.userId == userId }?.let { transaction to it }
         }
         val dateFormat = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)

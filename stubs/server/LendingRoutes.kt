@@ -1,6 +1,7 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
 // ready-cash application's journey as the lending host steers it; the user's pre-approved offer; the application's
-// employment step: its screen content, the details saved and their saving;
+// employment step: its screen content, the details saved and their saving; the current address step: a pincode's
+// city and state, and the address saved;
 // realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
 package server
@@ -48,7 +49,17 @@ private class LoanApplication(val id: String) {
     /** The employment details last saved (EmploymentDetailsBody's keys), and the personal email saved with them. */
     @Volatile var employment: JsonObject? = null
     @Volatile var email: String? = null
+    /** The current address last saved (CurrentAddressDetails' keys). */
+    @Volatile var currentAddress: JsonObject? = null
 }
+
+/** The postal register's pincodes that the current address step looks up: each one's district and state. */
+private val postalDistricts = mapOf(
+    "560001" to ("Bengaluru" to "Karnataka"),
+    "411001" to ("Pune" to "Maharashtra"),
+    "110001" to ("New Delhi" to "Delhi"),
+    "400001" to ("Mumbai" to "Maharashtra"),
+)
 
 /** The user's pre-approved offer, in rupees. */
 private const val PRE_APPROVED_OFFER = 50000
@@ -455,8 +466,22 @@ private fun registerEmploymentRoutes(server: BackendServer) {
         })
     }
 
+    // LendingApiService.validatePincode: header "pincode" -> CityStateInfo (district, state, pincode) of a pincode the
+    // postal register holds; any other is refused.
+    server.route("GET", "/v1/api/postal/validate/pincode") { request ->
+        val pincode = request.headers["pincode"]
+        val (district, state) = postalDistricts[pincode]
+            ?: return@route BackendServer.error(400, "No city found for pincode ${pincode.orEmpty()}", 400)
+        BackendServer.ok(buildJsonObject {
+            put("district", district)
+            put("state", state)
+            put("pincode", pincode)
+        })
+    }
+
     // LendingApi.updateLoanDetails(UpdateLoanDetailsBodyV2, checkpoint) -> LoanApplicationUpdateResponseV2: saves a
-    // step of the user's application (applicationId). Only the employment step (EMPLOYMENT_DETAILS) is taken: its
+    // step of the user's application (applicationId). The current address step (CURRENT_ADDRESS) is below. The
+    // employment step (EMPLOYMENT_DETAILS) takes its
     // employmentDetails (employmentType SALARIED or SELF_EMPLOYED, monthlyIncome, workEmail, workAddress) and the
     // personal emailId. Each save keeps what it holds; the step is completed (the journey moves past it, and past the
     // screens before it) once the details hold every input the chosen type asks for. An income outside the lender's
@@ -464,6 +489,7 @@ private fun registerEmploymentRoutes(server: BackendServer) {
     server.route("POST", "/v1/api/lending/updateLoanDetails") { request ->
         val userId = request.session!!.userId
         val application = applicationOf(userId)
+        if (request.query["checkpoint"] == "CURRENT_ADDRESS") return@route saveCurrentAddress(request, application)
         if (request.query["checkpoint"] != "EMPLOYMENT_DETAILS") return@route BackendServer.error(400, "unknown checkpoint", 400)
         if (request.body.string("applicationId") != application.id) return@route BackendServer.error(404, "no such application", 404)
         val details = request.body["employmentDetails"] as? JsonObject
@@ -496,4 +522,36 @@ private fun registerEmploymentRoutes(server: BackendServer) {
             put("status", "IN_PROGRESS")
         })
     }
+}
+
+/**
+ * The current address step's save (currentAddressDetails: address1 and address2, the flat and street lines, and the
+ * pincode with its district and state). The address is refused unless both lines are filled and the pincode is
+ * one the postal register holds, with its own district and state; once kept, the journey moves past the step (and
+ * the screens before it).
+ */
+private fun saveCurrentAddress(request: BackendServer.Request, application: LoanApplication): BackendServer.Response {
+    if (request.body.string("applicationId") != application.id) return BackendServer.error(404, "no such application", 404)
+    val address = request.body["currentAddressDetails"] as? JsonObject
+        ?: return BackendServer.error(400, "currentAddressDetails is required", 400)
+    if (address.string("address1").isNullOrBlank() || address.string("address2").isNullOrBlank()) {
+        return BackendServer.error(400, "Both address lines are required", 400)
+    }
+    val pinCode = address.string("pinCode")
+    val place = postalDistricts[pinCode] ?: return BackendServer.error(400, "Invalid pincode", 400)
+    if (address.string("district") != place.first || address.string("state") != place.second) {
+        return BackendServer.error(400, "The city and state do not match the pincode", 400)
+    }
+    synchronized(application) {
+        application.currentAddress = address
+        application.completed += applicationScreens.takeWhile { it != "CURRENT_ADDRESS" } + "CURRENT_ADDRESS"
+    }
+    return BackendServer.ok(buildJsonObject {
+        put("id", application.id)
+        put("userId", request.session!!.userId)
+        put("lender", "Cyritra Finance")
+        put("emailId", application.email)
+        put("pinCode", pinCode!!.toInt())
+        put("status", "IN_PROGRESS")
+    })
 }

@@ -275,7 +275,8 @@ internal fun registerP2pRoutes(server: BackendServer) {
 
     // FetchPaymentStatusLambda (PaymentStatusViewModel, InvestmentPaymentStatusFragment; header "orderId") ->
     // InvestmentPaymentStatusResponse: the user's order as its payment left it, with the amount, tenure and the
-    // returns due at maturity; an order the user doesn't hold is 404.
+    // returns due at maturity, and the payment's transaction details (InvestmentTransactionDetailsScreen reads these
+    // for a transaction, whose id is the order's); an order the user doesn't hold is 404.
     server.route("GET", "/v1/api/p2pInvestment/payment/status") { request ->
         val order = request.headers["orderid"]?.let { p2pOrdersByUser[request.session!!.userId]?.get(it) }
             ?: return@route BackendServer.error(404, "Order not found", 404)
@@ -301,7 +302,11 @@ internal fun registerP2pRoutes(server: BackendServer) {
             })
             put("transactionDetails", buildJsonObject {
                 put("title", "Transaction details")
-                putJsonArray("data") { add(attribute("Order ID", order.orderId)) }
+                putJsonArray("data") {
+                    add(attribute("Order ID", order.orderId))
+                    add(attribute("Amount", "₹" + "%,d".format(order.amount)))
+                    add(attribute("Date", order.createdOn.toString()))
+                }
             })
             putJsonArray("cta") { add(buildJsonObject { put("text", "Go to portfolio"); put("ctaType", "PRIMARY") }) }
             if (order.status != "SUCCESS") {
@@ -348,6 +353,52 @@ internal fun registerP2pRoutes(server: BackendServer) {
                     })
                 }
             })
+        })
+    }
+
+    // P2pReturnsRepository.fetchPortfolio (P2pPortfolioViewModel, InvestorPortfolioFragment) -> PortfolioResponse: the
+    // user's investments (paid orders), ongoing until they mature, then past: each with its amount, tenure and rate, its
+    // maturity amount and dates; and the summary: the amount invested and the returns due at maturity.
+    server.route("GET", "/v1/api/p2pInvestment/portfolio") { request ->
+        val today = LocalDate.now()
+        val paid = p2pOrdersByUser[request.session!!.userId]?.values.orEmpty().filter { it.status == "SUCCESS" }
+            .sortedByDescending { it.createdAt }
+        val (ongoing, past) = paid.partition { it.createdOn.plusMonths(it.tenureMonths.toLong()).isAfter(today) }
+        val invested = paid.sumOf { it.amount }
+        val returns = paid.sumOf { p2pEarnings(it) }
+        BackendServer.ok(buildJsonObject {
+            put("status", if (ongoing.isEmpty()) "INACTIVE" else "ACTIVE")
+            put("isInvestmentActive", ongoing.isNotEmpty())
+            paid.firstOrNull()?.let { put("lastTransactionAmount", "₹" + "%,d".format(it.amount)) }
+            put("portfolio", buildJsonObject {
+                put("header", "₹" + "%,.2f".format(invested + returns))
+                put("subheader", "Value at maturity")
+                putJsonArray("cards") {
+                    add(buildJsonObject { put("header", "Invested"); put("subheader", "₹" + "%,d".format(invested)) })
+                    add(buildJsonObject { put("header", "Returns"); put("subheader", "₹" + "%,.2f".format(returns)) })
+                }
+            })
+            put("openInvestments", investmentsJson(ongoing, "You have no ongoing investments", "Ongoing"))
+            put("closedInvestments", investmentsJson(past, "You have no past investments", "Past"))
+            put("investmentTabIndex", 0)
+        })
+    }
+
+    // P2pReturnsRepository.fetchTransactions (?page from 0, &size; the portfolio's transactions sheet) ->
+    // InvestmentTransactionsData: the payments of the user's orders that were paid or tried, newest first, a page at a
+    // time, with the next page while there are more.
+    server.route("GET", "/v1/api/p2pInvestment/transactions") { request ->
+        val page = request.query["page"]?.toIntOrNull()?.takeIf { it >= 0 } ?: 0
+        val size = request.query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val paidOrTried = p2pOrdersByUser[request.session!!.userId]?.values.orEmpty()
+            .filter { it.status == "SUCCESS" || it.status == "FAILURE" || it.status == "PENDING" }
+            .sortedByDescending { it.createdAt }
+        val rows = paidOrTried.drop(page * size).take(size)
+        BackendServer.ok(buildJsonObject {
+            if ((page + 1) * size < paidOrTried.size) put("nextPage", page + 1)
+            put("pageSize", size)
+            put("title", "Transactions")
+            putJsonArray("investmentTransactionDataList") { rows.forEach { add(p2pTransactionRow(it)) } }
         })
     }
 
@@ -651,4 +702,48 @@ private fun labelValue(label: String, value: Double): JsonObject = buildJsonObje
     putJsonArray("label") { add(JsonPrimitive(label)) }
     put("value", value)
     putJsonArray("displayValue") { add(JsonPrimitive("₹" + "%,.2f".format(value))) }
+}
+
+/** The returns an order earns by maturity: simple interest at its rate for its tenure, in rupees to the paisa. */
+private fun p2pEarnings(order: P2pOrder): Double = Math.round(order.amount * order.roi / 100 * order.tenureMonths / 12 * 100) / 100.0
+
+/** A portfolio page (InvestmentsData): [orders] as investment cards, or [emptyMessage] when there are none. */
+private fun investmentsJson(orders: List<P2pOrder>, emptyMessage: String, ctaText: String): JsonObject = buildJsonObject {
+    putJsonArray("items") {
+        orders.forEach { order ->
+            add(buildJsonObject {
+                put("id", order.orderId)
+                put("header", buildJsonObject {
+                    put("title", "₹" + "%,d".format(order.amount))
+                    put("subtitle", "${order.tenureMonths} months at ${"%.1f".format(order.roi)}% p.a.")
+                    put("status", buildJsonObject {
+                        val matured = !order.createdOn.plusMonths(order.tenureMonths.toLong()).isAfter(LocalDate.now())
+                        put("text", if (matured) "Matured" else "Active")
+                        put("textColor", "#1EA787")
+                        put("backgroundColor", "#1A1EA787")
+                    })
+                })
+                put("maturityAmt", attribute("Maturity amount", "₹" + "%,.2f".format(order.amount + p2pEarnings(order))))
+                put("dateTxn", attribute("Invested on", order.createdOn.toString()))
+                put("dateMaturity", attribute("Matures on", order.createdOn.plusMonths(order.tenureMonths.toLong()).toString()))
+                put("footer", buildJsonObject { put("text", "View details"); put("icon", ""); put("deeplink", "") })
+            })
+        }
+    }
+    put("emptyMessage", emptyMessage)
+    put("ctaText", ctaText)
+}
+
+/** An order's payment as a transaction row (InvestmentTransactionData): its id is the order's. */
+private fun p2pTransactionRow(order: P2pOrder): JsonObject = buildJsonObject {
+    put("amount", "₹" + "%,d".format(order.amount))
+    put("date", order.createdOn.toString())
+    put("header", "Invested")
+    put("icon", "")
+    put("id", order.orderId)
+    put("investmentId", order.orderId)
+    put("status", order.status)
+    put("statusText", when (order.status) { "SUCCESS" -> "Successful"; "FAILURE" -> "Failed"; else -> "Pending" })
+    put("statusIcon", "")
+    put("deeplink", "")
 }

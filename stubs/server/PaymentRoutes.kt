@@ -95,7 +95,40 @@ private fun expiryValid(month: String?, year: String?): Boolean {
     return m in 1..12 && !java.time.YearMonth.of(y, m).isBefore(now)
 }
 
+/**
+ * The UPI collect requests sent for gold orders (order id -> the payer's UPI id) that the payer has not yet
+ * approved in their UPI app: until then the order's payment is not made, and the status path answers PENDING.
+ */
+private val collectRequestsAwaitingApproval = ConcurrentHashMap<String, String>()
+
+/** The UPI id a collect request for order [orderId] went to while it awaits the payer's approval, else null. */
+fun upiCollectRequestTo(orderId: String): String? = collectRequestsAwaitingApproval[orderId]
+
+/** The payer approves the collect request for order [orderId] in their UPI app: the order's payment is made. */
+fun approveUpiCollect(orderId: String) {
+    collectRequestsAwaitingApproval.remove(orderId)
+}
+
+/** A UPI id's form: a handle of letters, digits, dots, hyphens or underscores, "@", and the payment provider's name. */
+private val upiIdForm = Regex("[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9]{1,63}")
+
 internal fun registerPaymentRoutes(server: BackendServer) {
+    // ApiClientHolder.initiateUpiCollect: POST with an InitiateUpiCollectRequest body (amount, orderId, vpa,
+    // paymentProvider) -> ApiResponseWrapper<InitiateUpiCollectResponse> (orderId). The order must be the
+    // user's and unpaid, and the UPI id well formed (else 400 "Incorrect UPI ID"); the collect request then
+    // waits for the payer's approval (approveUpiCollect).
+    server.route("POST", "/v2/api/payments/upi-collect") { request ->
+        val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
+            ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val vpa = request.body.string("vpa")?.trim().orEmpty()
+        val order = server.state.transaction(request.session!!.userId, orderId)
+            ?: return@route BackendServer.error(404, "Order $orderId not found", 4004)
+        if (order.status != "PENDING") return@route BackendServer.error(409, "Order $orderId is not awaiting payment", 409)
+        if (!upiIdForm.matches(vpa)) return@route BackendServer.error(400, "Incorrect UPI ID", 400)
+        collectRequestsAwaitingApproval[orderId] = vpa
+        BackendServer.ok(buildJsonObject { put("orderId", orderId) })
+    }
+
     // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
     // order is recorded as cancelled for the signed-in user; cancelling it again, or cancelling an
     // order already paid (settled by the status path), answers 409.
@@ -168,14 +201,16 @@ internal fun registerPaymentRoutes(server: BackendServer) {
     // status and order status screens). No payment provider reports payments to this replacement,
     // and its UPI stand-ins approve every payment at once, so a PENDING gold order (buy gold, daily
     // savings) is settled here: it becomes SUCCESS, and its gold counts in goldHoldings (FAILURE when
-    // the user's bank declines, declinePaymentsAtBank).
+    // the user's bank declines, declinePaymentsAtBank), unless its UPI collect request still awaits the
+    // payer's approval (approveUpiCollect): until then it stays PENDING.
     server.route("POST", "/v2/api/payments/status") { request ->
         val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
             ?: return@route BackendServer.error(400, "orderId is required", 400)
         val userId = request.session!!.userId
         val transaction = server.state.transaction(userId, orderId)
         if (transaction != null && transaction.type != null && transaction.status == "PENDING" &&
-            cancelledOrders[userId]?.containsKey(orderId) != true && userId !in heldAtBank) {
+            cancelledOrders[userId]?.containsKey(orderId) != true && userId !in heldAtBank &&
+            !collectRequestsAwaitingApproval.containsKey(orderId)) {
             server.state.setTransactionStatus(orderId, if (userId in declinedAtBank) "FAILURE" else "SUCCESS")
         }
         val txnStatus = when {

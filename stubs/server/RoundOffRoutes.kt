@@ -1,10 +1,15 @@
-// Stub: the backend replacement's round-off paths (the round-offs detected for an order, and the
-// amounts the round-off autopay is set up for).
+// Stub: the backend replacement's round-off paths (the round-offs detected for an order, the
+// amounts the round-off autopay is set up for, and the cards shown once it is set up).
 package server
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 
 /**
  * The most the round-off autopay may debit in a day: the mandate amount its setup asks for
@@ -43,5 +48,46 @@ internal fun registerRoundOffRoutes(server: BackendServer) {
             put("totalAmount", "₹" + (if (order.amount % 1.0 == 0.0) order.amount.toLong().toString() else String.format(java.util.Locale.ROOT, "%.2f", order.amount)))
             putJsonArray("featureTransactionDetailsList") {}
         })
+    }
+
+    // ApiClientHolder.getOrderStatus: GET v1/api/features/order/status with headers "orderType"
+    // (DynamicCardsOrderType) and "orderId" -> the order's status cards, a list of LibraryCardData
+    // (each small card drawn with its title, description, CTA and background colours). Only the
+    // round-off autopay's setup (ROUND_OFF_SETUP) has cards here: what the autopay now saves, and
+    // the way to its settings. Any other order type: 404.
+    server.route("GET", "/v1/api/features/order/status") { request ->
+        when (val orderType = request.headers["ordertype"]) {
+            "ROUND_OFF_SETUP" -> BackendServer.ok(buildJsonArray {
+                add(orderStatusCard(
+                    order = 1,
+                    featureType = "ROUND_OFF",
+                    title = "Round-offs up to \u20b9${ROUND_OFF_MANDATE_LIMIT.toInt()} a day",
+                    description = "Each spend is rounded off and the change is saved in gold by autopay",
+                    ctaText = "Round-off settings",
+                    deepLink = "android-app://com.cyritra.app/roundOffDetails/${System.currentTimeMillis()}/ROUND_OFF_SETUP",
+                ))
+            })
+            null, "" -> BackendServer.error(400, "orderType is required", 400)
+            else -> BackendServer.error(404, "No order status cards for $orderType", 4004)
+        }
+    }
+}
+
+/** A small order-status card (LibraryCardData of card type SMALL) with one CTA. */
+private fun orderStatusCard(order: Int, featureType: String, title: String, description: String, ctaText: String, deepLink: String): JsonObject {
+    fun textList(text: String, size: Int) = buildJsonObject {
+        putJsonArray("textList") { addJsonObject { put("text", text); put("textSize", size); putJsonArray("fontType") { add("NORMAL") } } }
+    }
+    return buildJsonObject {
+        put("cardType", "SMALL")
+        put("order", order)
+        put("showCard", true)
+        put("featureType", featureType)
+        putJsonObject("cardMeta") {
+            put("title", textList(title, 16))
+            put("description", textList(description, 14))
+            putJsonObject("cta") { put("deepLink", deepLink); put("text", textList(ctaText, 14)) }
+            putJsonObject("cardBackground") { put("startColor", "#3C3357"); put("endColor", "#272239"); put("cornerRadius", 12) }
+        }
     }
 }

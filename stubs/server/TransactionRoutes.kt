@@ -1,15 +1,76 @@
 // Stub: the backend replacement's transaction paths (holdings, winnings, investing winnings, a
-// payment's wallet transactions, the invested value breakup, a transaction's details).
+// payment's wallet transactions, the invested value breakup, a transaction's details, the filters of
+// the transactions list and the list itself).
 package server
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.put
 
 private fun rupees(value: Double) = "₹" + "%,.2f".format(value)
+
+/** A payment's status as the transactions list and its STATUS filter name it. */
+private fun listStatus(status: String) = when (status.uppercase()) {
+    "SUCCESS", "SUCCESSFUL", "COMPLETED" -> "SUCCESS"
+    "FAILURE", "FAILED" -> "FAILURE"
+    else -> "IN_PROGRESS"
+}
+
+/** The app's names of the list's states (TransactionV2StatusLabels). */
+private val statusNames = mapOf("SUCCESS" to "Successful", "FAILURE" to "Failed", "IN_PROGRESS" to "Pending")
+
+/** A payment's kind (its TRANSACTION_TYPE filter value); payments made without one are plain payments. */
+private fun listType(transaction: BackendState.Transaction) = transaction.type ?: "PAYMENT"
+
+/** BUY_GOLD -> "Buy Gold". */
+private fun typeName(type: String) = type.split('_').joinToString(" ") { it.lowercase().replaceFirstChar(Char::uppercase) }
+
+/**
+ * TransactionApiService.listTransactions (the transactions tab's list): body TransactionListingRequest
+ * {individualFilterObject: [{filterType, filterValues}], startDate, endDate, pageNumber, pageSize} -> a page of
+ * TransactionData: the signed-in user's payments, newest first, keeping those whose STATUS and TRANSACTION_TYPE are
+ * among a filter's values (a filter without values keeps all) and, with startDate/endDate (epoch millis), those made
+ * between them.
+ */
+internal fun transactionListing(server: BackendServer, request: BackendServer.Request): BackendServer.Response {
+    val filters = (request.body["individualFilterObject"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+        .associate { filter ->
+            (filter["filterType"] as? JsonPrimitive)?.content.orEmpty() to
+                (filter["filterValues"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.content }.toSet()
+        }
+    fun keeps(key: String, value: String) = filters[key].let { it.isNullOrEmpty() || value in it }
+    val start = (request.body["startDate"] as? JsonPrimitive)?.content?.toLongOrNull()
+    val end = (request.body["endDate"] as? JsonPrimitive)?.content?.toLongOrNull()
+    val page = (request.body["pageNumber"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+    val size = (request.body["pageSize"] as? JsonPrimitive)?.content?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+    val dateFormat = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
+    val payments = server.state.transactions(request.session!!.userId).filter {
+        keeps("STATUS", listStatus(it.status)) && keeps("TRANSACTION_TYPE", listType(it)) &&
+            (start == null || it.createdAt >= start) && (end == null || it.createdAt <= end)
+    }
+    return BackendServer.ok(JsonArray(payments.drop(page * size).take(size).map { payment ->
+        val status = listStatus(payment.status)
+        buildJsonObject {
+            put("txnId", payment.jarTransactionId)
+            put("orderId", payment.jarTransactionId)
+            put("assetTxnId", payment.jarTransactionId)
+            put("assetSourceType", listType(payment))
+            put("transactionType", listType(payment))
+            put("title", typeName(listType(payment)))
+            put("amount", payment.amount.toFloat())
+            put("txnAmount", payment.amount.toFloat())
+            put("date", dateFormat.format(java.util.Date(payment.createdAt)))
+            put("txnDate", dateFormat.format(java.util.Date(payment.createdAt)))
+            put("status", status)
+            put("statusEnum", status)
+            put("statusText", statusNames.getValue(status))
+        }
+    }))
+}
 
 internal fun registerTransactionRoutes(server: BackendServer) {
     // TransactionApiService.getHoldings -> UserGoldDetailsRes: the signed-in user's gold (goldHoldings, the
@@ -43,6 +104,23 @@ internal fun registerTransactionRoutes(server: BackendServer) {
                 })
             }
         })
+    }
+
+    // TransactionApiService.getTransactionFilters -> [FilterResponse]: the transactions list's filter keys and their
+    // values: STATUS (as the list names a payment's state) and TRANSACTION_TYPE (the kinds of the signed-in user's
+    // payments).
+    server.route("GET", "/v4/api/transactions/filters") { request ->
+        val types = server.state.transactions(request.session!!.userId).map(::listType).distinct().sorted()
+        fun filter(key: String, keyName: String, values: List<String>, names: List<String>) = buildJsonObject {
+            put("key", key)
+            put("values", JsonArray(values.map(::JsonPrimitive)))
+            put("keyName", keyName)
+            put("valueNames", JsonArray(names.map(::JsonPrimitive)))
+        }
+        BackendServer.ok(JsonArray(listOf(
+            filter("STATUS", "Status", statusNames.keys.toList(), statusNames.values.toList()),
+            filter("TRANSACTION_TYPE", "Type", types, types.map(::typeName)),
+        )))
     }
 
     // TransactionApiService.getRewardsDetails -> UserWinningDetailsRes for the signed-in user.

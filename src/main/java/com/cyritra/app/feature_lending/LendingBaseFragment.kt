@@ -20,6 +20,11 @@ abstract class LendingBaseFragment<VB: ViewBinding> : BaseFragment<VB>() {
     /** The name lending screens dismiss the base's progress bar by. */
     fun dismissLoader() = dismissProgressBar()
 
+    /** The names other lending screens show and hide the base's progress bar by. */
+    fun showLoader() = showProgressBar()
+
+    fun hideLoader() = dismissProgressBar()
+
     override fun onCreate(bundle: Bundle?) {
         injectComponent(fragmentComponent(this))
         super.onCreate(bundle)

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowLooper
  * A user's gold SIP after its setup, from the app's start (signed in before it starts): the home activity's openGoldSip
  * asks GoldSipNavigator, which reads the user's SIP (v1/api/user/settings/goldSipDetails: set up) and opens its settings
  * screen (GoldSipPreCancellationFragment). The screen loads its content (v1/api/sip/postSetup/static), the mandate's
- * details with its CTAs (.../postSetup/mandateDetails) and the SIP itself. The CTAs are handed to the screen's
- * handleCta as a tap on them does: the screen's body that draws them is not in the tree (see the issue's note).
+ * details with its CTAs (.../postSetup/mandateDetails) and the SIP itself. The tests tap the CTAs the screen draws
+ * with the mandate's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldSipSettingsFromHomeTest {
@@ -117,6 +117,8 @@ class GoldSipSettingsFromHomeTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
+        // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
 
         activity.openGoldSip(GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS, "HomeCard", null)
 
@@ -135,11 +137,12 @@ class GoldSipSettingsFromHomeTest {
 
     private fun GoldSipPreCancellationFragment.state(): GoldSipPreCancellationUiState = model().uiStateFlow.value
 
-    /** Taps the mandate CTA whose action is [action], as the screen's CTA hands it to handleCta. */
+    /** Taps the mandate CTA whose action is [action], as the screen draws it (by the server's text for it). */
     private fun GoldSipPreCancellationFragment.tap(action: GoldSipPreCancellationCTAAction) {
         val mandate = state().goldSipPreCancellationMandateDetailsData!!
         val cta = listOfNotNull(mandate.primaryCtaDetails, mandate.secondaryCtaDetails).single { it.actionType == action.name }
-        handleCta(GoldSipPreCancellationCTAAction.valueOf(cta.actionType!!), state().goldSipPreCancellationStaticData!!.getSavingsType(), false)
+        waitFor({ "the CTA ${cta.text}: ${texts(view)}" }) { cta.text in texts(view) }
+        tap(requireView(), cta.text!!)
     }
 
     @Test

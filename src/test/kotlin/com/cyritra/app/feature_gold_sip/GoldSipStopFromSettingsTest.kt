@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAAction
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
  * saving" loads the pre-cancellation sheets (v1/api/sip/postSetup/preCancellation) and opens the pause sheet in the
  * confirmation's place. A pause duration chosen there pauses the SIP at the backend (v2/api/user/savings, GOLD_SIPS),
  * "Stop for good" stops it (v1/api/user/settings/disableGoldSip); only then the progress screen says so. The cancel CTA
- * is handed to the screen's handleCta as a tap on it does (the screen's body that draws it is not in the tree).
+ * is the one the settings screen draws with the mandate's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldSipStopFromSettingsTest {
@@ -116,6 +115,8 @@ class GoldSipStopFromSettingsTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
+        // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
 
         activity.openGoldSip(GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS, "HomeCard", null)
 
@@ -127,7 +128,9 @@ class GoldSipStopFromSettingsTest {
             state().goldSipPreCancellationStaticData != null && state().goldSipPreCancellationMandateDetailsData != null &&
                 model.paymentStatusFlow.value.status == RestClientResult.Status.SUCCESS
         }
-        settings.handleCta(GoldSipPreCancellationCTAAction.CANCEL_SAVINGS, state().goldSipPreCancellationStaticData!!.getSavingsType(), false)
+        // The mandate's cancel CTA, as the screen draws it.
+        waitFor({ "the cancel CTA: ${texts(settings.view)}" }) { "Cancel savings" in texts(settings.view) }
+        tap(settings.requireView(), "Cancel savings")
 
         waitFor({ "the stop confirmation" }) { screen<GoldSipPreCancellationConfirmationBottomSheetFragment>(activity) != null }
         val confirmation = screen<GoldSipPreCancellationConfirmationBottomSheetFragment>(activity)!!

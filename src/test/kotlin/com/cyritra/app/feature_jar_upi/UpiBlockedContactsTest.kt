@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactConfirmationBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
@@ -57,8 +55,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Blocked contacts from the app's start: a payee whose collect request the user declined with Block (the SDK's
- * collect-auth, action B) is listed on the blocked-contacts screen, opened from the scanner as the UPI settings'
- * "Blocked Contacts" opens it; picked and confirmed in the sheet, it is unblocked at the switch and leaves the list.
+ * collect-auth, action B) is listed on the blocked-contacts screen, opened from the UPI home's "More options" sheet
+ * ("Blocked Contacts"); picked and confirmed in the sheet, it is unblocked at the switch and leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiBlockedContactsTest {
@@ -75,7 +73,7 @@ class UpiBlockedContactsTest {
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             value()?.let { return it }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
@@ -128,8 +126,8 @@ class UpiBlockedContactsTest {
     /**
      * Signed in before the app starts, the device bound to [mobile] and an HDFC account linked; a collect request from
      * asha@okbank declined with Block (the SDK's collect-auth with action B, as the collect flow sends it). Then the app
-     * starts, the scanner opens (as the UPI home's scan opens it) and its settings' "Blocked Contacts" action opens the
-     * blocked contacts: asha@okbank is listed.
+     * starts and the UPI home opens (the scanner's page 1, by the deep link onboarding's last screen opens it); the user
+     * scrolls to its settings, taps "More options", then "Blocked Contacts" in the sheet: asha@okbank is listed.
      */
     private fun blockedContactsWithAsha(user: String, mobile: String): Pair<NavHostFragment, JarUpiBlockContactsFragment> {
         // Frames come as the clock moves (see UpiShowMyQrCodeTest): the list laid out once its contacts load.
@@ -171,9 +169,31 @@ class UpiBlockedContactsTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/0/UpiHomeScreen"))
+        // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
         host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        shown<UPIScannerFragment>(host).findNavController().navigate(ActionToJarUpiBlockContactsFragment(JarUpiContactBlockFlowType.UNBLOCK_USER))
+        val home = shown<UPIScannerFragment>(host)
+        // The home's list (the vertical one) scrolled down to its settings section.
+        fun list() = nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        assertNotNull("no list on the UPI home among ${texts(home)}", waitFor { list() })
+        // One swipe at a time, each given a second to settle (a new one would cut the last one's animation short).
+        var lastSwipe = 0L
+        assertNotNull("no settings on the UPI home among ${texts(home)}", waitFor {
+            when {
+                "More options" in texts(home) -> true
+                System.currentTimeMillis() - lastSwipe > 1_000 -> {
+                    lastSwipe = System.currentTimeMillis()
+                    list()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
+                    null
+                }
+                else -> null
+            }
+        })
+        tap(home, "More options")
+        host.navController.waitAt(UpiNavigationIds.jarUpiSettingMoreOptionsBottomSheet)
+        val settings = waitFor { host.childFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "JarUpiSettingMoreOptionsBottomSheet" && it.view != null } }!!
+        tap(settings, "Blocked Contacts")
         host.navController.waitAt(UpiNavigationIds.jarUpiBlockContactsFragment)
         val screen = shown<JarUpiBlockContactsFragment>(host)
         assertNotNull("the screen shows ${texts(screen)}", waitFor { texts(screen).takeIf { "Blocked Contacts" in it && "asha@okbank" in it } })

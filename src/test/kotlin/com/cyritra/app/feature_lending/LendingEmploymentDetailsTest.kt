@@ -81,7 +81,7 @@ class LendingEmploymentDetailsTest {
         @Subscribe(threadMode = ThreadMode.POSTING, priority = 10)
         fun onHandOver(event: ReadyCashNavigationEvent) {
             this.event = event
-            // The journey's next screen (current address) is not in the app yet: the host's move there is not run.
+            // The host's move on, to the current address, is LendingCurrentAddressTest's: here it is not run.
             EventBus.getDefault().cancelEventDelivery(event)
         }
     }

@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper
  * (v1/api/payments/initialRoundoffsData: upto ₹50); Proceed asks whether a new mandate is needed
  * (v1/api/autopay/mandateResetRequired) and opens the mandate payment page with Paytm chosen; its Proceed starts the
  * mandate (v2/api/autopay/initiate) for ₹50 and opens its link in Paytm for its result; when Paytm hands it back, its
- * status is verified (v2/api/autopay/status) and the round-off autopay's success screen shows the limit it covers.
+ * status is verified (v2/api/autopay/status) and the round-off autopay's success screen shows the limit it covers and
+ * the setup's order-status cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoundOffAutopayPaidInUpiAppTest {
@@ -144,6 +145,10 @@ class RoundOffAutopayPaidInUpiAppTest {
             "Upto \u20b950" in textViews(resumed("RoundOffAutoPaySuccessFragment")?.view)
         }
         assertTrue("Round-offs successfully automated" in textViews(resumed("RoundOffAutoPaySuccessFragment")!!.view))
+        // Its order-status cards from the backend (v1/api/features/order/status, ROUND_OFF_SETUP).
+        waitFor({ "the success screen's cards: ${textViews(resumed("RoundOffAutoPaySuccessFragment")?.view)}" }) {
+            "Round-offs up to \u20b950 a day" in textViews(resumed("RoundOffAutoPaySuccessFragment")?.view)
+        }
         // The setup, the payment page and the verify screen are closed, and the backend holds the mandate.
         assertEquals(null, resumed("PreRoundOffAutopaySetupFragment") ?: resumed("PaymentPageFragment") ?: resumed("VerifyMandatePaymentStatusFragment"))
         assertFalse(resetRequired(50))

@@ -15,7 +15,7 @@ import coil3.compose.AsyncImage
 @Composable
 fun JarImage(
     model: Any?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
     colorFilter: ColorFilter? = null,

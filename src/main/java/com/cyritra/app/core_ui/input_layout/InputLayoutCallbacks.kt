@@ -27,8 +27,8 @@ class InputStateCallbacks(editText: EditText) {
 }
 
 /**
- * Reports the layout's state to callback once no change came for debounceMs; each new change
- * drops the run still waiting.
+ * Reports the layout's state (with the layout's id) to callback once no change came for debounceMs;
+ * each new change drops the run still waiting.
  */
 class InputStateDebouncer(
     val layout: JarInputLayout,
@@ -41,7 +41,7 @@ class InputStateDebouncer(
         layout.removeCallbacks(pending)
         val run = Runnable {
             pending = null
-            callback.onIconClicked(0, layout, layout.state, layout.textAsString, textChanged)
+            callback.onIconClicked(layout.id, layout, layout.state, layout.textAsString, textChanged)
         }
         pending = run
         layout.postDelayed(run, debounceMs)

@@ -127,6 +127,10 @@ public abstract class UpiStrings {
     public static final StringResource featureJarUpiPleaseUpdateYourApp;
     public static final StringResource featureJarUpiSkipForNow;
     public static final StringResource featureJarUpiUpdateApp;
+    /** The UPI home's "UPI Help" row and "Need help?" card (UpiHomeComposables). */
+    public static final StringResource upiHelpTitle;
+    public static final StringResource needHelpTitle;
+    public static final StringResource needHelpSubtitle;
     public static final StringResource forgot;
     public static final StringResource frequencyLabel;
     public static final StringResource gettingQueryStatus;
@@ -607,6 +611,9 @@ public abstract class UpiStrings {
         featureJarUpiIntroducingUpiHelp = new StringResource(FeatureUpiStringIds.feature_jar_upi_introducing_upi_help);
         featureJarUpiForAnyHelpRelatedToUpi = new StringResource(FeatureUpiStringIds.feature_jar_upi_for_any_help_related_to_upi);
         featureJarUpiHelpSupport = new StringResource(FeatureUpiStringIds.feature_jar_upi_help_support);
+        upiHelpTitle = new StringResource(FeatureUpiStringIds.feature_jar_upi_help_support);
+        needHelpTitle = new StringResource(FeatureUpiStringIds.need_help);
+        needHelpSubtitle = new StringResource(FeatureUpiStringIds.feature_jar_upi_for_any_help_related_to_upi);
         // This is the last assignment. After this block finishes, every declared field is
         // non-null, provided the StringResource constructor returns normally.
         playIntegrityFailed = new StringResource(FeatureUpiStringIds.play_integrity_failed);

@@ -52,6 +52,17 @@ public final class CurrentAddressFormBinding implements ViewBinding {
         this.tvCityState = tvCityState;
     }
 
+    /** Inflates the current address step's layout (feature_lending_fragment_enter_current_address) and binds it. */
+    @NonNull
+    public static CurrentAddressFormBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.feature_lending.R.layout.feature_lending_fragment_enter_current_address, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static CurrentAddressFormBinding bind(@NonNull View view) {
         int i = LendingIds.btnAction;

@@ -1052,5 +1052,7 @@ public abstract class LendingStringResourceIds {
         feature_lending_kyc_no_this_is_not_my_pan = com.cyritra.app.R.string.feature_lending_kyc_no_this_is_not_my_pan;
         feature_lending_go_back = com.cyritra.app.R.string.feature_lending_go_back;
         feature_lending_try_again = com.cyritra.app.R.string.feature_lending_try_again;
+        feature_lending_pincode_error = com.cyritra.app.R.string.feature_lending_pincode_error;
+        feature_lending_complete_kyc = com.cyritra.app.R.string.feature_lending_complete_kyc;
     }
 }

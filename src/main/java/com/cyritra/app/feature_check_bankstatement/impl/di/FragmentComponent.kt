@@ -13,6 +13,7 @@ import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.CheckBank
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAaSdkUseCase
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankAlreadyAddedViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.SelectBankViewModelAndroid
+import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.BankStatementStatusViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementFragment
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.DeleteUserBankDataUseCaseImpl
@@ -54,6 +55,9 @@ class FragmentComponent internal constructor(
                 )
             },
             BankAlreadyAddedViewModelAndroid::class.java to Provider { BankAlreadyAddedViewModelAndroid(app.getAnalytics()) },
+            BankStatementStatusViewModelAndroid::class.java to Provider {
+                BankStatementStatusViewModelAndroid(AccountDetailsUseCaseImpl(repository()), app.getAnalytics())
+            },
             InitiateAACheckBankStatementViewModelAndroid::class.java to Provider {
                 InitiateAACheckBankStatementViewModelAndroid(
                     InitiateAaSdkUseCase(repository()), AaSdkConsentUseCase(repository()), app.getAnalytics(),
@@ -72,6 +76,9 @@ class FragmentComponent internal constructor(
     }
 
     fun viewModelFactory(): ViewModelProvider.Factory = ProviderMapViewModelFactory(viewModels)
+
+    /** The same factory, as the statement status screen asks for it. */
+    fun createViewModelFactory(): ViewModelProvider.Factory = viewModelFactory()
 
     internal fun inject(fragment: BankStatementLandingPageFragment) {
         fragment.vmf = viewModelFactory()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.ui.statement_status
 
-import androidx.work.impl.model.r
+import com.cyritra.app.feature_check_bankstatement.ui.consent_status.startPolling
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AccountDetailsUseCaseImpl
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.util.collect
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class BankStatementStatusViewModel(
     private val getAccountDetailsUseCase: AccountDetailsUseCaseImpl,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope
 ) {
 
@@ -30,6 +30,22 @@ class BankStatementStatusViewModel(
             null
         )
     )
+
+    /** The screen's state; the screen sets the month range (dateInterval), polling the rest. */
+    val uiState get() = _uiState
+
+    /** A waiting-screen event ([screenName], [action]) the screen logs itself (shown, the 30 seconds over). */
+    fun logEvent(screenName: String, action: String) = trackWaitingScreenShown(screenName, action)
+
+    /** A click on the screen ([action]), logged as the event of the state it was made in. */
+    fun logClickEvent(action: String) {
+        when (_uiState.value.screen) {
+            "WAITING_FOR_BANK_STATEMENT", "REFRESH_STATEMENT_WAITING_SCREEN" ->
+                trackWaitingScreenShown("fetch_pending_post_30_seconds", action)
+            "FAILED_BANK_STATEMENT" -> trackDataFetchError(action)
+            "TRANSACTION_SCREEN" -> trackBankStatementFetched(action)
+        }
+    }
 
     /**
      * Always sends the action alone, with no error details attached.
@@ -73,7 +89,7 @@ class BankStatementStatusViewModel(
         coroutineScope.launch {
             // Every poll tick fetches the account details again on the view model's scope
             pollingJob =
-                r(30_000L, 5_000L) {
+                startPolling(30_000L, 5_000L) {
                     // Each tick launches its own child on coroutineScope, so cancelling pollingJob
                     // does not stop fetches that are already running.
                     coroutineScope.launch {

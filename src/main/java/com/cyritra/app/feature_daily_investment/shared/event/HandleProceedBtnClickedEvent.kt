@@ -1,10 +1,8 @@
 package com.cyritra.app.feature_daily_investment.shared.event
 
 /**
- * Posted on the EventBus by the proceed sheet: the option picked by index, from the step-up plans
- * when isStepUp, else from the plain options.
+ * The proceed sheet's choice as the update screen reads it: the event the sheet posts on the EventBus
+ * (DailySavingsUpdatedEvent, whose toString still names it HandleProceedBtnClickedEvent).
  */
-data class HandleProceedBtnClickedEvent(
-    val selectedIndex: Int,
-    val isStepUp: Boolean = false
-)
+typealias HandleProceedBtnClickedEvent = DailySavingsUpdatedEvent
+

@@ -1,10 +1,7 @@
 package com.cyritra.app.feature_daily_investment.shared.event
 
 /**
- * Tells subscribers that the flow is moving to the destination with the given navigation id,
- * naming the flow that asked for it.
+ * The step-up transition's "go on" (StepUpTransitionFragment posts it with the update screen's id and the step-up
+ * flow): the update screen reads it as InitiatePaymentPostTransition and starts the mandate payment.
  */
-data class NavigateToDestinationEvent(
-    val destinationId: Int,
-    val flow: String,
-)
+typealias NavigateToDestinationEvent = InitiatePaymentPostTransition

@@ -31,6 +31,11 @@ public final class JarUpiAnalytics {
         ((AnalyticsRepository) analytics.analyticsApi).logEvent(event, values, false, filter);
     }
 
+    // The UPI home's sheet events (shield, UPI number reminder): logged as logEvent logs them.
+    public static void postEvent(JarUpiAnalytics analytics, String event, Map<String, Object> values) {
+        logEvent(analytics, event, values);
+    }
+
     // Instance form of logEvent: everywhere except Amplitude.
     public final void logEvent(String event, Map<String, ?> values) {
         logEvent(this, event, values);

@@ -32,6 +32,9 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v3.P2PInvestmentLa
 import com.cyritra.app.feature_p2p_investment.impl.ui.payments.InvestmentPaymentStatusAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.payments.P2PInvestmentPaymentAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.InvestmentDetailsAndroidViewModel;
+import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.InvestmentTransactionDetailsViewModelAndroid;
+import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentUseCase;
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.InvestorPortfolioAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.portfolio.PortfolioViewModelFactory;
 import com.cyritra.app.feature_p2p_investment.impl.ui.redirection.P2PRedirectionFragmentAndroidViewModel;
@@ -98,6 +101,8 @@ public final class FragmentComponent2 {
   public final Provider amountSelectionDetailsVm;
 
   public final Provider tenureAndAmountVm;
+
+  public final Provider transactionDetailsVm;
 
   public final dagger.internal.Factory savedStateHandle;
 
@@ -202,6 +207,8 @@ public final class FragmentComponent2 {
     this.tenureAndAmountVm = new AmountSelectionViewModelProvider(tenureDataListProvider,
         investmentQuoteProvider, preferenceOptionsProvider, updatePreferencesProvider,
         saveInvestmentOrderDetailsProvider, analyticsProvider, 3);
+    this.transactionDetailsVm = () -> new InvestmentTransactionDetailsViewModelAndroid(
+        (P2PInvestmentUseCase) investmentUseCaseProvider.get(), (AnalyticsApi) analyticsProvider.get());
     this.savedStateHandle = dagger.internal.InstanceFactory.create(savedStateHandle);
   }
 
@@ -215,8 +222,8 @@ public final class FragmentComponent2 {
    * literal, so adding a view model means adding both a field here and an entry below.
    */
   public final com.cyritra.app.core_base.di.ProviderMapViewModelFactory createViewModelFactory() {
-    // The 26 passed here equals the number of s calls that follow.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(26);
+    // The 27 passed here equals the number of s calls that follow.
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> builder = ImmutableMap.builderWithExpectedSize(27);
     builder.put(AmountSelectionV3AndroidViewModel.class, this.amountSelectionVm);
     builder.put(BankDetailsLoadingAndroidViewModel.class, this.bankDetailsLoadingVm);
     builder.put(BankVerificationFailedAndroidViewModel.class, this.bankVerificationFailedVm);
@@ -245,6 +252,7 @@ public final class FragmentComponent2 {
     builder.put(P2pFaqBottomSheetAndroidViewModel.class, this.p2pFaqSheetVm);
     builder.put(AmountSelectionAndroidViewModel.class, this.amountSelectionDetailsVm);
     builder.put(TenureAndAmountSelectionAndroidViewModel.class, this.tenureAndAmountVm);
+    builder.put(InvestmentTransactionDetailsViewModelAndroid.class, this.transactionDetailsVm);
     ImmutableMap<Class<?>, javax.inject.Provider<?>> viewModelProviders = builder.buildOrThrow();
     return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(viewModelProviders);
   }

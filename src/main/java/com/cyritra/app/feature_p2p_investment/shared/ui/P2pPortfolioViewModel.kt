@@ -23,6 +23,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
+import androidx.navigation.NavDirections
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestmentDetailsFragment
+import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestmentTransactionDetailsScreen
+import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.InvestmentTransactionData
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class P2pPortfolioViewModel(
     private val fetchPortfolioScreenDataUseCase: AutoInvestUseCase,
@@ -179,5 +186,68 @@ class P2pPortfolioViewModel(
                 }
             }
         }
+    }
+
+    /** The portfolio's state as the screen collects it. */
+    val uiStateFlow = mutableUiState.asStateFlow()
+
+    private val navigationEvents = MutableSharedFlow<NavDirections>(extraBufferCapacity = 1)
+
+    /** Where the screen goes next (an investment's or a transaction's details). */
+    val navigationFlow = navigationEvents.asSharedFlow()
+
+    /** The device's UPI apps, for a payment started from the portfolio. */
+    var installedUpiApps: List<UpiApp> = emptyList()
+
+    /** Takes the device's UPI apps from the screen, which asks the payment module for them. */
+    fun fetchInstalledUpiApps(installedUpiApps: () -> List<UpiApp>) {
+        this.installedUpiApps = installedUpiApps()
+    }
+
+    /** The investments' transactions, a page of 10 at a time from page 0; the sheet's title comes with them. */
+    val transactionsFlow =
+        Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0) { key, _ ->
+            val result = fetchInvestmentTransactionsUseCase.p2PInvestmentRepository.remoteDataSource.fetchTransactions(key, 10)
+            val data = result.data?.data?.takeIf { result.status == RestClientResult.Status.SUCCESS }
+            data?.let { page -> mutableUiState.update { it.copy(transactionsTitle = page.title) } }
+            MultiplatformPagingResult(data?.investmentTransactionDataList.orEmpty(), key, { null }, { data?.nextPage })
+        } }.flow.cachedIn(scope)
+
+    /** The pager's visible page (0 ongoing, 1 past). */
+    fun updatePage(page: Int) {
+        mutableUiState.update { it.copy(currentPage = page) }
+    }
+
+    /** The portfolio was shown: the manage screen's launch is tracked with its figures. */
+    fun onPortfolioShown(page: Int) {
+        updatePage(page)
+        onEvent(PortfolioAnalyticsEvent(PortfolioScreenShownEvent(null)))
+    }
+
+    /** The shown error was dismissed. */
+    fun clearErrorMessage() {
+        mutableUiState.update { it.copy(errorMessage = null) }
+    }
+
+    /** Opens the investment's details; an investment without an id has none to open. */
+    fun onInvestmentClicked(item: PortfolioOnGoingDetails, page: Int) {
+        val investmentId = item.id ?: return
+        navigationEvents.tryEmit(ActionGlobalInvestmentDetailsFragment(investmentId))
+        onEvent(PortfolioAnalyticsEvent(InvestmentManageScreenClickedEvent("view_txn_details", null, page)))
+    }
+
+    /** Shows or hides the summary's allocations. */
+    fun toggleAllocations() {
+        mutableUiState.update { it.copy(shouldShowReturnsEarned = !it.shouldShowReturnsEarned) }
+    }
+
+    /** The transactions sheet's header was tapped. */
+    fun onTransactionsHeaderClicked(page: Int) {
+        onEvent(PortfolioAnalyticsEvent(InvestmentManageScreenClickedEvent("view_transactions", uiState.value.transactionsTitle, page)))
+    }
+
+    /** Opens a transaction's details. */
+    fun onTransactionClicked(transaction: InvestmentTransactionData) {
+        navigationEvents.tryEmit(ActionGlobalInvestmentTransactionDetailsScreen(transaction.id))
     }
 }

@@ -6,7 +6,9 @@ import com.cyritra.app.feature_p2p_investment.shared.data.portfolio.PortfolioRes
 
 /**
  * State of the investor portfolio screen: the loaded portfolio, the transactions page, the two
- * display flags and whether the payment configuration is loading.
+ * display flags, whether the payment configuration is loading, the screen's loading, refreshing
+ * and error fields (the portfolio's fetch leaves them as they are), the transactions sheet's title
+ * and the pager's page.
  */
 data class PortfolioUiState(
     val portfolio: PortfolioResponse? = null,
@@ -14,6 +16,11 @@ data class PortfolioUiState(
     val shouldShowReturnsEarned: Boolean = false,
     val displayBuyGoldButton: Boolean = false,
     val loading: Boolean = false,
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val errorMessage: String? = null,
+    val transactionsTitle: String? = null,
+    val currentPage: Int = 0,
 )
 
 /** An ongoing investment of the portfolio as listed on the screen. */
@@ -31,11 +38,14 @@ interface AuthorisationScreenEvent
 /** Loads the portfolio; source is the screen it was opened from. */
 data class FetchPortfolioEvent(val source: String?) : ScreenEvent
 
+/** The portfolio screen's load (its start and a pull to refresh, both with false): fetches the portfolio. */
+fun ScreenEvent(@Suppress("UNUSED_PARAMETER") showRefreshing: Boolean): ScreenEvent = FetchPortfolioEvent(null)
+
 /** Clears the portfolio and transactions shown. */
 object ClearPortfolioEvent : ScreenEvent
 
 /** Loads the payment configuration of the invest-more step. */
-object FetchPaymentConfigEvent : ScreenEvent
+class FetchPaymentConfigEvent : ScreenEvent
 
 /** The portfolio screen was shown. */
 class PortfolioScreenShownEvent(val fromScreen: String?) : LendingEventBase("Investment_ManageScreenLaunched") {
@@ -46,7 +56,16 @@ class PortfolioScreenShownEvent(val fromScreen: String?) : LendingEventBase("Inv
 class InvestmentManageScreenClickedEvent(val clickType: String, val ctaText: String?, val tabIndex: Int) :
     LendingEventBase("Investment_ManageScreenClicked") {
     val key: String get() = eventName
+
+    /** The portfolio screen's form: the click's name, the page it was on and the clicked title. */
+    constructor(eventName: String, investmentIndex: Int, clickedTitle: String?) : this(eventName, clickedTitle, investmentIndex)
 }
 
 /** A portfolio analytics event, sent through P2pPortfolioViewModel.onEvent. */
 data class PortfolioAnalyticsEvent(val event: LendingEventBase) : ScreenEvent
+
+/** The portfolio screen's analytics: its events go through P2pPortfolioViewModel.onEvent. */
+fun AnalyticsEventWrapper(event: LendingEventBase): ScreenEvent = PortfolioAnalyticsEvent(event)
+
+/** A transaction's details were shown (action "shown") for transactionId. */
+typealias TileDetailsShownEvent = InvestmentTileDetailsShown

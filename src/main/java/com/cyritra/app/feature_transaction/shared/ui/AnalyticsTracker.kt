@@ -68,7 +68,7 @@ class AnalyticsTracker(
         job?.cancel()
         job = scope.launch(Dispatchers.IO) {
             loadTransactions(
-                tabs = map.map { it.keyName },
+                tabs = map.groupBy { it.keyName }.map { (key, values) -> filterObject(key, values.map { it.name }) },
                 monthRange = dateRange.first?.time to dateRange.second?.time,
             )
         }
@@ -124,8 +124,14 @@ class AnalyticsTracker(
     fun fetchFilterOptions(tab: String, dateRange: Pair<Long?, Long?>?) {
         job?.cancel()
         job = scope.launch(Dispatchers.IO) {
-            loadTransactions(tabs = listOf(tab), monthRange = dateRange)
+            loadTransactions(tabs = listOf(filterObject(tab, emptyList())), monthRange = dateRange)
         }
+    }
+
+    /** One filter of the list request: a filter key and its chosen values (none: the whole key). */
+    private fun filterObject(key: String, values: List<String>) = kotlinx.serialization.json.buildJsonObject {
+        put("filterType", kotlinx.serialization.json.JsonPrimitive(key))
+        put("filterValues", kotlinx.serialization.json.JsonArray(values.map { kotlinx.serialization.json.JsonPrimitive(it) }))
     }
 
     fun getCardShown(): String {

@@ -23,7 +23,7 @@ internal suspend fun AnalyticsTracker.collectPagingData(pagingData: PagingData<T
 
 // Builds the transaction pager and pushes every emitted page into the UI state
 internal suspend fun AnalyticsTracker.loadTransactions(
-    tabs: List<String>?, monthRange: Pair<Long?, Long?>?
+    tabs: List<kotlinx.serialization.json.JsonElement>?, monthRange: Pair<Long?, Long?>?
 ) {
     // Snapshots the tabs into a separate list so later changes to the caller's list do not alter
     // queries the pager already captured.

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_transaction.shared.domain.model.TransactionListin
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 
 internal suspend fun AnalyticsTracker.transactionPagingLambda(
-    tabsList: List<String>?, monthRange: Pair<Long?, Long?>?, startIndex: Int, pageSize: Int
+    tabsList: List<kotlinx.serialization.json.JsonElement>?, monthRange: Pair<Long?, Long?>?, startIndex: Int, pageSize: Int
 ): MultiplatformPagingResult<TransactionData> {
     // A null or empty tab list both count as no tab filter.
     val isTabSpecific = tabsList?.isNotEmpty() == true

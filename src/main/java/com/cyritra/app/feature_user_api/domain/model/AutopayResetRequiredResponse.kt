@@ -15,7 +15,9 @@ data class AutopayResetRequiredResponse(
     val isAutopaySetup: Boolean? = null,
     val authWorkflowType: String? = null,
     var pgMaxAmount:Float? = null,
-    var secondaryPillAmount: Float? = null
+    var secondaryPillAmount: Float? = null,
+    /** The coins-earning offer the payment is made for (a step-up's config sets it). */
+    var coinsEarningOfferId: String? = null
 ) {
     /**
      * Function to get the effective mandate amount.

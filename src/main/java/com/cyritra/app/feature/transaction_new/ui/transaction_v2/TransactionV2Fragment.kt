@@ -110,7 +110,7 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         val isPullRefreshing = remember { mutableStateOf(false) }
         val coroutineScope = rememberCoroutineScope()
         val transactionsState = transactionsViewModelLazy.transactionsState.collectAsStateWithLifecycle()
-        val filterItems = transactionFlowHolderLazy.filterListState.toCommonStateFlow()
+        val filterItems = transactionFlowHolderLazy.filterVisibilityState.toCommonStateFlow()
             .collectAsState(initial = emptyList())
         // The paging flow is derived from transactionsState, so each new state emission feeds its
         // pagingData into the list.
@@ -295,14 +295,14 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         transactionsViewModelLazy.fetchUserGoldDetails()
         // A null filter list counts as zero. With filters [STATUS, DATE, CATEGORY] this gives
         // nonStatusCount 2 and statusCount 1.
-        nonStatusCount = transactionFlowHolderLazy.filterListState.toCommonStateFlow().value
+        nonStatusCount = transactionFlowHolderLazy.filterVisibilityState.toCommonStateFlow().value
             ?.filter { it.keyName != "STATUS" }?.size ?: 0
-        statusCount = transactionFlowHolderLazy.filterListState.toCommonStateFlow().value
+        statusCount = transactionFlowHolderLazy.filterVisibilityState.toCommonStateFlow().value
             ?.filter { it.keyName == "STATUS" }?.size ?: 0
         // Runs after both fetches are started, so the date range is applied to the filter list as
         // it stands when this method runs.
         transactionsViewModelLazy.selectDateRange(
-            transactionFlowHolderLazy.filterListState.toCommonStateFlow().value,
+            transactionFlowHolderLazy.filterVisibilityState.toCommonStateFlow().value,
             transactionFlowHolderLazy.customDateRange
         )
     }

@@ -18,4 +18,7 @@ class AccountDetailsUseCaseImpl  constructor(
         val result = repository.getBankStatementDetails(bankId)
         emit(RestClientResult(result.status, result.data?.data, result.message, result.errorCode))
     }
+
+    /** The statement details of the given bank, as the status screen polls them. */
+    fun getAccountDetails(bankId: String): Flow<RestClientResult<AccountDetailsResponse?>> = fetchAccountDetailsWithRetry(bankId)
 }

@@ -56,7 +56,7 @@ internal class BankStatementStatusFragment :
 
     lateinit var prefs: PreferencesApi
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val navArgs by navArgs<BankStatementStatusFragmentArgs>()
 
@@ -210,7 +210,7 @@ internal class BankStatementStatusFragment :
             // copy keeps every other field; update applies the change atomically against
             // concurrent writers.
             state.copy(
-                txnScreenId = "${
+                dateInterval = "${
                     fromDate.asYearMonthDisplay()
                 }-${
                     currentDate.asYearMonthDisplay()
@@ -223,14 +223,14 @@ internal class BankStatementStatusFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         onBackPressedCallback.isEnabled = true
 
-        viewModel.startPolling(bankId = bankId)
+        viewModel.startPolling(accountId = bankId)
     }
 
     /**
      * The fields must be set here before any lateinit read, or access throws.
      */
     override fun inject(buildFragmentComponent: FragmentComponent) {
-        buildFragmentComponent.appDependencies.apply {
+        buildFragmentComponent.appComponent.apply {
             remoteConfigApi = remoteConfig
             serializer = networkUtil
             prefs = preferences

@@ -20,7 +20,7 @@ class BankStatementStatusViewModelAndroid(
         BankStatementStatusViewModel(
             getAccountDetailsUseCase = getAccountDetailsUseCase,
             analyticsApi = analyticsApi,
-            viewModelScope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
 }

@@ -4,7 +4,7 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_check_bankstatement.data.model.AccountDetails
 import com.cyritra.app.feature_check_bankstatement.data.model.AccountDetailsResponse
 
-class AccountDetailsCollector(val fragment: LinkedBanksFragment) : suspend (AccountDetailsResponse?) -> Unit {
+internal class AccountDetailsCollector(val fragment: LinkedBanksFragment) : suspend (AccountDetailsResponse?) -> Unit {
     override suspend fun invoke(value: AccountDetailsResponse?) {
         // The expiry check runs on every emission, including a null response.
         fragment.checkForExpiry()

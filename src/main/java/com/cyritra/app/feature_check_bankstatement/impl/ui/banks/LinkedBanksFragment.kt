@@ -79,7 +79,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
      * Lazy so the shared view model is fetched only on first use, after injection has set the
      * factory.
      */
-    private val viewModel: BankAccountsViewModel by lazy {
+    internal val viewModel: BankAccountsViewModel by lazy {
         viewModelProvider.viewModel
     }
 
@@ -92,7 +92,7 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
         }
     }
 
-    private fun showSnackbar() {
+    internal fun showSnackbar() {
         // Does nothing when the view is gone, so late errors are dropped.
         view?.let {
             val message = getString(BankStatementStrings.somethingWentWrong.resourceId)
@@ -138,6 +138,8 @@ internal class LinkedBanksFragment : CheckBankStatementBaseComposeFragment() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Passes false on every setup, including after the view is recreated.
         viewModel.loadBankAccounts(false)
+        // A tapped card's statement details, as the server answers them, open its statement's screen.
+        collectAccountDetails()
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // added again when it is recreated.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)

@@ -17,11 +17,13 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.components.Dele
 import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.components.SuccessContent
 import com.cyritra.app.feature_check_bankstatement.shared.domain.model.BankDetail
 import com.cyritra.app.feature_check_bankstatement.ui.banks.LinkedBankUiState
+import com.cyritra.app.feature_check_bankstatement.ui.banks.fetchAccountDetails
 import com.cyritra.app.feature_check_bankstatement.ui.banks.loadBankDetails
 import kotlinx.coroutines.flow.update
 
 /**
- * The linked banks of [uiState], one card each (BankItem). A tap selects a card, whose menu offers Delete: the
+ * The linked banks of [uiState], one card each (BankItem). A tap selects a card and asks the server for its
+ * statement (the screen opens what it answers); its menu offers Delete: the
  * bank becomes the view model's selected bank and the delete sheet opens, with [onCtaClick] told of the bank while
  * the sheet is up (the screen dims) and of null once the sheet has gone.
  * The screen's Android view model is the fragment's own (already in its store).
@@ -46,6 +48,9 @@ internal fun LinkedBanksListContent(uiState: LinkedBankUiState, onCtaClick: (Ban
                     selectedBankId = bank.bankDataMappingId
                     viewModel.selectedCardId = bank.bankDataMappingId
                     viewModel.onCardClicked("card_clicked")
+                    // The card's statement: the server's answer for it opens its screen (AccountDetailsCollector).
+                    viewModel.selectedBankId = bank.bankDataMappingId
+                    viewModel.fetchAccountDetails(bank.bankDataMappingId.orEmpty())
                 },
                 onDeleteClick = {
                     viewModel.selectedBankId = bank.bankDataMappingId

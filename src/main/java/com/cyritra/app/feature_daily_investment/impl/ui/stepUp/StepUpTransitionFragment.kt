@@ -30,6 +30,7 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.LocalAppTypography
+import com.cyritra.app.core_compose_ui.theme.AppTheme
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_ui.R as CoreUiR
@@ -78,7 +79,7 @@ internal class StepUpTransitionFragment : Hilt_StepUpTransitionFragment() {
 
     @Composable
     override fun Content() {
-        StepUpScreen(data = updateDailySavingsState)
+        AppTheme(false) { StepUpScreen(data = updateDailySavingsState) }
         // Moves on to the update daily savings screen after a short pause
         LaunchedEffect(Unit) {
             // The transition screen stays up for 3000 ms before navigation; leaving the

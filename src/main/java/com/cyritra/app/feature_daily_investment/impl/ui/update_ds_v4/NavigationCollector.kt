@@ -26,15 +26,13 @@ internal class NavigationCollector(
                     fragment.getDailySavingViewModel().proceedBtnBsResponse?.proceedBottomSheetStepUpData?.paymentTransitionScreenData
                 )
             )
-            com.google.accompanist.systemuicontroller.c.U(
-                fragment,
+            fragment.navigateFragment(
                 fragment,
                 "android-app://com.cyritra.app/stepUpTransitionFragment/$encodedArgs",
                 false,
                 R.id.updateDailySavingV4Fragment,
                 false,
                 null,
-                50
             )
         }
     }

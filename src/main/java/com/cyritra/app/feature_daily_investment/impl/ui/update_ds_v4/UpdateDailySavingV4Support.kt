@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +20,9 @@ import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
+import com.cyritra.app.base.util.encodeBase64
 import com.cyritra.app.core_utils.video_utils.VideoUtils
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
 import com.cyritra.app.feature_daily_investment.api.util.DailyInvestmentBuyRequest
 import com.cyritra.app.feature_daily_investment.api.util.MandateFlowData
 import com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator
@@ -155,6 +158,27 @@ fun UpdateDailySavingV4Fragment.UpdateDailySavingV4Content(
     hasCouponOption: Boolean,
     selectedCouponOption: UpdateDsAmountOption?
 ) {
+    // The step-up sheet the view model asks for on Proceed, with the proceed sheet it came in (Base64 JSON).
+    LaunchedEffect(Unit) {
+        dailySavingViewModel.stepUpSheetFlow.collect { response ->
+            val state = dailySavingViewModel.uiStateFlow.value
+            val upiName = state.selectedUpiApp?.appName.orEmpty()
+            findNavController().navigate(
+                ToStepUpBottomSheetArgs(
+                    serializer.encodeToString(ProceedBtnBsResponse.serializer(), response).encodeBase64(),
+                    state.flow ?: "UPDATE_DS",
+                    getCurrentAmount().toString(),
+                    upiName,
+                    upiName,
+                    null
+                )
+            )
+        }
+    }
+    // The step-up set up at the server: its transition screen (NavigationCollector), then the payment.
+    LaunchedEffect(Unit) {
+        dailySavingViewModel.stepUpConfigFlow.collect { NavigationCollector(this@UpdateDailySavingV4Content).emit(it) }
+    }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(uiState.toolbarTitle ?: uiState.title.orEmpty())
         Text("₹${uiState.currentDailySavingAmount}")
@@ -218,3 +242,9 @@ fun com.cyritra.app.base.util.sound.SoundPlayer.release() {
         timber.log.Timber.e(e)
     }
 }
+
+/** The proceed sheet's option was picked among its V2 pills (the step-up plans), not among the plain options. */
+val com.cyritra.app.feature_daily_investment.shared.event.DailySavingsUpdatedEvent.isStepUp: Boolean get() = isFromProceedV2BottomSheet
+
+/** The screen's shared view model, as its collectors read it. */
+internal fun UpdateDailySavingV4Fragment.getDailySavingViewModel(): com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2.UpdateDsViewModel = dailySavingViewModel

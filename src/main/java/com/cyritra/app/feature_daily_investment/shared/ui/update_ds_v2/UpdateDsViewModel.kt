@@ -42,12 +42,17 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.SendAnalytic
 import com.cyritra.app.feature_daily_investment.shared.domain.model.UpdateDsAmountOption
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.request.ProceedBtnBsRequest
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBsResponse
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedOption
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpDetails
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpItem
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpPlan
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedStepUpSection
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.StepUpConfigData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.SubscriptionInfo
+import com.cyritra.app.feature_daily_investment.shared.domain.repository.FetchProceedBottomSheetLambda
+import com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.UpdateStepUpDataUseCaseImpl
 
 /**
  * Shared model of the update daily-savings screen; UpdateDailySavingV4ViewModelAndroid builds it
@@ -271,6 +276,9 @@ class UpdateDsViewModel(
     /** The proceed sheet's options and step-up plans, from the V4 proceed-sheet use case. */
     var proceedBottomSheetData: ProceedBottomSheetData? = null
 
+    /** The proceed sheet as the server sent it (what the step-up sheet is opened with). */
+    var proceedBtnBsResponse: ProceedBtnBsResponse? = null
+
     /** The reset check's last answer, kept for the payment that starts after the transition screen. */
     var userProfile: UserProfile2? = null
 
@@ -297,30 +305,76 @@ class UpdateDsViewModel(
 
     private fun fetchProceedBottomSheetData() {
         viewModelScope.launch {
-            val state = uiState.value
-            fetchUpdateDs4ProceedBsUseCase.proceedBtnBsRequest(
-                ProceedBtnBsRequest(null, null, state.projectedEstimationsAmount, state.savingsTenureText, state.suggestedValue, state.currentMandateAmount, state.flow)
-            ).collect { result ->
-                if (result.status != RestClientResult.Status.SUCCESS) return@collect
-                val response = result.data ?: return@collect
-                val options = response.savingsOptions.orEmpty().map {
-                    ProceedOption(it.amount, it.amountText, it.tenureText, it.projectedAmountText, it.infoText.orEmpty())
-                }
-                val pills = response.proceedBottomSheetStepUpData?.bottomSheetStepUpPillsList.orEmpty()
-                proceedBottomSheetData = ProceedBottomSheetData(
-                    options,
-                    ProceedStepUpSection(pills.map { ProceedStepUpPlan(it.mandateAmount?.toFloat(), it.headerText, it.tenureText?.text, it.projectedAmount?.toString()) }),
-                    ProceedStepUpDetails(pills.map { ProceedStepUpItem(it.mandateAmount) })
-                )
+            fetchProceedBottomSheet(uiState.value.currentMandateAmount)?.let { (_, options) ->
                 uiState.update { it.copy(amountOptions = options.mapNotNull { o -> o.amount?.toInt()?.let { a -> UpdateDsAmountOption(a, o.label, null, o.description, o.coupon) } }) }
             }
         }
     }
 
-    /** Step-up between [minAmount] and [maxAmount]: the step-up starts at the lower amount. */
+    /**
+     * Asks for the proceed sheet at [currentAmount] (its options, and the step-up plans starting from that amount),
+     * keeps it as the screen's proceed sheet and returns it with its options; null when it could not be had.
+     */
+    private suspend fun fetchProceedBottomSheet(currentAmount: Int): Pair<ProceedBtnBsResponse, List<ProceedOption>>? {
+        val state = uiState.value
+        var answer: Pair<ProceedBtnBsResponse, List<ProceedOption>>? = null
+        fetchUpdateDs4ProceedBsUseCase.proceedBtnBsRequest(
+            ProceedBtnBsRequest(null, null, state.projectedEstimationsAmount, state.savingsTenureText, state.suggestedValue, currentAmount, state.flow)
+        ).collect { result ->
+            if (result.status != RestClientResult.Status.SUCCESS) return@collect
+            val response = result.data ?: return@collect
+            val options = response.savingsOptions.orEmpty().map {
+                ProceedOption(it.amount, it.amountText, it.tenureText, it.projectedAmountText, it.infoText.orEmpty())
+            }
+            val pills = response.proceedBottomSheetStepUpData?.bottomSheetStepUpPillsList.orEmpty()
+            proceedBtnBsResponse = response
+            proceedBottomSheetData = ProceedBottomSheetData(
+                options,
+                ProceedStepUpSection(pills.map { ProceedStepUpPlan(it.mandateAmount?.toFloat(), it.headerText, it.tenureText?.text, it.projectedAmount?.toString()) }),
+                ProceedStepUpDetails(pills.map { ProceedStepUpItem(it.mandateAmount) })
+            )
+            answer = response to options
+        }
+        return answer
+    }
+
+    /** The step-up set up at the server (its config), for the screen to show the step-up's transition. */
+    val stepUpConfigFlow = MutableSharedFlow<StepUpConfigData?>(extraBufferCapacity = 1)
+
+    /**
+     * Step-up between [minAmount] and [maxAmount], chosen in the step-up sheet: the mandate has to cover the higher
+     * of the two, which becomes the amount proceeded with. The reset check for it is kept for the payment (started
+     * once the step-up's transition ends, InitiatePaymentPostTransition), and the step-up is set up at the server
+     * from the chosen card (autoStepUp/config); its config goes to stepUpConfigFlow.
+     */
     fun fetchStepUpDetails(minAmount: Float, maxAmount: Float) {
-        uiState.update { it.copy(isStepUpApplied = true, stepUpAmount = minAmount.toInt()) }
+        val amount = maxOf(minAmount, maxAmount).toInt()
+        uiState.update { it.copy(isStepUpApplied = true, stepUpAmount = amount) }
         analyticsApi.postEvent("StepUp_UpdateDailySavings_Selected", mapOf("min_amount" to minAmount, "max_amount" to maxAmount))
+        transitionStartTime = System.currentTimeMillis()
+        viewModelScope.launch {
+            var profile: UserProfile2? = null
+            isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(
+                amount.toFloat(), SavingsType.DAILY_SAVINGS.name, BaseConstants.SavingsSubscriptionSetupType.UPDATE
+            ).collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.SUCCESS -> profile = result.data?.data
+                    RestClientResult.Status.ERROR -> uiState.update { it.copy(errorMessage = result.message) }
+                    else -> Unit
+                }
+            }
+            userProfile = profile ?: return@launch
+            val pill = proceedBtnBsResponse?.proceedBottomSheetStepUpData?.bottomSheetStepUpPillsList?.firstOrNull()
+            val config = FetchProceedBottomSheetLambda(
+                (updateStepUpDataUseCase as UpdateStepUpDataUseCaseImpl).dailyInvestmentRepository,
+                SubscriptionInfo(profile?.currentSubsType, pill?.tenure, pill?.durationType, amount, pill?.stepUpAmount)
+            ).invoke()
+            if (config.status == RestClientResult.Status.SUCCESS) {
+                stepUpConfigFlow.emit(config.data?.data)
+            } else {
+                uiState.update { it.copy(errorMessage = config.message) }
+            }
+        }
     }
 
     fun updateSelectedAmount(amount: Float) {
@@ -355,10 +409,31 @@ class UpdateDsViewModel(
         uiState.update { it.copy(toastMessage = null) }
     }
 
-    /** Proceeds with [amount]: tells the screen (analytics with the chosen UPI app) and runs the reset check. */
+    /** The step-up sheet to open (the proceed sheet holding the step-up plans), asked once per screen visit. */
+    val stepUpSheetFlow = MutableSharedFlow<ProceedBtnBsResponse>(extraBufferCapacity = 1)
+
+    private var isStepUpOffered = false
+
+    /**
+     * Proceeds with [amount]: tells the screen (analytics with the chosen UPI app); the first time, the proceed
+     * sheet is asked for at that amount and, when it offers step-up plans, the step-up sheet opens for the user
+     * to choose; otherwise (and after that choice) the reset check runs.
+     */
     fun onProceed(amount: Int) {
         proceedClickedFlow.tryEmit(uiState.value.selectedUpiApp?.packageName)
-        onProceedClicked(amount)
+        if (isStepUpOffered) {
+            onProceedClicked(amount)
+            return
+        }
+        viewModelScope.launch {
+            val response = fetchProceedBottomSheet(amount)?.first
+            if (response?.proceedBottomSheetStepUpData?.bottomSheetStepUpPillsList.isNullOrEmpty()) {
+                onProceedClicked(amount)
+            } else {
+                isStepUpOffered = true
+                stepUpSheetFlow.emit(response!!)
+            }
+        }
     }
 
     /** The screen's events. */

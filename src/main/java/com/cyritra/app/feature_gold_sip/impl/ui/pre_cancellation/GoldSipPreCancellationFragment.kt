@@ -3,6 +3,7 @@ package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -96,9 +97,9 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         }
 
         if (!state.showProgressBar) {
-            // The CTA section only exists once loading has finished and isVideoPlaying is true;
-            // hiding it also removes the back handler and screen-shown tracking below.
-            AnimatedVisibility(visible = state.isVideoPlaying, label = "") {
+            // The CTA section exists once loading has finished, in both of its isVideoPlaying states
+            // (it animates between them); the back handler and screen-shown tracking stand in both.
+            AnimatedContent(targetState = state.isVideoPlaying, label = "") {
                 val coroutineScope = rememberCoroutineScope()
                 // Registered inside the visible block, so back is intercepted only while the CTA
                 // section is shown.
@@ -206,7 +207,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
             uiState,
             { isFromMandate: Boolean -> handleStateChange(uiState, isFromMandate, coroutineScope) },
             onLoading
-        )
+        ) { action -> handleCta(action, uiState.goldSipPreCancellationStaticData?.getSavingsType() ?: GoldSipSavingsType.WEEKLY_SAVINGS, false) }
     }
 
     // Shows the resume snackbar when the pause banner is displayed

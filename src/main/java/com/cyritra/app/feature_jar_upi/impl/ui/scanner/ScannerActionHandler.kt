@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.core_base.shared.CoreColors
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.core_base.shared.ColorResourceIds as CoreColors
 import com.cyritra.app.feature_jar_upi.ActionGlobalJarUpiShowMyQrCodeFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOptionsBottomSheet
 import com.cyritra.app.feature_jar_upi.UpiDrawables
@@ -26,49 +26,47 @@ internal class ScannerActionHandler(
      * while the rest return Unit after a side effect.
      */
     override fun invoke(): Any = when (actionId) {
-        0 -> fragment.scannerViewModelAndroid.getInstance()
+        0 -> fragment.scannerViewModelAndroid.instance
         1 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("RuPay credit card", "other_payment_methods")
             // Cases 1 and 2 track different labels but open the same accounts destination.
-            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null)
             Unit
         }
         2 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("UPI credit line", "other_payment_methods")
-            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment", false, null, null, null)
             Unit
         }
         3 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("Request_Money", "manage_transactions")
-            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment", false, null, null, null)
             Unit
         }
         4 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("Manage Autopay", "manage_transactions")
-            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment", false, null, null, null)
             Unit
         }
         5 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("UPI Number", "manage_transactions")
-            c.U(fragment, fragment, "android-app://com.cyritra.app/jarUpi/tpapUpiNumberLandingFragment", false, null, null, null, 62)
+            fragment.navigateFragment(fragment, "android-app://com.cyritra.app/jarUpi/tpapUpiNumberLandingFragment", false, null, null, null)
             Unit
         }
         6 -> {
             fragment.upiHomeViewModel.resetUiState()
             fragment.upiHomeViewModel.trackUpiHomeClick("Transaction History", "manage_transactions")
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionOnlyNavDirections(UpiNavigationIds.action_to_tpapTransactionsHistoryFragment),
                 false,
                 null,
-                null,
-                126
+                null
             )
             Unit
         }
@@ -78,7 +76,7 @@ internal class ScannerActionHandler(
             // recorded while the fragment is still attached.
             fragment.upiHomeViewModel.trackUpiHomeClick("back_press")
             fragment.upiHomeViewModel.trackLogOffUpi("UpiHomeScreen")
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
         9 -> {
@@ -88,29 +86,28 @@ internal class ScannerActionHandler(
         }
         10 -> {
             fragment.upiHomeViewModel.trackUpiHomeClick("more_options")
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionToJarUpiSettingMoreOptionsBottomSheet(
                     setupModelDto = JarUpiSettingMoreOptionsBottomSheetArgsDto(
-                        title = c.f(fragment, fragment, UpiStrings.moreOptions),
+                        title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions),
                         options = immutableListOf(
                             JarUpiOptions(
                                 "FAQS_AND_HELP",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/FAQ_Help.webp"),
-                                c.f(fragment, fragment, UpiStrings.helpAndFaqs),
+                                fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs),
                                 null
                             ),
                             JarUpiOptions(
                                 "BLOCKED_CONTACTS",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/Blocked_Contacts.webp"),
-                                c.f(fragment, fragment, UpiStrings.blockedContacts),
+                                fragment.getCustomString(fragment.requireContext(), UpiStrings.blockedContacts),
                                 null
                             ),
                             JarUpiOptions(
                                 "DE_REGISTER_UPI",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/De_Register.webp"),
-                                c.f(fragment, fragment, UpiStrings.deregisterUpi),
+                                fragment.getCustomString(fragment.requireContext(), UpiStrings.deregisterUpi),
                                 CoreColors.color_stroke_error
                             )
                         )
@@ -118,8 +115,7 @@ internal class ScannerActionHandler(
                 ),
                 false,
                 null,
-                null,
-                126
+                null
             )
             Unit
         }
@@ -127,7 +123,7 @@ internal class ScannerActionHandler(
         // performing an action.
         11 -> fragment.defaultViewModelProviderFactory
         12 -> {
-            c.o(fragment)
+            fragment.findNavController().popBackStack()
             Unit
         }
         13 -> {
@@ -148,38 +144,35 @@ internal class ScannerActionHandler(
             // UI state is reset before showing the user's own QR so a stale home state is not
             // shown on return.
             fragment.upiHomeViewModel.resetUiState()
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionGlobalJarUpiShowMyQrCodeFragment(
                     args = TpapShowMyQrCodeScreenArgs(null, "ScanAndPayScreen")
                 ),
                 false,
                 null,
-                null,
-                126
+                null
             )
             Unit
         }
         15 -> {
-            c.T(
-                fragment,
+            fragment.navigateWithOptions(
                 fragment,
                 ActionToJarUpiOptionsBottomSheet(
                     args = JarUpiMoreOptionsBottomSheetArgs(
-                        title = c.f(fragment, fragment, UpiStrings.moreOptions),
-                        sourceScreen = "UpiScannerScreen",
+                        title = fragment.getCustomString(fragment.requireContext(), UpiStrings.moreOptions),
+                        fromScreen = "UpiScannerScreen",
                         options = immutableListOf(
                             JarUpiOptions(
                                 "ADD_SHORTCUT",
                                 JarUpiIconResourceType.UrlIconRes("https://cdn.payments.example/tpap/frontend/UPI_Shortcut.webp"),
-                                c.f(fragment, fragment, UpiStrings.addScanPayShortcutToHome),
+                                fragment.getCustomString(fragment.requireContext(), UpiStrings.addScanPayShortcutToHome),
                                 null
                             ),
                             JarUpiOptions(
                                 "HELP_SUPPORT",
                                 JarUpiIconResourceType.DrawableIconRes(UpiDrawables.ic_jar_upi_support),
-                                c.f(fragment, fragment, UpiStrings.helpAndFaqs),
+                                fragment.getCustomString(fragment.requireContext(), UpiStrings.helpAndFaqs),
                                 null
                             )
                         )
@@ -187,8 +180,7 @@ internal class ScannerActionHandler(
                 ),
                 false,
                 null,
-                null,
-                126
+                null
             )
             Unit
         }

@@ -67,6 +67,9 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitializerViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.JarUpiHomeViewModelAndroid
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.TpapUpiHomeOptionType
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeContent
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_home.UpiHomeScreenData
 import com.cyritra.app.feature_jar_upi.impl.utils.PinnedShortcutUtil
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import kotlinx.collections.immutable.persistentListOf
@@ -218,8 +221,8 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
 
     @Composable
     override fun Content() {
-        // The pager always has two pages. Page 0 holds the camera scanner, and page 1 holds only a
-        // back handler that returns to page 0.
+        // The pager always has two pages. Page 0 holds the camera scanner, and page 1 holds the UPI
+        // home (UpiHomePage).
         val pagerState = rememberPagerState(initialPage = args.page) { 2 }
         val context = LocalContext.current
         val homeState = upiHomeViewModel.uiState.toCommonStateFlow().collectAsStateWithLifecycle()
@@ -262,12 +265,14 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
                 BackHandler {
                     scope.launch { pagerState.animateScrollToPage(0) }
                 }
+                UpiHomePage(pagerState, homeState.value)
             }
         }
     }
 
     /**
-     * Every fragment result listed here only resets the home UI state. The
+     * Every fragment result listed here resets the home UI state; the settings sheet's option goes
+     * to UpiScannerCallback 8. The
      * "jarUpiSettingMoreOptionBottomSheetRequestKey" key is registered twice, and the second
      * registration replaces the first for the same key.
      */
@@ -314,14 +319,65 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         setFragmentResultListener("jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
-        setFragmentResultListener("jarUpiSettingMoreOptionBottomSheetRequestKey") { _, _ ->
-            upiHomeViewModel.resetUiState()
+        setFragmentResultListener("jarUpiSettingMoreOptionBottomSheetRequestKey") { key, bundle ->
+            UpiScannerCallback(this, 8)(key, bundle)
         }
         setFragmentResultListener("jarUpiLinkNumberReminderBSRequestKey") { _, _ ->
             upiHomeViewModel.resetUiState()
         }
 
         scannerViewModel.setLaunchSource(args.fromScreen)
+    }
+
+    // ─── UPI Home (page 1) ──────────────────────────────────────────────────────
+
+    /**
+     * Page 1 of the pager: the UPI home (UpiHomeContent) over the home view model's state, each tap handled by the
+     * home's callbacks on this screen (ScannerActionHandler, ScannerNavigationLambda, UpiScannerCallback); its scan
+     * button turns back to the scanner on page 0. Taps with no handler on this screen (a pending request, a bank
+     * card) pass none.
+     */
+    @Composable
+    fun UpiHomePage(pagerState: PagerState, homeState: UpiHomeScreenData) {
+        val scope = rememberCoroutineScope()
+        UpiHomeContent(
+            upiHomeScreenData = homeState,
+            onPendingRequestClick = null,
+            onPendingRequestsSeeAllClick = null,
+            onSecurityShieldCheckChanged = { UpiScannerCallback(this, 0)(it, null) },
+            onUpiOptionClick = { option ->
+                when (option) {
+                    TpapUpiHomeOptionType.SEND_MONEY -> ScannerNavigationLambda(this, 5)("Send Money")
+                    TpapUpiHomeOptionType.BANK_TRANSFER -> ScannerNavigationLambda(this, 6)("Bank Transfer")
+                    else -> Unit
+                }
+            },
+            onQrCodeClick = { ScannerNavigationLambda(this, 4)("Show My QR") },
+            onUpiHelpClick = { ScannerNavigationLambda(this, 9)("settings_and_help") },
+            onBankAccountClick = null,
+            onAddBankAccountClick = { UpiScannerCallback(this, 2)("UPI_HomeScreen", null) },
+            onCheckBalanceClick = null,
+            onAccountsSeeAllClick = { ScannerNavigationLambda(this, 2)(homeState.bankAccounts?.size ?: 0) },
+            onRequestMoneyClick = { ScannerActionHandler(this, 3)() },
+            onManageAutopayClick = { ScannerActionHandler(this, 4)() },
+            onUPINumberClick = { ScannerActionHandler(this, 5)() },
+            onTransactionHistoryClick = { ScannerActionHandler(this, 6)() },
+            onNotificationAction = null,
+            onUpiLiteClick = { active ->
+                UpiScannerCallback(this, 1)(homeState.upiLiteActivationType.orEmpty(), if (active) "UPI Lite" else "Activate")
+            },
+            onRefreshHandled = { ScannerNavigationLambda(this, 1)(Unit) },
+            onYourTicketsClick = { ScannerNavigationLambda(this, 0)(Unit) },
+            onScrollOffsetChanged = null,
+            onCreditAccountClick = { type, _ ->
+                ScannerActionHandler(this, if (type == TpapUpiHomeOptionType.RUPAY_CREDIT_CARD) 1 else 2)()
+            },
+            onPaymentAction = null,
+            onBackClick = { ScannerActionHandler(this, 8)() },
+            onAddShortcutClick = { ScannerActionHandler(this, 9)() },
+            onMoreOptionsClick = { ScannerActionHandler(this, 10)() },
+            onScanPayClick = { scope.launch { pagerState.animateScrollToPage(0) } },
+        )
     }
 
     // ─── Pager Content ──────────────────────────────────────────────────────────

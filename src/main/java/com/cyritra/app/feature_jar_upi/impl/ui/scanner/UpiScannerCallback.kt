@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_preferences.impl.AppPreferenceStore
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
@@ -38,9 +37,9 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 if (!isJarShieldEnabled) {
                     // Shield off: open the shield bottom sheet instead of the security shield
                     // screens.
-                    c.U(
-                        fragment, fragment, "android-app://com.cyritra.app/jarUpi/tpapShieldBottomSheet",
-                        false, null, null, null, 62
+                    fragment.navigateFragment(
+                        fragment, "android-app://com.cyritra.app/jarUpi/tpapShieldBottomSheet",
+                        false, null, null, null
                     )
                 } else {
                     // Already activated with biometrics available leads to the disable screen;
@@ -56,7 +55,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                         } else {
                             "android-app://com.cyritra.app/jarSecurityShieldLandingScreen/null"
                         }
-                    c.U(fragment, fragment, deeplink, false, null, null, null, 62)
+                    fragment.navigateFragment(fragment, deeplink, false, null, null, null)
                 }
             }
             1 -> {
@@ -70,19 +69,19 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 // Only the exact string "REACTIVATE" takes the reactivation sheet; any other
                 // status, including a differently cased one, goes to the landing screen.
                 if (upiLiteActivationTypeStatus == "REACTIVATE") {
-                    c.U(
-                        fragment, fragment,
+                    fragment.navigateFragment(
+                        fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapReactivateUpiLiteLoadingBottomSheet",
-                        false, null, null, null, 62
+                        false, null, null, null
                     )
                 } else {
                     // Reset before navigating so the landing screen is not opened over stale home
                     // UI state.
                     fragment.upiHomeViewModel.resetUiState()
-                    c.U(
-                        fragment, fragment,
+                    fragment.navigateFragment(
+                        fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=UPI_HomeScreen",
-                        false, null, null, null, 62
+                        false, null, null, null
                     )
                 }
             }
@@ -97,9 +96,9 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                     cardTitle = "Add Bank Account",
                     upiLiteUserStatus = upiUserStatus
                 )
-                c.U(
-                    fragment, fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
-                    false, null, null, null, 62
+                fragment.navigateFragment(
+                    fragment, "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
+                    false, null, null, null
                 )
             }
             3 -> {
@@ -116,13 +115,13 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 if (bundle.getBoolean("jarUpiLiteReactivated")) {
                     // The event is posted before navigating so listeners see the reactivation
                     // before the landing screen opens.
-                    EventBus.getDefault().h(JarUpiEvent(5))
+                    EventBus.getDefault().post(JarUpiEvent(5))
                     Toast.makeText(fragment.context, "Upi Lite activated", Toast.LENGTH_SHORT).show()
                     fragment.upiHomeViewModel.resetUiState()
-                    c.U(
-                        fragment, fragment,
+                    fragment.navigateFragment(
+                        fragment,
                         "android-app://com.cyritra.app/jarUpi/tpapUpiLiteLandingFragment?shouldRefresh=false&fromScreen=UPI_HomeScreen",
-                        false, null, null, null, 62
+                        false, null, null, null
                     )
                 }
             }
@@ -154,7 +153,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                     // The help URL is appended unencoded to the web-view deeplink; with the
                     // argument "en", an URL "x" gives ".../JAR_UPI/false/x".
                     val helpUrl = (fragment.remoteConfigApi as RemoteConfigApiImpl).getHelpAndSupportUrl("en")
-                    eventBus.e(
+                    eventBus.post(
                         AppEvent(62, null, "dl.savings.example/webView/web/JAR_UPI/false/" + helpUrl, null, null, null)
                     )
                 }
@@ -201,7 +200,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
 
                             val eventBus = EventBus.getDefault()
                             val helpUrl = (fragment.remoteConfigApi as RemoteConfigApiImpl).getHelpAndSupportUrl("en")
-                            eventBus.e(
+                            eventBus.post(
                                 AppEvent(62, null, "dl.savings.example/webView/web/JAR_UPI/false/" + helpUrl, null, null, null)
                             )
                         }
@@ -212,9 +211,9 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
 
                             // Navigates while popping the more-options sheet inclusively, so back
                             // does not return to it.
-                            c.T(
-                                fragment, fragment, toDeregisterUpiBottomSheet, false,
-                                UpiNavigationIds.jarUpiSettingMoreOptionsBottomSheet, true, 114
+                            fragment.navigateWithOptions(
+                                fragment, toDeregisterUpiBottomSheet, false,
+                                UpiNavigationIds.jarUpiSettingMoreOptionsBottomSheet, true
                             )
                         }
 
@@ -224,10 +223,10 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                                 buttonName = "Blocked Contacts",
                                 screenName = "settings_and_help"
                             )
-                            c.T(
-                                fragment, fragment,
+                            fragment.navigateWithOptions(
+                                fragment,
                                 ActionToJarUpiBlockContactsFragment(JarUpiContactBlockFlowType.UNBLOCK_USER),
-                                false, null, null, 126
+                                false, null, null
                             )
                         }
                     }
@@ -280,7 +279,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                     if (fragment.biometricUtil.isBiometricAvailable()) {
                         fragment.biometricUtil.authenticate(
                             WeakReference(fragment),
-                            c.f(fragment, fragment, UpiStrings.enableShield),
+                            fragment.getCustomString(fragment.requireContext(), UpiStrings.enableShield),
                             fragment
                         )
                     }

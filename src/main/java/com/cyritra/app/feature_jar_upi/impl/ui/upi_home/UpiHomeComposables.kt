@@ -86,12 +86,15 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.upiGradientBackground
 import com.cyritra.app.feature_jar_upi.impl.utils.addIconBackgroundColor
 import com.cyritra.app.feature_jar_upi.impl.utils.bankCardBaseColor
 import com.cyritra.app.feature_jar_upi.impl.utils.primaryTagBackgroundColor
-import com.cyritra.app.feature_jar_upi.shared.R as SharedR
+import com.cyritra.app.feature_jar_upi.R as SharedR
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.foundation.layout.wrapContentSize
+import com.cyritra.app.core_compose_ui.component.toDp
 
 @Composable
 internal fun addBankAccountButton(
@@ -157,13 +160,13 @@ internal fun securityShieldCheckbox(
             color = listTitleColor,
             style = jarTypography().bodyLarge
         )
-        val toggleColors = androidx.compose.material3.ka.w(
-            Color.White,
-            toggleTrackColor,
-            secondaryTextColor,
-            toggleDisabledColor
+        val toggleColors = androidx.compose.material3.SwitchDefaults.colors(
+            checkedThumbColor = Color.White,
+            checkedTrackColor = toggleTrackColor,
+            uncheckedThumbColor = secondaryTextColor,
+            uncheckedTrackColor = toggleDisabledColor
         )
-        androidx.compose.material3.gd.a(
+        androidx.compose.material3.Switch(
             checked,
             { isChecked ->
                 if (isChecked != checked) {
@@ -172,8 +175,8 @@ internal fun securityShieldCheckbox(
                 onCheckChanged(isChecked)
             },
             Modifier.height(22.sdp),
-            false,
-            toggleColors
+            thumbContent = null,
+            colors = toggleColors
         )
     }
 }
@@ -188,7 +191,7 @@ internal fun paymentNotificationCard(
             .fillMaxWidth()
             .padding(horizontal = 16.sdp)
             .background(
-                androidx.compose.ui.graphics.i0.m(listOf(cardHighlightColor, Color.White), 0f, 0f, 14),
+                Brush.verticalGradient(listOf(cardHighlightColor, Color.White)),
                 RoundedCornerShape(12.sdp)
             )
             .padding(16.sdp)
@@ -203,7 +206,7 @@ internal fun paymentNotificationCard(
                 maxLines = 1,
                 style = jarTypography().overline.copy(
                     color = highlightColor,
-                    fontWeight = androidx.compose.ui.text.font.h0.o,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                     letterSpacing = 0.3.sp
                 )
             )
@@ -222,7 +225,7 @@ internal fun paymentNotificationCard(
                     .padding(horizontal = 8.sdp, vertical = 10.sdp),
                 style = jarTypography().headingSmall.copy(
                     color = colorResource(id = CoreComposeR.color.color_1D1829),
-                    fontWeight = androidx.compose.ui.text.font.h0.f
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 )
             )
             Spacer(modifier = Modifier.width(12.sdp))
@@ -236,7 +239,7 @@ internal fun paymentNotificationCard(
                     maxLines = 1,
                     style = jarTypography().headingSmall.copy(
                         color = colorResource(id = CoreComposeR.color.color_1D1829),
-                        fontWeight = androidx.compose.ui.text.font.h0.o
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                     )
                 )
                 Text(
@@ -254,7 +257,7 @@ internal fun paymentNotificationCard(
                 maxLines = 1,
                 style = jarTypography().headingLarge.copy(
                     fontSize = 20.ssp,
-                    fontWeight = androidx.compose.ui.text.font.h0.o
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                 )
             )
         }
@@ -277,7 +280,7 @@ internal fun paymentNotificationCard(
                 modifier = Modifier.weight(0.6f),
                 text = stringResource(id = SharedR.string.pay_now),
                 onClick = { onClick(notification, true, 0) },
-                buttonHeight = ButtonHeight.HALF_HEIGHT
+                buttonHeight = ButtonHeight.HALF_HEIGHT.toDp()
             )
         }
     }
@@ -398,12 +401,12 @@ internal fun scanAndPayButton(
         modifier = modifier
             .padding(end = 16.sdp, bottom = 26.sdp)
             .background(
-                androidx.compose.ui.graphics.i0.m(listOf(Color(0xFF7029CC), Color(0xFF43197A)), 0f, 0f, 14),
+                Brush.verticalGradient(listOf(Color(0xFF7029CC), Color(0xFF43197A))),
                 RoundedCornerShape(50)
             )
             .border(
                 0.7.sdp,
-                androidx.compose.ui.graphics.i0.m(listOf(Color(0x33FFFFFF), Color(0x00FFFFFF)), 0f, 0f, 14),
+                Brush.verticalGradient(listOf(Color(0x33FFFFFF), Color(0x00FFFFFF))),
                 RoundedCornerShape(50)
             )
             .debounceClickable {
@@ -412,7 +415,7 @@ internal fun scanAndPayButton(
         contentAlignment = Alignment.Center
     ) {
         Row(
-            modifier = androidx.compose.foundation.layout.q2.B(Modifier)
+            modifier = Modifier.wrapContentSize()
                 .padding(horizontal = 16.sdp, vertical = 14.sdp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -449,7 +452,7 @@ internal fun bankAccountItem(
     // Recomputed only when the account's theme colour changes, so recomposition does not rebuild
     // the blended card colour.
     val cardColor = remember(pspBankAccount.themeColor) {
-        com.fasterxml.jackson.databind.annotation.m.P(Color.White, pspBankAccount.themeColor)
+        com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, pspBankAccount.themeColor)
             .copy(alpha = 0.3f)
             .compositeOver(bankCardBaseColor)
     }
@@ -484,7 +487,7 @@ internal fun bankAccountItem(
                         .padding(horizontal = 8.sdp, vertical = 4.sdp),
                     style = jarTypography().overline.copy(
                         color = Color.White,
-                        fontWeight = androidx.compose.ui.text.font.h0.o,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                         letterSpacing = 0.3.sp
                     )
                 )
@@ -496,7 +499,7 @@ internal fun bankAccountItem(
                 maxLines = 2,
                 style = jarTypography().subtitle.copy(
                     color = Color.White,
-                    fontWeight = androidx.compose.ui.text.font.h0.o
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                 )
             )
             Spacer(modifier = Modifier.height(4.sdp))
@@ -831,7 +834,7 @@ internal fun manageTransactionsSection(
                 .fillMaxWidth()
                 .background(sectionBackgroundColor, RoundedCornerShape(16.sdp))
                 .padding(horizontal = 16.sdp, vertical = 12.sdp),
-            horizontalArrangement = androidx.compose.foundation.layout.o.g
+            horizontalArrangement = Arrangement.SpaceBetween
         ) {
             secondaryOptionItem(
                 iconUrl = "https://cdn.assets.example/tpap/frontend/transaction history.webp",
@@ -935,11 +938,8 @@ internal fun upiHelpRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    androidx.compose.ui.graphics.i0.d(
-                        listOf(helpCardGradientStart, helpCardGradientEnd),
-                        0f,
-                        0f,
-                        14
+                    Brush.horizontalGradient(
+                        listOf(helpCardGradientStart, helpCardGradientEnd)
                     ),
                     RoundedCornerShape(8.sdp)
                 )
@@ -1065,7 +1065,7 @@ internal fun UpiHomeContent(
                 }
                 item {
                     bankAccountsSection(
-                        bankAccounts = upiHomeScreenData.bankAccounts,
+                        bankAccounts = upiHomeScreenData.bankAccounts.orEmpty().map { BankAccountUiModel(it) }.toImmutableList(),
                         isOnboarded = upiHomeScreenData.isOnboarded,
                         onBankAccountClick = { account, isOnboarded ->
                             onBankAccountClick?.invoke(account, isOnboarded)
@@ -1081,7 +1081,7 @@ internal fun UpiHomeContent(
                     otherPaymentMethods(
                         modifier = Modifier.padding(horizontal = 16.sdp),
                         creditCardAccounts = upiHomeScreenData.creditCardAccounts,
-                        creditLineAccounts = upiHomeScreenData.creditLineAccounts,
+                        creditLineAccounts = upiHomeScreenData.creditLineAccounts ?: persistentListOf<Nothing>(),
                         onCreditCardClick = {
                             onCreditAccountClick?.invoke(
                                 TpapUpiHomeOptionType.RUPAY_CREDIT_CARD,
@@ -1091,7 +1091,7 @@ internal fun UpiHomeContent(
                         onCreditLineClick = {
                             onCreditAccountClick?.invoke(
                                 TpapUpiHomeOptionType.UPI_CREDIT_LINE,
-                                upiHomeScreenData.creditLineAccounts.isNotEmpty()
+                                upiHomeScreenData.creditLineAccounts.orEmpty().isNotEmpty()
                             )
                         }
                     )
@@ -1214,7 +1214,7 @@ internal fun upiOptionTile(
         Modifier
             .border(1.dp, Brush.linearGradient(borderColors), RoundedCornerShape(16.dp))
             .background(
-                androidx.compose.ui.graphics.i0.m(listOf(Color(0xFF8D54D6), Color(0xFF43197A)), 0f, 0f, 14),
+                Brush.verticalGradient(listOf(Color(0xFF8D54D6), Color(0xFF43197A))),
                 RoundedCornerShape(16.dp)
             )
     }
@@ -1243,7 +1243,7 @@ internal fun upiOptionTile(
             iconUrl,
             "upi_option_image",
             modifier = Modifier.size(48.sdp),
-            contentScale = androidx.compose.ui.layout.o.g
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop
         )
         Spacer(modifier = Modifier.height(8.sdp))
         Text(

@@ -16,7 +16,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.TileDetailsShownEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -33,11 +33,11 @@ class InvestmentTransactionDetailsScreen : P2PInvestmentBaseComposeFragment() {
 
     private val viewModel by lazy { androidViewModel as InvestmentTransactionDetailsViewModel }
 
-    override fun publishEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.TRANSACTION_DETAILS)))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         vmf = buildFragmentComponent.createViewModelFactory()
     }
 
@@ -75,7 +75,7 @@ class InvestmentTransactionDetailsScreen : P2PInvestmentBaseComposeFragment() {
         )
     }
 
-    override fun setupObservers(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tags the analytics event with the same transactionId that was loaded.
         viewModel.onEvent(TileDetailsShownEvent("shown", transactionId = args.transactionId))
     }

@@ -31,4 +31,7 @@ internal class InvestorPortfolioAndroidViewModel(
             coroutineScope = viewModelScope
         )
     }
+
+    /** The shared view model the portfolio screen works through. */
+    fun getInstance(): P2pPortfolioViewModel = portfolioProvider
 }

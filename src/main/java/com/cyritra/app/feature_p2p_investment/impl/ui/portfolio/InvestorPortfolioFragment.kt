@@ -22,7 +22,7 @@ import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
@@ -59,7 +59,7 @@ import com.cyritra.app.core_compose_ui.utils.pxToDp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.InvestmentCard
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.InvestmentCardData
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.PortfolioSummaryCard
@@ -120,11 +120,11 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
      */
     private val viewModel: P2pPortfolioViewModel by lazy { androidViewModel.getInstance() }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 
-    override fun setupObservers(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Collecting on the view lifecycle scope stops navigation events when the view is
         // destroyed, so navigateTo never runs against a view that no longer exists.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -138,13 +138,13 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
         viewModel.fetchInstalledUpiApps(installedUpiApps = { paymentApi.getInstalledUpiApps() })
     }
 
-    override fun publishEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val systemUiController = rememberSystemUiController()
         val listState = rememberLazyListState()
         val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
@@ -154,10 +154,9 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
                 skipHiddenState = true
             )
         )
-        // The page count lambda always returns 0, so the pager shows no pages and currentPage
-        // stays 0. Every page-based callback, like updatePage, back navigation and analytics,
-        // therefore receives 0.
-        val pagerState = rememberPagerState(pageCount = { 0 })
+        // One page per investment list (ongoing, then past); currentPage is the page that every
+        // page-based callback, like updatePage, back navigation and analytics, receives.
+        val pagerState = rememberPagerState(pageCount = { state.portfolio?.investments?.size ?: 0 })
         val statusMessage = state.portfolio?.statusMessage
         val statusDetails = state.portfolio?.statusDetails
         // The header counts as extended when the portfolio has a status message or status details.
@@ -260,7 +259,7 @@ internal class InvestorPortfolioFragment : P2PInvestmentBaseComposeFragment() {
                         Text(
                             text = message,
                             modifier = Modifier.padding(top = 150.dp),
-                            style = AppTypography.bodyRegular.copy(
+                            style = AppTypography.textStyleBodyMedium.copy(
                                 color = colorResource(CoreUiR.color.color_bg_information_state)
                             )
                         )

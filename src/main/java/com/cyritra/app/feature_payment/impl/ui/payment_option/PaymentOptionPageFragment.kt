@@ -170,7 +170,12 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
 
         gatewayDelegate = GatewayAdapterDelegate(
             onShown = {},
-            onAction = { handlePaymentAction(it) },
+            onAction = {
+                // The UPI id's Verify and pay: with a buy request and no order yet, the order is
+                // placed for it first, and the collect request goes out once the payment is initiated.
+                buyGoldRequest?.takeIf { initiatePaymentResponse == null }?.let { request -> buyGold(request) }
+                handlePaymentAction(it)
+            },
             onUserAction = { postPaymentsPageUserAction(getTimeSinceStart(), it) },
         )
         upiAppDelegate = GatewayAdapterDelegate(
@@ -492,6 +497,22 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
 
     fun postPaymentsPageUserAction(timeTaken: Long, actionType: String) {
         viewModel.postPaymentsPageUserActionEvent(timeTaken, actionType)
+    }
+
+    /**
+     * The answer to the UPI collect request this page sent (upiCollectResponseFlow posts it): the
+     * order's status, which the timer screen reads, goes to the payment's callback, and the timer opens.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpiCollectResponse(upiCollectResponse: com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiCollectResponse) {
+        val navController = findNavController()
+        (paymentManager as? PaymentManagerImpl)?.pageOrderListener?.let { listener ->
+            org.greenrobot.eventbus.EventBus.getDefault().register(CardPaymentStatusForwarder(upiCollectResponse.orderId, listener) {
+                // The timer and this page close (if still open) before the status is handed on.
+                navController.popBackStack(PaymentIds.paymentOptionPageFragment, true)
+            })
+        }
+        viewLifecycleOwner.lifecycleScope.launch { PaymentResultHandler(this@PaymentOptionPageFragment)(upiCollectResponse) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.OneTimePaymentGateway
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.OneTimePaymentResult
 import com.cyritra.app.feature_one_time_payments.shared.data.model.juspay.JuspayPaymentResponse
@@ -16,7 +15,7 @@ internal class PaymentResultHandler(
      */
     override suspend operator fun invoke(value: UpiCollectResponse) {
         fragment.dismissProgressBar()
-        val txnId = value.transactionId
+        val txnId = value.orderId
 
         // Both paymentResponse and its gold price data must be non-null here, or the assertions
         // below throw.
@@ -27,10 +26,10 @@ internal class PaymentResultHandler(
             oneTimePaymentGateway = OneTimePaymentGateway.PHONE_PE,
             orderId = txnId,
             amount = initPaymentResponse!!.amount,
-            goldPriceData = initPaymentResponse.fetchCurrentGoldPriceResponse!!,
+            fetchCurrentGoldPriceResponse = initPaymentResponse.fetchCurrentGoldPriceResponse!!,
             juspayPaymentResponse = JuspayPaymentResponse("upiTxn", null, txnId)
         )
 
-        c.T(fragment, fragment, ActionPaymentOptionPageFragmentToUpiCollectTimerFragment(paymentResult, PaymentIds.paymentOptionPageFragment))
+        fragment.navigateWithOptions(fragment, ActionPaymentOptionPageFragmentToUpiCollectTimerFragment(paymentResult, PaymentIds.paymentOptionPageFragment), false, null, null)
     }
 }

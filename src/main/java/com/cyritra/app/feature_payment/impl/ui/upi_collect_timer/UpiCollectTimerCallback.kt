@@ -2,7 +2,7 @@ package com.cyritra.app.feature_payment.impl.ui.upi_collect_timer
 
 import android.text.SpannableStringBuilder
 import androidx.core.text.bold
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.formatCountdown
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
@@ -34,7 +34,7 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
                         .append(getString(PaymentStringIds.feature_payment_minutes))
                 // The whole text is replaced each tick, so only the countdown inside it appears
                 // bold.
-                binding.f.text = statusString
+                binding.tvTimer.text = statusString
             }
 
             1 -> with(receiver) {
@@ -56,7 +56,7 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
             2 -> with(receiver) {
                 // The String is only cast, never read; the cast still throws for any other type.
                 value as String
-                c.p(this, args.paymentPageFragmentId, true)
+                findNavController().popBackStack(args.paymentPageFragmentId, true)
             }
 
             3 -> with(receiver) {
@@ -81,3 +81,7 @@ class UpiCollectTimerCallback(val receiver: UpiCollectTimerFragment, val kind: I
         }
     }
 }
+
+/** The status named by txnStatus; a missing or unknown name gives [default]. */
+internal fun FetchManualPaymentStatusResponse.txnStatusOrDefault(default: ManualPaymentStatus): ManualPaymentStatus =
+    getTxnStatusOrDefault(default)

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransactionListingRequest(
     @SerialName("filtersUsed") val filtersUsed: Boolean? = null,
-    @SerialName("individualFilterObject") val individualFilterObject: List<@kotlinx.serialization.Contextual Any?>? = null,
+    @SerialName("individualFilterObject") val individualFilterObject: List<kotlinx.serialization.json.JsonElement>? = null,
     @SerialName("startDate") val startDate: Long? = null,
     @SerialName("endDate") val endDate: Long? = null,
     @SerialName("pageNumber") val pageNumber: Int? = null,

@@ -116,3 +116,22 @@ suspend fun Flow<Any?>.collectAll(
         onSuccess(item)
     }
 }
+
+/**
+ * As collectResult for a state the screen holds: a success goes to onSuccess with its data, null when it
+ * carries none.
+ */
+suspend fun <T> handleCommonStateResult(
+    flow: Flow<RestClientResult<T>>,
+    onLoading: suspend () -> Unit,
+    onSuccess: suspend (T?) -> Unit,
+    onError: suspend (errorMessage: String, errorCode: String?) -> Unit,
+) = flow.collectResult(onLoading, { onSuccess(it) }, onError, onSuccessWithNullData = { onSuccess(null) })
+
+/** As collectResult for a flow of one-off results (a success without data goes to no handler). */
+suspend fun <T> handleSharedResult(
+    flow: Flow<RestClientResult<T>>,
+    onLoading: suspend () -> Unit,
+    onSuccess: suspend (T) -> Unit,
+    onError: suspend (errorMessage: String, errorCode: String?) -> Unit,
+) = flow.collectResult(onLoading, onSuccess, onError)

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+
 import com.cyritra.app.core_compose_ui.theme.JarColors
 import android.content.DialogInterface
 import androidx.compose.foundation.background
@@ -160,6 +163,8 @@ internal class JarUpiSettingMoreOptionsBottomSheet : Hilt_JarUpiSettingMoreOptio
                     // Each row has a single click target covering the icon, the title and the
                     // arrow.
                     viewModel.onOptionClicked(item)
+                    // The option goes back to the UPI home (UpiScannerCallback 8), which opens it.
+                    setFragmentResult("jarUpiSettingMoreOptionBottomSheetRequestKey", bundleOf("jarUpiSettingMoreOptionBottomSheetResult" to item.id))
                 }
                 .padding(vertical = 10.scaledDp),
             horizontalArrangement = Arrangement.spacedBy(12.scaledDp),

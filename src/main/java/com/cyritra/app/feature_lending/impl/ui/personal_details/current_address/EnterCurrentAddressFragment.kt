@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +20,6 @@ import com.cyritra.app.core_ui.input_layout.icons.InputIconCallback
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.CurrentAddressFormBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponent
-import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.ui.personal_details.current_address.CurrentAddressViewModel
@@ -37,17 +36,17 @@ import org.greenrobot.eventbus.ThreadMode
  * Current address form with pincode, flat and street fields. The submit button is enabled or
  * disabled only through updateSubmitButton.
  */
-internal class EnterCurrentAddressFragment :
+class EnterCurrentAddressFragment :
     LendingBaseFragment<CurrentAddressFormBinding>(), InputIconCallback {
     private val viewModelAndroid by viewModels<EnterCurrentAddressViewModelAndroid> { vmf }
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
     private val args: EnterCurrentAddressFragmentArgs by navArgs()
-    private val screenArgs by lazy {
+    internal val screenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(
             args.screenArgs.decodeArgs()
         )
     }
-    private val viewModel: CurrentAddressViewModel by lazy { viewModelAndroid.viewModel }
+    internal val viewModel: CurrentAddressViewModel by lazy { viewModelAndroid.viewModel }
     /**
      * isEnabled is set to false in onDestroyView, so this callback stops reacting once the view is
      * gone.
@@ -56,10 +55,10 @@ internal class EnterCurrentAddressFragment :
     private var hasError = false
     private var pincodeSubmitted = false
 
-    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CurrentAddressFormBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CurrentAddressFormBinding
         get() = CurrentAddressFormBinding::inflate
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.trackAddressScreenLaunched(
             mapOf(
                 "action" to "shown",
@@ -88,7 +87,7 @@ internal class EnterCurrentAddressFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
-    override fun postCloseEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(MessageEvent(getLocalizedText(FeatureLendingStrings.completeKyc)))
     }
 
@@ -169,7 +168,7 @@ internal class EnterCurrentAddressFragment :
             message,
             "CURRENT_ADDRESS",
             "CURRENT_ADDRESS",
-            e_2.o(this),
+            NavHostFragment.findNavController(this),
         )
     }
 
@@ -207,4 +206,13 @@ internal class EnterCurrentAddressFragment :
         binding.tvCityState.isVisible = false
         hasError = errorText != null
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponent.inject(fragment: EnterCurrentAddressFragment) {
+    val app = appComponent as com.cyritra.app.AppComponent
+    fragment.prefs = app.getPreferences()
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
+    fragment.lendingCommonApiRef = dagger.internal.DoubleCheck.lazy(lendingCommonApiProvider)
 }

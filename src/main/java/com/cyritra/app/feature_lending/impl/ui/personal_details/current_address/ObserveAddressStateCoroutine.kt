@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
-import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toForwardingStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handleCommonStateResult
 import kotlinx.coroutines.CoroutineScope

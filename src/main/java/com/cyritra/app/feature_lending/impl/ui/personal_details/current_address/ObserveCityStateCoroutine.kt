@@ -31,7 +31,7 @@ class ObserveCityStateCoroutine(
                 )
             } else {
                 fragment.setPincodeError(
-                    com.google.accompanist.systemuicontroller.c.f(fragment, fragment, FeatureLendingStrings.pincodeError)
+                    fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pincodeError)
                 )
             }
             // Runs on both branches so the submit button always reflects the latest lookup result.

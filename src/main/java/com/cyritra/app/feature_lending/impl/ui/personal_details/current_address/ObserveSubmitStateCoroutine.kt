@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
-import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
 import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
 import com.cyritra.internal.library.jar_core_network.api.util.handleSharedResult
 import kotlinx.coroutines.CoroutineScope

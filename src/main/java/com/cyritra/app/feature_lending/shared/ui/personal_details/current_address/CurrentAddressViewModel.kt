@@ -9,6 +9,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
+import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 
 /**
  * The view model is built from a nullable scope, so callers must handle viewModelScope being null
@@ -41,5 +44,26 @@ class CurrentAddressViewModel(
      */
     fun trackAddressScreenLaunched(values: MutableMap<String, Any?>) {
         analyticsApi.trackEventWithRestriction("Lending_AddressScreenLaunched", values)
+    }
+
+    /** As above, for the screen's read-only maps. */
+    @JvmName("trackAddressScreenLaunchedWith")
+    fun trackAddressScreenLaunched(values: Map<String, Any?>) = trackAddressScreenLaunched(values.toMutableMap())
+
+    /** The address saves' results, the application's update once saved. */
+    val events = MutableSharedFlow<RestClientResult<LoanApplicationUpdateResponseV2>>()
+
+    /** Looks [pincode]'s city and state up; the lookup's statuses reach [uiState]. */
+    fun fetchPincodeDetails(pincode: String) {
+        viewModelScope?.launch { FetchPincodeDetails(pincode) }
+    }
+
+    /** Saves the current address in [addressDetails] to the application (checkpoint CURRENT_ADDRESS); the save's statuses reach [events]. */
+    fun updateLoanDetails(addressDetails: UpdateLoanDetailsBodyV2) {
+        viewModelScope?.launch {
+            updateLoanDetailsV2UseCase.execute(addressDetails, "CURRENT_ADDRESS").collect { result ->
+                events.emit(RestClientResult(result.status, result.data?.data, result.message, result.errorCode))
+            }
+        }
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun CurrentAddressViewModel.FetchPincodeDetails(
             RestClientResult.Status.SUCCESS -> {
                 result.data?.let { data ->
                     uiState.value = RestClientResult.success(
-                        data = data
+                        data = data.data
                     )
                 } ?: run {
                     uiState.value = RestClientResult.none()
@@ -27,7 +27,7 @@ internal suspend fun CurrentAddressViewModel.FetchPincodeDetails(
 
             RestClientResult.Status.ERROR -> {
                 uiState.value = RestClientResult.error(
-                    rawResponse = result.rawResponse,
+                    errorCode = result.errorCode,
                     message = result.message
                 )
             }

@@ -8,11 +8,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.base.util.getFormattedAmount
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
+import com.cyritra.app.core_ui.dynamic_cards.DynamicEpoxyController
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_round_off.R
@@ -31,7 +34,8 @@ import org.greenrobot.eventbus.EventBus
 /**
  * The screen after the round-off autopay was set up (ActionToRoundOffAutoPaySuccessFragment): the
  * status the server answered for the mandate (URL-encoded JSON in the navigation argument), the
- * round-off limit the autopay covers (v1/api/payments/initialRoundoffsData), and a way home.
+ * round-off limit the autopay covers (v1/api/payments/initialRoundoffsData), the order-status cards
+ * of the round-off setup (v1/api/features/order/status, ROUND_OFF_SETUP), and a way home.
  */
 @AndroidEntryPoint
 class RoundOffAutoPaySuccessFragment : Hilt_RoundOffAutoPaySuccessFragment<RoundOffSuccessBinding2>() {
@@ -86,6 +90,17 @@ class RoundOffAutoPaySuccessFragment : Hilt_RoundOffAutoPaySuccessFragment<Round
             }
         )
         viewModel.fetchInitialRoundOffsData()
+
+        // The order-status cards; a card's CTA opens its deep link.
+        val cardsController = DynamicEpoxyController(
+            uiScope,
+            onPrimaryCtaClick = { action, _ -> EventBus.getDefault().post(AppEvent(deepLink = action.value)) },
+            onEndIconClick = { info, _ -> EventBus.getDefault().post(AppEvent(deepLink = info.value)) },
+        )
+        binding.dynamicRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.dynamicRecyclerView.setControllerAndBuildModels(cardsController)
+        viewModel.dynamicCardsLiveData.observe(viewLifecycleOwner) { cardsController.cards = it }
+        viewModel.fetchOrderStatusDynamicCards()
     }
 
     /** A text view of the layout that the binding looks up without keeping (its bind fails without it). */

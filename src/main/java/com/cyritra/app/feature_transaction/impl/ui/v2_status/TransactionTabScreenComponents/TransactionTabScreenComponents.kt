@@ -1,7 +1,9 @@
 package com.cyritra.app.feature_transaction.impl.ui.v2_status.TransactionTabScreenComponents
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,8 +20,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.navigation.Navigation
 import androidx.paging.compose.LazyPagingItems
+import com.cyritra.app.feature_transaction.IdRes
+import com.cyritra.app.feature_transaction.impl.data.TransactionNavigator
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.JarUpiTransactionsFilterUiState
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TxnHistoryScreenData
 import com.cyritra.app.feature_transaction.impl.data.TransactionHeaderData
@@ -27,6 +33,8 @@ import com.cyritra.app.feature_transaction.shared.domain.model.TransactionCard
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import com.cyritra.app.feature_transaction.shared.domain.model.UserGoldDetailsRes
 import com.cyritra.app.feature_transaction.shared.ui.TransactionUiState
+import com.cyritra.app.feature_transaction_common.TransactionDetailEventsData
+import kotlinx.serialization.json.Json
 
 /** The pieces of the transactions screen (tabs, header, zero state, the two pages). */
 internal object TransactionTabScreenComponents {
@@ -78,8 +86,29 @@ internal object TransactionTabScreenComponents {
     }
 
     /**
-     * Page 0: the gold header and the paged gold transactions; page 1: the UPI transactions. A tap
-     * on the header or a statement card opens its deeplink ([onDeeplinkClick]).
+     * The row above the gold transactions: "Status" opens the status sheet, "Filters" the filter
+     * screen; what they apply reloads the list (TransactionV2Fragment.refreshTabCounts).
+     */
+    @Composable
+    fun StatusAndFilterRow() {
+        val view = LocalView.current
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            Button(onClick = { Navigation.findNavController(view).navigate(IdRes.transactionV2StatusBottomSheet) }, modifier = Modifier.weight(1f)) {
+                Text(text = "Status")
+            }
+            Button(onClick = { Navigation.findNavController(view).navigate(IdRes.transactionFilterFragment) }, modifier = Modifier.weight(1f)) {
+                Text(text = "Filters")
+            }
+        }
+    }
+
+    /**
+     * Page 0: the gold header, the status and filter row and the paged gold transactions, a tap on
+     * one opening its details (TransactionNavigator); page 1: the UPI transactions. A tap on the
+     * header or a statement card opens its deeplink ([onDeeplinkClick]).
      */
     @Composable
     fun TransactionTabsContent(
@@ -123,12 +152,26 @@ internal object TransactionTabScreenComponents {
                             }
                         }
                     }
+                    item { StatusAndFilterRow() }
                     if (transactionsState.isGoldTransactionDataLoading || showLoader.value) {
                         item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
                     }
                     items(transactionItems.itemCount) { index ->
                         val txn = transactionItems[index]
-                        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        val view = LocalView.current
+                        Column(modifier = Modifier.fillMaxWidth().clickable {
+                            val orderId = txn?.orderId ?: return@clickable
+                            val eventsData = Json.encodeToString(
+                                TransactionDetailEventsData.serializer(),
+                                TransactionDetailEventsData(pageType = "Gold", amount = txn.amount?.toString())
+                            )
+                            TransactionNavigator { Navigation.findNavController(view) }.openTransactionDetail(
+                                orderId,
+                                txn.assetTxnId ?: txn.assetTransactionId ?: orderId,
+                                txn.assetSourceType ?: txn.transactionType.orEmpty(),
+                                android.net.Uri.encode(eventsData)
+                            )
+                        }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                             Text(text = txn?.title ?: txn?.txnName.orEmpty(), color = Color.White)
                             Text(text = listOfNotNull(txn?.txnDate, txn?.statusText).joinToString("  "), color = Color.LightGray)
                         }

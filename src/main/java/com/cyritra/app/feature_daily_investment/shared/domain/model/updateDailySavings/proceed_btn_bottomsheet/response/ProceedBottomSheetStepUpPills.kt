@@ -18,11 +18,11 @@ data class ProceedBottomSheetStepUpPills(
     private val headerBackgroundColor: String? = null,
     internal val tenureText: TextData? = null,
     internal val tenure: Int? = null,
-    private val durationType: String? = null,
+    internal val durationType: String? = null,
     internal val pillAmount: TextData? = null,
     internal val projectedAmount: Int? = null,
     internal val mandateAmount: Int? = null,
-    private val stepUpAmount: Int? = null,
+    internal val stepUpAmount: Int? = null,
     @SerialName(value = "preSelected")
     internal val preSelected: Boolean? = null,
     val barGraphData: GraphData? = null,

@@ -34,4 +34,7 @@ data class StepUpConfigData(
     val nextUpdateDate: String? = null,
     @SerialName("status")
     val status: String? = null,
+    /** The coins-earning offer the step-up comes with, if any (NavigationCollector hands it to the payment). */
+    @SerialName("coinsEarningOfferId")
+    val coinsEarningOfferId: String? = null,
 )

@@ -1,0 +1,116 @@
+package com.cyritra.app.feature_check_bankstatement
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import server.BankStatementRoutes
+import java.util.concurrent.TimeUnit
+
+/**
+ * A linked bank whose statement the aggregator could not fetch, from the app's start, signed in: the linked banks
+ * (through the landing page) list it; a tap on its card asks the server for its statement
+ * (v1/api/cbs/bankStatement/details), which answers FAILED_BANK_STATEMENT. The statement status screen opens on its
+ * error (the server is down, the user is notified once it works again) and stops polling; Go back returns to the
+ * linked banks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankStatementFailedTest {
+
+    companion object {
+        /** One user for the whole run: the app's network client keeps the first tokens it loads. */
+        private const val USER = "bank-statement-failed-user"
+        private val session by lazy { server.BackendServer.startInProcess().state.createSession(USER) }
+    }
+
+    @After
+    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            // The status screen polls on the main looper's clock, so it moves on with each round.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+    private fun nodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Taps the innermost clickable node holding [text]. */
+    private fun tap(text: String) {
+        val node = nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
+            .minByOrNull { it.all().size } ?: error("nothing to tap holds $text: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun shown(activity: FragmentActivity, name: String): Boolean =
+        fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == name && it.isResumed }
+
+    private val sbi = BankStatementRoutes.LinkedBank("BDM-SBI", "State Bank of India", "XX8765", statementReady = false)
+
+    @Test
+    fun aCardWhoseStatementFailedShowsTheErrorAndGoesBack() {
+        val application = RuntimeEnvironment.getApplication()
+        server.BackendServer.startInProcess()
+        BankStatementRoutes.link(USER, sbi)
+        BankStatementRoutes.statementFailed(USER, sbi.bankDataMappingId)
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+        activity.openBankStatement("home", false)
+        waitFor({ "the linked banks: ${texts()}" }) { shown(activity, "LinkedBanksFragment") && "State Bank of India" in texts() }
+
+        tap("State Bank of India")
+        waitFor({ "the failed statement: ${texts()}" }) {
+            shown(activity, "BankStatementStatusFragment") && "Server is down" in texts() &&
+                "You will be notified once it is working again" in texts()
+        }
+
+        tap("Go back")
+        waitFor({ "the linked banks again: ${texts()}" }) {
+            shown(activity, "LinkedBanksFragment") && !shown(activity, "BankStatementStatusFragment") && "State Bank of India" in texts()
+        }
+    }
+}
