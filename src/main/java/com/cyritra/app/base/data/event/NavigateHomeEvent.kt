@@ -1,4 +1,4 @@
 package com.cyritra.app.base.data.event
 
-/** A screen is leaving for the home screen (posted on the EventBus before it navigates there). */
-class NavigateHomeEvent
+/** The portfolio's name for the event posted as a screen leaves for the home screen. */
+typealias NavigateHomeEvent = NavigatedToHomeEvent
