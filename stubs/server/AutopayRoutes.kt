@@ -101,7 +101,11 @@ internal fun registerAutopayRoutes(server: BackendServer) {
             ?: (request.body["paytmIntentAutoPayPaymentResultData"] as? JsonObject)?.string("orderId")
         val mandate = find(request, request.body.string("subscriptionId"), authReqId)
             ?: return@route BackendServer.error(404, "Mandate not found", 4004)
-        val settled = synchronized(mandates(request)) { (mandate.status == "PENDING").also { if (it) mandate.status = "SUCCESS" } }
+        // Unless the user's bank declines it (declineMandatesAtBank): then it fails (FAILURE).
+        val declined = request.session!!.userId in mandatesDeclinedAtBank
+        val settled = synchronized(mandates(request)) {
+            (mandate.status == "PENDING").also { if (it) mandate.status = if (declined) "FAILURE" else "SUCCESS" }
+        } && mandate.status == "SUCCESS"
         // An approved festive savings mandate starts the user's festive savings (SipRoutes.kt).
         if (settled && mandate.frequency == "FESTIVE_SAVINGS") startFestiveSavings(request.session!!.userId, mandate.amount, mandate.subscriptionId)
         BackendServer.ok(buildJsonObject {
@@ -224,4 +228,20 @@ private fun festiveStatusTexts(mandate: Mandate): Pair<String, String>? {
         "PENDING" -> "Setting up your festive savings" to "Your UPI app is confirming the autopay of $amount"
         else -> "Festive savings not set up" to "The autopay of $amount was not approved"
     }
+}
+
+/** Users whose bank declines their mandates: a PENDING mandate fails (FAILURE) when its status is read. */
+private val mandatesDeclinedAtBank = ConcurrentHashMap.newKeySet<String>()
+
+/** The bank declines this user's mandates from now on (a failed autopay setup): those still PENDING fail now. */
+fun declineMandatesAtBank(userId: String) {
+    mandatesDeclinedAtBank.add(userId)
+    val mine = mandatesByUser[userId] ?: return
+    synchronized(mine) { mine.values.filter { it.status == "PENDING" }.forEach { it.status = "FAILURE" } }
+}
+
+/** The status and amount of the user's latest mandate for [subscriptionType] (e.g. ROUND_OFFS), or null when none was started. */
+internal fun latestMandate(userId: String, subscriptionType: String): Pair<String, Double>? {
+    val mine = mandatesByUser[userId] ?: return null
+    return synchronized(mine) { mine.values.lastOrNull { it.frequency == subscriptionType }?.let { it.status to it.amount } }
 }

@@ -33,6 +33,18 @@ object BankStatementRoutes {
     fun unlink(userId: String, bankId: String): Boolean =
         synchronized(banksByUser) { banksByUser[userId]?.remove(bankId) != null }
 
+    /** Each user's asked statement refreshes (ad hoc pulls), the bank ids in the order asked. */
+    val adHocPulls = ConcurrentHashMap<String, MutableList<String>>()
+
+    /** Each user's linked banks whose statement may be refreshed now (the statement sheet offers its refresh). */
+    private val refreshableByUser = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** The statement of the user's linked bank [bankId] may be refreshed now (true), or not yet (false). */
+    fun refreshable(userId: String, bankId: String, refreshable: Boolean) {
+        val banks = refreshableByUser.getOrPut(userId) { ConcurrentHashMap.newKeySet() }
+        if (refreshable) banks += bankId else banks -= bankId
+    }
+
     /** Each user's delete requests, the bank ids in the order asked (refused ones too). */
     private val deleteRequestsByUser = ConcurrentHashMap<String, MutableList<String>>()
 
@@ -75,11 +87,30 @@ object BankStatementRoutes {
         unlink(userId, bankId)
     }
 
-    /** The aggregator delivered the statement of the user's linked bank [bankId]: its card offers the statement. */
-    fun statementFetched(userId: String, bankId: String) {
+    /**
+     * One transaction of a fetched statement, as the app's Transaction decodes it: its [date], the other party, CREDIT
+     * or DEBIT, the amount and the balance after it (rupees, as text).
+     */
+    class StatementTransaction(val date: java.time.LocalDate, val counterParty: String, val type: String, val amount: String, val balance: String)
+
+    /** A statement's transactions when none are given: this month's salary. */
+    private fun salary() = listOf(StatementTransaction(java.time.LocalDate.now().withDayOfMonth(1), "Salary", "CREDIT", "50000", "62000"))
+
+    /** Each user's fetched statements: the transactions of each linked bank's statement (by bank data mapping id). */
+    private val statementsByUser = ConcurrentHashMap<String, MutableMap<String, List<StatementTransaction>>>()
+
+    /** The transactions of the user's fetched statement of [bankId] (null when no statement has been delivered). */
+    fun statement(userId: String, bankId: String): List<StatementTransaction>? = statementsByUser[userId]?.get(bankId)
+
+    /**
+     * The aggregator delivered the statement of the user's linked bank [bankId], holding [transactions] (none: an
+     * empty statement): its card offers the statement.
+     */
+    fun statementFetched(userId: String, bankId: String, transactions: List<StatementTransaction> = salary()) {
         synchronized(banksByUser) {
             val bank = banksByUser[userId]?.get(bankId) ?: return
             banksByUser[userId]!![bankId] = LinkedBank(bank.bankDataMappingId, bank.bankName, bank.maskedAccountNumber, true)
+            statementsByUser.getOrPut(userId) { ConcurrentHashMap() }[bankId] = transactions.sortedByDescending { it.date }
         }
         failedStatementsByUser[userId]?.remove(bankId)
     }
@@ -223,6 +254,7 @@ object BankStatementRoutes {
                 ?: return@route BackendServer.error(404, "No linked bank $bankId", 404)
             val screen = when {
                 failedStatementsByUser[userId]?.contains(bank.bankDataMappingId) == true -> "FAILED_BANK_STATEMENT"
+                bank.statementReady && statement(userId, bank.bankDataMappingId)?.isEmpty() == true -> "EMPTY_TRANSACTION_SCREEN"
                 bank.statementReady -> "TRANSACTION_SCREEN"
                 else -> "WAITING_FOR_BANK_STATEMENT"
             }
@@ -242,14 +274,62 @@ object BankStatementRoutes {
                                 })
                             }
                         }
+                        val refreshable = bank.bankDataMappingId in refreshableByUser[userId].orEmpty()
                         put("refreshDetails", buildJsonObject {
-                            put("isRefreshStatementEnabled", false)
+                            put("isRefreshStatementEnabled", refreshable)
                             put("lastUpdated", java.time.LocalDate.now().toString())
-                            put("nextRefreshInDays", 30)
+                            put("nextRefreshInDays", if (refreshable) 0 else 30)
                         })
                     }
                 })
             })
+        }
+
+        // BankStatementApi.getTransactions(pageNumber, pageSize, month, year, bankDataMappingId) ->
+        // TransactionDetailsResponse: one page (pageNumber from 0, the app's first page key) of the transactions of that month of the linked bank's
+        // fetched statement, newest first, with the pagination. A bank the user has not linked is refused.
+        server.route("GET", "/v1/api/cbs/transactions") { request ->
+            val userId = request.session!!.userId
+            val bankId = request.query["bankDataMappingId"]
+            if (banks(userId).none { it.bankDataMappingId == bankId }) return@route BackendServer.error(404, "No linked bank $bankId", 404)
+            val month = request.query["month"]?.toIntOrNull() ?: return@route BackendServer.error(400, "month is required", 400)
+            val year = request.query["year"]?.toIntOrNull() ?: return@route BackendServer.error(400, "year is required", 400)
+            val page = (request.query["pageNumber"]?.toIntOrNull() ?: 0).coerceAtLeast(0)
+            val size = (request.query["pageSize"]?.toIntOrNull() ?: 10).coerceAtLeast(1)
+            val ofMonth = statement(userId, bankId!!).orEmpty().filter { it.date.monthValue == month && it.date.year == year }
+            val pages = (ofMonth.size + size - 1) / size
+            BackendServer.ok(buildJsonObject {
+                putJsonArray("transactions") {
+                    ofMonth.drop(page * size).take(size).forEach { txn ->
+                        add(buildJsonObject {
+                            put("date", txn.date.toString())
+                            put("counterParty", txn.counterParty)
+                            put("type", txn.type)
+                            put("amount", txn.amount)
+                            put("balance", txn.balance)
+                        })
+                    }
+                }
+                put("pagination", buildJsonObject {
+                    put("currentPage", page)
+                    put("totalPages", pages)
+                    put("pageSize", size)
+                    put("totalCount", ofMonth.size)
+                })
+            })
+        }
+
+        // BankStatementApi.triggerAdHocPull: BankDetailsRequest {"accountNumber" (the statement sheet sends the bank data
+        // mapping id), "monthYear", "year"} -> Unit: a fresh pull of that linked bank's statement is asked for (kept in
+        // adHocPulls); a bank the user has not linked, or whose statement offers no refresh now, is refused.
+        server.route("POST", "/v1/api/cbs/adHocPull") { request ->
+            val userId = request.session!!.userId
+            val bankId = request.body.string("accountNumber")
+            if (banks(userId).none { it.bankDataMappingId == bankId }) return@route BackendServer.error(404, "No linked bank $bankId", 404)
+            // A refresh is taken only while the statement offers it; the pull is then under way (no second one yet).
+            if (refreshableByUser[userId]?.remove(bankId) != true) return@route BackendServer.error(409, "The statement cannot be refreshed yet", 409)
+            synchronized(adHocPulls) { adHocPulls.getOrPut(userId) { mutableListOf() } += bankId!! }
+            BackendServer.ok(JsonObject(emptyMap()))
         }
 
         // BankStatementApi.deleteUserBankData: BankIdRequest {"bankId"} -> Unit. The bank goes from the user's

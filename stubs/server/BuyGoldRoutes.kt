@@ -116,12 +116,14 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
 
     // SavingsDataSource.fetchSavingsDetails (FetchUserSavingsDetailsUseCase, read by the buy gold
     // screen): header "savingsType" -> UserSavingsDetails. No savings subscription is kept for this
-    // path, so every type answers as not set up.
-    server.route("GET", "/v1/api/user/settings/savingsDetails") { _ ->
+    // path, so every type answers as not set up; round-offs also say whether their autopay was set up.
+    server.route("GET", "/v1/api/user/settings/savingsDetails") { request ->
         BackendServer.ok(buildJsonObject {
             put("enabled", false)
             put("autoSaveEnabled", false)
             put("subscriptionAmount", 0f)
+            // Round-offs: the round-off autopay the user set up, if any (RoundOffRoutes.kt).
+            if (request.headers["savingstype"] == "ROUND_OFFS") putRoundOffMandate(request.session!!.userId)
         })
     }
     // ClaimRewardClient.verifySell (FetchWithdrawalPrecisionDetailsUseCase, the UPI id selection

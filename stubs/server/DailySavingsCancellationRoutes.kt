@@ -13,6 +13,8 @@ private class SavingsPlan(
     var frequency: String = "DAILY", var amount: Int = 50, var status: String = "ACTIVE", var autoStepUp: Boolean = true,
     /** The user's bucket of the update-sheet experiment (an UpdateMandateBottomSheetVariant name). */
     var updateSheetVariant: String = "CONTROL",
+    /** The user's bucket of the financial-problems screen's experiment (a FinancialProblemsScreenVariant name). */
+    var financialProblemsVariant: String = "REDUCE_DAILY_SAVINGS",
 )
 
 private val plans = ConcurrentHashMap<String, SavingsPlan>()
@@ -27,6 +29,14 @@ private fun label(plan: SavingsPlan) = plan.frequency.lowercase()
  */
 fun assignUpdateSheetVariant(userId: String, variant: String) {
     plans.getOrPut(userId) { SavingsPlan() }.updateSheetVariant = variant
+}
+
+/**
+ * Puts the user in [variant] (a FinancialProblemsScreenVariant name) of the financial-problems screen's experiment:
+ * REDUCE_DAILY_SAVINGS offers saving less, PAUSE_DAILY_SAVINGS a pause for one of its lengths.
+ */
+fun assignFinancialProblemsVariant(userId: String, variant: String) {
+    plans.getOrPut(userId) { SavingsPlan() }.financialProblemsVariant = variant
 }
 
 internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
@@ -191,7 +201,7 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
         })
     }
     // AutoPayNarrativesRemoteSource.pauseSavings (UpdateSavingPauseDurationUseCase): GET with headers "pause",
-    // "pauseType" and "pauseDuration" -> ApiResponseWrapper<UserProfile?> (no profile given). Pauses (or resumes)
+    // "pauseType" and "pauseDuration" -> ApiResponseWrapper<UserProfile?> (a pause answers the profile paused for its length; a stopped plan is refused). Pauses (or resumes)
     // the daily savings plan; other savings types are not paused by this path.
     server.route("GET", "/v2/api/user/savings") { request ->
         if (request.headers["pausetype"] != "DAILY_SAVINGS") {
@@ -204,7 +214,13 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             if (request.headers["pauseduration"] !in options) {
                 return@route BackendServer.error(400, "Unknown pauseDuration ${request.headers["pauseduration"]}", 400)
             }
+            // A stopped plan has nothing to pause: it is restarted, not paused.
+            if (plan.status == "CANCELLED") {
+                return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped: restart them instead", 409)
+            }
             plan.status = "PAUSED"
+            // The profile as UserProfile decodes it: paused, and for how long.
+            return@route BackendServer.ok(buildJsonObject { put("boolValue", true); put("pauseDuration", request.headers["pauseduration"]) })
         } else if (plan.status == "PAUSED") {
             plan.status = "ACTIVE"
         }
@@ -232,6 +248,32 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     }
     // -> RewardDetails: no reward is offered for staying.
     server.route("GET", "/v3/dailySavings/preCancellation/rewards") { _ -> BackendServer.ok(buildJsonObject { }) }
+    // -> PreCancellationConfirmationResponse: the break-savings screen over the plan: pause lengths (PauseSavingOption
+    // names, as v2/api/user/savings takes them) with the day savings resume, and DISABLE to stop for good.
+    server.route("GET", "/v1/api/dailySavings/preCancellation/confirmationScreen") { request ->
+        val plan = plan(request)
+        val today = java.time.LocalDate.now()
+        val resumes = java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.ENGLISH)
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("cancellationConfirmationScreen") {
+                putJsonArray("header") { add(buildJsonObject { put("text", "Take a break from your ₹${plan.amount} ${label(plan)} savings") }) }
+                putJsonArray("title") { add(buildJsonObject { put("text", "Pause instead of stopping") }) }
+                putJsonArray("pauseDetails") {
+                    listOf(Triple("WEEK", "1 week", 7), Triple("TWO_WEEKS", "2 weeks", 14), Triple("MONTH", "1 month", 30)).forEach { (duration, text, days) ->
+                        add(buildJsonObject {
+                            put("text", text)
+                            put("date", "Resumes on " + today.plusDays(days.toLong()).format(resumes))
+                            put("duration", duration)
+                            put("days", days)
+                        })
+                    }
+                    add(buildJsonObject { put("text", "Stop for good"); put("duration", "DISABLE") })
+                }
+                putJsonObject("primaryCtaDetails") { put("actionType", "BREAK_SAVINGS"); put("text", "Confirm") }
+                put("autoStepUpActive", plan.autoStepUp)
+            }
+        })
+    }
     val pre = "/v1/api/dailySavings/preCancellation/problem"
     // -> PreCancellationComicNarrativeResponse: what the plan has put away, told as a comic.
     server.route("GET", "$pre/dailySavings") { request ->
@@ -265,6 +307,23 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     // -> FinancialProblemsSavingResponse: lower the amount instead of stopping.
     server.route("GET", "$pre/financialProblems") { request ->
         val plan = plan(request)
+        if (plan.financialProblemsVariant == "PAUSE_DAILY_SAVINGS") {
+            // The pause lengths are PauseSavingOption names, as v2/api/user/savings takes them.
+            return@route BackendServer.ok(buildJsonObject {
+                put("screenVariant", "PAUSE_DAILY_SAVINGS")
+                putJsonObject("pauseDailySavingsScreen") {
+                    putJsonArray("header") { add(kotlinx.serialization.json.JsonPrimitive("Take a break instead of stopping")) }
+                    putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive("Pause your ₹${plan.amount} ${label(plan)} savings")) }
+                    putJsonArray("pauseCards") {
+                        listOf("WEEK" to "1 week", "TWO_WEEKS" to "2 weeks", "MONTH" to "1 month").forEach { (duration, title) ->
+                            add(buildJsonObject { putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive(title)) }; put("pauseDuration", duration) })
+                        }
+                    }
+                    putJsonObject("primaryCtaDetails") { put("actionType", "PAUSE_SAVINGS"); put("text", "Pause my savings") }
+                    putJsonObject("secondaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+                }
+            })
+        }
         BackendServer.ok(buildJsonObject {
             put("screenVariant", "REDUCE_DAILY_SAVINGS")
             putJsonObject("reduceDailySavingsScreen") {

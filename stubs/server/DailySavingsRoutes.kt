@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -134,11 +135,16 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
 
     // AutoPayNarrativesRemoteSource.fetchAutoStepUpConfig: SubscriptionInfo (subscriptionType, tenure, durationType,
     // setUpAmount, stepUpAmount) -> StepUpConfigData: the user's step-up as set up (kept per user), the amount rising by
-    // stepUpAmount every tenure durationType up to setUpAmount, the mandate's amount. A step-up with no amount is refused.
+    // stepUpAmount every tenure durationType up to setUpAmount, the mandate's amount. A step-up with no amount is refused,
+    // and so is a second one while the user's step-up is active (409).
     server.route("POST", "/v1/api/autoStepUp/config") { request ->
         val setUpAmount = request.body["setUpAmount"]?.jsonPrimitive?.intOrNull?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "setUpAmount is required", 400)
         val userId = request.session!!.userId
+        val active = stepUpConfigs[userId]
+        if (active != null && active["status"]?.jsonPrimitive?.contentOrNull == "ACTIVE") {
+            return@route BackendServer.error(409, "Your daily savings already step up to ₹${active["setUpAmount"]?.jsonPrimitive?.floatOrNull?.toInt()}", 409)
+        }
         val config = buildJsonObject {
             put("id", "step-up-$userId")
             put("userId", userId)

@@ -1,7 +1,7 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
 // ready-cash application's journey as the lending host steers it; the user's pre-approved offer; the application's
 // employment step: its screen content, the details saved and their saving; the current address step: a pincode's
-// city and state, and the address saved;
+// city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going;
 // realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
 package server
@@ -51,6 +51,10 @@ private class LoanApplication(val id: String) {
     @Volatile var email: String? = null
     /** The current address last saved (CurrentAddressDetails' keys). */
     @Volatile var currentAddress: JsonObject? = null
+    /** The references last saved (each a name and mobileNumber, ReferenceDetails' list). */
+    @Volatile var references: kotlinx.serialization.json.JsonArray? = null
+    /** The withdrawal's status as the withdrawal wait last set it (withdrawalDetails' status), null before. */
+    @Volatile var withdrawalStatus: String? = null
 }
 
 /** The postal register's pincodes that the current address step looks up: each one's district and state. */
@@ -480,7 +484,8 @@ private fun registerEmploymentRoutes(server: BackendServer) {
     }
 
     // LendingApi.updateLoanDetails(UpdateLoanDetailsBodyV2, checkpoint) -> LoanApplicationUpdateResponseV2: saves a
-    // step of the user's application (applicationId). The current address step (CURRENT_ADDRESS) is below. The
+    // step of the user's application (applicationId). The current address step (CURRENT_ADDRESS), the references
+    // (REFERENCE_DETAILS) and the withdrawal wait's update (WITHDRAWAL) are below. The
     // employment step (EMPLOYMENT_DETAILS) takes its
     // employmentDetails (employmentType SALARIED or SELF_EMPLOYED, monthlyIncome, workEmail, workAddress) and the
     // personal emailId. Each save keeps what it holds; the step is completed (the journey moves past it, and past the
@@ -490,6 +495,8 @@ private fun registerEmploymentRoutes(server: BackendServer) {
         val userId = request.session!!.userId
         val application = applicationOf(userId)
         if (request.query["checkpoint"] == "CURRENT_ADDRESS") return@route saveCurrentAddress(request, application)
+        if (request.query["checkpoint"] == "REFERENCE_DETAILS") return@route saveReferences(request, application)
+        if (request.query["checkpoint"] == "WITHDRAWAL") return@route saveWithdrawal(request, application)
         if (request.query["checkpoint"] != "EMPLOYMENT_DETAILS") return@route BackendServer.error(400, "unknown checkpoint", 400)
         if (request.body.string("applicationId") != application.id) return@route BackendServer.error(404, "no such application", 404)
         val details = request.body["employmentDetails"] as? JsonObject
@@ -553,5 +560,61 @@ private fun saveCurrentAddress(request: BackendServer.Request, application: Loan
         put("emailId", application.email)
         put("pinCode", pinCode!!.toInt())
         put("status", "IN_PROGRESS")
+    })
+}
+
+/** An Indian mobile number as the lender takes a reference's: ten digits, the first 6 to 9. */
+private val referenceMobilePattern = Regex("[6-9][0-9]{9}")
+
+/**
+ * The references step's save (referenceDetails: references, each a name and a mobileNumber). Two references are
+ * required, each with a name and a valid mobile number, and the two numbers must differ; once kept, the journey
+ * moves past the step (and the screens before it).
+ */
+private fun saveReferences(request: BackendServer.Request, application: LoanApplication): BackendServer.Response {
+    if (request.body.string("applicationId") != application.id) return BackendServer.error(404, "no such application", 404)
+    val details = request.body["referenceDetails"] as? JsonObject
+        ?: return BackendServer.error(400, "referenceDetails is required", 400)
+    val references = details["references"] as? kotlinx.serialization.json.JsonArray
+        ?: return BackendServer.error(400, "references are required", 400)
+    if (references.size != 2) return BackendServer.error(400, "Two references are required", 400)
+    val people = references.map { it as? JsonObject ?: return BackendServer.error(400, "malformed reference", 400) }
+    if (people.any { it.string("name").isNullOrBlank() }) return BackendServer.error(400, "Each reference needs a name", 400)
+    val numbers = people.map { it.string("mobileNumber").orEmpty() }
+    if (numbers.any { !referenceMobilePattern.matches(it) }) {
+        return BackendServer.error(400, "Please enter a valid 10 digit mobile number", 400)
+    }
+    if (numbers[0] == numbers[1]) return BackendServer.error(400, "Please enter different mobile numbers", 400)
+    synchronized(application) {
+        application.references = references
+        application.completed += applicationScreens.takeWhile { it != "REFERENCE_DETAILS" } + "REFERENCE_DETAILS"
+    }
+    return BackendServer.ok(buildJsonObject {
+        put("id", application.id)
+        put("userId", request.session!!.userId)
+        put("lender", "Cyritra Finance")
+        put("emailId", application.email)
+        put("status", "IN_PROGRESS")
+    })
+}
+
+/**
+ * The withdrawal wait's update (withdrawalDetails: the withdrawal's status, IN_PROGRESS as the wait opens). Taken once
+ * the application's references are saved (the last step before it); the status is kept.
+ */
+private fun saveWithdrawal(request: BackendServer.Request, application: LoanApplication): BackendServer.Response {
+    if (request.body.string("applicationId") != application.id) return BackendServer.error(404, "no such application", 404)
+    val status = (request.body["withdrawalDetails"] as? JsonObject)?.string("status")
+        ?: return BackendServer.error(400, "withdrawalDetails is required", 400)
+    if ("REFERENCE_DETAILS" !in application.completed) {
+        return BackendServer.error(409, "The application is not complete", 409)
+    }
+    application.withdrawalStatus = status
+    return BackendServer.ok(buildJsonObject {
+        put("id", application.id)
+        put("userId", request.session!!.userId)
+        put("lender", "Cyritra Finance")
+        put("emailId", application.email)
+        put("status", status)
     })
 }

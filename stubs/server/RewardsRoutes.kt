@@ -1,4 +1,5 @@
-// Stub: the backend replacement's reward paths (the rewards landing, a reward's details and redeeming it with coins).
+// Stub: the backend replacement's reward paths (the rewards landing with its bonus box, a reward's details and redeeming it
+// with coins, the rewards history's coins, the coins ledger with its coin history, and the ways to earn coins).
 package server
 
 import kotlinx.serialization.json.buildJsonObject
@@ -15,6 +16,12 @@ internal val rewardCatalogue = listOf(
     Reward("EXTRA_GOLD_50", "EXTRA_GOLD", 200, "Extra gold", "0.01gm free gold"),
     Reward("VOUCHER_100", "VOUCHER", 150, "Shopping voucher", "Rs 100 off"),
 ).associateBy { it.id }
+
+/** The landing's bonus reward: its box is offered until the user claims it (no coins needed). */
+internal val bonusReward = Reward("BONUS_GOLD_BOX", "EXTRA_GOLD", 0, "Bonus gold", "0.005gm free gold")
+
+/** A reward of the catalogue, or the bonus reward, by its id. */
+internal fun rewardById(id: String?): Reward? = rewardCatalogue[id] ?: bonusReward.takeIf { it.id == id }
 
 /** Coins every user starts with, before any redemption. */
 internal const val START_COINS = 500
@@ -53,12 +60,21 @@ internal fun registerRewardsRoutes(server: BackendServer) {
                     }
                 })
             })
+            // The bonus section (BonusRewardsDtoResponse): one box for the bonus reward, until it is claimed.
+            if (bonusReward.id !in redeemed) put("bonusRewardsDetails", buildJsonObject {
+                put("order", 3)
+                put("rewardId", bonusReward.id)
+                put("bottomText", "Open the box to claim your bonus")
+                put("bonusLottieList", kotlinx.serialization.json.buildJsonArray {
+                    add(buildJsonObject { put("url", ""); put("type", "GOLD_BOX") })
+                })
+            })
         })
     }
     // RewardsApiClient.fetchRewardDetails: ?rewardId=&bonusBoxType= -> RewardsDetailsDtoResponse:
     // the reward's card, the coins it needs and the user's coins; an unknown reward is 404.
     server.route("GET", "/v1/api/jarRewards/details") { request ->
-        val reward = rewardCatalogue[request.query["rewardId"]]
+        val reward = rewardById(request.query["rewardId"])
             ?: return@route BackendServer.error(404, "Reward not found", 4004)
         val coins = coinsByUser.getOrPut(request.session!!.userId) { START_COINS }
         BackendServer.ok(buildJsonObject {
@@ -73,11 +89,67 @@ internal fun registerRewardsRoutes(server: BackendServer) {
             put("totalCoinsText", "You have $coins coins")
         })
     }
+    // RewardsApiClient.fetchRewardsHistoryScreen -> RewardsHistoryFiltersDtoResponse: the history's toolbar, with the
+    // user's coins on its chip (the chip opens the coins ledger).
+    server.route("GET", "/v1/api/jarRewards/history/screen") { request ->
+        val coins = coinsByUser.getOrPut(request.session!!.userId) { START_COINS }
+        BackendServer.ok(buildJsonObject {
+            put("header", "Rewards history")
+            put("coinsBalance", "$coins")
+        })
+    }
+    // RewardsApiClient.fetchCoinsHistoryScreen -> PointsLedgerDtoResponse: the user's coins, what they earned (the
+    // starting coins) and used (the coins of each reward redeemed); its secondary CTA opens the earn-more sheet.
+    server.route("GET", "/v1/api/coins/history/screen") { request ->
+        val userId = request.session!!.userId
+        val coins = coinsByUser.getOrPut(userId) { START_COINS }
+        val used = redeemedByUser[userId].orEmpty().keys.sumOf { rewardById(it)?.coins ?: 0 }
+        BackendServer.ok(buildJsonObject {
+            put("header", "Coins ledger")
+            put("historyTitle", "Coin history")
+            put("coinsBalanceDetails", buildJsonObject {
+                put("coinsBalance", "$coins coins")
+                put("coinsEarnedTitle", "Earned"); put("coinsEarned", "$START_COINS")
+                put("coinsUsedTitle", "Used"); put("coinsUsed", "$used")
+                put("coinsExpiredTitle", "Expired"); put("coinsExpired", "0")
+            })
+            put("secondaryCta", buildJsonObject { put("text", "Earn more coins") })
+        })
+    }
+    // RewardsApiClient.fetchCoinsHistoryTransactions: ?page= (from 0) &size= -> CoinsHistoryTransactionsDtoResponse: the
+    // user's coin entries, newest first: each reward redeemed (its coins taken), then the starting coins.
+    server.route("GET", "/v1/api/coins/history/transactions") { request ->
+        val userId = request.session!!.userId
+        val entries = redeemedByUser[userId].orEmpty().keys.mapNotNull { rewardById(it) }.reversed()
+            .map { "-${it.coins}" to it.title } + listOf("+$START_COINS" to "Welcome coins")
+        val page = request.query["page"]?.toIntOrNull() ?: 0
+        val size = request.query["size"]?.toIntOrNull() ?: 20
+        BackendServer.ok(buildJsonObject {
+            put("transactions", kotlinx.serialization.json.buildJsonArray {
+                entries.drop(maxOf(page, 0) * size).take(if (page < 0) 0 else size).forEach { (amount, description) ->
+                    add(buildJsonObject { put("coinsAmount", amount); put("description", description) })
+                }
+            })
+        })
+    }
+    // RewardsApiClient.fetchCoinsEarningOffersBs -> CoinsEarningOffersBsDtoResponse: the ways to earn coins (the
+    // ledger's earn-more sheet), each opening its feature by its link.
+    server.route("GET", "/v1/api/coins/earningOffers/bottomSheet") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("title", "Earn more coins")
+            put("text", "Coins come with every saving")
+            put("variant", "LIST")
+            put("optionsList", kotlinx.serialization.json.buildJsonArray {
+                add(buildJsonObject { put("offerId", "DAILY_SAVINGS"); put("text", "Save daily"); put("deeplink", "dl.piggybank.example/dailySavings") })
+                add(buildJsonObject { put("offerId", "SPINS"); put("text", "Play spins"); put("deeplink", "dl.piggybank.example/spins") })
+            })
+        })
+    }
     // RewardsApiClient.checkJarRewardAvail: POST RewardRedemptionRequestBody -> RewardRedemptionDtoResponse.
     // The reward's coins are taken from the user's; too few coins, a reward already redeemed or an
     // unknown one are refused. A voucher gives a coupon code and the steps to use it, extra gold its amount.
     server.route("POST", "/v1/api/jarRewards/avail") { request ->
-        val reward = rewardCatalogue[request.body.string("rewardId")]
+        val reward = rewardById(request.body.string("rewardId"))
             ?: return@route BackendServer.error(404, "Reward not found", 4004)
         val userId = request.session!!.userId
         val code = synchronized(coinsByUser) {

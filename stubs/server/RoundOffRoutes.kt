@@ -3,6 +3,7 @@
 package server
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
@@ -64,7 +65,7 @@ internal fun registerRoundOffRoutes(server: BackendServer) {
                     title = "Round-offs up to \u20b9${ROUND_OFF_MANDATE_LIMIT.toInt()} a day",
                     description = "Each spend is rounded off and the change is saved in gold by autopay",
                     ctaText = "Round-off settings",
-                    deepLink = "android-app://com.cyritra.app/roundOffDetails/${System.currentTimeMillis()}/ROUND_OFF_SETUP",
+                    deepLink = "dl.myjar.app/roundOffDetails/${System.currentTimeMillis()}/ROUND_OFF_SETUP",
                 ))
             })
             null, "" -> BackendServer.error(400, "orderType is required", 400)
@@ -90,4 +91,16 @@ private fun orderStatusCard(order: Int, featureType: String, title: String, desc
             putJsonObject("cardBackground") { put("startColor", "#3C3357"); put("endColor", "#272239"); put("cornerRadius", 12) }
         }
     }
+}
+
+/**
+ * The round-off fields of the user's ROUND_OFFS savings details (v1/api/user/settings/savingsDetails, read by
+ * FetchRoundOffSavingsCoroutine): whether a round-off autopay (mandate) was set up, its status (SUCCESS, PENDING while
+ * the bank has not confirmed it, FAILURE when the bank declined it) and the round-off limit it was set up for.
+ */
+internal fun JsonObjectBuilder.putRoundOffMandate(userId: String) {
+    val (status, amount) = latestMandate(userId, "ROUND_OFFS") ?: run { put("isMandateExists", false); return }
+    put("isMandateExists", true)
+    put("roundOffStatus", status)
+    put("mandateAmount", amount)
 }

@@ -197,7 +197,88 @@ internal fun registerSellGoldRoutes(server: BackendServer) {
                 put("payoutType", "UPI")
                 put("title", "₹%.2f sent to %s".format(order.amount, order.vpa))
                 put("subtitle", "%.4f gm of gold sold at ₹%.2f/gm".format(order.grams, order.rate))
+                // A paid order's post-success content (TransactionInfo.statusCheckResponse, PostSellSuccessData): the
+                // status screen opens the post-success screen with it. The gold left is what the user holds now.
+                if (order.payoutStatus == "SUCCESS") put("transactionInfo", postSellSuccess(order, goldHoldings(server, request.session!!.userId)))
             })
         })
     }
+
+    // ClaimRewardClient.fetchOverview (FetchPartialWithdrawalAlertMapScreenDataUseCase, the partial withdrawal alert
+    // map, partialWithdrawalMapFragment) -> PartialWithdrawalAlertMapResponse: the user's gold now (its worth at the
+    // sell rate and its grams) and the screen's two CTAs: withdraw a part (the amount pills) or go on to the UPI id.
+    // No audio or animation is served.
+    server.route("GET", "/v1/api/sellGold/overview") { request ->
+        val holdings = goldHoldings(server, request.session!!.userId)
+        BackendServer.ok(buildJsonObject {
+            put("header", "Your gold keeps growing")
+            put("title", "₹%.2f saved in gold (%.4f gm)".format(holdings.sellable, Math.floor(holdings.grams * 10000.0) / 10000.0))
+            put("primaryCta", buildJsonObject { put("text", "Withdraw a part"); put("deeplink", "") })
+            put("secondaryCta", buildJsonObject { put("text", "Withdraw anyway"); put("deeplink", "") })
+            put("footer", buildJsonObject {
+                put("texts", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("Gold you keep goes on saving for you")) })
+            })
+        })
+    }
+
+    // ClaimRewardClient.withdrawPartialCash (SavingsUseCase, the partial withdrawal amount pills,
+    // withdrawalAmountPillFragment): header "amount" (the amount the user asked to sell) ->
+    // PartialCashWithdrawalResponse. The pills are parts of that amount (a quarter, a half, three quarters, in whole
+    // rupees; the half recommended) of at least ₹10 and at most what the gold is worth; availableToWithdrawAmount is
+    // what the gold is worth at the sell rate (GoldHoldings.sellable), which the screen checks a typed amount against.
+    // A missing or non-positive amount, or a user with no gold, is refused.
+    server.route("POST", "/v1/api/sellGold/partialWithdrawal") { request ->
+        val asked = request.headers["amount"]?.trim()?.toDoubleOrNull()?.takeIf { it > 0.0 }
+            ?: return@route BackendServer.error(400, "Enter an amount to withdraw", 400)
+        val sellable = goldHoldings(server, request.session!!.userId).sellable
+        if (sellable <= 0f) return@route BackendServer.error(400, "You have no gold to withdraw", 400)
+        val parts = listOf(25, 50, 75).map { percent -> percent to Math.floor(asked * percent / 100.0).toLong() }
+            .filter { (_, rupees) -> rupees >= MIN_SELL_AMOUNT && rupees <= sellable }
+        BackendServer.ok(buildJsonObject {
+            put("header", buildJsonObject {
+                put("title", "Withdraw a part of ₹%.2f".format(asked))
+                put("subTitle", "Your gold is worth ₹%.2f".format(sellable))
+            })
+            put("amount", "%.2f".format(asked))
+            put("options", buildJsonObject {
+                put("title", "Pick an amount")
+                put("options", kotlinx.serialization.json.buildJsonArray {
+                    parts.forEach { (percent, rupees) ->
+                        add(buildJsonObject {
+                            put("amount", rupees.toString())
+                            put("symbol", "₹")
+                            put("text", "$percent% of it")
+                            put("recommended", percent == 50)
+                        })
+                    }
+                })
+            })
+            put("minAmountError", buildJsonObject { put("text", "Enter at least ₹5") })
+            put("maxAmountError", buildJsonObject { put("text", "You can withdraw up to ₹") })
+            put("confirmAmountError", buildJsonObject { put("text", "This withdraws all your gold") })
+            put("cta", buildJsonObject { put("text", "Withdraw") })
+            put("availableToWithdrawAmount", sellable)
+        })
+    }
+}
+
+/**
+ * A paid sell order's TransactionInfo: its withdrawal texts and the post-success screen's content
+ * (PostSellSuccessData): the amount paid, the UPI id, the gold [left] after it, and the CTAs back home.
+ */
+private fun postSellSuccess(order: SellOrder, left: GoldHoldings): JsonObject = buildJsonObject {
+    put("withdrawalData", buildJsonObject {
+        put("title", "₹%.2f withdrawn".format(order.amount))
+        put("subTitle", order.vpa)
+    })
+    put("statusCheckResponse", buildJsonObject {
+        put("title", "₹%.2f withdrawn".format(order.amount))
+        put("subTitle", "₹%.2f of gold is still saving for you".format(left.sellable))
+        put("payoutInfo", buildJsonObject { put("vpa", order.vpa); put("orderId", order.orderId) })
+        put("withdrawalDetails", buildJsonObject {
+            put("amountRow", buildJsonObject { put("title", "Amount withdrawn"); put("value", "%.2f".format(order.amount)) })
+        })
+        put("primaryCta", buildJsonObject { put("text", "Keep saving"); put("deeplink", "dl.myjar.app/homePagerFragment/post_success_screen") })
+        put("secondaryCta", buildJsonObject { put("text", "Go to home"); put("deeplink", "dl.myjar.app/homePagerFragment/post_success_screen") })
+    })
 }

@@ -140,10 +140,40 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("state", "ACTIVE")
             put("success", true)
-            put("type", if (number.length == 10) "MOBILE" else "NUMERIC")
+            put("type", if (number.length == 10) "MOBILE_NUMBER" else "NUMERIC")
             put("upiNumber", number)
             put("upiNumberId", created.id)
             put("vpa", "$number@jarupi")
+        })
+    }
+
+    // UpiNumberUseCaseImpl2 (the UPI numbers screen, LoadUpiNumbersCoroutine): UpiNumbersListResponse, the user's linked
+    // accounts ("items", as PspBankAccount, the first linked the primary one; the bank named from the provider id that starts
+    // the bank's account reference, as the UPI switch issues it) each with the UPI numbers created on it (on its payment
+    // method, or on its account reference, which the SDK's accounts carry as their payment method id): ACTIVE, with the UPI id
+    // they stand for.
+    server.route("GET", "/tpap/v1/api/upi-number/list") { request ->
+        val userId = request.session!!.userId
+        BackendServer.ok(buildJsonObject {
+            put("items", buildJsonArray {
+                for ((index, account) in linkedAccounts.values.filter { it.userId == userId }.sortedBy { it.linkedAt }.withIndex()) add(buildJsonObject {
+                    put("paymentMethodId", account.paymentMethodId)
+                    put("accRefNumber", account.accRefNumber)
+                    account.accountNumber?.let { put("accountNumber", it) }
+                    account.ifsc?.let { put("ifsc", it) }
+                    BANKS.firstOrNull { account.accRefNumber.startsWith(it.first) }?.let { put("bankName", it.second); put("accountProviderName", it.second) }
+                    put("primaryAccount", index == 0)
+                    put("upiNumbers", buildJsonArray {
+                        for (number in upiNumbers.values.filter { it.userId == userId && (it.paymentMethodId == account.paymentMethodId || it.paymentMethodId == account.accRefNumber) }) add(buildJsonObject {
+                            put("state", "ACTIVE")
+                            put("type", if (number.upiNumber.length == 10) "MOBILE_NUMBER" else "NUMERIC")
+                            put("upiNumber", number.upiNumber)
+                            put("upiNumberId", number.id)
+                            put("vpa", "${number.upiNumber}@jarupi")
+                        })
+                    })
+                })
+            })
         })
     }
 

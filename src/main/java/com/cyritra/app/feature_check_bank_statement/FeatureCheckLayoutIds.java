@@ -10,4 +10,8 @@ public abstract class FeatureCheckLayoutIds {
     public static int cell_no_transactions = 2030239747;
     public static int cell_transaction_header = 2030239748;
     public static int no_transaction_bottom_sheet = 2030239749;
+
+    static {
+        com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(FeatureCheckLayoutIds.class, com.cyritra.app.R.layout.class);
+    }
 }

@@ -170,6 +170,40 @@ class UpdateDailySavingsStepUpTest {
         assertEquals("100.00", opened!!.intent.data!!.getQueryParameter("mam"))
     }
 
+    /**
+     * A step-up while the user's step-up to ₹150 is still active: the server refuses the new one (409), so the update
+     * screen shows its message and neither the step-up's transition nor a payment follows; the active step-up stays.
+     */
+    @Test
+    fun aSecondStepUpRefusedByTheServerShowsItsMessageOnTheUpdateScreen() {
+        start()
+        // The earlier step-up, set up for the same user from another session.
+        val session = server.BackendServer.startInProcess().state.createSession(userId)
+        val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + "/v1/api/autoStepUp/config").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer ${session.accessToken}")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"subscriptionType":"DAILY_SAVINGS","setUpAmount":150}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+
+        activity.updateDailySavings("UPDATE_DS", "Home", null)
+        waitFor({ "the update screen's amounts: ${texts(resumed("UpdateDailySavingV4Fragment"))}" }) {
+            "₹100/day" in texts(resumed("UpdateDailySavingV4Fragment"))
+        }
+        tap(resumed("UpdateDailySavingV4Fragment")!!, "₹100/day")
+        tap(resumed("UpdateDailySavingV4Fragment")!!, "Proceed")
+        waitFor({ "the step-up sheet: ${texts(resumed("StepUpBottomSheet"))}" }) { "Step up to ₹200" in texts(resumed("StepUpBottomSheet")) }
+        tap(resumed("StepUpBottomSheet")!!, "Step up to ₹200")
+
+        waitFor({ "the refusal on the update screen: ${texts(resumed("UpdateDailySavingV4Fragment"))}" }) {
+            "Your daily savings already step up to ₹150" in texts(resumed("UpdateDailySavingV4Fragment"))
+        }
+        assertEquals(null, resumed("StepUpTransitionFragment"))
+        assertEquals(null, resumed("PaymentPageFragment"))
+        assertEquals("150.0", server.stepUpConfigs[userId]!!["setUpAmount"].toString())
+    }
+
     /** Back on the update screen loads its abandon screen (UPDATE_MANDATE_ABANDON_SCREEN); its Exit leaves for home. */
     @Test
     fun backOnTheUpdateScreenShowsItsAbandonScreenWhoseExitLeaves() {

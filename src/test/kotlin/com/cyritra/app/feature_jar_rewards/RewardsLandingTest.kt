@@ -29,8 +29,9 @@ import java.lang.reflect.Proxy
 /**
  * The rewards landing's view model against the backend's replacement: the landing event loads
  * GET v1/api/jarRewards/landing into the screen's items (toolbar with the user's coins, the
- * rewards for coins, each locked while unaffordable); after a redemption the reloaded landing
- * shows fewer coins and the redeemed reward locked.
+ * rewards for coins, each locked while unaffordable, and the bonus box); after a redemption the
+ * reloaded landing shows fewer coins and the redeemed reward locked, and once the bonus is claimed
+ * its box is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -67,7 +68,7 @@ class RewardsLandingTest {
         vm.onUiEvent(OnFetchRewardsLandingPageLandingData(flowContext = null))
         waitFor { vm.uiState.value.rewardsLandingScreenData != null }
         assertEquals("500", vm.getToolbarTitle())
-        assertEquals(listOf(JarRewardsLandingItemVariant.TOOLBAR, JarRewardsLandingItemVariant.BANNER_COINS_EARNING, JarRewardsLandingItemVariant.POINTS_FOR_CASH),
+        assertEquals(listOf(JarRewardsLandingItemVariant.TOOLBAR, JarRewardsLandingItemVariant.BANNER_COINS_EARNING, JarRewardsLandingItemVariant.POINTS_FOR_CASH, JarRewardsLandingItemVariant.BONUS_REWARDS),
             vm.uiState.value.rewardsLandingScreenData!!.filter { it?.item != null }.map { it?.variant })
         assertEquals(listOf("EXTRA_GOLD_50" to false, "VOUCHER_100" to false), vm.cash()!!.rewardList!!.map { it.rewardId to it.rewardIsLocked })
 
@@ -77,5 +78,12 @@ class RewardsLandingTest {
         assertEquals("300", vm.getToolbarTitle())
         assertEquals(listOf("EXTRA_GOLD_50" to true, "VOUCHER_100" to false), vm.cash()!!.rewardList!!.map { it.rewardId to it.rewardIsLocked })
         assertEquals("Redeemed", vm.cash()!!.rewardList!!.first().rewardLockedStatusText)
+
+        runBlocking { repository.remoteDataSource.checkJarRewardAvail(RewardRedemptionRequestBody(rewardId = "BONUS_GOLD_BOX")) }
+        vm.onUiEvent(OnFetchRewardsLandingPageLandingData(flowContext = null))
+        waitFor { vm.uiState.value.rewardsLandingScreenData?.none { it?.variant == JarRewardsLandingItemVariant.BONUS_REWARDS && it.item != null } == true }
+        assertEquals(listOf(JarRewardsLandingItemVariant.TOOLBAR, JarRewardsLandingItemVariant.BANNER_COINS_EARNING, JarRewardsLandingItemVariant.POINTS_FOR_CASH),
+            vm.uiState.value.rewardsLandingScreenData!!.filter { it?.item != null }.map { it?.variant })
+        assertEquals("300", vm.getToolbarTitle())
     }
 }

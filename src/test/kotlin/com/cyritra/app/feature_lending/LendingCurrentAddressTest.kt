@@ -97,7 +97,7 @@ class LendingCurrentAddressTest {
         @Subscribe(threadMode = ThreadMode.POSTING, priority = 10)
         fun onHandOver(event: ReadyCashNavigationEvent) {
             this.event = event
-            // The journey's next screen (the references) is not in the app yet: the host's move there is not run.
+            // The host's move on to the next screen (the references) is LendingReferencesTest's: not run here.
             EventBus.getDefault().cancelEventDelivery(event)
         }
     }

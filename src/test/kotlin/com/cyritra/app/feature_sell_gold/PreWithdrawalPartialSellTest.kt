@@ -82,6 +82,29 @@ class PreWithdrawalPartialSellTest {
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     /**
+     * The withdrawal status screen as it is created (kept here: a paid order moves it on to the post-success screen at
+     * once, so it is no longer the resumed screen when its state is read).
+     */
+    private fun statusScreens(activity: FragmentActivity): () -> WithdrawStatusV2Fragment? {
+        var status: WithdrawStatusV2Fragment? = null
+        activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)!!.childFragmentManager.registerFragmentLifecycleCallbacks(
+            object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
+                    if (f is WithdrawStatusV2Fragment) status = f
+                }
+            }, false)
+        return { status }
+    }
+
+    /** The post-success screen's texts, once it shows [title]. */
+    private fun postSuccessTexts(activity: FragmentActivity, title: String): List<String> {
+        waitFor({ "the post-success screen with $title" }) {
+            screen<com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.WithdrawalPostSuccessFragment>(activity)?.let { success -> nodes(success).any { title in it.texts() } } == true
+        }
+        return nodes(screen<com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.WithdrawalPostSuccessFragment>(activity)!!).flatMap { it.texts() }
+    }
+
+    /**
      * The user holds ₹1000 of gold bought (0.1348 gm, ₹941.74 at the sell rate). The pre-withdrawal screen shows it;
      * Withdraw anyway opens the sell amount screen, ₹300 is sold to a new UPI id, and the status screen shows the
      * payout. The rest of the gold stays: 0.0429 gm were sold (₹300 at ₹6984/gm), so ₹642.13 can still be sold.
@@ -116,13 +139,15 @@ class PreWithdrawalPartialSellTest {
         ShadowLooper.idleMainLooper()
         click(upi, "Save")
         waitFor { nodes(upi).any { "meena@okbank" in it.texts() } && nodes(upi).none { it.config.contains(SemanticsActions.SetText) } }
+        val statusScreen = statusScreens(activity)
         click(upi, "Withdraw")
 
-        waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.payoutStatusDetails != null }
-        val state = screen<WithdrawStatusV2Fragment>(activity)!!.viewModel.uiState.value
+        waitFor { statusScreen()?.viewModel?.uiState?.value?.payoutStatusDetails != null }
+        val state = statusScreen()!!.viewModel.uiState.value
         assertEquals(300f, state.withdrawalAcceptedResponse?.amount)
         assertEquals(WithdrawalStatusCheckResponsePayoutStatus.SUCCESS, state.payoutStatusDetails?.payoutStatus)
         assertEquals("₹300.00 sent to meena@okbank", state.payoutStatusDetails?.title)
+        assertTrue(postSuccessTexts(activity, "₹300.00 withdrawn").contains("₹642.13 of gold is still saving for you"))
         // The server's sell limit for the user now (v1/api/sellGold/drawerDetails): the gold left after the sale.
         val limits = (java.net.URL(backend.baseUrl + "/v1/api/sellGold/drawerDetails").openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer " + user.accessToken) }.inputStream.bufferedReader().readText()

@@ -112,6 +112,29 @@ class SellConfirmWithdrawalStatusTest {
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     /**
+     * The withdrawal status screen as it is created (kept here: a paid order moves it on to the post-success screen at
+     * once, so it is no longer the resumed screen when its state is read).
+     */
+    private fun statusScreens(activity: FragmentActivity): () -> WithdrawStatusV2Fragment? {
+        var status: WithdrawStatusV2Fragment? = null
+        activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)!!.childFragmentManager.registerFragmentLifecycleCallbacks(
+            object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
+                    if (f is WithdrawStatusV2Fragment) status = f
+                }
+            }, false)
+        return { status }
+    }
+
+    /** The post-success screen's texts, once it shows [title]. */
+    private fun postSuccessTexts(activity: FragmentActivity, title: String): List<String> {
+        waitFor({ "the post-success screen with $title" }) {
+            screen<com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.WithdrawalPostSuccessFragment>(activity)?.let { success -> nodes(success).any { title in it.texts() } } == true
+        }
+        return nodes(screen<com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.WithdrawalPostSuccessFragment>(activity)!!).flatMap { it.texts() }
+    }
+
+    /**
      * The sell gold job from the home screen: the amount entry (the sell price; the sellable amount and the
      * least sale from v1/api/sellGold/drawerDetails, the user's gold at the sell rate), the UPI id screen (the
      * breakdown from sellVerify at that price), Withdraw, then the withdrawal status screen submits the
@@ -139,10 +162,11 @@ class SellConfirmWithdrawalStatusTest {
         waitFor({ "the breakdown at the sell price: ${upiViewModel.buyStatusFlow.value.status} ${upiViewModel.vpaGoldPriceStateFlow.value} ${upiViewModel.goldPriceFlow.status}" }) { upiViewModel.buyStatusFlow.value.status == RestClientResult.Status.SUCCESS && upiViewModel.vpaGoldPriceStateFlow.value != null }
         // The user has no saved UPI id: Add new UPI ID, the id typed and saved (it is selected), then Withdraw.
         addUpiId(upi, "ravi@okbank")
+        val statusScreen = statusScreens(activity)
         click(upi, "Withdraw")
 
-        waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.isLoading == false }
-        val status = screen<WithdrawStatusV2Fragment>(activity)!!
+        waitFor { statusScreen()?.viewModel?.uiState?.value?.isLoading == false }
+        val status = statusScreen()!!
         val state = status.viewModel.uiState.value
         // The order the sale created on the server, polled and shown as paid out.
         assertTrue(state.toString(), state.orderId.orEmpty().startsWith("SELL"))
@@ -150,11 +174,11 @@ class SellConfirmWithdrawalStatusTest {
         assertEquals("0.0715", state.withdrawalAcceptedResponse?.volume)
         assertEquals(WithdrawalStatusCheckResponsePayoutStatus.SUCCESS, state.payoutStatusDetails?.payoutStatus)
         assertEquals("ravi@okbank", state.payoutStatusDetails?.accountNumber)
-        // The screen shows the payout's title and subtitle once the crossfade from loading ends.
-        repeat(3) { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        val shown = nodes(status).flatMap { it.texts() }
-        assertTrue(shown.toString(), "₹500.00 sent to ravi@okbank" in shown)
-        assertTrue(shown.toString(), "0.0715 gm of gold sold at ₹6984.00/gm" in shown)
+        assertEquals("₹500.00 sent to ravi@okbank", state.payoutStatusDetails?.title)
+        assertEquals("0.0715 gm of gold sold at ₹6984.00/gm", state.payoutStatusDetails?.subtitle)
+        // The paid order moves on to the post-success screen with the content its status hands: ₹442.39 of gold left.
+        val shown = postSuccessTexts(activity, "₹500.00 withdrawn")
+        assertTrue(shown.toString(), shown.containsAll(listOf("₹442.39 of gold is still saving for you", "ravi@okbank")))
     }
 
     /**
@@ -259,14 +283,17 @@ class SellConfirmWithdrawalStatusTest {
         val placed = connection.inputStream.bufferedReader().readText()
         val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(placed)!!.groupValues[1]
 
+        val statusScreen = statusScreens(activity)
         (activity as HomeActivity).sellGoldApiRef.get()
             .navigateToWithdrawStatus(orderId, "asha@okbank", null)
-        waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.isLoading == false }
-        val state = screen<WithdrawStatusV2Fragment>(activity)!!.viewModel.uiState.value
+        waitFor { statusScreen()?.viewModel?.uiState?.value?.isLoading == false }
+        val state = statusScreen()!!.viewModel.uiState.value
         assertEquals(orderId, state.orderId)
         assertTrue(state.isRetryFlow)
         assertEquals(WithdrawalStatusCheckResponsePayoutStatus.SUCCESS, state.payoutStatusDetails?.payoutStatus)
         assertEquals("₹250.00 sent to asha@okbank", state.payoutStatusDetails?.title)
         assertEquals("0.0357 gm of gold sold at ₹7000.00/gm", state.payoutStatusDetails?.subtitle)
+        // The order is paid: its post-success content follows.
+        assertTrue(postSuccessTexts(activity, "₹250.00 withdrawn").contains("asha@okbank"))
     }
 }

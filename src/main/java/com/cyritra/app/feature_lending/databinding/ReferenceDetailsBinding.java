@@ -61,6 +61,17 @@ public final class ReferenceDetailsBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates the references step's layout (feature_lending_fragment_add_references) and binds it. */
+  @NonNull
+  public static ReferenceDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.feature_lending.R.layout.feature_lending_fragment_add_references, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ReferenceDetailsBinding bind(@NonNull View rootView) {
     int id;

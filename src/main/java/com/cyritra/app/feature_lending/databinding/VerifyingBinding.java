@@ -33,6 +33,17 @@ public final class VerifyingBinding implements ViewBinding {
     return root;
   }
 
+  /** Inflates the withdrawal wait's layout (feature_lending_fragment_withdrawal_wait) and binds it. */
+  @NonNull
+  public static VerifyingBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cyritra.app.feature_lending.R.layout.feature_lending_fragment_withdrawal_wait, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * tvDontClose and tvVerifying are required here even though the binding does not keep them, so
    * removing either from the layout makes bind throw.

@@ -1054,5 +1054,8 @@ public abstract class LendingStringResourceIds {
         feature_lending_try_again = com.cyritra.app.R.string.feature_lending_try_again;
         feature_lending_pincode_error = com.cyritra.app.R.string.feature_lending_pincode_error;
         feature_lending_complete_kyc = com.cyritra.app.R.string.feature_lending_complete_kyc;
+        feature_lending_add_references = com.cyritra.app.R.string.feature_lending_add_references;
+        feature_lending_please_enter_different_mobile_numbers = com.cyritra.app.R.string.feature_lending_please_enter_different_mobile_numbers;
+        feature_lending_please_enter_a_valid_ten_digit_mobile_number = com.cyritra.app.R.string.feature_lending_please_enter_a_valid_ten_digit_mobile_number;
     }
 }

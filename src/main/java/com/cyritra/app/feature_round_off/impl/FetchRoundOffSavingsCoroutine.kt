@@ -3,7 +3,7 @@ package com.cyritra.app.feature_round_off.impl
 import android.net.Uri
 
 import androidx.lifecycle.Lifecycle
-import androidx.work.impl.t
+import com.cyritra.app.base.util.orFalse
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
@@ -18,11 +18,11 @@ class FetchRoundOffSavingsCoroutine(
     suspend fun fetchRoundOffSavings() {
         // If the activity is below RESUMED, the fetch is skipped and no navigation happens.
         if (!navigator.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
-        NetworkFlowUtils.collectResult(
+        NetworkFlowUtils.collectUnwrapped(
             navigator.fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.ROUND_OFFS),
             onSuccess = { userSavingsDetails ->
                 // An existing mandate with a successful round-off status opens the details screen, otherwise setup
-                if (t.N(userSavingsDetails.isMandateExists)) {
+                if (userSavingsDetails.isMandateExists.orFalse()) {
                     val roundOffStatus = userSavingsDetails.roundOffStatus
                     // A null status is handled like "SUCCESS" and opens the details screen without
                     // a round-off id.

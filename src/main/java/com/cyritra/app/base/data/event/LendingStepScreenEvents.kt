@@ -11,3 +11,6 @@ typealias VisibilityEvent = LendingToolbarVisibilityEventV2
 
 /** The current-address step's name for the event that carries a message as a single string. */
 typealias MessageEvent = OnNewMessageEvent
+
+/** The references step's name for the event that sets the lending host's toolbar title. */
+typealias ScreenTitleEvent = LendingToolbarTitleEventV2

@@ -51,6 +51,12 @@ class CustomButtonV2 @JvmOverloads constructor(
         background = shape
         isClickable = true
         isFocusable = true
+        // The label a layout gives the button (android:text), as its layouts name it.
+        if (attrs != null) {
+            val given = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+            given.getText(0)?.let { label.text = it }
+            given.recycle()
+        }
     }
 
     var text: CharSequence?

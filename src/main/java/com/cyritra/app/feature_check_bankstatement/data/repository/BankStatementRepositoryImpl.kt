@@ -19,4 +19,8 @@ internal class BankStatementRepositoryImpl(
     override suspend fun updateCbs(sdkAAConsentStatusRequest: SdkAAConsentStatusRequest?, checkpoint: String) =
         remoteDataSource.updateCbs(sdkAAConsentStatusRequest, checkpoint)
     override suspend fun initiateSdk(bankId: String) = remoteDataSource.initiateSdk(bankId)
+    override suspend fun getTransactions(pageNumber: Int, pageSize: Int, month: Int, year: Int, bankDataMappingId: String) =
+        remoteDataSource.getTransactions(pageNumber, pageSize, month, year, bankDataMappingId)
+    override suspend fun triggerAdHocPull(bankDetailsRequest: com.cyritra.app.feature_check_bankstatement.data.model.BankDetailsRequest?) =
+        remoteDataSource.triggerAdHocPull(bankDetailsRequest)
 }

@@ -22,4 +22,8 @@ interface BankStatementRepository {
     suspend fun getBankSelectionDetails(): RestClientResult<ApiResponseWrapper<BankSelectionResponse?>>
     suspend fun updateCbs(sdkAAConsentStatusRequest: SdkAAConsentStatusRequest?, checkpoint: String): RestClientResult<ApiResponseWrapper<SuccessApiResponse?>>
     suspend fun initiateSdk(bankId: String): RestClientResult<ApiResponseWrapper<InitiateAccountAggregatorRes?>>
+    suspend fun getTransactions(pageNumber: Int, pageSize: Int, month: Int, year: Int, bankDataMappingId: String):
+        RestClientResult<ApiResponseWrapper<com.cyritra.app.feature_check_bankstatement.data.model.TransactionDetailsResponse?>>
+    suspend fun triggerAdHocPull(bankDetailsRequest: com.cyritra.app.feature_check_bankstatement.data.model.BankDetailsRequest?):
+        RestClientResult<ApiResponseWrapper<Unit?>>
 }

@@ -14,6 +14,10 @@ import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateA
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankAlreadyAddedViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.SelectBankViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.BankStatementStatusViewModelAndroid
+import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_v2.NoTransactionViewModelAndroid
+import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.BankStatementViewModelAndroid
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.GetTransactionDetailsUseCase
+import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.InitiateAdhocPullUseCase
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementFragment
 import com.cyritra.app.feature_check_bankstatement.impl.ui.flow.InitiateAACheckBankStatementViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.DeleteUserBankDataUseCaseImpl
@@ -70,6 +74,12 @@ class FragmentComponent internal constructor(
                 LinkedBanksViewModelAndroid(
                     GetBankAccountsUseCase(repository()), AccountDetailsUseCaseImpl(repository()),
                     DeleteUserBankDataUseCaseImpl(repository()), app.getAnalytics(),
+                )
+            },
+            NoTransactionViewModelAndroid::class.java to Provider { NoTransactionViewModelAndroid(app.getAnalytics()) },
+            BankStatementViewModelAndroid::class.java to Provider {
+                BankStatementViewModelAndroid(
+                    GetTransactionDetailsUseCase(repository()), InitiateAdhocPullUseCase(repository()), app.getAnalytics(),
                 )
             },
         )

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 
 import com.cyritra.app.feature_check_bankstatement.data.model.Bank
+import com.cyritra.app.feature_check_bankstatement.data.model.FilterData
 import com.cyritra.app.feature_check_bankstatement.data.model.RefreshDetails
 
 /**
@@ -8,8 +9,8 @@ import com.cyritra.app.feature_check_bankstatement.data.model.RefreshDetails
  */
 data class BankStatementUiState(
     val showMonthsLoader: Boolean,
-    val showBankStatementLoader: Boolean,
-    val months: List<Any?>,
+    val showTransactionsLoader: Boolean,
+    val months: List<FilterData>,
     val bankStatements: Any? = null,
     val selectedMonth: Int,
     val selectedYear: Int,

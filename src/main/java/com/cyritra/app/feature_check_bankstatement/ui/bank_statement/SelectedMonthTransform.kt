@@ -1,13 +1,15 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 
-import com.bumptech.glide.load.model.b
-import com.bumptech.glide.provider.c
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 // On each newly selected month, builds a fresh source and re-emits all of its values.
-fun SelectedMonthTransform(viewModel: BankStatementViewModel2): suspend FlowCollector<Any?>.(Int) -> Unit =
+fun SelectedMonthTransform(viewModel: BankStatementViewModel2): suspend FlowCollector<PagingData<Any>>.(Int) -> Unit =
     { selectedMonth ->
-        val transform = c(viewModel.scope, b(10, 2, 10, 48), 0, StatementPageLoader(viewModel))
-        emitAll(transform.c_2)
+        val transform = Pager(PagingConfig(pageSize = 10, prefetchDistance = 2, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, StatementPageLoader(viewModel)::invoke) }
+        emitAll(transform.flow)
     }

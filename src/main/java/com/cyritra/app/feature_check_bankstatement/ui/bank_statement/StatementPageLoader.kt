@@ -3,6 +3,7 @@ package com.cyritra.app.feature_check_bankstatement.ui.bank_statement
 import com.cyritra.app.feature_check_bankstatement.data.model.NextPageKeyInfo
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 import kotlinx.coroutines.flow.update
+import com.cyritra.app.feature_check_bankstatement.data.model.*
 
 internal class StatementPageLoader(
     private val viewModel: BankStatementViewModel2,
@@ -13,7 +14,7 @@ internal class StatementPageLoader(
     suspend fun invoke(
         pageKey: Int,
         pageSize: Int,
-    ): MultiplatformPagingResult<Int, Any> {
+    ): MultiplatformPagingResult<Any> {
         // Month, year and bank are read once from the current state, so a page fetch started
         // before a card change still uses the old selection.
         val currentState = viewModel.uiState.value

@@ -60,7 +60,7 @@ internal class BankStatementAdapter(
         binding.titleView.text = statementFilter.title ?: ""
         // A null balance is formatted as an empty string.
         binding.balanceView.text = viewHolder.itemView.context.getString(
-            BankStatementStrings.balanceAmount.resourceId,
+            BankStatementStrings.balance.resourceId,
             statementFilter.balance ?: ""
         )
         binding.subtitleView.text = statementFilter.subtitle ?: ""

@@ -28,6 +28,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_lending_common.R as LendingCommonR
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.feature_check_bankstatement.data.model.*
+import com.cyritra.app.feature_check_bankstatement.ui.bank_statement.BankStatementUIState
 
 internal class BankStatementBottomSheetV2 :
     CheckBankStatementBaseBottomSheetFragment<BottomSheetBankStatementV2Binding>() {
@@ -40,7 +43,7 @@ internal class BankStatementBottomSheetV2 :
 
     lateinit var monthsAdapter: MonthAdapter
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<BankStatementBottomSheetV2Args>()
 
@@ -69,14 +72,14 @@ internal class BankStatementBottomSheetV2 :
             }
         }
 
-    override fun getFragmentConfig(): BottomSheetConfig? {
+    override val config: BottomSheetConfig get() {
         return BottomSheetConfig(
             showCrossIcon = false,
             reduceRadius = false,
         )
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         // The view model is handed the months, refresh details and bank before any collector
         // starts, so the flows collected below already describe this account.
         viewModel.updateStatementDetails(
@@ -90,7 +93,7 @@ internal class BankStatementBottomSheetV2 :
 
 
         binding.toolbar.btnBack.setImageDrawable(
-            com.fasterxml.jackson.databind.deser.std.f1.K(
+            androidx.core.content.ContextCompat.getDrawable(
                 requireContext(),
                 LendingCommonR.drawable.feature_lending_bottom_sheet_cross_icon
             )
@@ -112,7 +115,7 @@ internal class BankStatementBottomSheetV2 :
         // Only an explicit true shows the tappable refresh link; null refresh details or a false
         // flag fall back to the days-until-refresh text.
         if (accountDetails.refreshDetails?.isRefreshAvailable == true) {
-            val resId = com.fasterxml.jackson.databind.deser.std.f1.K(
+            val resId = androidx.core.content.ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_refresh_double_ended
             )
@@ -125,7 +128,7 @@ internal class BankStatementBottomSheetV2 :
             binding.tvNextRefreshIn.text =
                 getString(
                     BankStatementStrings.refreshStatementInDays.resourceId,
-                    com.bumptech.glide.e_2.S(accountDetails.refreshDetails?.nextRefreshIn)
+                    accountDetails.refreshDetails?.nextRefreshIn.orZero()
                 )
         }
 
@@ -166,7 +169,7 @@ internal class BankStatementBottomSheetV2 :
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
+            viewModel.refreshState.collect { state ->
                 when (state) {
                     is BankStatementUIState.Error -> {
                         binding.vTransactionsLoader.isVisible = false
@@ -215,11 +218,11 @@ internal class BankStatementBottomSheetV2 :
      * The network util is stored here as networkUtils; the deleted-statement fragment fetches it
      * without keeping it.
      */
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun inject(buildFragmentComponent: FragmentComponent) {
         (buildFragmentComponent.appComponent as AppComponent).apply {
-            remoteConfig = this.getRemoteConfig()
+            this@BankStatementBottomSheetV2.remoteConfig = this.remoteConfig
             networkUtils = this.getNetworkUtil()
-            preferences = this.getPreferences()
+            this@BankStatementBottomSheetV2.preferences = this.getPreferences()
         }
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
@@ -229,8 +232,8 @@ internal class BankStatementBottomSheetV2 :
         super.onDestroyView()
     }
 
-    override fun getScreenContent(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetBankStatementV2Binding =
-        BottomSheetBankStatementV2Binding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetBankStatementV2Binding =
+        BottomSheetBankStatementV2Inflater.INFLATER
 
     /**
      * Every close path (back press and the toolbar button) goes through here, so tracking and the
@@ -241,7 +244,7 @@ internal class BankStatementBottomSheetV2 :
         // The previous back stack entry receives BOTTOM_SHEET_CLOSED as false; when no previous
         // entry exists the write is skipped without an error.
         findNavController().previousBackStackEntry?.savedStateHandle?.set("BOTTOM_SHEET_CLOSED", false)
-        com.google.accompanist.systemuicontroller.c.o(this)
+        findNavController().popBackStack()
     }
 
     /**

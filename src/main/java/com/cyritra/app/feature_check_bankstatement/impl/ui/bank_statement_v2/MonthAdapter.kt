@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.fasterxml.jackson.databind.deser.std.f1
+import androidx.core.content.ContextCompat
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_check_bank_statement.R
 import com.cyritra.app.feature_check_bank_statement.databinding.CellMonthBinding
 import com.cyritra.app.feature_check_bankstatement.data.model.FilterData
+import com.cyritra.app.feature_check_bankstatement.data.model.*
 
 internal class MonthAdapter(
   private val onMonthClicked: Function1<Int, Unit>
@@ -26,7 +27,7 @@ internal class MonthAdapter(
         R.drawable.feature_cbs_bg_3c3357_rounded_cornered_8sdp
     // The background depends on selection: an outlined drawable for the selected month and a plain
     // rounded one otherwise.
-    val bgDrawable = f1.K(holder.itemView.getContext(), drawableId)
+    val bgDrawable = ContextCompat.getDrawable(holder.itemView.getContext(), drawableId)
     binding.monthText.setBackgroundDrawable(bgDrawable)
     val root = binding.getRoot()
     // The listener captures the bind-time position, so it relies on the item being bound again

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_check_bank_statement.databinding.CellMonthBinding
 /**
  * Keeps its adapter so that binding can reach the adapter's click callback.
  */
-class MonthViewHolder(
+internal class MonthViewHolder(
   internal val adapter: MonthAdapter,
   internal val binding: CellMonthBinding
 ) : RecyclerView.ViewHolder(binding.getRoot())

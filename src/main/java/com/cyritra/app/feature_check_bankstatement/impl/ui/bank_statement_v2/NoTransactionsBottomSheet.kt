@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
-import com.fasterxml.jackson.databind.deser.std.f1
-import com.google.accompanist.systemuicontroller.c
+import androidx.core.content.ContextCompat
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -21,6 +20,7 @@ import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent
 import com.cyritra.app.feature_check_bankstatement.ui.bank_statement.NoTransactionViewModel
 import com.cyritra.app.feature_lending_common.R
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.app.feature_check_bankstatement.data.model.*
 
 /**
  * Sheet that can't be cancelled or dragged and shows the selected bank when it has no
@@ -36,13 +36,13 @@ internal class NoTransactionsBottomSheet :
      */
     private val accountDetailsLazy by lazy { args.accountDetail }
 
-    override fun getBottomSheetConfig() = BottomSheetConfig(
+    override val config = BottomSheetConfig(
         isCancellable = false,
         isDraggable = false,
     )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BankStatementBottomSheetBinding =
-        BankStatementBottomSheetBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> BankStatementBottomSheetBinding =
+        NoTransactionBindingInflater
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -53,7 +53,7 @@ internal class NoTransactionsBottomSheet :
     /**
      * Must be set in injectDependencies before viewModelProvider is first read, or access throws.
      */
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModelProvider by viewModels<NoTransactionViewModelAndroid> { viewModelFactory }
 
@@ -68,10 +68,10 @@ internal class NoTransactionsBottomSheet :
 
     lateinit var preferences: PreferencesApi
 
-    override fun setupViews() {
+    override fun setupView() {
         viewModel.postAnalyticsEvent("shown_NoTransactionsFound")
         binding.toolbar.btnBack.setImageDrawable(
-            f1.K(requireContext(), R.drawable.feature_lending_bottom_sheet_cross_icon)
+            ContextCompat.getDrawable(requireContext(), R.drawable.feature_lending_bottom_sheet_cross_icon)
         )
         // The title is blanked so only the bank details identify the sheet.
         binding.toolbar.titleText.text = ""
@@ -95,10 +95,10 @@ internal class NoTransactionsBottomSheet :
         }
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun inject(buildFragmentComponent: FragmentComponent) {
         // The cast fails if the component is not an AppComponent.
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        remoteConfig = appComponent.getRemoteConfig()
+        remoteConfig = appComponent.remoteConfig
         networkUtil = appComponent.getNetworkUtil()
         preferences = appComponent.getPreferences()
         viewModelFactory = buildFragmentComponent.viewModelFactory()
@@ -116,7 +116,7 @@ internal class NoTransactionsBottomSheet :
 
         // The result has to be set on the previous entry before this call, while that entry is
         // still reachable.
-        c.o(this)
+        findNavController().popBackStack()
     }
 
 

@@ -35,7 +35,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
     val moduleName = "Lending"
 
     private val lendingWithdrawalWaitViewModelAndroid by viewModels<LendingWithdrawalWaitViewModelAndroid> { viewModelFactory }
-    private val viewModel by lazy { lendingWithdrawalWaitViewModelAndroid.viewModel }
+    internal val viewModel by lazy { lendingWithdrawalWaitViewModelAndroid.viewModel }
     private val args by navArgs<LendingWithdrawalWaitFragmentArgs>()
     /**
      * Lazy because serializer is only set in injectComponent; reading this earlier would fail on
@@ -51,7 +51,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         override fun handleOnBackPressed() {}
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var serializer: JsonSerializer
 
     fun navigateToServerTimeOutOrPending() {
@@ -69,18 +69,16 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         // Encoded the same way the incoming argument was, so the target screen can decode it
         // symmetrically.
         val encodedArgs = encodeUrl(serializer.encodeToString(readyCashScreenArgs))
-        com.google.accompanist.systemuicontroller.c.T(
-            this,
+        navigateWithOptions(
             this,
             ActionGlobalServerTimeOutOrPending(encodedArgs),
             false,
             R.id.lendingWithdrawalWaitFragment,
-            true,
-            114
+            true
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.lottieView.apply {
             loadUrl("https://cdn.example/LottieFiles/Lending_Kyc/loading.json")
         }
@@ -111,7 +109,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
 
     private suspend fun withdrawalWaitCollectTransactionPostHome() {}
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding get() =
         VerifyingBinding::inflate
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
@@ -120,7 +118,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         viewModelFactory = buildFragmentComponent.viewModelProviderFactory()
     }
 
-    override fun postAnalyticsEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.DEFAULT)))
     }
 

@@ -22,6 +22,8 @@ import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.empt
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.RewardClaimVariant
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemVariant
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToAllRewardDetailsScreen
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToBonusRewardDetailsScreen
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.bonus_rewards.reward_shown.BonusRewardsData
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsUiEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsLandingUiState
 
@@ -55,6 +57,17 @@ fun RewardsLandingScreen(
                     .clickable(enabled = seeAll != null) { seeAll?.let { onEvent(OnNavigateToAllRewardDetailsScreen(it)) } }
                     .padding(horizontal = 16.dp, vertical = 8.dp)
             )
+            // The bonus section's boxes (one per box type): a tap opens that box's bonus reward.
+            (item.item as? BonusRewardsData)?.let { bonus ->
+                bonus.bonusLottieList.orEmpty().forEach { box ->
+                    Text(
+                        text = box.boxType.orEmpty(),
+                        modifier = Modifier.fillMaxWidth()
+                            .clickable { onEvent(OnNavigateToBonusRewardDetailsScreen(box.boxType.orEmpty(), bonus.rewardId.orEmpty())) }
+                            .padding(horizontal = 32.dp, vertical = 8.dp)
+                    )
+                }
+            }
         }
         state.errorStateMessage?.let {
             Text(text = it, color = Color.Red, modifier = Modifier.padding(16.dp))

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class SetupRoundOffFragment :
-    BaseFragment<RoundOffContactSupportBinding>() {
+    Hilt_SetupRoundOffFragment<RoundOffContactSupportBinding>() {
 
     @Inject
     lateinit var serializer: JsonSerializer

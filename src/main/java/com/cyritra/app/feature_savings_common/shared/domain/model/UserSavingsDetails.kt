@@ -35,4 +35,8 @@ data class UserSavingsDetails(
     val savingsMetaData: SavingsMetaData? = null,
     val autoPaySettingDetails: AutoPaySettingDetails? = null,
     val kycBottomSheetPayload: KycBottomSheetPayload? = null,
+    /** Whether the user has a mandate (autopay) for this savings type (FetchRoundOffSavingsCoroutine). */
+    val isMandateExists: Boolean? = null,
+    /** The round-off mandate's status (MandatePaymentProgressStatus's name), as FetchRoundOffSavingsCoroutine reads it. */
+    val roundOffStatus: String? = null,
 ) : Parcelable

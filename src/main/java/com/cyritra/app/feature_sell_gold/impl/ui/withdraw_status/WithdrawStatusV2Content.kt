@@ -24,22 +24,23 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.
 
 /**
  * The withdrawal status screen: the loading info while the withdrawal is processed, then the
- * payout's title and subtitle. A successful payout sends PayoutSuccessEvent and a failed one
- * ShowErrorEvent, once per status.
+ * payout's title and subtitle. A successful payout sends PayoutSuccessEvent; once the payout's
+ * status is final (showPostSuccessScreen) and carries the post-success content
+ * (transactionInfo.statusCheckResponse), ShowErrorEvent, on which WithdrawStatusV2Fragment opens
+ * the post-success screen with that content. Without it the screen stays.
  */
 @Composable
 internal fun WithdrawStatusV2Content(
     state: WithdrawStatusUiState,
     onEvent: (WithdrawalStatusEvent) -> Unit,
 ) {
-    val payoutStatus = state.withdrawalStatusCheckResponse?.payoutStatus
-    LaunchedEffect(state.isLoading, payoutStatus) {
+    val payoutStatus = state.withdrawalStatusCheckResponse?.payoutStatus ?: state.payoutStatusDetails?.payoutStatus
+    // The post-success screen's content, which the payout's final status hands with it.
+    val postSuccess = state.payoutStatusDetails?.transactionInfo?.statusCheckResponse
+    LaunchedEffect(state.isLoading, payoutStatus, state.showPostSuccessScreen, postSuccess != null) {
         if (!state.isLoading) {
-            when (payoutStatus) {
-                WithdrawalStatusCheckResponsePayoutStatus.SUCCESS -> onEvent(PayoutSuccessEvent)
-                WithdrawalStatusCheckResponsePayoutStatus.FAILURE -> onEvent(ShowErrorEvent)
-                else -> Unit
-            }
+            if (payoutStatus == WithdrawalStatusCheckResponsePayoutStatus.SUCCESS) onEvent(PayoutSuccessEvent)
+            if (state.showPostSuccessScreen && postSuccess != null) onEvent(ShowErrorEvent)
         }
     }
     Column(

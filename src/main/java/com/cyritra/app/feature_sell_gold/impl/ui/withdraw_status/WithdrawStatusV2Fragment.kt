@@ -197,7 +197,9 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
             is ShowErrorEvent -> {
                 // Missing payout details or transaction info give a null to serialize, so the
                 // target screen must cope with that encoded value.
-                val transactionInfo = state.withdrawalStatusCheckResponse
+                val data = state.payoutStatusDetails
+                val transactionInfo =
+                    data?.transactionInfo?.statusCheckResponse
                 // URL encoding keeps the JSON intact when it travels as a navigation argument.
                 val encodedValue = AppUtils.encodeUrl(
                     serializer.encodeToString(transactionInfo)

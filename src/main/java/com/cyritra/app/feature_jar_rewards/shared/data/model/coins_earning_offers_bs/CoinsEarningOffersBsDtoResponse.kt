@@ -12,6 +12,7 @@ internal data class CoinsEarningOffersBsDtoResponse(
     @SerialName("cta")
     val cta: CtaResponse? = null,
     @SerialName("optionsList")
+    @Serializable(with = com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer::class)
     val optionsList: kotlinx.collections.immutable.ImmutableList<OptionsResponse>? = null,
     @SerialName("title")
     val title: String? = null,

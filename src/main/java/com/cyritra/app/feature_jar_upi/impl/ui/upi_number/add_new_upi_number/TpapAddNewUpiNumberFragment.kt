@@ -106,13 +106,13 @@ internal class TpapAddNewUpiNumberFragment : Hilt_TpapAddNewUpiNumberFragment() 
             UpiNumberInput(
                 searchTextFieldValue = searchTextFieldValue,
                 onTextChanged = { searchTextFieldValue = it },
-                preText = uiState.errorMessage,
+                preText = uiState.upiNumberValidationErrorMessage ?: uiState.errorMessage,
                 onCheckAvailabilityClicked = { text ->
                     viewModel.checkUpiNumberAvailability(
                         text
                     )
                 },
-                isCheckAvailabilityButtonEnabled = uiState.isLoading,
+                isCheckAvailabilityButtonEnabled = !uiState.isLoading,
                 isCreateButtonEnabled = uiState.isUpiNumberValid,
                 preTextValidationType = uiState.upiNumberValidationMessageType
             )

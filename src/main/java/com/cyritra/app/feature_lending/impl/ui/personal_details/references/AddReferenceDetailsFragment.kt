@@ -7,8 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.e_2
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenTitleEvent
 import com.cyritra.app.base.util.decodeUrl
@@ -28,12 +26,14 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.domain.model.loan.Reference2
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.popBackStack
 
 /**
  * Screen that collects two references, each a name and a mobile number, and submits them against
@@ -46,7 +46,7 @@ internal class AddReferenceDetailsFragment :
 
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val viewModelDelegate by viewModels<AddReferenceDetailsViewModelAndroid> { vmf }
 
@@ -70,18 +70,18 @@ internal class AddReferenceDetailsFragment :
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        EarnMorePointsComponent.checkNotNull(appComponent.dependency())
+        Preconditions.checkNotNull(appComponent)
         val jsonSerializer = appComponent.serializer()
-        EarnMorePointsComponent.checkNotNull(jsonSerializer)
+        Preconditions.checkNotNull(jsonSerializer)
         serializer = jsonSerializer
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentAddReferencesBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentAddReferencesBinding get() {
         return FeatureLendingFragmentAddReferencesBinding::inflate
     }
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         referenceViewModel.logReferenceScreenLaunched(
             mapOf(
                 "action" to "shown",
@@ -191,14 +191,12 @@ internal class AddReferenceDetailsFragment :
                         )
                     ).encodeUrl()
                     // Navigates on and pops this screen inclusively
-                    c.T(
-                        this@AddReferenceDetailsFragment,
+                    this@AddReferenceDetailsFragment.navigateWithOptions(
                         this@AddReferenceDetailsFragment,
                         ActionGlobalLendingWithdrawalWaitFragment(args),
                         false,
                         R.id.addReferenceDetailsFragment,
-                        true,
-                        114
+                        true
                     )
                 }
             )
@@ -253,20 +251,20 @@ internal class AddReferenceDetailsFragment :
     private fun validateMobileNo(id: Int, number: String?): String? {
         if (!number.isNullOrEmpty() && (binding.referenceMobile1InputLayout.getTextAsString() == binding.referenceMobile2InputLayout.getTextAsString())) {
             referencesDuplicate = true
-            return c.f(this, this, FeatureLendingStrings.pleaseEnterDifferentMobileNumbers)
+            return getCustomString(requireContext(), FeatureLendingStrings.pleaseEnterDifferentMobileNumbers)
         } else if (!number.isNullOrEmpty() && number.length == 10 && number.trim()[0].toString().toIntOrZero() < 6) {
             if (id == binding.referenceMobile1InputLayout.id) {
                 firstReferenceInvalid = true
             } else {
                 secondReferenceInvalid = true
             }
-            return c.f(this, this, FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber)
+            return getCustomString(requireContext(), FeatureLendingStrings.pleaseEnterValidTenDigitMobileNumber)
         } else {
             // The duplicate flag is cleared on any call that passes both checks. A field's invalid
             // flag is cleared only once it holds exactly 10 characters, so a shorter entry keeps a
             // previous invalid state.
             referencesDuplicate = false
-            if (e_2.S(number?.length) == 10) {
+            if (number?.length.orZero() == 10) {
                 if (id == binding.referenceMobile1InputLayout.id) {
                     firstReferenceInvalid = false
                 } else {
@@ -280,12 +278,12 @@ internal class AddReferenceDetailsFragment :
 
     private fun isUnderTenDigits(string: String?): Boolean {
         if (string != null && string.isEmpty()) return false
-        return e_2.S(string?.length) < 10
+        return string?.length.orZero() < 10
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault()
-            .post(ScreenTitleEvent(c.f(this, this, FeatureLendingStrings.addReferences)))
+            .post(ScreenTitleEvent(getCustomString(requireContext(), FeatureLendingStrings.addReferences)))
     }
 
 

@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ReferenceDetails(
-    val references: List<String>,
+    val references: List<Reference2>,
     val status: String
 ) {
     /**
      * Building with only references marks the status as "VERIFIED".
      */
-    constructor(references: List<String>) : this(references, "VERIFIED")
+    constructor(references: List<Reference2>) : this(references, "VERIFIED")
 }

@@ -9,6 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * ReferenceDetailsCollector reads updateLoanDetailsV2UseCase from here. The journey use case is
@@ -35,5 +36,30 @@ class ReferenceViewModel(
      */
     fun logReferenceScreenLaunched(values: Map<String, String>) {
         trackEventWithRestriction(analyticsApi, "Lending_ReferenceScreenLaunched", values)
+    }
+
+    /** As above, for the screen's maps that hold numbers too (the reference a field belongs to). */
+    @JvmName("logReferenceScreenLaunchedWith")
+    fun logReferenceScreenLaunched(values: Map<String, Any?>) {
+        trackEventWithRestriction(analyticsApi, "Lending_ReferenceScreenLaunched", values)
+    }
+
+    /** The references saves' results, as the step collects them. */
+    val onboardingState: kotlinx.coroutines.flow.SharedFlow<RestClientResult<ApiResponseWrapper<LoanApplicationUpdateResponseV2?>>>
+        get() = state
+
+    /**
+     * Saves [references] to the application [loanId] (checkpoint REFERENCE_DETAILS, through ReferenceDetailsCollector);
+     * the save's statuses reach [state].
+     */
+    fun updateReferenceDetails(
+        loanId: String,
+        references: List<com.cyritra.app.feature_lending.shared.domain.model.loan.Reference2>
+    ) {
+        val body = com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2(
+            applicationId = loanId,
+            referenceDetails = com.cyritra.app.feature_lending.shared.domain.model.loan.ReferenceDetails(references)
+        )
+        scope?.launch { ReferenceDetailsCollector(this@ReferenceViewModel, body).invoke(this) }
     }
 }

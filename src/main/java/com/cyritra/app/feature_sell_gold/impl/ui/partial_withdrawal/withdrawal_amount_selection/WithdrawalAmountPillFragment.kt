@@ -12,6 +12,13 @@ import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.BackClickEvent
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawClickEvent
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountEvent
+import com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillUiState
 
 @AndroidEntryPoint
 internal class WithdrawalAmountPillFragment : Hilt_WithdrawalAmountPillFragment() {
@@ -45,7 +52,7 @@ internal class WithdrawalAmountPillFragment : Hilt_WithdrawalAmountPillFragment(
         }
 
         WithdrawalAmountPillScreen(null, state.value) {
-            sharedViewModel.onEvent(it)
+            onEvent(it, state.value)
         }
     }
 
@@ -60,5 +67,41 @@ internal class WithdrawalAmountPillFragment : Hilt_WithdrawalAmountPillFragment(
                 percentageSelection = args.percentageSelection
             )
         )
+    }
+
+    /**
+     * The screen's events, as the first commit's compiled onEvent lambda handles them: every event reaches the view
+     * model first; back pops this screen; Withdraw opens the UPI id selection with the amount chosen (the selected
+     * pill's, else the amount typed), its 1-based pill position and whether it was the recommended one.
+     */
+    private fun onEvent(event: WithdrawalAmountEvent, uiState: WithdrawalAmountPillUiState) {
+        sharedViewModel.onEvent(event)
+        if (event == BackClickEvent) {
+            findNavController().popBackStack()
+        } else if (event == WithdrawClickEvent) {
+            val options = uiState.partialCashWithdrawalResponse?.options?.options
+            val selectedPillPosition = options?.let { it.indexOf(uiState.selectedOption) + 1 }
+            val amount = if (uiState.selectedOption == null) uiState.enteredWithdrawalAmount else uiState.selectedOption.amount
+            val amountUiModel = AmountUiModel(
+                enteredAmount = args.enteredAmount,
+                withdrawalPercentage = args.withdrawalPercentage,
+                percentageSelection = args.percentageSelection,
+                pillPosition = args.pillPosition,
+                identifyVerificationStatus = args.identifyVerificationStatus,
+                interactionType = args.interactionType,
+                amount = amount.toString(),
+                isRecommendedOption = uiState.selectedOption?.recommended == true,
+                selectedPillPosition = selectedPillPosition.toString(),
+            )
+            navigateFragment(
+                this,
+                "android-app://com.cyritra.app/vpaSelectionFragment/" +
+                    AppUtils.encodeUrl(jsonSerializer.encodeToString(amountUiModel)),
+                false,
+                null,
+                null,
+                null
+            )
+        }
     }
 }

@@ -180,6 +180,8 @@ class PartialWithdrawalMapFragment : Hilt_PartialWithdrawalMapFragment() {
                 // Collects every navigation argument into one model for the VPA selection screen.
                 val amountUiModel = AmountUiModel(
                     enteredAmount = args.enteredAmount,
+                    // The amount the UPI id screen sells (AmountUiModel.amount): the whole amount asked.
+                    amount = args.enteredAmount,
                     withdrawalAmount = args.goldVolume,
                     withdrawalPercentage = args.withdrawalPercentage,
                     percentageSelection = args.percentageSelection,

@@ -14,4 +14,5 @@ data class PayoutStatusDetails(
     val payoutType: String? = null,
     val title: String? = null,
     val subtitle: String? = null,
+    val transactionInfo: TransactionInfo? = null,
 )

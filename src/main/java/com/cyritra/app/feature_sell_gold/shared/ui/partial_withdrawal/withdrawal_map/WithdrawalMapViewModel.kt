@@ -55,6 +55,8 @@ class WithdrawalMapViewModel(
                 )
             }
         }
+        // The CTAs start disabled (isCTAEnable); hideLoadingAfterDelay enables them once the screen has shown for 4 s.
+        scope.launch { hideLoadingAfterDelay() }
     }
 
     fun handleEvent(event: WithdrawalMapEvent) {

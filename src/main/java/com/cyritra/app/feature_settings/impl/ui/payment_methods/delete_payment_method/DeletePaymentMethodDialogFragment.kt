@@ -8,6 +8,7 @@ import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.feature_settings.LayoutResources
 import com.cyritra.app.feature_settings.databinding.AutoPayAlertBinding
 import com.cyritra.app.feature_settings.ui.SettingsStateHolder
+import com.cyritra.app.feature_settings.ui.deleteSavedCard
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,6 +39,10 @@ class DeletePaymentMethodDialogFragment : Hilt_DeletePaymentMethodDialogFragment
 
     override fun setupView() {
         binding.cancelText.setOnClickListener { dismiss() }
+        // Delete removes the method the dialog was opened for; the result is handled in repeatOnResumed.
+        binding.deleteButton.setOnClickListener {
+            viewModel.deleteSavedCard(DeletePaymentMethodDialogFragmentArgs.fromBundle(requireArguments()).paymentMethodId)
+        }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnResumed(this@DeletePaymentMethodDialogFragment) }
     }
 }

@@ -48,7 +48,7 @@ import com.cyritra.app.base.util.orFalse
 import androidx.compose.ui.Alignment
 
 @AndroidEntryPoint
-internal class BonusRewardClickedFragment : BaseComposeDialogFragment() {
+internal class BonusRewardClickedFragment : Hilt_BonusRewardClickedFragment() {
 
     private var coroutineJob: Job? = null
 

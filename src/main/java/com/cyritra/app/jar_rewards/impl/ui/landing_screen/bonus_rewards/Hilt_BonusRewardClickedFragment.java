@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyritra.app.FragmentComponentImpl;
+import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.core_compose_ui.base.BaseComposeDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -103,7 +103,7 @@ abstract class Hilt_BonusRewardClickedFragment extends BaseComposeDialogFragment
         if (!this.injected) {
             this.injected = true;
             BonusRewardClickedFragmentComponent component = (BonusRewardClickedFragmentComponent) generatedComponent();
-            ((BonusRewardClickedFragment) UnsafeCasts.unsafeCast(this)).injectedDependency = ((FragmentComponentImpl) component).parentComponent.provideDependency();
+            ((BonusRewardClickedFragment) UnsafeCasts.unsafeCast(this)).setRawBuffer((com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get());
         }
     }
 
@@ -118,7 +118,7 @@ abstract class Hilt_BonusRewardClickedFragment extends BaseComposeDialogFragment
         if (!this.injected) {
             this.injected = true;
             BonusRewardClickedFragmentComponent component = (BonusRewardClickedFragmentComponent) generatedComponent();
-            ((BonusRewardClickedFragment) UnsafeCasts.unsafeCast(this)).injectedDependency = ((FragmentComponentImpl) component).parentComponent.provideDependency();
+            ((BonusRewardClickedFragment) UnsafeCasts.unsafeCast(this)).setRawBuffer((com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) ((ActivityCImpl) component).appComponent.jsonSerializer.get());
         }
     }
 }

@@ -313,6 +313,12 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
             navigateFragment(this, "android-app://com.cyritra.app/rewardsAllDetailsFragment/${jsonMapper.encodeToString(data).encodeForUrl()}", false, null, null, null)
             return
         }
+        // A bonus box opens that bonus reward's screen by the landing's link (the first commit's
+        // bonusRewardClickedFragment/{rewardId}/{boxType}).
+        if (event is com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToBonusRewardDetailsScreen) {
+            navigateFragment(this, "android-app://com.cyritra.app/bonusRewardClickedFragment/${event.rewardId}/${event.boxType}", false, null, null, null)
+            return
+        }
         viewModel.onUiEvent(event)
     }
 

@@ -91,7 +91,8 @@ fun WithdrawalAmountPillScreen(
         }
         Button(
             onClick = { onEvent(WithdrawClickEvent) },
-            enabled = state.enableButton,
+            // A selected pill is an amount to withdraw; a typed one enables it once valid (enableButton).
+            enabled = state.enableButton || state.selectedOption != null,
             modifier = Modifier.fillMaxWidth()
         ) {
             Text(text = response?.cta?.text.orEmpty())

@@ -1,0 +1,60 @@
+package com.cyritra.app.feature_lending.impl.ui.withdrawal_wait
+
+import com.cyritra.app.AppComponent
+import com.cyritra.app.feature_lending.ActionGlobalServerTimeOutOrPending
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
+import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
+import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateStatus
+import com.cyritra.app.feature_lending.shared.ui.withdrawal_wait.WithdrawalWaitStore
+import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import kotlinx.coroutines.launch
+
+// The withdrawal wait's names for what stands elsewhere under other names.
+
+/** The wait's argument as the graph passes it (WithdrawalWaitFragmentArgs: screenArgs). */
+typealias LendingWithdrawalWaitFragmentArgs = WithdrawalWaitFragmentArgs
+
+/** The app's JSON serializer, as the wait's injection asks the component for it. */
+internal fun AppComponent.serializer(): JsonSerializer = getNetworkUtil()
+
+/** The journey's type (the host's experiment type). */
+internal val ReadyCashScreenArgs.flowType: String get() = type
+
+/** The screen the arguments are for. */
+internal val ReadyCashScreenArgs.title: String get() = screenName
+
+/** The journey's arguments carry no realtime flag. */
+internal val ReadyCashScreenArgs.isRealTimeFlow: Boolean get() = false
+
+/** The time-out screen's arguments, as the wait names their parts (the screen they are for is its title). */
+@Suppress("UNUSED_PARAMETER")
+internal fun ReadyCashScreenArgs(
+    source: String,
+    flowType: String,
+    title: String,
+    loanId: String?,
+    screenData: ScreenData?,
+    isRepeatWithdrawal: Boolean,
+    isRealTimeFlow: Boolean,
+) = ReadyCashScreenArgs(
+    source = source, type = flowType, screenName = title, loanId = loanId, screenData = screenData,
+    isRepeatWithdrawal = isRepeatWithdrawal,
+)
+
+/** The move to the time-out screen (ServerTimeOutOrPending's kind 2, the time-out) with [screenArgs]. */
+internal fun ActionGlobalServerTimeOutOrPending(screenArgs: String) = ActionGlobalServerTimeOutOrPending(2, screenArgs)
+
+/** The withdrawal's update as the wait names its parts: the application ([refId]) and the withdrawal's status. */
+internal fun UpdateLoanDetailsBodyV2(refId: String?, recurringPaymentId: UpdateStatus) =
+    UpdateLoanDetailsBodyV2(applicationId = refId, withdrawalDetails = recurringPaymentId)
+
+/** Saves [body] to the application at checkpoint WITHDRAWAL; the save's statuses reach the store's state. */
+internal fun WithdrawalWaitStore.updateLoanDetailsV2(body: UpdateLoanDetailsBodyV2) {
+    scope.launch {
+        updateLoanDetailsV2UseCase.execute(body, "WITHDRAWAL").collect { result ->
+            stateFlow.value = RestClientResult(result.status, result.data?.data, result.message, result.errorCode)
+        }
+    }
+}
