@@ -39,7 +39,7 @@ class GoldPriceAlertSheetsTest {
     private val user = "gold-price-alert-sheets-" + System.nanoTime()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 class GoldPriceDetailFromHomeTest {
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

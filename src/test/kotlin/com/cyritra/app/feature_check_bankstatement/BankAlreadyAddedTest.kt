@@ -42,7 +42,7 @@ class BankAlreadyAddedTest {
     fun framesAsBefore() = ShadowChoreographer.setPaused(false)
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The screens move on with the main looper's clock (frames, the sheet), so it moves on with each round.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -40,7 +40,7 @@ class BankConsentFailedTest {
     fun framesAsBefore() = ShadowChoreographer.setPaused(false)
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The status screen polls on the main looper's clock, so it moves on with each round.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

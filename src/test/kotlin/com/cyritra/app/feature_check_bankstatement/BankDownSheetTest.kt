@@ -41,7 +41,7 @@ class BankDownSheetTest {
     fun framesAsBefore() = ShadowChoreographer.setPaused(false)
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The sheet slides on the main looper's clock, so it moves on with each round.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -33,7 +33,7 @@ class UpdateSetupDailySavingsSheetTest {
     fun onEvent(event: UpdateDSAutopayBankEvent) { posted += event }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

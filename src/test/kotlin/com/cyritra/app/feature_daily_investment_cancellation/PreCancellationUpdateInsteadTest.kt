@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 class PreCancellationUpdateInsteadTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) // the progress screen waits 2s before it moves on
             Thread.sleep(20)

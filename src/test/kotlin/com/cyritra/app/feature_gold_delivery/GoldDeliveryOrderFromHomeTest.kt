@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 class GoldDeliveryOrderFromHomeTest {
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

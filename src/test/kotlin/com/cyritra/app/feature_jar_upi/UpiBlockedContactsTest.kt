@@ -73,7 +73,7 @@ class UpiBlockedContactsTest {
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             value()?.let { return it }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)

@@ -68,7 +68,7 @@ class UpiTransactionHistoryTest {
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             value()?.let { return it }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)

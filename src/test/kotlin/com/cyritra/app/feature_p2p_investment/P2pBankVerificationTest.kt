@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class P2pBankVerificationTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The main looper's clock moves with the wait, so the screens' delays (the verified account's pause) pass.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)

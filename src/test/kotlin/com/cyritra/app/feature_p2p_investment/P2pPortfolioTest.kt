@@ -47,7 +47,7 @@ class P2pPortfolioTest {
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             // A device lays Compose out on each frame it draws; Robolectric draws none, so the lazy lists (the

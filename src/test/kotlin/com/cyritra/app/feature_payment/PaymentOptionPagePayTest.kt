@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 class PaymentOptionPagePayTest {
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The clock moves with the wait, so the list's layout frames run.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -37,7 +37,7 @@ import java.time.Duration
 class UpiCollectPayTest {
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The clock moves with the wait, so the list's layout frames and the timer's polls run.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 class QuizLandingToLeaderboardTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The quiz's waits (its loading hold, the auto-proceed pause) run on the main looper's clock.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)

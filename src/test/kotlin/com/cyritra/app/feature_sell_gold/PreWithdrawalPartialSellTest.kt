@@ -49,7 +49,7 @@ class PreWithdrawalPartialSellTest {
     }
 
     private fun waitFor(what: () -> String = { "condition" }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

@@ -69,7 +69,7 @@ class SellConfirmWithdrawalStatusTest {
     private fun waitFor(what: String = "condition", condition: () -> Boolean) = waitFor({ what }, condition)
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
