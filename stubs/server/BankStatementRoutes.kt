@@ -66,6 +66,16 @@ object BankStatementRoutes {
     val downBanks: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /**
+     * The banks (by [OfferedBank.bankId]) the account aggregator has no consent for: opening their consent session is
+     * refused with code 7001 (bank not supported).
+     */
+    val unsupportedBanks: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The account aggregator is down: opening any consent session is refused with code 7002 (server down). */
+    @Volatile
+    var aggregatorDown: Boolean = false
+
+    /**
      * Where a user's account-aggregator link stands: the bank picked ([bankId], checkpoint BANK_NAME), the consent
      * session opened for it ([clientTxnId]) and the consent's outcome: [consent] is null until the app reports it,
      * "VERIFIED" once given (the bank is linked, its statement being fetched), "FAILED" when the consent failed
@@ -211,6 +221,8 @@ object BankStatementRoutes {
             val bankId = request.query["bankId"]
             val journey = journeys[userId]?.takeIf { it.bankId == bankId }
                 ?: return@route BackendServer.error(409, "Bank $bankId was not picked", 409)
+            if (journey.bankId in unsupportedBanks) return@route BackendServer.error(422, "This bank is not supported yet", 7001)
+            if (aggregatorDown) return@route BackendServer.error(503, "The account aggregator is down", 7002)
             val bank = offeredBanks.first { it.bankId == journey.bankId }
             val txnId = "CBS-" + userId.hashCode().toUInt() + "-" + System.nanoTime()
             synchronized(journey) { journey.clientTxnId = txnId; journey.consent = null }

@@ -73,6 +73,17 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             putJsonObject("ctaDetails") { put("text", "Continue saving") }
         })
     }
+    // -> the pre-cancellation flow's ContinueSavingsResponse (CancellationSuccessNetworkDataSource posts it): the same
+    // texts as TextComponents, the sheet the narratives raise when the user keeps saving.
+    server.route("POST", "/v1/api/dailySavings/preCancellation/continueSavings") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("amount", "₹${plan.amount}")
+            putJsonArray("header") { add(buildJsonObject { put("text", "Keep your ${label(plan)} savings going") }) }
+            putJsonArray("footerText") { add(buildJsonObject { put("text", "You can pause instead of cancelling.") }) }
+            putJsonObject("ctaDetails") { put("text", "Continue saving") }
+        })
+    }
     // "flowType" header (FrequencyFlow) -> DailySavingCancellationChangeFrequencyResponse (the frequency page,
     // DailyInvestmentCancellationChangeFrequencyFragment). Each other frequency's CTA link opens the change's status
     // screen (postDailyInvestmentStatusFragment/<FrequencyChangeFlowType>), which posts changeFrequency below.
@@ -278,6 +289,10 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     // -> PreCancellationComicNarrativeResponse: what the plan has put away, told as a comic.
     server.route("GET", "$pre/dailySavings") { request ->
         val plan = plan(request)
+        // A stopped plan has no savings left to tell of.
+        if (plan.status == "CANCELLED") {
+            return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
+        }
         BackendServer.ok(buildJsonObject {
             put("screenVariant", "COMIC")
             putJsonObject("expenditureScreen") {
@@ -292,6 +307,10 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     // -> MapNarrativeContent: the plan's path so far, with its CTAs.
     server.route("GET", "$pre/trust/mapVariant") { request ->
         val plan = plan(request)
+        // A stopped plan has no path left to show.
+        if (plan.status == "CANCELLED") {
+            return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
+        }
         BackendServer.ok(buildJsonObject {
             put("variant", "MAP")
             putJsonObject("details") {

@@ -8,14 +8,22 @@ internal fun registerGoldLockerRoutes(server: BackendServer) {
     // GoldLockerNetworkClient.fetchLockerDetails (FetchLockerDetailUseCaseImpl, loaded by LockerDetailViewModel when the
     // locker screen opens) -> LockerDetailsResponse: the header and the savings card read the user's gold
     // (GoldHoldings, the one rule the sell limits and holdings read): the rupees put in, what the grams held are
-    // worth at the sell rate (GoldHoldings.sellable), the change between the two, and the grams.
+    // worth at the sell rate (GoldHoldings.sellable), the change between the two, and the grams. A user who has won
+    // winnings gets the header's free gold CTA (LockerHeader.freeGoldHeaderCTA), whose link opens the free gold screen.
     server.route("GET", "/v1/api/user/lockerDetails") { request ->
         val gold = goldHoldings(server, request.session!!.userId)
         val invested = gold.boughtRupees + gold.wonRupees
         val current = gold.sellable.toDouble()
+        val winnings = server.state.winnings(request.session!!.userId)
         BackendServer.ok(buildJsonObject {
             put("variant", "V2")
-            put("lockerHeader", buildJsonObject { put("title", "My Gold Locker") })
+            put("lockerHeader", buildJsonObject {
+                put("title", "My Gold Locker")
+                if (winnings.received > 0) put("freeGoldHeaderCTA", buildJsonObject {
+                    put("text", "₹%.2f free gold".format(java.util.Locale.ROOT, winnings.received))
+                    put("deepLink", "dl.myjar.app/freeGoldFragment")
+                })
+            })
             put("lockerSavingsInfo", buildJsonObject {
                 put("investedValue", (Math.round(invested * 100) / 100.0).toFloat())
                 put("currentValue", gold.sellable)

@@ -1,7 +1,8 @@
 // Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
 // ready-cash application's journey as the lending host steers it; the user's pre-approved offer; the application's
 // employment step: its screen content, the details saved and their saving; the current address step: a pincode's
-// city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going;
+// city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going (as
+// the lender's disbursal service takes it) and the journey's disbursal that the time-out screen watches;
 // realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
 package server
@@ -111,6 +112,32 @@ internal fun registerLendingRoutes(server: BackendServer) {
                         put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
                         put("status", if (name in application.completed) "VERIFIED" else "PENDING")
                         put("showToolbar", index > 0)
+                    }
+                }
+            }
+        })
+    }
+    // LendingApi.fetchReadyCashJourney -> LendingHostDataModel (the withdrawal's time-out screen and the wait): the
+    // user's application, the journey screen the user stands on and each screen's status; the disbursal's status is
+    // the withdrawal's as the lender took it (IN_PROGRESS once it is under way), PENDING before.
+    server.route("GET", "/v1/api/lending/fetchReadyCashJourney") { request ->
+        val application = applicationOf(request.session!!.userId)
+        val current = applicationScreens.firstOrNull { it !in application.completed } ?: applicationScreens.last()
+        BackendServer.ok(buildJsonObject {
+            put("applicationId", application.id)
+            put("currentScreen", current)
+            put("lendingFlowType", "READY_CASH")
+            putJsonObject("screenData") {
+                applicationScreens.forEachIndexed { index, name ->
+                    putJsonObject(name) {
+                        put("screenName", name)
+                        put("backScreen", applicationScreens.getOrElse(index - 1) { "HOME_PAGE" })
+                        put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
+                        put("status", when {
+                            name == "DISBURSAL" -> application.withdrawalStatus ?: "PENDING"
+                            name in application.completed -> "VERIFIED"
+                            else -> "PENDING"
+                        })
                     }
                 }
             }
@@ -599,8 +626,15 @@ private fun saveReferences(request: BackendServer.Request, application: LoanAppl
 }
 
 /**
+ * How the lender's disbursal service answers a user's withdrawal, by user id (a user it is absent for is answered at
+ * once): DOWN refuses it and records nothing; SLOW records it but its answer comes too late (the gateway's time-out).
+ */
+internal val lenderDisbursalByUser = ConcurrentHashMap<String, String>()
+
+/**
  * The withdrawal wait's update (withdrawalDetails: the withdrawal's status, IN_PROGRESS as the wait opens). Taken once
- * the application's references are saved (the last step before it); the status is kept.
+ * the application's references are saved (the last step before it); the status is kept, as the lender's disbursal
+ * service takes it (lenderDisbursalByUser).
  */
 private fun saveWithdrawal(request: BackendServer.Request, application: LoanApplication): BackendServer.Response {
     if (request.body.string("applicationId") != application.id) return BackendServer.error(404, "no such application", 404)
@@ -608,6 +642,13 @@ private fun saveWithdrawal(request: BackendServer.Request, application: LoanAppl
         ?: return BackendServer.error(400, "withdrawalDetails is required", 400)
     if ("REFERENCE_DETAILS" !in application.completed) {
         return BackendServer.error(409, "The application is not complete", 409)
+    }
+    when (lenderDisbursalByUser[request.session!!.userId]) {
+        "DOWN" -> return BackendServer.error(503, "The lender could not be reached", 503)
+        "SLOW" -> {
+            application.withdrawalStatus = status
+            return BackendServer.error(504, "The lender did not answer in time", 504)
+        }
     }
     application.withdrawalStatus = status
     return BackendServer.ok(buildJsonObject {

@@ -88,6 +88,48 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.fetchLandingV3 (P2PInvestmentLandingV3ViewModel, P2PInvestmentLandingV3Fragment) ->
+    // P2PInvestmentLandingV3ScreenData: the V3 landing (a journey whose LANDING screen is V3): its header, what the
+    // investment is and how to start, investors' stories, the P2P FAQs and the Proceed CTA, at the rate the returns
+    // quote uses; the swipe hint's overlay is asked for (the app shows it once).
+    server.route("GET", "/v3/api/p2pInvestment/landing") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("cta", "Proceed")
+            put("header", buildJsonObject {
+                putJsonArray("title") { add(JsonPrimitive("Earn up to ${P2P_RATE.toInt()}% p.a.")) }
+                putJsonArray("description") { add(JsonPrimitive("Lend to verified borrowers through a registered P2P lender")) }
+            })
+            put("illustrationData", buildJsonObject {
+                putJsonArray("description") { add(JsonPrimitive("Your money is spread across many borrowers")) }
+            })
+            put("description", buildJsonObject {
+                putJsonArray("title") { add(JsonPrimitive("What is P2P lending?")) }
+                putJsonArray("description") { add(JsonPrimitive("You lend to verified borrowers and earn fixed interest.")) }
+                putJsonArray("stepsTitle") { add(JsonPrimitive("How to get started")) }
+                putJsonArray("steps") {
+                    add(JsonPrimitive("Pick a tenure and an amount"))
+                    add(JsonPrimitive("Verify your PAN and bank account"))
+                    add(JsonPrimitive("Pay with UPI"))
+                }
+            })
+            put("userStories", buildJsonObject {
+                put("header", "What investors say")
+                putJsonArray("items") {
+                    add(buildJsonObject { put("header", "Steady returns"); put("subheader", "I know my earnings before I invest") })
+                }
+            })
+            put("faqs", buildJsonObject {
+                put("header", "Frequently asked questions")
+                putJsonArray("items") {
+                    add(faq("What returns can I expect?", "Your money earns ${P2P_RATE.toInt()}% p.a., simple interest, for the tenure you pick."))
+                    add(faq("When do I get my money back?", "The amount with its returns is paid to your bank account when the tenure ends."))
+                }
+            })
+            put("enableScrollableIndicator", true)
+            put("swipeHintText", "Swipe up to know more")
+        })
+    }
+
     // P2pReturnsRepository.fetchWhatIsJarPlus -> WhatIsJarPlusData: the landing's "what is it" page.
     server.route("GET", "/v2/api/p2pInvestment/landing/whatIsJarPlus") { _ ->
         BackendServer.ok(buildJsonObject {

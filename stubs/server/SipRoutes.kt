@@ -1,6 +1,6 @@
 // Stub: the backend replacement's gold SIP paths (setup content, setup info, the user's SIP and its
 // update, pause and stop, post-cancellation) and the festive savings paths (landing, the setup screen's content and
-// amounts, the post-setup summary, its settings and the stop).
+// amounts, the post-setup summary, its settings, the stop and the festive debits' pages).
 package server
 
 import java.util.UUID
@@ -152,15 +152,37 @@ internal fun registerSipRoutes(server: BackendServer) {
         })
     }
 
-    // FestiveMandateDataSource.listTransactions (the post-setup screen's recent transactions; header
-    // "pageNumber") -> FestiveMandateTransactionDetailsListResponse: the festive savings' debits, made
-    // before festivals; none has come since the setup here, so every page is empty. No festive savings: 404.
+    // FestiveMandateDataSource.listTransactions (the post-setup screen's recent transactions with page 0,
+    // the transaction list screen's pages from 1; header "pageNumber") -> FestiveMandateTransactionDetailsListResponse:
+    // the festive savings' debits made before festivals (debitFestiveSavings), newest first,
+    // FESTIVE_PAGE_SIZE a page (pages 0 and 1 are the same first page), each a FestiveMandateTransaction
+    // whose orderId/assetTransactionId/sourceType open its details (v3/api/transactions/details). No festive savings: 404.
     server.route("GET", "/v1/api/festiveSavings/listTransactions") { request ->
-        festiveSavings[request.session!!.userId] ?: return@route BackendServer.error(404, "You have no festive savings yet", 4004)
-        if ((request.headers["pagenumber"]?.toIntOrNull() ?: -1) < 0) return@route BackendServer.error(400, "pageNumber must be 0 or more", 400)
+        val userId = request.session!!.userId
+        festiveSavings[userId] ?: return@route BackendServer.error(404, "You have no festive savings yet", 4004)
+        val page = request.headers["pagenumber"]?.toIntOrNull()?.takeIf { it >= 0 }
+            ?: return@route BackendServer.error(400, "pageNumber must be 0 or more", 400)
+        val dateFormat = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
+        val debits = festiveDebits[userId]?.let { synchronized(it) { it.toList() } }.orEmpty().reversed()
+            .mapNotNull { debit -> server.state.transaction(userId, debit.transactionId)?.let { debit to it } }
         BackendServer.ok(buildJsonObject {
             put("defaultText", "Your festive savings will show here before each festival")
-            putJsonArray("goldListResponses") {}
+            putJsonArray("goldListResponses") {
+                debits.drop((maxOf(page, 1) - 1) * FESTIVE_PAGE_SIZE).take(FESTIVE_PAGE_SIZE).forEach { (debit, payment) ->
+                    add(buildJsonObject {
+                        put("title", "Saved for ${debit.festival}")
+                        put("subTitle", "Festive savings")
+                        put("currentStatus", "Successful")
+                        put("statusEnum", "SUCCESS")
+                        put("amount", payment.amount.toFloat())
+                        put("valueType", "AMOUNT")
+                        put("date", dateFormat.format(java.util.Date(payment.createdAt)))
+                        put("orderId", payment.jarTransactionId)
+                        put("assetTransactionId", payment.jarTransactionId)
+                        put("sourceType", "FESTIVE_SAVINGS")
+                    })
+                }
+            }
         })
     }
 
@@ -463,6 +485,27 @@ private const val FESTIVE_MAX = 5000.0
  */
 fun startFestiveSavings(userId: String, amount: Double, subscriptionId: String = "SUB" + UUID.randomUUID().toString().replace("-", "").take(16)) {
     festiveSavings[userId] = FestiveSavings(subscriptionId, amount, "ACTIVE")
+}
+
+/** One debit of a user's festive savings: its payment (BackendState's transaction) and the festival it saved for. */
+private data class FestiveDebit(val transactionId: String, val festival: String)
+
+/** Each user's festive savings debits, oldest first. */
+private val festiveDebits = ConcurrentHashMap<String, MutableList<FestiveDebit>>()
+
+/** The festive savings' transactions a page (v1/api/festiveSavings/listTransactions). */
+private const val FESTIVE_PAGE_SIZE = 5
+
+/**
+ * The mandate of the user's running festive savings debited before [festival]: a settled payment of its
+ * amount (type FESTIVE_SAVINGS) in the user's transactions, listed by v1/api/festiveSavings/listTransactions.
+ * Returns the payment's id; null when the user's festive savings aren't running.
+ */
+fun debitFestiveSavings(userId: String, festival: String): String? {
+    val festive = festiveSavings[userId]?.takeIf { it.status == "ACTIVE" } ?: return null
+    val payment = BackendServer.startInProcess().state.addTransaction(userId, festive.amount, "SUCCESS", "FESTIVE_SAVINGS")
+    festiveDebits.getOrPut(userId) { java.util.Collections.synchronizedList(mutableListOf()) } += FestiveDebit(payment.jarTransactionId, festival)
+    return payment.jarTransactionId
 }
 
 // Every key of UserGoldSipDetails, nulls written out, so both the DTO and the domain model decode it.

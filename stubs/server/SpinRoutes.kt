@@ -1,11 +1,14 @@
 // Stub: the backend replacement's spins paths the spin screens call (the super-spins popup seen
-// flag, the rewards summary, starting a spin session and the spin itself).
+// flag, the rewards summary, starting a spin session, the spin itself, the levels' progress page
+// and the level education page).
 package server
 
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import kotlinx.serialization.json.add
 import java.util.UUID
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -13,7 +16,16 @@ import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 
 /** One user's spins as these paths change them. */
-private class SpinsState(var superSpinsPopupViewed: Boolean = false, var sessionsStarted: Int = 0)
+internal class SpinsState(var superSpinsPopupViewed: Boolean = false, var sessionsStarted: Int = 0, var spinsDone: Int = 0)
+
+/** The spin levels, in order: each is reached after SPINS_PER_LEVEL more spins than the one before. */
+private val levelNames = listOf("Bronze", "Silver", "Gold", "Platinum", "Diamond")
+private const val SPINS_PER_LEVEL = 3
+
+/** The level education pages, by the `context` they are asked for. */
+private val educationPages = mapOf(
+    "HELPER_TUTORIAL" to Triple("How spin levels work", "Spin every day to climb a level", "Got it"),
+)
 
 /** The wheel's segments, clockwise from its pointer: colour, stroke and the rupees each wins. */
 private val wheel = listOf(
@@ -22,7 +34,7 @@ private val wheel = listOf(
     Triple("#A084FF", "#FFFFFF", 50), Triple("#3C3357", "#FFFFFF", 10),
 )
 
-private val spinsByUser = ConcurrentHashMap<String, SpinsState>()
+internal val spinsByUser = ConcurrentHashMap<String, SpinsState>()
 
 private fun spins(request: BackendServer.Request): SpinsState = spinsByUser.getOrPut(request.session!!.userId) { SpinsState() }
 
@@ -51,10 +63,47 @@ internal fun registerSpinRoutes(server: BackendServer) {
     // opened from quests asks by GET on the quest path, with no body.
     server.route("POST", "/v1/api/games/spin") { request -> spin(server, request) }
     server.route("GET", "/v1/api/quest/spinGame/spin") { request -> spin(server, request) }
+    // SpinOutcomeDataSource.getProgressPage -> SpinLevelsScreenResponse: the levels ("steps"), the
+    // user's own level worked out from the spins done so far (levels below it COMPLETED, it CURRENT,
+    // the rest LOCKED).
+    server.route("GET", "/v1/api/games/progressPage") { request ->
+        val spins = spins(request)
+        val current = synchronized(spins) { minOf(spins.spinsDone / SPINS_PER_LEVEL + 1, levelNames.size) }
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("headerSection") { put("titleImage", "spin_levels_title.png") }
+            putJsonArray("steps") {
+                levelNames.forEachIndexed { index, name ->
+                    val level = index + 1
+                    addJsonObject {
+                        put("level", level)
+                        put("levelBackgroundImage", "spin_level_$level.png")
+                        put("status", if (level < current) "COMPLETED" else if (level == current) "CURRENT" else "LOCKED")
+                        putJsonArray("title") {
+                            addJsonObject { put("text", name); put("textSize", 14); putJsonArray("fontType") { add("bold") } }
+                        }
+                    }
+                }
+            }
+        })
+    }
+    // SpinOutcomeDataSource.fetchEducationPage -> LevelEducationModel: the page asked for by its
+    // `context` header; a context that has no page is refused.
+    server.route("GET", "/v1/api/games/educationPage") { request ->
+        val page = educationPages[request.headers["context"]]
+            ?: return@route BackendServer.error(404, "No education page for this context", 404)
+        BackendServer.ok(buildJsonObject {
+            put("headerImage", "spin_education_header.png")
+            put("backgroundImage", "spin_education_background.png")
+            put("title", page.first + ": " + page.second)
+            putJsonObject("cta") { put("text", page.third) }
+        })
+    }
 }
 
 private fun spin(server: BackendServer, request: BackendServer.Request): BackendServer.Response {
     val outcome = wheel.random().third
+    val spins = spins(request)
+    synchronized(spins) { spins.spinsDone++ }
     if (outcome > 0) server.state.creditWinnings(request.session!!.userId, outcome.toDouble())
     return BackendServer.ok(buildJsonObject {
         put("id", UUID.randomUUID().toString())

@@ -1,10 +1,12 @@
 package com.cyritra.app.feature_gold_locker
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
-import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_gold_locker.impl.ui.free_gold.FreeGoldFragment
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.LockerDetailFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -21,8 +23,8 @@ import org.robolectric.shadows.ShadowLooper
  * The gold locker from the app's start (signed in before it starts): the home activity's openLockerDetail opens the
  * locker screen by its deep link, whose view model loads the locker (v1/api/user/lockerDetails): the savings card
  * shows the user's gold, a settled ₹1000 buy gold order at ₹7200/gm plus 3% tax (0.1348 gm, ₹941.74 at the sell rate).
- * The locker's free gold action (LockerDetailActions' action id) opens the free gold screen, whose view model loads the
- * user's winnings (v1/api/streaks/winnings): ₹100 won on a spin, still to claim.
+ * The user has won ₹100 on a spin, so the locker's header shows its free gold CTA, whose link opens the free gold
+ * screen; its view model loads the user's winnings (v1/api/streaks/winnings): ₹100, still to claim.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockerDetailFromHomeTest {
@@ -40,6 +42,23 @@ class LockerDetailFromHomeTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views(fragment.requireView()).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    /** Clicks the clickable node that holds [label], as a tap on it does. */
+    private fun click(fragment: Fragment, label: String) {
+        val node = nodes(fragment).first { it.config.contains(SemanticsActions.OnClick) && label in it.texts() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 
     @Test
     fun theHomeScreenOpensTheLockerWithTheUsersGold() {
@@ -70,7 +89,9 @@ class LockerDetailFromHomeTest {
         assertEquals(0.1348f, details.lockerSavingsInfo?.volume)
         assertEquals(941.74f, details.lockerSavingsInfo?.currentValue)
 
-        locker.findNavController().navigate(com.cyritra.app.R.id.action_lockerDetailFragment_to_freeGoldFragment)
+        // The header's free gold CTA (the user has won winnings) opens the free gold screen by its link.
+        waitFor({ "the free gold CTA" }) { nodes(locker).any { "₹100.00 free gold" in it.texts() } }
+        click(locker, "₹100.00 free gold")
         waitFor({ "the free gold screen" }) { screen<FreeGoldFragment>(activity) != null }
         val freeGold = screen<FreeGoldFragment>(activity)!!
         waitFor({ "the winnings: ${freeGold.viewModel.freeGoldWinningFlow.value}" }) {
@@ -79,5 +100,10 @@ class LockerDetailFromHomeTest {
         val header = freeGold.viewModel.freeGoldWinningFlow.value.data!!.data!!.headerData!!
         assertEquals("Free gold won", header.title)
         assertEquals("₹100.00 of winnings to claim", header.desc)
+
+        // View benefits opens the screen's FAQ section, headed by the server's footer.
+        assertTrue(nodes(freeGold).none { "Win more with spins and quizzes" in it.texts() })
+        click(freeGold, "View benefits")
+        waitFor({ "the free gold FAQ" }) { nodes(freeGold).any { "Win more with spins and quizzes" in it.texts() } }
     }
 }

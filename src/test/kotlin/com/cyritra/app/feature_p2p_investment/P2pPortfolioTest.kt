@@ -3,6 +3,8 @@ package com.cyritra.app.feature_p2p_investment
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -40,7 +42,7 @@ import java.util.concurrent.TimeUnit
  * investment from the server; a tap on it opens its details, whose transaction tile opens the transaction's details
  * (ActionGlobalInvestmentTransactionDetailsScreen), read from the order's payment; so does a payment tapped in the
  * portfolio's transactions sheet. An investor with no paid investment sees the portfolio's empty message instead of a
- * card.
+ * card; a payment that settles while the portfolio is open shows once the portfolio is pulled to refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pPortfolioTest {
@@ -89,6 +91,32 @@ class P2pPortfolioTest {
     private fun tap(fragment: Fragment, text: String) {
         nodes(fragment).last { node -> node.config.contains(SemanticsActions.OnClick) && all(node).any { text in it.texts() } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * A finger's pull down the portfolio's list from its top edge (the toolbar above it, the transactions sheet's peek
+     * below it), as pull-to-refresh takes it.
+     */
+    private fun pullDownList(fragment: Fragment) {
+        val root = composeRoots(fragment.view).first()
+        val list = all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrElseNullable(SemanticsProperties.VerticalScrollAxisRange) { null } != null }.boundsInRoot
+        val view = root as View
+        val x = list.center.x
+        val y = list.top + 6f
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        view.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..25) {
+            time += 16
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            view.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_MOVE, x, y + step * 30f, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        time += 16
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_UP, x, y + 25 * 30f, 0))
         ShadowLooper.idleMainLooper()
     }
 
@@ -173,5 +201,20 @@ class P2pPortfolioTest {
         waitFor("the empty message") { "You have no ongoing investments" in texts(portfolio) }
         assertFalse("View details" in texts(portfolio))
         assertTrue("₹0.00" in texts(portfolio))
+    }
+
+    @Test
+    fun aPaymentThatSettlesWhileThePortfolioIsOpenShowsOncePulledToRefresh() {
+        val order = server.P2pOrder("order-25", 4000, 6, 12.0, status = "PENDING")
+        val app = startAtPortfolio("p2p-portfolio-refresher", order)
+        val portfolio = app.screen() as InvestorPortfolioFragment
+        waitFor("the empty message") { "You have no ongoing investments" in texts(portfolio) }
+
+        // The payment settles at the bank; the portfolio on screen still shows none until it is pulled down.
+        order.status = "SUCCESS"
+        pullDownList(portfolio)
+        waitFor("the refreshed portfolio's card") { texts(portfolio).containsAll(listOf("6 months at 12.0% p.a.", "View details")) }
+        assertFalse("You have no ongoing investments" in texts(portfolio))
+        assertEquals(R.id.investorPortfolioFragment, app.host.navController.currentDestination?.id)
     }
 }

@@ -155,6 +155,34 @@ class PreWithdrawalPartialSellTest {
     }
 
     /**
+     * Keep saving on the pre-withdrawal screen follows the server's primary link (the home pager) and takes the
+     * pre-withdrawal screen off the back stack with it (the event's popBackStackId): back from home does not return
+     * to it. Nothing is sold.
+     */
+    @Test
+    fun keepSavingOnThePreWithdrawalScreenGoesHomeAndLeavesItBehind() {
+        val backend = server.BackendServer.startInProcess()
+        val user = backend.state.run { createSession("pre-withdrawal-keep-" + System.nanoTime()).also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
+        val activity = homeActivity(user)
+        activity.handleDeepLink(deepLink = "https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        waitFor({ "the pre-withdrawal screen" }) { screen<PreWithdrawalFragment>(activity)?.let { "Keep saving" in texts(it) } == true }
+        val navController = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        fun backStack() = navController.currentBackStack.value.map { it.destination.id }
+        assertTrue(com.cyritra.app.R.id.withdrawalPreScreenFragment in backStack())
+
+        click(screen<PreWithdrawalFragment>(activity)!!, "Keep saving")
+
+        waitFor({ "the home screen, back stack ${backStack()}" }) {
+            screen<PreWithdrawalFragment>(activity) == null && screen<HomePagerFragment>(activity) != null
+        }
+        assertTrue(backStack().toString(), com.cyritra.app.R.id.withdrawalPreScreenFragment !in backStack())
+        assertEquals("withdrawalPreScreen", navController.currentBackStackEntry?.arguments?.getString("from"))
+        val limits = (java.net.URL(backend.baseUrl + "/v1/api/sellGold/drawerDetails").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer " + user.accessToken) }.inputStream.bufferedReader().readText()
+        assertTrue(limits, limits.contains("\"maxAmount\":941.74"))
+    }
+
+    /**
      * The screen's fetch failing: a user with no gold is refused v1/api/sellGold/preScreen, so the screen stops
      * loading with nothing to withdraw (no savings, no Withdraw anyway); its back arrow returns to the home screen.
      */

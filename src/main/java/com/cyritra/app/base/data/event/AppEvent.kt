@@ -18,6 +18,8 @@ data class AppEvent(
 
     /**
      * The compiled defaults form: bit i of [defaultsMask] set means parameter i takes its default.
+     * Where bit 5 is clear the callers hand the destination to pop back to (popBackStackId) in
+     * [marker]'s place, e.g. the pre-withdrawal screen's Keep saving.
      */
     constructor(
         defaultsMask: Int,
@@ -31,6 +33,8 @@ data class AppEvent(
         if (defaultsMask and 2 != 0) null else fromScreen,
         if (defaultsMask and 4 != 0) null else fromSection,
         if (defaultsMask and 8 != 0) null else fromCard,
+        null,
+        if (defaultsMask and 32 != 0) null else marker as Int?,
     )
 
     /** Posted when the KYC verification result screen shows a successful verification. */

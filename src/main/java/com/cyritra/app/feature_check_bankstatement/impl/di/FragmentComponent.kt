@@ -28,6 +28,8 @@ import com.cyritra.app.feature_check_bankstatement.impl.ui.consent_status.BankCo
 import com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksViewModelAndroid
 import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStatementLandingPageFragment
 import com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page.BankStatementLandingPageViewModelAndroid
+import com.cyritra.app.feature_check_bankstatement.impl.ui.errorScreen.BankErrorScreenFragment
+import com.cyritra.app.feature_check_bankstatement.impl.ui.errorScreen.BankErrorScreenViewModelAndroid
 import javax.inject.Provider
 
 /**
@@ -77,6 +79,7 @@ class FragmentComponent internal constructor(
                 )
             },
             NoTransactionViewModelAndroid::class.java to Provider { NoTransactionViewModelAndroid(app.getAnalytics()) },
+            BankErrorScreenViewModelAndroid::class.java to Provider { BankErrorScreenViewModelAndroid(app.getAnalytics()) },
             BankStatementViewModelAndroid::class.java to Provider {
                 BankStatementViewModelAndroid(
                     GetTransactionDetailsUseCase(repository()), InitiateAdhocPullUseCase(repository()), app.getAnalytics(),
@@ -110,5 +113,12 @@ class FragmentComponent internal constructor(
         fragment.serializer = app.getNetworkUtil()
         fragment.prefsApi = app.getPreferences()
         fragment.viewModelFactory = viewModelFactory()
+    }
+
+    internal fun inject(fragment: BankErrorScreenFragment) {
+        fragment.prefs = app.getPreferences()
+        fragment.serializer = app.getNetworkUtil()
+        fragment.vmf = viewModelFactory()
+        fragment.remoteConfigApi = app.remoteConfigApi()
     }
 }

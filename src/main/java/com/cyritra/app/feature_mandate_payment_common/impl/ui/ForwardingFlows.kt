@@ -6,3 +6,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** The flow as the shared code hands it to the platform side (the call form of toCommonFlow). */
 fun <T> toForwardingFlow(flow: Flow<T>): ForwardingFlow<T> = flow.toCommonFlow()
+
+/** toCommonFlow under the name the collectors import from this package. */
+fun <T> Flow<T>.toCommonFlow(): ForwardingFlow<T> = toForwardingFlow(this)

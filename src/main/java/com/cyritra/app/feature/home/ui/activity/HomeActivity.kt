@@ -2805,6 +2805,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         val uri = Uri.parse("android-app://com.cyritra.app/$path")
         withContext(Dispatchers.Main) {
             if (navController.graph.hasDeepLink(uri)) {
+                // The last argument is the event's popBackStackId (onHandleDeepLinkEvent): the screen that
+                // asked for the link leaves the back stack first.
+                daysPassed?.let { navController.popBackStack(it, true) }
                 navController.navigate(uri)
             } else {
                 Timber.d("No destination for deep link $deepLink (fromAppLinks=$fromAppLinks, fromScreen=$fromScreen)")

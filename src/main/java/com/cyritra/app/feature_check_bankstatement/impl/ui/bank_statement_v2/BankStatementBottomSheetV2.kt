@@ -61,7 +61,7 @@ internal class BankStatementBottomSheetV2 :
         args.refreshDetails
     }
 
-    private val transactionsAdapter by lazy {
+    internal val transactionsAdapter by lazy {
         BankStatementAdapter()
     }
 
@@ -212,6 +212,9 @@ internal class BankStatementBottomSheetV2 :
                 transactionsAdapter.submitData(it)
             }
         }
+
+        // The list's load state: an empty month once loaded shows the no-transactions note, a loading one the shimmer.
+        viewLifecycleOwner.lifecycleScope.launch { with(PagingLifecycleLauncher(this@BankStatementBottomSheetV2)) { invoke() } }
     }
 
     /**
@@ -250,7 +253,7 @@ internal class BankStatementBottomSheetV2 :
     /**
      * Each state makes exactly one of loader, transaction list or empty layout visible.
      */
-    private fun updateLoadingState(state: BankStatementUI) {
+    internal fun updateLoadingState(state: BankStatementUI) {
         when (state) {
             BankStatementUI.Shimmer -> {
                 binding.vTransactionsLoader.isVisible = true

@@ -11,20 +11,23 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
-import com.google.accompanist.systemuicontroller.c
+import androidx.compose.ui.res.colorResource
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.openSupportChat
+import android.net.Uri
+import androidx.navigation.NavOptions
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
-import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent2
+import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent
 import com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement_status.BankStatementComposeContent
-import com.cyritra.app.feature_check_bankstatement.shared.CheckBankStatementStrings
+import com.cyritra.app.feature_check_bankstatement.shared.BankStatementStrings
 import com.cyritra.app.feature_check_bankstatement.ui.errorScreen.BankErrorScreenTracker
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
@@ -58,11 +61,11 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                     isBankError = bank,
                     onBackClick = {
                         analyticsLogger.postEvent(errorCode, "go_back_clicked")
-                        c.o(this)
+                        findNavController().popBackStack()
                     },
                 )
             },
-            containerColor = g_2.j(com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg),
         ) {
             BankStatementComposeContent(
                 modifier = Modifier
@@ -78,17 +81,16 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                 },
                 needHelpClick = {
                     analyticsLogger.postEvent(errorCode, "need_help_clicked")
-                    val helpDeskUrl = remoteConfigApi.getHelpDeskUrl()
+                    val helpDeskUrl = remoteConfigApi.getWhatsappNumber()
                     val userId = prefs.getUserId()
                     val phoneNumber = prefs.getUserPhoneNumber()
-                    val text = c.i(
-                        this,
-                        this,
-                        CheckBankStatementStrings.contact_bank_not_supported,
+                    val text = getCustomStringFormatted(
+                        requireContext(),
+                        BankStatementStrings.contactBankNotSupported,
                         phoneNumber.orEmpty(),
                         userId.orEmpty()
                     )
-                    AppUtils.openHelpDesk(requireContext(), helpDeskUrl, text)
+                    requireContext().openSupportChat(helpDeskUrl, text)
                 },
                 goBackClick = {
                     analyticsLogger.postEvent(errorCode, "go_back_clicked")
@@ -115,7 +117,7 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
     }
 
     @Inject
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The factory comes from vmf, so injection must happen before viewModel is first read.
@@ -153,22 +155,12 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
      * the error code in the same place. The nav options name this fragment's destination id.
      */
     fun navigateToBankSelection() {
-        c.U(
-            this,
-            this,
-            "android-app://bankstatement.example/selectBankFragment/bankErrorScreenFragment",
-            false,
-            null,
-            null,
-            c.q(
-                this,
-                true,
-                com.cyritra.app.feature_check_bank_statement.R.id.bankErrorScreenFragment,
-                true,
-                false,
-                56
-            ),
-            30
+        findNavController().navigate(
+            Uri.parse("android-app://com.cyritra.app/selectBankFragment/bankErrorScreenFragment"),
+            NavOptions.Builder().setPopUpTo(
+                com.cyritra.app.feature_check_bank_statement.BankStatementViewIds.bankErrorScreenFragment,
+                true
+            ).build()
         )
     }
 
@@ -179,7 +171,7 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.BankErrorScreenEntryPointSource)))
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent2) {
+    override fun inject(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 }

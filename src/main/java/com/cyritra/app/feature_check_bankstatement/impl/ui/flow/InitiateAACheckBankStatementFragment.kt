@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -126,6 +127,16 @@ internal class InitiateAACheckBankStatementFragment :
         )
     }
 
+    /** The error screen for the server's [errorCode] (its deep link), popping this screen. */
+    fun openBankErrorScreen(errorCode: String) {
+        findNavController().navigate(
+            android.net.Uri.parse("android-app://com.cyritra.app/bankErrorScreenFragment/$errorCode"),
+            androidx.navigation.NavOptions.Builder()
+                .setPopUpTo(R.id.initiateAACheckBankStatementFragment, true)
+                .build()
+        )
+    }
+
     override fun onViewReady(savedInstanceState: Bundle?) {
         uiScope.launch {
         }
@@ -144,7 +155,10 @@ internal class InitiateAACheckBankStatementFragment :
                 if (result.status == RestClientResult.Status.SUCCESS && cams != null) {
                     launchCamsConsent(cams)
                 } else if (result.status == RestClientResult.Status.ERROR) {
-                    openBankConsentStatus()
+                    // A refusal carrying the server's code opens the error screen for that code, in place of this screen
+                    // (the first commit's FetchBanksSuspend, type 0); one without a code goes on to the consent status.
+                    val errorCode = result.errorCode
+                    if (errorCode != null) openBankErrorScreen(errorCode) else openBankConsentStatus()
                 }
             }
         }

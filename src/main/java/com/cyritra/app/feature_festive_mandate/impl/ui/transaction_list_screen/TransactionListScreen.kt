@@ -60,8 +60,10 @@ internal fun TransactionListScreen(
                 lastItem.offset + lastItem.size <= layoutInfo.viewportEndOffset + layoutInfo.viewportStartOffset
         }
     }
-    LaunchedEffect(isAtEnd) {
-        if (isAtEnd) onLoadMore()
+    // Asked again after each page that lands while the end still shows (a short page fills no screen), and
+    // only once a page is shown: an end seen before the first page would ask past it.
+    LaunchedEffect(isAtEnd, items.size) {
+        if (isAtEnd && items.isNotEmpty()) onLoadMore()
     }
     LazyColumn(
         modifier = modifier,

@@ -18,11 +18,11 @@ import org.greenrobot.eventbus.EventBus
 internal class LendingTransitionFragment : LendingBaseFragment<FeatureLendingFragmentTransitionBinding>() {
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {}
 
-    override fun setup(savedInstanceState: Bundle?) {}
+    override fun onViewReady(savedInstanceState: Bundle?) {}
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentTransitionBinding = TransitionBindingInflater
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentTransitionBinding get() = FeatureLendingFragmentTransitionBinding::inflate
 
-    override fun postSetup() {
+    override fun postFragmentLoadedEvent() {
         // Each postSetup call posts one LENDING_TRANSITION event. What follows is up to the
         // subscribers on the default EventBus.
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_TRANSITION)))

@@ -105,7 +105,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         )
     }
 
-    private suspend fun withdrawalWaitCreated() {}
+    private suspend fun withdrawalWaitCreated() { WithdrawalWaitCreatedCollector(this).collect() }
 
     private suspend fun withdrawalWaitCollectTransactionPostHome() {}
 

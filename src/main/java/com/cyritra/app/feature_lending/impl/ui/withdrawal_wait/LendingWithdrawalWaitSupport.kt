@@ -6,6 +6,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateStatus
 import com.cyritra.app.feature_lending.shared.ui.withdrawal_wait.WithdrawalWaitStore
+import com.cyritra.app.feature_lending.shared.ui.withdrawal_wait.WithdrawalWaitAnalytics
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -58,3 +59,46 @@ internal fun WithdrawalWaitStore.updateLoanDetailsV2(body: UpdateLoanDetailsBody
         }
     }
 }
+
+/** The wait's store, as its collectors read it (the view model holder's store). */
+internal val LendingWithdrawalWaitFragment.withdrawalWaitViewModel: Lazy<WithdrawalWaitStore> get() = lazyOf(viewModel)
+
+/** The scope the store's work runs in (the holder's viewModelScope). */
+internal val WithdrawalWaitStore.viewModelScope: kotlinx.coroutines.CoroutineScope get() = scope
+
+/** The scope the time-out screen's work runs in (its holder's viewModelScope). */
+internal val WithdrawalWaitAnalytics.viewModelScope: kotlinx.coroutines.CoroutineScope get() = scope
+
+/** The time-out screen's journey watch, as its lifecycle collector starts it. */
+internal class ServerTimeOutFlowCoroutine(private val fragment: LendingServerTimeOutOrPendingFragment) {
+    suspend operator fun invoke() = ServerTimeOutOrPendingFlowCoroutine(fragment)
+}
+
+/** The journey's JSON arguments the time-out screen is opened with (its nav argument screenArgs). */
+internal val ServerTimeOutFragmentArgs.readyCashScreenArgs: String get() = screenArgs
+
+/** The application the journey's arguments are for (the journey's loanId is the application's id). */
+internal val ReadyCashScreenArgs.applicationId: String? get() = loanId
+
+/** The lender the journey's arguments name. */
+internal val ReadyCashScreenArgs.lenderName: String? get() = lender
+
+/** Fetches the ready-cash journey; its results reach [WithdrawalWaitAnalytics.eventFlow]. */
+internal fun WithdrawalWaitAnalytics.fetchReadyCashJourney() = scope.launch {
+    com.cyritra.app.feature_lending.shared.ui.withdrawal_wait.FetchReadyCashJourneyFlowCoroutine(this@fetchReadyCashJourney).invoke()
+}
+
+/** The fetched journeys (the journey fetch's results on [WithdrawalWaitAnalytics.eventFlow]) as the host's data model. */
+internal val WithdrawalWaitAnalytics.hostSharedFlow: kotlinx.coroutines.flow.Flow<RestClientResult<com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel?>>
+    get() = kotlinx.coroutines.flow.flow {
+        eventFlow.collect { result ->
+            val journey = (result.data as? com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper<*>)?.data
+                as? kotlinx.serialization.json.JsonObject
+            val model = journey?.let {
+                com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.json.decodeFromJsonElement(
+                    com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel.serializer(), it,
+                )
+            }
+            emit(RestClientResult(result.status, model, result.message, result.errorCode))
+        }
+    }

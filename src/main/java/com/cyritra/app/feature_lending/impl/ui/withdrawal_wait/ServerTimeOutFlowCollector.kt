@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.impl.ui.withdrawal_wait
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
 
 internal class ServerTimeOutFlowCollector(
     private val fragment: LendingServerTimeOutOrPendingFragment,
@@ -15,7 +14,7 @@ internal class ServerTimeOutFlowCollector(
             flow,
             ServerTimeOutRetryAction(fragment)::retry,
             ServerTimeOutStateCollector(fragment)::collect,
-            AgreementSwitchCoroutine(fragment, 20),
+            { _, _ -> fragment.dismissProgressBar() },
         )
     }
 }

@@ -9,5 +9,5 @@ suspend fun ServerTimeOutOrPendingDelayedEventCoroutine(
 ) {
     // Waits one second before asking for a reload of this loan's data after a failure.
     delay(1000)
-    EventBus.getDefault().e(LendingDataEvent(fragment.hostDataModel.loanId))
+    EventBus.getDefault().post(LendingDataEvent(fragment.hostDataModel.loanId))
 }

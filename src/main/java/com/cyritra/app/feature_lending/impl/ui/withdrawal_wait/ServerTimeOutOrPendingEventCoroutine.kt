@@ -12,7 +12,7 @@ suspend fun ServerTimeOutOrPendingEventCoroutine(
     delay(1000)
     // Without screenData no next screen is known, so no navigation event is posted.
     fragment.hostDataModel.screenData?.let {
-        EventBus.getDefault().h(
+        EventBus.getDefault().post(
             LendingScreenEvent(
                 116,
                 R.id.serverTimeOutOrPending,

@@ -43,8 +43,7 @@ fun ServerTimeOutOrPendingStatusCoroutine(
                 if (eventKybStatus == "IN_PROGRESS" || eventKybStatus == "VERIFIED") {
                     // Opens the APPLICATION_SUCCESS transition screen; an empty string stands in
                     // for a missing applicationId. Flow 3 has no status handling here.
-                    com.google.accompanist.systemuicontroller.c.T(
-                        fragment,
+                    fragment.navigateWithOptions(
                         fragment,
                         ActionGlobalTransitionFragmentState(
                             TransitionStateScreenArgs(
@@ -59,8 +58,7 @@ fun ServerTimeOutOrPendingStatusCoroutine(
                         ),
                         false,
                         R.id.serverTimeOutOrPending,
-                        true,
-                        114
+                        true
                     )
                 }
             }

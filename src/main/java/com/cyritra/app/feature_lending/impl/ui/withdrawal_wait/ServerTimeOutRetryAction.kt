@@ -7,6 +7,6 @@ internal class ServerTimeOutRetryAction(
 ) {
     suspend fun retry() {
         // Shows the progress bar while the request is retried.
-        BaseFragment.showProgressBar(fragment, 3)
+        fragment.showProgressBar()
     }
 }

@@ -4,8 +4,8 @@ internal class WithdrawalWaitResultHandler(
     private val fragment: LendingWithdrawalWaitFragment,
     private val caseIndex: Int,
 ) {
-    suspend fun handle(resultKey: String, resultValue: String) {
+    suspend fun handle(resultKey: String, resultValue: String?) {
         // Every error key and value leads to the same navigation; caseIndex is not read.
-        LendingWithdrawalWaitFragment.navigateToWithdrawalWait(fragment)
+        fragment.navigateToServerTimeOutOrPending()
     }
 }

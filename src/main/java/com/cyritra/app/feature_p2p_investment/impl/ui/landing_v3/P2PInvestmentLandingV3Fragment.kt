@@ -44,6 +44,7 @@ class P2PInvestmentLandingV3Fragment : P2PInvestmentBaseComposeFragment() {
      * Lazy so the view model factory is touched only after injectDependencies has set vmf; earlier
      * access would throw on the uninitialized lateinit.
      */
+    @get:JvmName("landingViewModelLazy") // its getter would clash with getLandingViewModel()
     private val landingViewModel by lazy { viewModel.viewModel }
     private val viewModel by viewModels<P2PInvestmentLandingV3AndroidViewModel> { vmf }
 
@@ -110,19 +111,19 @@ class P2PInvestmentLandingV3Fragment : P2PInvestmentBaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Data is requested on every setup call, so it may be fetched again when the view is
         // recreated.
         getLandingViewModel().onEvent(RefreshEvent)
         getLandingViewModel().onEvent(AnalyticsEvent(IntroScreenLaunchedEvent(navArgs.fromScreen)))
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         // Posts an empty payload on the default event bus.
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: P2PInvestmentFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: P2PInvestmentFragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

@@ -90,6 +90,8 @@ public abstract class Hilt_NotificationSettingsFragment<VB extends ViewBinding> 
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
             PreferencesApi preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+            fragment.fetchUserSettingsUseCase = new com.cyritra.app.feature_user_api.domain.use_case.impl.FetchUserSettingsUseCaseImpl(
+                    (com.cyritra.app.feature_user_api.domain.network.UserAddressApi) appComponent.userAddressApiProvider.get());
         }
     }
 

@@ -63,7 +63,7 @@ internal class SpinLevelsFragment : Hilt_SpinLevelsFragment() {
                                 findNavController().navigate(
                                     SpinIds.spinLevelEducationFragment,
                                     bundleOf(
-                                        Constants.LEVEL to it.currentLevel
+                                        Constants.LEVEL to it.currentLevel, "screenResponse" to jsonSerializer.encodeToString(it.levelEducation)
                                     )
                                 )
                             }else {

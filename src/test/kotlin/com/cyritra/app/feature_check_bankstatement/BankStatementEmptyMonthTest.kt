@@ -1,0 +1,150 @@
+package com.cyritra.app.feature_check_bankstatement
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.cyritra.app.feature_check_bankstatement.data.model.Transaction
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import server.BankStatementRoutes
+import server.BankStatementRoutes.StatementTransaction
+import java.time.Duration
+import java.time.YearMonth
+import java.util.concurrent.TimeUnit
+
+/**
+ * A fetched statement's month without transactions, from the app's start, signed in: the linked banks open the
+ * statement's sheet (BankStatementBottomSheetV2); its first month lists its transactions. A tap on a month in which
+ * the account had none loads that month's page (v1/api/cbs/transactions, empty): once loaded the sheet shows the
+ * no-transactions note in place of the list (the first commit's PagingLifecycleLauncher over the list's load state);
+ * a month with transactions brings the list back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankStatementEmptyMonthTest {
+
+    companion object {
+        /** One user for the whole run: the app's network client keeps the first tokens it loads. */
+        private const val USER = "bank-statement-empty-month-user"
+        private val session by lazy { server.BackendServer.startInProcess().state.createSession(USER) }
+    }
+
+    @After
+    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            // The status screen polls on the main looper's clock, so it moves on with each round.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+    private fun nodes(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Taps the innermost clickable node holding [text]. */
+    private fun tap(text: String) {
+        val node = nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
+            .minByOrNull { it.all().size } ?: error("nothing to tap holds $text: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun shown(activity: FragmentActivity, name: String): Boolean =
+        fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == name && it.isResumed }
+
+    private fun sheet(activity: FragmentActivity): Fragment? =
+        fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "BankStatementBottomSheetV2" && it.isResumed }
+
+    /** The other parties of the transactions the sheet's list holds. */
+    private fun rows(activity: FragmentActivity): List<String?> {
+        val list = sheet(activity)?.view?.findViewById<RecyclerView>(com.cyritra.app.R.id.rvTransactions) ?: return emptyList()
+        return (list.adapter as PagingDataAdapter<*, *>).snapshot().items.map { (it as Transaction).counterParty }
+    }
+
+    private val sbi = BankStatementRoutes.LinkedBank("BDM-SBI-EMPTY", "State Bank of India", "XX8765", statementReady = false)
+
+    @Test
+    fun aMonthWithoutTransactionsShowsTheNoTransactionsNoteInPlaceOfTheList() {
+        val application = RuntimeEnvironment.getApplication()
+        server.BackendServer.startInProcess()
+        BankStatementRoutes.link(USER, sbi)
+        val oldest = YearMonth.now().minusMonths(5)
+        BankStatementRoutes.statementFetched(
+            USER, sbi.bankDataMappingId,
+            listOf(
+                StatementTransaction(oldest.atDay(3), "Rent", "DEBIT", "15000", "35000"),
+                StatementTransaction(YearMonth.now().atDay(1), "Grocery Mart", "DEBIT", "1200", "48800"),
+            ),
+        )
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+        activity.openBankStatement("home", false)
+        waitFor({ "the linked banks: ${texts()}" }) { shown(activity, "LinkedBanksFragment") && "State Bank of India" in texts() }
+
+        tap("State Bank of India")
+        waitFor({ "the statement's sheet" }) { sheet(activity) != null }
+        val view = sheet(activity)!!.requireView()
+        val list = view.findViewById<View>(com.cyritra.app.R.id.llTransactions)!!
+        val none = view.findViewById<View>(com.cyritra.app.R.id.vNoTransactions)!!
+        waitFor({ "the first month's transactions: ${rows(activity)}" }) { rows(activity) == listOf("Rent") && list.isShown }
+        assertTrue(!none.isShown)
+
+        // The month after: the account had no transactions then.
+        val months = view.findViewById<RecyclerView>(com.cyritra.app.R.id.rvMonths)!!
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        months.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor({ "the empty month's note: ${rows(activity)}, list shown ${list.isShown}" }) { none.isShown && !list.isShown }
+        assertEquals(emptyList<String?>(), rows(activity))
+
+        // Back to the first month: its transactions again, the note gone.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        months.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor({ "the first month again: ${rows(activity)}" }) { rows(activity) == listOf("Rent") && list.isShown && !none.isShown }
+    }
+}

@@ -1,0 +1,133 @@
+package com.cyritra.app.feature_settings
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.cyritra.app.AppComponent
+import com.cyritra.app.PelnoVik
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_settings.impl.ui.language.ChooseAppLanguageFragment
+import com.cyritra.app.feature_settings.impl.ui.language.LanguageViewHolder
+import com.cyritra.app.feature_settings.impl.ui.security_shield.SecurityShieldLandingFragment
+import com.cyritra.app.feature_settings.impl.ui.settings.SettingsFragmentV2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import server.BackendServer
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * The settings page's app-settings rows from the app's start (signed in before it starts): the account screen's
+ * settings page ("accountsFragment/SETTINGS") lists its rows; "Language" opens the language screen (the languages the
+ * backend offers), where Hindi, then Done, stores Hindi as the app's language; "Jar Security Shield", with the shield
+ * off, opens the shield's landing screen (on, the sheet that turns it off); "Terms and Conditions" opens the page whose address the remote config holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRowsFromStartTest {
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun views(view: View?): List<View> =
+        if (view is ViewGroup) listOf<View>(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOfNotNull(view)
+
+    private inline fun <reified T : Fragment> HomeActivity.screen(): T? =
+        fragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The app started signed in, the settings page open, the row named [tag] tapped. */
+    private fun tapSettingsRow(userId: String, tag: String, before: (AppComponent) -> Unit = {}): HomeActivity {
+        val application = RuntimeEnvironment.getApplication() as PelnoVik
+        val server = BackendServer.startInProcess()
+        val user = server.state.createSession(userId)
+        val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
+        prefs.setRefreshToken(user.refreshToken)
+        prefs.setAccessToken(user.accessToken)
+        before(application.componentManager.generatedComponent() as AppComponent)
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/SETTINGS"))
+        fun row(): View? {
+            val settings = activity.screen<SettingsFragmentV2>() ?: return null
+            // The app-settings rows lie below the screen's fold: the list is laid out tall enough for all of them.
+            val list = settings.binding.settingsList
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20_000)
+            return views(list).firstOrNull { it.tag == tag }
+        }
+        waitFor({ "the settings page's $tag row" }) { row() != null }
+        // The row's click is debounced by a second; Robolectric's clock may start below it.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        row()!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun theLanguageRowOpensTheLanguagesAndHindiIsStored() {
+        val activity = tapSettingsRow("settings-language-" + System.nanoTime(), "Language")
+        waitFor({ "the language screen" }) { activity.screen<ChooseAppLanguageFragment>() != null }
+        val languageScreen = activity.screen<ChooseAppLanguageFragment>()!!
+        val list = languageScreen.binding.languagesList
+        fun cells() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as LanguageViewHolder }
+        waitFor({ "the languages" }) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); cells().size == 2 }
+        assertEquals(listOf("en", "hi"), cells().map { it.language?.code })
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        cells().first { it.language?.code == "hi" }.binding.root.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(languageScreen.binding.doneButton.isEnabled)
+        languageScreen.binding.doneButton.performClick()
+        waitFor({ "Hindi stored" }) { languageScreen.retainedPrefsApi.getSelectedLanguageCode() == "hi" }
+    }
+
+    @Test
+    fun theShieldRowWithTheShieldOffOpensItsLandingScreen() {
+        val activity = tapSettingsRow("settings-shield-" + System.nanoTime(), "JarSecurityShield")
+        waitFor({ "the security shield's landing screen" }) { activity.screen<SecurityShieldLandingFragment>() != null }
+    }
+
+    @Test
+    fun theTermsRowOpensTheTermsPageTheRemoteConfigNames() {
+        val activity = tapSettingsRow("settings-terms-" + System.nanoTime(), "TermsAndConditions")
+        val settings = activity.screen<SettingsFragmentV2>()!!
+        val url = (settings.remoteConfigApi as com.cyritra.app.core_remote_config.RemoteConfigApiImpl)
+            .read(com.cyritra.app.core_remote_config.RemoteConfigParam.TERMS_AND_CONDITIONS_URL, String::class) as String
+        ShadowLooper.idleMainLooper()
+        val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(url, opened?.data?.toString())
+    }
+
+    @Test
+    fun theShieldRowWithTheShieldOnOpensTheDisableSheet() {
+        val activity = tapSettingsRow("settings-shield-on-" + System.nanoTime(), "JarSecurityShield") { app ->
+            (app.retainedPrefsApi.get() as com.cyritra.app.core_preferences.api.RetainedPrefsApi).setJarShieldEnabled(true)
+        }
+        // Robolectric's device reports a lock (biometrics available), so the sheet that turns the shield off opens.
+        waitFor({ "the disable sheet (shown: ${fragments(activity.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }})" }) {
+            activity.screen<com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield.DisableJarSecurityShieldBottomSheetFragment>() != null
+        }
+        assertTrue(activity.screen<SecurityShieldLandingFragment>() == null)
+    }
+}
