@@ -58,6 +58,7 @@ class BankAlreadyAddedTest {
             config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
 
     /** Every Compose node on screen. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
@@ -68,7 +69,7 @@ class BankAlreadyAddedTest {
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        return views.toList().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 
     private fun texts(): List<String> = nodes().flatMap { it.texts() }

@@ -60,6 +60,7 @@ class LinkedBankDeleteRefusedTest {
             config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
 
     /** Every Compose node on screen, the menus' and sheets' windows included. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
@@ -70,7 +71,7 @@ class LinkedBankDeleteRefusedTest {
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        return views.toList().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 
     private fun texts(): List<String> = nodes().flatMap { it.texts() }

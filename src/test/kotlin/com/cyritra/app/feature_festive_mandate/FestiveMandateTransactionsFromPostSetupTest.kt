@@ -49,9 +49,11 @@ class FestiveMandateTransactionsFromPostSetupTest {
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(view: android.view.View): List<SemanticsNode> {
         if (view is androidx.compose.ui.platform.ViewRootForTest) {
             fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            view.measureAndLayoutForTest()
             return walk(view.semanticsOwner.unmergedRootSemanticsNode)
         }
         return if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()

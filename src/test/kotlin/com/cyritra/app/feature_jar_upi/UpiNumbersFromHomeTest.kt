@@ -90,13 +90,14 @@ class UpiNumbersFromHomeTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     /** The screen's Compose semantics nodes, unmerged. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(fragment: Fragment): List<SemanticsNode> {
         fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
             is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return roots(fragment.requireView()).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+        return roots(fragment.requireView()).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 
     /** A node's own texts and those of the nodes under it (a button's label). */

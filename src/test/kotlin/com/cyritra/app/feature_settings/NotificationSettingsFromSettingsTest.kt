@@ -129,4 +129,16 @@ class NotificationSettingsFromSettingsTest {
         waitFor({ "the switch off (${screen.state()})" }) { screen.switch()?.isChecked == false }
         assertEquals(false, screen.backend.pushNotificationsEnabled())
     }
+
+    @Test
+    fun aTapTurnsTheSettingOffAndTheSwitchShowsIt() {
+        val screen = notificationSettings("notifications-tap-" + System.nanoTime())
+        waitFor({ "the switch on (${screen.state()})" }) { screen.switch()?.isChecked == true }
+        // The row's click is debounced by a second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        val list = screen.activity.screen<NotificationSettingsFragment>()!!.binding.notificationList
+        list.getChildAt(0).performClick()
+        waitFor({ "the switch off after the tap (${screen.state()})" }) { screen.switch()?.isChecked == false }
+        assertEquals(false, screen.backend.pushNotificationsEnabled())
+    }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  * channel closes.
  */
 public suspend fun SettingsChannelCollector(channel: ProducerScope<Any?>, flow: Flow<Any?>): Unit {
-    flow.collect(SipDetailsChannelCollector(channel))
+    flow.collect { channel.send(it) }
     channel.awaitClose(NotificationCloseHandlers.closeHandlerC)
 }
