@@ -91,6 +91,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerReferralRoutes(this)
         registerSdkRoutes(this)
         registerBankStatementRoutes(this)
+        registerCreditCardRoutes(this)
+        registerLendingKycRoutes(this)
     }
 
     /**

@@ -154,12 +154,12 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
         })
     }
 
-    // UserApiService.fetchAllVpas (FetchUserSavedVpaUseCase, the UPI id selection screen) ->
-    // UpiAccountsInfo. This backend keeps no saved UPI ids, so the list is empty and the screen
-    // offers to add one.
-    server.route("GET", "/v2/api/user/vpa/all") { _ ->
+    // UserApiService.fetchAllVpas (FetchUserSavedVpaUseCase: the UPI id selection screen, the payment methods
+    // screen) -> UpiAccountsInfo: the UPI ids the user saved (v2/api/user/vpa/add/vpa, UserSettingsRoutes); with
+    // none the list is empty and the screen offers to add one.
+    server.route("GET", "/v2/api/user/vpa/all") { request ->
         BackendServer.ok(buildJsonObject {
-            put("payoutSavedVpas", JsonArray(emptyList()))
+            put("payoutSavedVpas", JsonArray(savedVpasOf(request.session!!.userId)))
             put("vpaList", JsonArray(emptyList()))
         })
     }

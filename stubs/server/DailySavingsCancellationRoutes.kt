@@ -49,10 +49,11 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     get("currentStatus") { _, plan ->
         buildJsonObject {
             put("header", "Your ${label(plan)} savings")
-            put("dsAmountPrimaryText", "₹${plan.amount}")
-            put("dsAmountSecondaryText", "saved ${label(plan)}")
+            put("dsAmountPrimaryDescription", "₹${plan.amount}")
+            put("dsAmountSecondaryDescription", "saved ${label(plan)}")
             put("dsSetupInfo", "Status: ${plan.status.lowercase()}")
             putJsonArray("pillDetailsList") { add(buildJsonObject { put("title", plan.frequency); put("subTitle", "₹${plan.amount}") }) }
+            putJsonObject("ctaDetails") { put("text", "Got it") }
         }
     }
     // -> List<PillDetailsResponse>
@@ -253,6 +254,10 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
                     add(buildJsonObject { put("description", "Frequency"); put("value", label(plan)) })
                     add(buildJsonObject { put("description", "UPI app"); put("value", "UPI"); put("actionType", "UPDATE_PAYMENT_SOURCE") })
                 }
+                // The plan's current status (the current-status sheet, by its link).
+                putJsonObject("primaryCtaDetails") {
+                    put("actionType", "DEEPLINK"); put("text", "Your savings status"); put("deeplink", "dl.myjar.app/dsCurrentStatusBsFragment")
+                }
             }
             put("subVersion", request.headers["flowcontext"] ?: "")
         })
@@ -384,6 +389,7 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             }
         }
     }
+    registerMultipleTrialsRoutes(server)
     // -> PauseSavingsBottomSheetResponse: the pause daily-savings sheet and its popup card (gvmA:
     // LandingPagePauseBottomSheet's CancellationTermsUseCaseImpl).
     server.route("GET", "/v1/api/dailySavings/preCancellation/pauseDailySavings/bottomSheet") { request ->
@@ -399,6 +405,56 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
                     putJsonObject("ctaDetails") { put("text", "Okay") }
                 }
             }
+        })
+    }
+}
+
+/** How long each user's pre-cancellation flow may stay open before the multiple-trials sheet is raised (ms). */
+private val preCancellationTimers = ConcurrentHashMap<String, Long>()
+
+/**
+ * Sets how long [userId]'s pre-cancellation flow may stay open (the FOMO landing's timerMilliseconds): when it runs out
+ * while the flow is still open, the app raises the multiple-trials sheet.
+ */
+fun setPreCancellationTimer(userId: String, millis: Long) {
+    preCancellationTimers[userId] = millis
+}
+
+/** The pre-cancellation flow's landing (fomoScreen) and the multiple-trials sheet it raises when its timer runs out. */
+private fun registerMultipleTrialsRoutes(server: BackendServer) {
+    // -> FOMOScreenDataModelResponse: the slider variant (the plan's projected growth at three stops) and how long the
+    // flow may stay open (timerMilliseconds).
+    server.route("GET", "/v1/api/dailySavings/preCancellation/fomoScreen") { request ->
+        val plan = plan(request)
+        fun growth(years: Int) = buildJsonObject {
+            putJsonArray("projectedAmount") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount * 365 * years}")) }
+            putJsonArray("timeframe") { add(kotlinx.serialization.json.JsonPrimitive("in $years year" + if (years > 1) "s" else "")) }
+        }
+        BackendServer.ok(buildJsonObject {
+            put("screenVariant", "SLIDER")
+            put("showFomoScreen", true)
+            put("timerMilliseconds", preCancellationTimers[request.session!!.userId] ?: 120_000L)
+            putJsonObject("fomoProjectedGrowthScreen") {
+                put("title", "What your ₹${plan.amount} ${label(plan)} savings become")
+                putJsonArray("totalSavings") { add(growth(1)) }
+                putJsonArray("projectedGrowths") { listOf(1, 3, 5).forEach { add(growth(it)) } }
+                putJsonObject("primaryCta") { put("text", "Keep saving") }
+                putJsonObject("secondaryCta") { put("text", "Stop anyway"); put("deeplink", "dl.myjar.app/preCancellationBreakSaving") }
+            }
+        })
+    }
+    // -> MultiTrialBottomSheetResponse: the sheet raised when the flow stayed open past its timer. Its title, description
+    // and footer (List<@Contextual Any>: the app's json has no contextual serializer for Any) are left out. The primary
+    // CTA goes on to the V8 cancellation screen while the plan can still be cancelled (allowCancel).
+    server.route("GET", "/v1/api/dailySavings/preCancellation/multipleTrials/bottomSheet") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("primaryCtaDetails") {
+                put("text", "Stop my ${label(plan)} savings")
+                put("deeplink", "dl.myjar.app/autoPayCancellationV8/MULTIPLE_TRIALS")
+                put("allowCancel", plan.status != "CANCELLED")
+            }
+            putJsonObject("secondaryCtaDetails") { put("text", "Talk to us") }
         })
     }
 }

@@ -20,11 +20,18 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
     // the setup's abandon sheet and the update screen's abandon screen their two buttons; any other content type gets
     // its header only.
     server.route("GET", "/v2/api/dashboard/static") { request ->
-        val contentType = request.query["contentType"].orEmpty()
+        // The sell flow's withdraw help (ClaimRewardClient.fetchWithdrawHelp) sends contentType WITHDRAW_HELP as a header;
+        // the other callers that send a header keep the answer they had (the daily savings update screen relies on it).
+        val contentType = (request.query["contentType"] ?: request.headers["contenttype"]?.takeIf { it == "WITHDRAW_HELP" }).orEmpty()
         val amount = request.query["mandateAmount"]?.toIntOrNull() ?: 50
         BackendServer.ok(buildJsonObject {
             put("param", amount)
             put("contentType", contentType)
+            // WITHDRAW_HELP -> WithdrawHelpData: an untitled quick action with no withdrawal limit sheet, so the sell
+            // flow's router (CrossSellRouter) goes on to the sell screens rather than to the withdrawal help.
+            if (contentType == "WITHDRAW_HELP") {
+                putJsonObject("quickActionWithdraw") { put("footerButtonText", "Sell gold") }
+            }
             putJsonObject("dailySavingAbandonScreen") {
                 put("variant", contentType)
                 put("header", "Your Daily Saving")

@@ -1,6 +1,7 @@
 // Stub: the backend replacement's paths the home activity's start calls (the user's meta data,
 // the FCM token, the on-demand SMS ask, the splash screen for the next start and the home
-// pager's bottom tabs, the feature redirection loader's setup, the app rating sheet's data and its answer).
+// pager's bottom tabs, the feature redirection loader's setup, the app rating sheet's data and its answer,
+// the maintenance window).
 package server
 
 import kotlinx.serialization.json.JsonNull
@@ -16,6 +17,9 @@ internal val fcmTokensByUser = ConcurrentHashMap<String, JsonObject>()
 
 /** Each user's app rating, as the rating sheet submitted it (SubmitPelnoVikRating). */
 internal val ratingsByUser = ConcurrentHashMap<String, JsonObject>()
+
+/** The backend's maintenance window (start and end, epoch ms), when one is scheduled; none by default. */
+internal val downtimeWindow = java.util.concurrent.atomic.AtomicReference<Pair<Long, Long>?>(null)
 
 internal fun registerHomeActivityRoutes(server: BackendServer) {
     // UserApiService.fetchUserMetaData -> UserMetaDTO: nothing pending (no notifications, no
@@ -107,5 +111,14 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     server.route("PUT", "/v1/api/user/review") { request ->
         ratingsByUser[request.session!!.userId] = request.body
         BackendServer.ok(JsonObject(emptyMap()))
+    }
+    // HomeApiClient.getDowntime (the unauthorized client, at HomeActivity's start) -> DowntimeResponse:
+    // the scheduled maintenance window; with none scheduled, 404 (the app shows nothing).
+    server.route("GET", "/downtime", authenticated = false) { _ ->
+        val window = downtimeWindow.get() ?: return@route BackendServer.error(404, "No downtime scheduled", 404)
+        BackendServer.ok(buildJsonObject {
+            put("startTime", window.first)
+            put("endTime", window.second)
+        })
     }
 }

@@ -260,6 +260,126 @@ internal fun registerLeaseRoutes(server: BackendServer) {
             put("ctaDetails", buildJsonObject { put("text", "Confirm and rent") })
         })
     }
+
+    // NetworkClient.getLandingScreen (LandingViewModel's OnScreenLaunched, the lease landing,
+    // leaseLandingFragment) -> LeaseLandingResponse: the plans' best interest in the titles, one trust
+    // marker per plan (its interest and lock-in), the user's running leases in the footer, and the
+    // rent CTA.
+    server.route("GET", "/v3/api/leasing/landing/screen") { request ->
+        val running = userLeases(server, request.session!!.userId).count { it.second == "ACTIVE" }
+        BackendServer.ok(buildJsonObject {
+            put("primaryTitle", "Rent your gold, earn more gold")
+            put("secondaryTitle", "Up to %.1f%% a year, paid in gold".format(LEASE_PLANS.maxOf { it.interest }))
+            put("trustMarkersList", JsonArray(LEASE_PLANS.map { plan ->
+                buildJsonObject { put("description", "${plan.name}: ${plan.interest}% a year, ${plan.lockInDays} days lock-in") }
+            }))
+            put("primaryCta", buildJsonObject { put("text", "Rent my gold"); put("deeplink", "dl.app.example/leaseVolumeSelection") })
+            put("helpCta", buildJsonObject { put("text", "Help") })
+            put("footerDetails", buildJsonObject {
+                put("footerText", if (running == 0) "You have no gold on rent yet" else "You have $running lease" + (if (running == 1) "" else "s") + " running")
+            })
+        })
+    }
+
+    // NetworkClient.getFaqs (LandingViewModel's OnScreenLaunched) -> LeaseFaqsResponse: the questions
+    // the landing lists, answered from the plans offered.
+    server.route("GET", "/v3/api/leasing/faqs") { _ ->
+        fun faq(question: String, answer: String) = buildJsonObject { put("question", question); put("answer", answer); put("collapsed", true) }
+        BackendServer.ok(buildJsonObject {
+            put("title", "Questions")
+            put("faqList", JsonArray(listOf(
+                faq("How much gold do I earn?", LEASE_PLANS.joinToString("; ") { "${it.name}: ${it.interest}% of the grams a year" }),
+                faq("When does my gold come back?", "At the end of the lock-in: " + LEASE_PLANS.joinToString(" or ") { "${it.lockInDays} days" }),
+                faq("What is the least I can rent?", LEASE_PLANS.joinToString("; ") { "${it.name}: %.1f gm".format(it.minVolume) }),
+            )))
+        })
+    }
+
+    // NetworkClient.getKycFormData (LeaseKycViewModel's OnScreenLaunched through KycLoader, the lease KYC
+    // screen, leaseKycFragment) -> LeaseKycFormDataResponse: the form's three fields in the order the screen
+    // draws them (PAN, date of birth, email) and its verify CTA; maxKycLimit is the view model's attempt limit.
+    server.route("GET", "/v3/api/leasing/kyc/formData") { _ ->
+        fun field(title: String, placeholder: String, footer: String, error: String) = buildJsonObject {
+            put("title", title); put("placeholderText", placeholder); put("footerText", footer)
+            put("required", true); put("errorMessage", error)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("title", "Verify your PAN to rent your gold")
+            put("description", "Gold on rent is held in your name")
+            put("formTextFieldList", JsonArray(listOf(
+                field("PAN number", "ABCDE1234F", "Where do I find my PAN?", "Enter a valid PAN"),
+                field("Date of birth", "DD/MM/YYYY", "As on your PAN", "Enter your date of birth"),
+                field("Email", "you@example.com", "", "Enter a valid email"),
+            )))
+            put("ctaDetails", buildJsonObject { put("text", "Verify") })
+            put("maxKycLimit", 20)
+        })
+    }
+
+    // NetworkClient.getPlanDetails (GetLeaseDetailsUseCaseImpl, LeaseDetailViewModel's OnScreenLaunched
+    // through LeaseDetailLoader): GET, header leaseOrderId -> LeasePlanDetailsResponse: the user's
+    // lease order as its plan, state and labels. LeaseDetailViewModel reads label 2 as the interest,
+    // 3 as the tenure (days, with the info icon that opens the lock-in sheet) and 4 as the early
+    // withdrawal; leaseTenureData fills the lock-in sheet. A lease id the user does not hold is 404.
+    server.route("GET", "/v3/api/leasing/planDetails") { request ->
+        val id = request.headers["leaseorderid"]
+        val (lease, state) = userLeases(server, request.session!!.userId).firstOrNull { it.first.leaseOrderId == id }
+            ?: return@route BackendServer.error(404, "Lease $id not found", 4004)
+        val lockIn = lease.plan?.lockInDays ?: 0
+        val end = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date(lease.createdAt + lockIn * 86_400_000L))
+        fun label(field: String, value: String, info: Boolean = false) = buildJsonObject {
+            put("field", field); put("value", value); if (info) put("showInfoIcon", true)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("header", lease.plan?.name ?: lease.planId.orEmpty())
+            lease.planId?.let { put("planId", it) }
+            put("status", state)
+            put("jewellerName", lease.plan?.name ?: lease.planId.orEmpty())
+            put("leaseDetailsLabelList", JsonArray(listOf(
+                label("Gold rented", "%.4f gm".format(lease.volume)),
+                label("Gold earned", "%.4f gm".format(lease.earnedGrams())),
+                label("Interest (% a year)", (lease.plan?.interest ?: 0.0).toString()),
+                label("Lock-in (days)", lockIn.toString(), info = true),
+                label("Early withdrawal", "Not allowed"),
+            )))
+            put("leaseTenureData", buildJsonObject {
+                put("title", "Locked in for $lockIn days")
+                put("footerText", "Your gold comes back to your locker on $end")
+            })
+        })
+    }
+
+    // NetworkClient.listTransactions (FetchDigiGoldLeaseTransactionListUseCaseImpl, LeaseDetailViewModel's
+    // paging source from CarouselLoader): GET, headers page, size and leaseOrderId ->
+    // LeaseTransactionListResponse: that page of the lease's transactions, oldest first: the gold
+    // bought for it (its payment order, when it had one) and the gold put on rent. An empty page ends
+    // the list; a lease id the user does not hold is 404.
+    server.route("GET", "/v3/api/leasing/listTransactions") { request ->
+        val userId = request.session!!.userId
+        val id = request.headers["leaseorderid"]
+        val (lease, state) = userLeases(server, userId).firstOrNull { it.first.leaseOrderId == id }
+            ?: return@route BackendServer.error(404, "Lease $id not found", 4004)
+        val page = request.headers["page"]?.toIntOrNull() ?: 0
+        val size = request.headers["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val date = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
+        val time = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH)
+        fun row(title: String, volume: String, at: Long, type: String) = buildJsonObject {
+            put("title", title); put("volumeText", volume); put("leaseTransactionType", type)
+            put("date", date.format(java.util.Date(at))); put("time", time.format(java.util.Date(at)))
+        }
+        val payment = lease.orderId?.let { server.state.transaction(userId, it) }
+        val bought = (lease.request["leaseBuyGoldRequestData"] as? JsonObject)?.get("volume")?.jsonPrimitive?.doubleOrNull
+        val rows = listOfNotNull(
+            payment?.let { row("Gold bought for rent (₹%.2f, ${it.status})".format(it.amount), "%.4f gm".format(bought ?: lease.volume), it.createdAt, "BUY") },
+            row(if (state == "ACTIVE") "Gold put on rent" else "Gold rent $state", "%.4f gm".format(lease.volume), lease.createdAt, "LEASE"),
+        )
+        BackendServer.ok(buildJsonObject {
+            put("header", lease.plan?.name ?: lease.planId.orEmpty())
+            put("title", "Transactions")
+            put("leaseTransactionsDataList", JsonArray(rows.drop(page * size).take(size)))
+            put("emptyTransactionsData", buildJsonObject { put("description", "No transactions yet") })
+        })
+    }
 }
 
 /** A lease plan the backend offers: grams it takes, tenure (lock-in days) and yearly interest (%). */

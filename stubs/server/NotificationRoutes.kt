@@ -88,7 +88,8 @@ internal fun registerNotificationRoutes(server: BackendServer) {
     }
 
     // NotificationRemoteDataSource.getNotificationList: headers "page" (from 0) and "size" ->
-    // List<NotificationTransactionsDTO>: the user's payments as notifications, newest first, that page of them.
+    // List<NotificationTransactionsDTO>: the user's payments as notifications, newest first, that page of them;
+    // each links to its payment's details (the transactions list's transactionDetail link, in the dl.myjar.app form).
     server.route("GET", "/v1/api/notification") { request ->
         val userId = request.session!!.userId
         val page = request.headers["page"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
@@ -105,6 +106,7 @@ internal fun registerNotificationRoutes(server: BackendServer) {
                 put("createdAtUtc", payment.createdAt)
                 put("seen", payment.jarTransactionId in seen)
                 put("category", payment.type ?: "PAYMENT")
+                put("deepLink", "dl.myjar.app/transactionDetail/${payment.jarTransactionId}/${payment.jarTransactionId}/${payment.type ?: "PAYMENT"}")
             }
         }))
     }

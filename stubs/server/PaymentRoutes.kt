@@ -23,6 +23,11 @@ fun holdPaymentsAtBank(userId: String) {
     heldAtBank.add(userId)
 }
 
+/** The bank confirms this user's held payments: the status path settles their PENDING orders again. */
+fun releasePaymentsAtBank(userId: String) {
+    heldAtBank.remove(userId)
+}
+
 /** Users whose bank declines their payments: their PENDING gold orders fail (FAILURE) on the status path. */
 private val declinedAtBank = ConcurrentHashMap.newKeySet<String>()
 

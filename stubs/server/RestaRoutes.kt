@@ -19,18 +19,27 @@ internal fun registerRestaRoutes(server: BackendServer) {
         val journey = server.state.p2pJourney(userId)
         BackendServer.ok(buildJsonObject {
             put("status", journey.status)
-            journey.panStatus?.let { panStatus -> put("details", buildJsonObject { put("status", panStatus) }) }
+            journey.panStatus?.let { panStatus ->
+                put("details", buildJsonObject {
+                    put("status", panStatus)
+                    // At CONFIRMATION, the PAN found on the user's credit report (LendingKycRoutes) to confirm.
+                    if (panStatus == "CONFIRMATION") creditReportPan[userId]?.let { put("details", it.json()) }
+                })
+            }
             if (journey.screenVersions.isNotEmpty()) {
                 put("screenVersionMap", JsonObject(journey.screenVersions.mapValues { JsonPrimitive(it.value) }))
             }
         })
     }
 
-    // P2PInvestmentDataSource.fetchPanDetails -> ExperianPanDetailsDataModel: there is no credit
-    // bureau here, so no PAN is found for the user.
-    server.route("GET", "/v1/api/p2pInvestment/kyc/fetchPanDetails") { _ ->
+    // P2PInvestmentDataSource.fetchPanDetails -> ExperianPanDetailsDataModel: the PAN on the user's
+    // credit report (LendingKycRoutes' creditReportPan); where the report holds none, error 6004
+    // (PAN not found), on which the redirection opens the PAN-not-found screen.
+    server.route("GET", "/v1/api/p2pInvestment/kyc/fetchPanDetails") { request ->
+        val pan = creditReportPan[request.session!!.userId]
+            ?: return@route BackendServer.error(400, "PAN not found on the credit report", 6004)
         BackendServer.ok(buildJsonObject {
-            put("creditReportPAN", null as String?)
+            put("creditReportPAN", pan.json())
             put("jarVerifiedPAN", false)
         })
     }

@@ -260,7 +260,118 @@ internal fun registerSellGoldRoutes(server: BackendServer) {
             put("availableToWithdrawAmount", sellable)
         })
     }
+
+    // ClaimRewardClient.fetchGrowthNarrativeReward (FetchGrowthNarrativeRewardDetailsUseCase, the growth narrative
+    // reward popup, growthNarrativeRewardFragment) -> GrowthNarrativeRewardResponse. A user who has sold gold (a sell
+    // order) is offered SELL_REWARD_SPINS spins to keep saving, once: its rewardInfo has a title (the app reads a titled
+    // reward as a spin reward and claims it with the primary CTA). Once claimed, the reward answers as claimed (no
+    // title, nothing to claim). A user with no sale has no reward (404).
+    server.route("GET", "/v1/api/sellGold/reward") { request ->
+        val userId = request.session!!.userId
+        if (synchronized(sellOrdersByUser) { sellOrdersByUser[userId].isNullOrEmpty() }) {
+            return@route BackendServer.error(404, "No reward for this user", 4004)
+        }
+        val claimed = userId in sellRewardClaimed
+        BackendServer.ok(buildJsonObject {
+            put("rewardInfo", buildJsonObject {
+                if (!claimed) {
+                    put("title", "You won $SELL_REWARD_SPINS spins")
+                    put("subTitle", SELL_REWARD_SPINS.toString())
+                    put("description", "Keep saving in gold and spin to win more")
+                    put("primaryCta", buildJsonObject { put("text", "Claim $SELL_REWARD_SPINS spins"); put("deeplink", "") })
+                    put("secondaryCta", buildJsonObject { put("text", "Maybe later"); put("deeplink", "") })
+                } else {
+                    put("description", "Your $SELL_REWARD_SPINS spins are claimed")
+                    put("primaryCta", buildJsonObject { put("text", "Okay"); put("deeplink", "") })
+                }
+                put("spinsCount", SELL_REWARD_SPINS)
+            })
+        })
+    }
+
+    // ClaimRewardClient.claimReward (PostClaimSpinsActionUseCase, the reward popup's ClaimSpinsClicked): POST ->
+    // Unit. Claims the sale's reward spins for the user (sellRewardSpinsClaimed); a user with no sale, or whose
+    // reward is already claimed, is refused.
+    server.route("POST", "/v1/api/sellGold/claim/reward") { request ->
+        val userId = request.session!!.userId
+        if (synchronized(sellOrdersByUser) { sellOrdersByUser[userId].isNullOrEmpty() }) {
+            return@route BackendServer.error(404, "No reward for this user", 4004)
+        }
+        if (!sellRewardClaimed.add(userId)) return@route BackendServer.error(409, "Reward already claimed", 409)
+        BackendServer.ok(JsonObject(emptyMap()))
+    }
+
+    // ClaimRewardClient.fetchSavings (FetchWithdrawSavingsDetailsUseCase, the withdraw savings landing,
+    // withdrawSavingsFragment) -> WithdrawSavingsData: the user's gold (goldHoldings): the sheet's first savings
+    // detail is what it is worth at the sell rate (the current savings' amount), the second its grams (the locker's).
+    server.route("GET", "/v1/api/sellGold/savings") { request ->
+        val holdings = goldHoldings(server, request.session!!.userId)
+        fun detail(title: String, value: String) = buildJsonObject { put("title", title); put("value", value) }
+        BackendServer.ok(buildJsonObject {
+            put("currentSavings", buildJsonObject {
+                put("title", "Withdrawable now")
+                put("subTitle", "At today's sell rate of ₹%.2f/gm".format(SELL_RATE))
+            })
+            put("locker", buildJsonObject {
+                put("title", "Gold in your locker")
+                put("subTitle", "%.4f gm".format(Math.floor(holdings.grams * 10000.0) / 10000.0))
+                put("description", "Grows with the gold price")
+            })
+            put("bottomSheet", buildJsonObject {
+                put("title", "Your savings")
+                put("savingsDetails", kotlinx.serialization.json.JsonArray(listOf(
+                    detail("Worth at the sell rate", "₹%.2f".format(holdings.sellable)),
+                    detail("Gold held", "%.4f gm".format(Math.floor(holdings.grams * 10000.0) / 10000.0)),
+                )))
+            })
+            put("videoThumbnail", buildJsonObject { put("title", "How a withdrawal works") })
+            put("footer", buildJsonObject { put("cta", buildJsonObject { put("text", "Withdraw") }) })
+        })
+    }
+
+    // ClaimRewardClient.fetchOptions (FetchWithdrawalOptionsForSellGoldUseCase, the withdrawal options screen,
+    // withdrawalOptionFragment) -> WithdrawalOptionsResponse: the ways to take the user's gold out (goldHoldings): cash
+    // to a UPI id, open when the gold is worth the least sale (MIN_SELL_AMOUNT) at the sell rate, and coins delivered,
+    // open when the user holds the smallest coin the store sells (0.5 gm, DeliveryRoutes' catalogue).
+    server.route("GET", "/v1/api/sellGold/options") { request ->
+        val holdings = goldHoldings(server, request.session!!.userId)
+        val grams = Math.floor(holdings.grams * 10000.0) / 10000.0
+        fun text(value: String) = kotlinx.serialization.json.buildJsonArray {
+            add(buildJsonObject { put("text", value); put("textSize", 14); put("fontType", kotlinx.serialization.json.buildJsonArray { add(JsonPrimitive("REGULAR")) }) })
+        }
+        fun option(name: String, title: String, description: String, available: Boolean, footer: String, deeplink: String) = buildJsonObject {
+            put("name", name)
+            put("title", text(title))
+            put("description", text(description))
+            put("isAvailable", available)
+            put("deeplink", deeplink)
+            put("footerInfo", kotlinx.serialization.json.buildJsonArray { add(buildJsonObject { put("description", footer) }) })
+        }
+        BackendServer.ok(buildJsonObject {
+            put("toolbarText", "Withdraw your gold")
+            put("options", kotlinx.serialization.json.buildJsonArray {
+                add(option(
+                    "UPI", "Cash to your UPI id", "Up to ₹%.2f at ₹%.2f/gm".format(holdings.sellable, SELL_RATE), holdings.sellable >= MIN_SELL_AMOUNT,
+                    if (holdings.sellable >= MIN_SELL_AMOUNT) "Paid in minutes" else "Sell at least ₹%.0f of gold".format(MIN_SELL_AMOUNT),
+                    "dl.myjar.app/amountEntryFragment/WithdrawalOptions",
+                ))
+                add(option(
+                    "DELIVERY", "Gold coins at your door", "%.4f gm in your locker".format(grams), grams >= 0.5,
+                    if (grams >= 0.5) "Coins from 0.5 gm" else "Hold at least 0.5 gm for a coin",
+                    "dl.myjar.app/goldCoinStore/WithdrawalOptions",
+                ))
+            })
+            put("withdrawalCount", "0")
+        })
+    }
 }
+
+/** The spins a sale's growth narrative reward gives, and the users who have claimed theirs. */
+private const val SELL_REWARD_SPINS = 3
+private val sellRewardClaimed = ConcurrentHashMap.newKeySet<String>()
+
+/** The spins [userId] has claimed from the sell reward (v1/api/sellGold/claim/reward): 0 until claimed. */
+fun sellRewardSpinsClaimed(userId: String): Int = if (userId in sellRewardClaimed) SELL_REWARD_SPINS else 0
 
 /**
  * A paid sell order's TransactionInfo: its withdrawal texts and the post-success screen's content

@@ -15,6 +15,12 @@ private val settingsByUser = ConcurrentHashMap<String, JsonObject>()
 /** Each signed-in user's profile as last updated (User's fields). */
 private val profileByUser = ConcurrentHashMap<String, JsonObject>()
 
+/** Each signed-in user's saved UPI ids (SavedVPA's fields), in the order they were added. */
+private val savedVpasByUser = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+/** The UPI ids the user has saved (UpiAccountsInfo.payoutSavedVpas), oldest first; empty before the first. */
+fun savedVpasOf(userId: String): List<JsonObject> = savedVpasByUser[userId]?.let { synchronized(it) { it.toList() } }.orEmpty()
+
 /** The user's profile as last updated, or null before the first update (the sign-in answer reads it). */
 fun profileOf(userId: String): JsonObject? = profileByUser[userId]
 
@@ -53,6 +59,30 @@ internal fun registerUserSettingsRoutes(server: BackendServer) {
                 put("url", "")
             })
         })
+    }
+    // UserApiService.addVpa / FeatureSettingsApi's add (body: vpa, source) -> SavedVPA: the id is saved for the user
+    // (the first one the default); an id already saved is answered as it stands, not saved twice; an id without
+    // its handle ("name@bank") is refused.
+    server.route("POST", "/v2/api/user/vpa/add/vpa") { request ->
+        val userId = request.session!!.userId
+        val vpa = (request.body["vpa"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.trim().orEmpty()
+        if (!Regex("[A-Za-z0-9.\\-_]{2,256}@[A-Za-z]{2,64}").matches(vpa)) {
+            return@route BackendServer.error(400, "Please enter a valid UPI ID", 400)
+        }
+        val saved = savedVpasByUser.getOrPut(userId) { mutableListOf() }
+        val entry = synchronized(saved) {
+            saved.firstOrNull { (it["vpaHandle"] as? kotlinx.serialization.json.JsonPrimitive)?.content == vpa }
+                ?: buildJsonObject {
+                    put("id", "vpa-" + java.util.UUID.randomUUID())
+                    put("vpaHandle", vpa)
+                    put("isDefault", saved.isEmpty())
+                    put("isPrimaryUpi", saved.isEmpty())
+                    put("isVerified", true)
+                    put("isValid", true)
+                    put("deletable", true)
+                }.also { saved.add(it) }
+        }
+        BackendServer.ok(entry)
     }
     // AccountValidationClient.putLanguagePreference (LanguageRequest: deviceId) -> ChooseLanguageResponse: the
     // languages the onboarding's language screen offers (English the default); the device's language is kept

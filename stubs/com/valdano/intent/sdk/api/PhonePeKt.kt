@@ -32,13 +32,27 @@ object PhonePeKt {
         return true
     }
 
+    /**
+     * The user backs out of the next checkout in the UPI app (a test's doing; no UPI app runs here): that checkout
+     * hands back RESULT_CANCELED with the SDK's error extras (key_error_result, key_error_code), and nothing is paid.
+     */
+    @Volatile
+    var backOutOfNextCheckout: Boolean = false
+
     fun startTransaction(activity: Activity, request: TransactionRequest, requestCode: Int) {
         if (merchantId == null) throw PhonePeInitException("PhonePe SDK is not initialized, call PhonePeKt.init(...) first")
+        val backedOut = backOutOfNextCheckout
+        backOutOfNextCheckout = false
         Handler(Looper.getMainLooper()).post {
             if (!activity.isFinishing && !activity.isDestroyed) {
+                val result = if (backedOut) {
+                    Intent().putExtra("key_error_result", "USER_CANCEL").putExtra("key_error_code", "USER_CANCEL")
+                } else {
+                    Intent()
+                }
                 Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Intent::class.java)
                     .apply { isAccessible = true }
-                    .invoke(activity, requestCode, Activity.RESULT_OK, Intent())
+                    .invoke(activity, requestCode, if (backedOut) Activity.RESULT_CANCELED else Activity.RESULT_OK, result)
             }
         }
     }

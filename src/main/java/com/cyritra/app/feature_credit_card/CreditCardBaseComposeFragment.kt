@@ -11,7 +11,7 @@ abstract class CreditCardBaseComposeFragment : BaseComposeFragment() {
      */
     private val creditCardComponent: FragmentComponent
         get() {
-            return CreditCardScreens.buildComponent(this)
+            return buildCreditCardComponent(this)
         }
 
     /**

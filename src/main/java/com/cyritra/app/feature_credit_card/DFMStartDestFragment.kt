@@ -21,7 +21,7 @@ class DFMStartDestFragment : Fragment() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = CreditCardScreens.buildComponent(this)
+        val component = buildCreditCardComponent(this)
         // DoubleCheck.lazy resolves the NavController once and then returns the cached instance.
         navController = DoubleCheck.lazy(component.navHandle)
     }

@@ -23,13 +23,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * From the app's start (signed in): on the buy screen's coupon list ("View all") the user types a
  * coupon code and taps Apply, which asks the server to apply it (v1/api/couponCodes/apply). A code
  * the server knows is applied and picked, and the order Pay then places carries it; an unknown one
- * shows the server's "Invalid coupon code" and picks nothing.
+ * shows the server's "Invalid coupon code" and picks nothing, as do an expired one and one the amount is under
+ * the minimum of (the server's reason shown).
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyGoldCouponCodeEntryTest {
@@ -51,8 +54,8 @@ class BuyGoldCouponCodeEntryTest {
     private lateinit var backend: server.BackendServer
     private lateinit var userId: String
 
-    /** Signs in, starts the app, enters ₹1000 on the buy screen and opens its coupon list. */
-    private fun openTheCouponList(): Triple<HomeActivity, BuyGoldV2Fragment, CouponListPageFragment> {
+    /** Signs in, starts the app, enters [amount] rupees (₹1000 unless given) on the buy screen and opens its coupon list. */
+    private fun openTheCouponList(amount: String = "1000"): Triple<HomeActivity, BuyGoldV2Fragment, CouponListPageFragment> {
         val application = RuntimeEnvironment.getApplication()
         // One UPI app on the device: it opens upi://pay links.
         shadowOf(application.packageManager).addResolveInfoForIntent(
@@ -77,7 +80,7 @@ class BuyGoldCouponCodeEntryTest {
         waitFor({ "the buy gold screen" }) { screen<BuyGoldV2Fragment>(activity) != null }
         val buy = screen<BuyGoldV2Fragment>(activity)!!
         val viewModel = buy.getBuyGoldViewModel()
-        buy.binding.etBuyGoldInput.setText("1000")
+        buy.binding.etBuyGoldInput.setText(amount)
         waitFor({ "the coupons and the gold price: ${viewModel.couponState.couponResponse}" }) {
             !viewModel.couponState.couponResponse?.couponCodes.isNullOrEmpty() && viewModel.couponState.currentGoldPriceResponse != null
         }
@@ -118,6 +121,24 @@ class BuyGoldCouponCodeEntryTest {
         list.binding.btnApply.performClick()
 
         waitFor({ "the server's message on the page" }) { ShadowToast.getTextOfLatestToast() == "Invalid coupon code" }
+        assertEquals(null, viewModel.couponState.appliedCouponFlow.value)
+        assertTrue(screen<CouponListPageFragment>(activity) != null)
+    }
+
+    @Test
+    fun anExpiredCouponCodeAndOneUnderItsMinimumAreRefusedWithTheServersReason() {
+        val (activity, buy, list) = openTheCouponList(amount = "50")
+        val viewModel = buy.getBuyGoldViewModel()
+
+        list.binding.etCouponCode.setText("OLD20")
+        list.binding.btnApply.performClick()
+        waitFor({ "the expired coupon's refusal" }) { ShadowToast.getTextOfLatestToast() == "This coupon has expired" }
+
+        // GOLD10 needs ₹100: ₹50 is ₹50 short. (Apply takes one tap a second.)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        list.binding.etCouponCode.setText("GOLD10")
+        list.binding.btnApply.performClick()
+        waitFor({ "the minimum's refusal: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "Add ₹50 more to use GOLD10" }
         assertEquals(null, viewModel.couponState.appliedCouponFlow.value)
         assertTrue(screen<CouponListPageFragment>(activity) != null)
     }

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -42,8 +43,17 @@ class BankServerDownErrorTest {
         private val session by lazy { server.BackendServer.startInProcess().state.createSession(USER) }
     }
 
+    /** The app as this test started it. */
+    private var started: ActivityController<*>? = null
+
+    /**
+     * The activity closed and its last frames run before the next test: Compose's frame dispatcher is process-wide, and
+     * a frame it still waits on when the looper is reset between tests never comes, which freezes the next test's screens.
+     */
     @After
     fun asBefore() {
+        started?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         ShadowChoreographer.setPaused(false)
         BankStatementRoutes.unsupportedBanks.clear()
         BankStatementRoutes.aggregatorDown = false
@@ -79,27 +89,43 @@ class BankServerDownErrorTest {
 
     private fun texts(): List<String> = nodes().flatMap { it.texts() }
 
+    /** The innermost clickable node holding [text], once shown. */
+    private fun clickable(text: String): SemanticsNode? =
+        nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
+            .minByOrNull { it.all().size }
+
     /** Taps the innermost clickable node holding [text]. */
     private fun tap(text: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        val node = nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
-            .minByOrNull { it.all().size } ?: error("nothing to tap holds $text: ${texts()}")
+        val node = clickable(text) ?: error("nothing to tap holds $text: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Taps the bank tile holding [bankName] (the tile, not the hidden sheet's list row of the same name). */
+    /** The bank tile holding [bankName] (the tile, not the hidden sheet's list row of the same name), once shown. */
+    private fun tile(bankName: String): SemanticsNode? = nodes().filter { node ->
+        node.config.contains(SemanticsActions.OnClick) && bankName !in node.texts() && node.all().any { bankName in it.texts() }
+    }.minByOrNull { it.all().size }
+
+    /** Taps the bank tile holding [bankName]. */
     private fun tapTile(bankName: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        val tile = nodes().filter { node ->
-            node.config.contains(SemanticsActions.OnClick) && bankName !in node.texts() && node.all().any { bankName in it.texts() }
-        }.minByOrNull { it.all().size } ?: error("no tile holds $bankName: ${texts()}")
+        val tile = tile(bankName) ?: error("no tile holds $bankName: ${texts()}")
         tile.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun shown(activity: FragmentActivity, simpleName: String): Boolean =
-        fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == simpleName && it.isResumed }
+    /**
+     * The screen shown is [simpleName]: the navigation's current fragment (the nav host's primary navigation fragment),
+     * not on its way out, started and on screen. Not its RESUMED state: a screen that opens the next one before its
+     * own first frame (the landing page with the user's banks already answered, the consent step refused at once) has
+     * the next screen's transition dropped (fragment 1.6 begins it while the container's transition is still pending,
+     * which androidx.transition ignores), and that screen then stays STARTED while it is shown and used.
+     */
+    private fun shown(activity: FragmentActivity, simpleName: String): Boolean {
+        val current = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment ?: return false
+        return current.javaClass.simpleName == simpleName && !current.isRemoving &&
+            current.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && current.view?.isAttachedToWindow == true
+    }
 
     /** The app from its start, signed in, at the bank selection (no bank linked). */
     private fun bankSelection(): HomeActivity {
@@ -110,13 +136,13 @@ class BankServerDownErrorTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         while (shadowOf(application).nextStartedService != null) Unit
         ShadowChoreographer.setPaused(true)
         activity.openBankStatement("home", false)
         waitFor({ "the bank selection: ${texts()}" }) {
-            shown(activity, "SelectBankFragment") && "Check your bank statement" in texts() && "ICICI Bank" in texts()
+            shown(activity, "SelectBankFragment") && "Check your bank statement" in texts() && "ICICI Bank" in texts() && tile("HDFC Bank") != null
         }
         return activity
     }
@@ -128,7 +154,7 @@ class BankServerDownErrorTest {
 
         tapTile("HDFC Bank")
         waitFor({ "the error screen: ${texts()}" }) {
-            shown(activity, "BankErrorScreenFragment") && "Go back" in texts()
+            shown(activity, "BankErrorScreenFragment") && clickable("Go back") != null
         }
         assertTrue(texts().toString(), "Change your bank" !in texts())
         assertTrue(texts().toString(), "Server is down" in texts())
@@ -136,7 +162,7 @@ class BankServerDownErrorTest {
 
         tap("Go back")
         waitFor({ "the bank selection again: ${texts()}" }) {
-            shown(activity, "SelectBankFragment") && !shown(activity, "BankErrorScreenFragment") && "HDFC Bank" in texts()
+            shown(activity, "SelectBankFragment") && !shown(activity, "BankErrorScreenFragment") && tile("HDFC Bank") != null
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.feature_check_bankstatement.data.model.Transaction
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -48,8 +50,19 @@ class BankStatementSheetTest {
         private val session by lazy { server.BackendServer.startInProcess().state.createSession(USER) }
     }
 
+    /** The app as this test started it. */
+    private var started: ActivityController<*>? = null
+
+    /**
+     * The activity closed and its last frames run before the next test: Compose's frame dispatcher is process-wide, and
+     * a frame it still waits on when the looper is reset between tests never comes, which freezes the next test's screens.
+     */
     @After
-    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+    fun framesAsBefore() {
+        started?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -83,17 +96,32 @@ class BankStatementSheetTest {
 
     private fun texts(): List<String> = nodes().flatMap { it.texts() }
 
+    /** The innermost clickable node holding [text], once shown. */
+    private fun clickable(text: String): SemanticsNode? =
+        nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
+            .minByOrNull { it.all().size }
+
     /** Taps the innermost clickable node holding [text]. */
     private fun tap(text: String) {
-        val node = nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
-            .minByOrNull { it.all().size } ?: error("nothing to tap holds $text: ${texts()}")
+        val node = clickable(text) ?: error("nothing to tap holds $text: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    private fun shown(activity: FragmentActivity, name: String): Boolean =
-        fragments(activity.supportFragmentManager.fragments).any { it.javaClass.simpleName == name && it.isResumed }
+    /**
+     * The navigation's current screen (the nav host's primary navigation fragment) while it is shown: not on its way
+     * out, started and on screen. Not its RESUMED state: a screen that opens the next one before its own first frame
+     * (the landing page with the server's answer already in, the consent step refused at once) has the next screen's
+     * transition dropped (fragment 1.6 begins it while the container's transition is still pending, which
+     * androidx.transition ignores), and that screen then stays STARTED while it is shown and used.
+     */
+    private fun current(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+            ?.takeIf { !it.isRemoving && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && it.view?.isAttachedToWindow == true }
+
+    private fun shown(activity: FragmentActivity, name: String): Boolean = current(activity)?.javaClass?.simpleName == name
 
     private fun sheet(activity: FragmentActivity): Fragment? =
         fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "BankStatementBottomSheetV2" && it.isResumed }
@@ -126,10 +154,10 @@ class BankStatementSheetTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         activity.openBankStatement("home", false)
-        waitFor({ "the linked banks: ${texts()}" }) { shown(activity, "LinkedBanksFragment") && "State Bank of India" in texts() }
+        waitFor({ "the linked banks: ${texts()}" }) { shown(activity, "LinkedBanksFragment") && clickable("State Bank of India") != null }
 
         tap("State Bank of India")
         waitFor({ "the statement's sheet" }) { sheet(activity) != null }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.BankStatementRoutes
@@ -39,8 +41,19 @@ class LinkedBanksTest {
         private val session by lazy { server.BackendServer.startInProcess().state.createSession(USER) }
     }
 
+    /** The app as this test started it. */
+    private var started: ActivityController<*>? = null
+
+    /**
+     * The activity closed and its last frames run before the next test: Compose's frame dispatcher is process-wide, and
+     * a frame it still waits on when the looper is reset between tests never comes, which freezes the next test's screens.
+     */
     @After
-    fun framesAsBefore() = ShadowChoreographer.setPaused(false)
+    fun framesAsBefore() {
+        started?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -75,19 +88,32 @@ class LinkedBanksTest {
 
     private fun texts(): List<String> = nodes().flatMap { it.texts() }
 
+    /** The innermost clickable node holding [text], once shown. */
+    private fun clickable(text: String): SemanticsNode? =
+        nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
+            .minByOrNull { it.all().size }
+
     /** Taps the innermost clickable node holding [text]. */
     private fun tap(text: String) {
-        val node = nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
-            .minByOrNull { it.all().size } ?: error("nothing to tap holds $text: ${texts()}")
+        val node = clickable(text) ?: error("nothing to tap holds $text: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+    /**
+     * The navigation's current screen (the nav host's primary navigation fragment) while it is shown: not on its way
+     * out, started and on screen. Not its RESUMED state: the landing page opens the next screen during its own first
+     * composition when the server's answer is already in, before its first frame, and fragment 1.6 then begins the
+     * next screen's transition while the container's transition is still pending, which androidx.transition ignores:
+     * that screen stays STARTED while it is shown and used.
+     */
+    private fun current(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+            ?.takeIf { !it.isRemoving && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && it.view?.isAttachedToWindow == true }
 
     /** The linked banks screen (LinkedBanksFragment), once shown. */
     private fun linkedBanks(activity: FragmentActivity): Fragment? =
-        fragments(activity.supportFragmentManager.fragments)
-            .firstOrNull { it.javaClass.name == "com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksFragment" && it.isResumed }
+        current(activity)?.takeIf { it.javaClass.name == "com.cyritra.app.feature_check_bankstatement.impl.ui.banks.LinkedBanksFragment" }
 
     /** The app started signed in (with [banks] linked), at its linked banks through the landing page. */
     private fun openLinkedBanks(vararg banks: BankStatementRoutes.LinkedBank): HomeActivity {
@@ -99,11 +125,11 @@ class LinkedBanksTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
         activity.openBankStatement("home", false)
-        waitFor({ "the linked banks: ${texts()}" }) { linkedBanks(activity) != null && banks.all { it.bankName in texts() } }
+        waitFor({ "the linked banks: ${texts()}" }) { linkedBanks(activity) != null && banks.all { clickable(it.bankName) != null } }
         return activity
     }
 

@@ -170,7 +170,10 @@ class GoldLeaseFromHomeTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    /** A user whose PAN is not verified pays for the lease, and the payment status screen sends the order to lease KYC. */
+    /**
+     * A user whose PAN is not verified pays for the lease, and the payment status screen sends the order to lease KYC,
+     * which shows its form.
+     */
     @Test
     fun aPaidLeaseWithoutKycGoesToKyc() {
         val backend = server.BackendServer.startInProcess()
@@ -186,6 +189,9 @@ class GoldLeaseFromHomeTest {
         waitFor({ "the lease KYC screen" }) { screen<LeaseKycFragment>(activity) != null }
         val orderId = backend.state.transactions(user.userId).single { it.type == "LEASE" }.jarTransactionId
         assertEquals(orderId, screen<LeaseKycFragment>(activity)!!.arguments!!.getString("leaseOrderId"))
+        // The KYC form the screen asks for (v3/api/leasing/kyc/formData): its title, its three fields and the CTA.
+        fun kycTexts() = screen<LeaseKycFragment>(activity)?.let { nodes(it).flatMap { node -> node.texts() } }.orEmpty()
+        waitFor({ "the KYC form: ${kycTexts()}" }) { kycTexts().containsAll(listOf("Verify your PAN to rent your gold", "PAN number", "Date of birth", "Email", "Verify")) }
     }
 
     /** The screen's state, from the view model the screen holds. */

@@ -131,13 +131,16 @@ class LendingReferencesTest {
         waitFor { submit.isEnabled }
         assertEquals(null, view.findViewById<JarInputLayout>(LendingIds.referenceMobile1InputLayout)!!.errorMessage)
         assertEquals(null, view.findViewById<JarInputLayout>(LendingIds.referenceMobile2InputLayout)!!.errorMessage)
+        // The screens the flow shows from here (the listener is told the current one, the references, at once).
+        val shown = mutableListOf<Int>()
+        nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         submit.performClick()
 
-        // Saved, the step opens the withdrawal wait in its place; the backend's journey is past the references.
-        waitFor { nav.currentDestination?.id == R.id.lendingWithdrawalWaitFragment }
-        assertEquals(R.id.lendingWithdrawalWaitFragment, nav.currentDestination?.id)
+        // Saved, the step opens the withdrawal wait in its place (which, the withdrawal saved in turn, moves on to the
+        // success transition); the backend's journey is past the references.
+        waitFor { R.id.lendingWithdrawalWaitFragment in shown }
+        assertEquals(listOf(R.id.addReferenceDetailsFragment, R.id.lendingWithdrawalWaitFragment), shown.take(2))
         assertNotEquals(R.id.addReferenceDetailsFragment, nav.previousBackStackEntry?.destination?.id)
-        stepView("LendingWithdrawalWaitFragment")
         assertEquals("AMOUNT_AND_EMI_SELECTION", journeyScreen(session.accessToken))
     }
 

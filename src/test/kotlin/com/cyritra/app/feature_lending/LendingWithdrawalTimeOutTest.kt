@@ -15,6 +15,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,12 +26,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * What follows the ready-cash application's withdrawal wait when the lender's disbursal service does not answer it, as
- * a user reaches it: the lending flow opened from home, the landing's "Get Ready Cash", employment, current address and
- * two references saved; the wait tells the backend the withdrawal is under way (updateLoanDetails at WITHDRAWAL). Its
- * update failing, the wait opens the time-out screen (serverTimeOutOrPending, flow 2) in its place, which fetches the
- * ready-cash journey: a disbursal the lender took opens the success transition (APPLICATION_SUCCESS); one it refused
- * keeps the time-out screen up.
+ * What follows the ready-cash application's withdrawal wait, as a user reaches it: the lending flow opened from home,
+ * the landing's "Get Ready Cash", employment, current address and two references saved; the wait tells the backend the
+ * withdrawal is under way (updateLoanDetails at WITHDRAWAL). Saved, the wait fetches the journey and, the disbursal
+ * under way, opens the success transition (APPLICATION_SUCCESS). Its update failing, the wait opens the time-out screen
+ * (serverTimeOutOrPending, flow 2) in its place, which fetches the ready-cash journey: a disbursal the lender took opens
+ * the success transition; one it refused keeps the time-out screen up, where Retry sends the withdrawal again, Go to
+ * home leaves for the home pager and Contact us opens the support chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class LendingWithdrawalTimeOutTest {
@@ -45,6 +48,7 @@ class LendingWithdrawalTimeOutTest {
     private lateinit var session: server.BackendState.Session
     private lateinit var nav: NavController
     private lateinit var host: LendingHostContainerFragment
+    private lateinit var activity: FragmentActivity
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
@@ -61,7 +65,7 @@ class LendingWithdrawalTimeOutTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(
+        activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
@@ -182,5 +186,86 @@ class LendingWithdrawalTimeOutTest {
         }
         assertEquals(R.id.serverTimeOutOrPending, nav.currentDestination?.id)
         assertEquals("PENDING", disbursalStatus(session.accessToken))
+    }
+
+    /** The user's withdrawal refused by the lender (DOWN): the time-out screen, its view laid out. */
+    private fun timeOutScreen(user: String): View {
+        val view = referencesStep(user)
+        server.lenderDisbursalByUser[session.userId] = "DOWN"
+        submitReferences(view)
+        waitFor { nav.currentDestination?.id == R.id.serverTimeOutOrPending }
+        assertEquals(R.id.serverTimeOutOrPending, nav.currentDestination?.id)
+        val timeOut = stepView("LendingServerTimeOutOrPendingFragment")
+        waitFor { timeOut.findViewById<View>(R.id.btnRetry)!!.isShown }
+        // Past the buttons' debounce.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        return timeOut
+    }
+
+    @Test
+    fun aWithdrawalTheLenderTakesAtOnceOpensTheSuccessTransitionFromTheWait() {
+        val view = referencesStep("lending-withdrawal-ok-user")
+        submitReferences(view)
+
+        // Saved, the wait fetches the journey: the disbursal is under way, so it moves on to the success transition.
+        waitFor { nav.currentDestination?.id == R.id.transitionFragmentState }
+        assertEquals(R.id.transitionFragmentState, nav.currentDestination?.id)
+        val transition = TransitionFragmentStateArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).screenArgs
+        assertEquals("APPLICATION_SUCCESS", transition.forceFinishOnBackButtonPress)
+        assertNotEquals(R.id.lendingWithdrawalWaitFragment, nav.previousBackStackEntry?.destination?.id)
+        stepView("LendingTransitionFragment")
+        assertEquals("IN_PROGRESS", disbursalStatus(session.accessToken))
+    }
+
+    @Test
+    fun retryOnTheTimeOutScreenSendsTheWithdrawalAgainAndOpensTheSuccessTransition() {
+        val timeOut = timeOutScreen("lending-withdrawal-retry-user")
+        assertEquals("PENDING", disbursalStatus(session.accessToken))
+        // The lender is back: Retry sends the withdrawal again (IN_PROGRESS), then the journey shows it under way.
+        server.lenderDisbursalByUser.remove(session.userId)
+        timeOut.findViewById<View>(R.id.btnRetry)!!.performClick()
+
+        waitFor { nav.currentDestination?.id == R.id.transitionFragmentState }
+        assertEquals(R.id.transitionFragmentState, nav.currentDestination?.id)
+        assertNotEquals(R.id.serverTimeOutOrPending, nav.previousBackStackEntry?.destination?.id)
+        assertEquals("IN_PROGRESS", disbursalStatus(session.accessToken))
+    }
+
+    @Test
+    fun retryWhileTheLenderIsStillDownKeepsTheTimeOutScreenUp() {
+        val timeOut = timeOutScreen("lending-withdrawal-retry-down-user")
+        timeOut.findViewById<View>(R.id.btnRetry)!!.performClick()
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.serverTimeOutOrPending, nav.currentDestination?.id)
+        assertEquals("PENDING", disbursalStatus(session.accessToken))
+    }
+
+    @Test
+    fun goToHomeOnTheTimeOutScreenLeavesForTheHomePager() {
+        val timeOut = timeOutScreen("lending-withdrawal-home-user")
+        timeOut.findViewById<View>(R.id.btnGoToHomeFailed)!!.performClick()
+
+        val homeNav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        waitFor { homeNav.currentDestination?.id == R.id.homePagerFragment && !host.isAdded }
+        assertEquals(R.id.homePagerFragment, homeNav.currentDestination?.id)
+        assertEquals(false, host.isAdded)
+    }
+
+    @Test
+    fun contactUsOnTheTimeOutScreenOpensTheSupportChat() {
+        val timeOut = timeOutScreen("lending-withdrawal-help-user")
+        timeOut.findViewById<View>(R.id.btnContactUs)!!.performClick()
+
+        // The support chat opens with the time-out's help message (the bank-account help, the user's name and number).
+        val shadowApplication = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { shadowApplication.nextStartedActivity }.toList()
+        val chat = started.lastOrNull { it.action == Intent.ACTION_VIEW && it.data?.getQueryParameter("text") != null }
+        assertNotNull("the support chat: $started", chat)
+        val text = chat!!.data!!.getQueryParameter("text")!!
+        assertTrue(text, text.startsWith("I need help regarding my bank account"))
     }
 }

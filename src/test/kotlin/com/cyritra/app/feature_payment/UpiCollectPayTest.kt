@@ -3,6 +3,10 @@ package com.cyritra.app.feature_payment
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -31,7 +35,8 @@ import java.time.Duration
  * and sends a collect request to that id (v2/api/payments/upi-collect); the timer screen waits for the
  * payer to approve it in their UPI app (back or the timer's cancel asks first, CancelTransactionDialog: "Not now"
  * keeps waiting). Approved, the order status shows SUCCESS; cancelled ("Yes, cancel": v2/api/payments/cancel),
- * it shows FAILURE; a malformed UPI id is refused.
+ * it shows FAILURE; left unapproved past the request's five minutes, the timer hands on the order still awaiting
+ * payment, and Refresh on the order status finds it paid once approved; a malformed UPI id is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiCollectPayTest {
@@ -50,6 +55,27 @@ class UpiCollectPayTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> {
+        if (view is androidx.compose.ui.platform.ViewRootForTest) {
+            // Laid out first: a root not yet measured holds no semantics for what it has not placed.
+            view.measureAndLayoutForTest()
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable node that holds [text]. */
+    private fun tap(view: View, text: String) {
+        fun clickable(node: SemanticsNode?): SemanticsNode? =
+            if (node == null || SemanticsActions.OnClick in node.config) node else clickable(node.parent)
+        clickable(nodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     private class Started(val activity: HomeActivity, val backend: server.BackendServer, val userId: String)
 
@@ -130,6 +156,25 @@ class UpiCollectPayTest {
 
         waitFor({ "the order status: ${orderStatus(started)}" }) { orderStatus(started) == ManualPaymentStatus.FAILURE }
         assertTrue(started.backend.state.transaction(started.userId, orderId)!!.status != "SUCCESS")
+    }
+
+    @Test
+    fun aCollectRequestLeftUnapprovedPastTheTimerEndsProcessingUntilRefreshFindsItPaid() {
+        val started = payByUpiId("goldbuyer@okaxis")
+        val orderId = waitForTheTimer(started, "goldbuyer@okaxis")
+
+        // The payer does not approve within the request's five minutes: at the timer's end the screen asks for the
+        // status once more and hands it on as it is, still awaiting payment.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.MINUTES)
+        waitFor({ "the order status: ${orderStatus(started)} ${started.backend.state.transactions(started.userId)}" }) { orderStatus(started) == ManualPaymentStatus.PENDING }
+        val status = screen<OrderStatusFragmentV2>(started.activity)!!
+        waitFor({ "the Refresh button" }) { status.view?.let { "Refresh" in texts(it) } == true }
+
+        // Approved later in the UPI app: Refresh reads the paid order.
+        server.approveUpiCollect(orderId)
+        tap(status.requireView(), "Refresh")
+        waitFor({ "the paid order: ${orderStatus(started)}" }) { orderStatus(started) == ManualPaymentStatus.SUCCESS }
+        assertEquals("SUCCESS", started.backend.state.transaction(started.userId, orderId)!!.status)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionViewModelAndroi
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusV2Fragment
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponsePayoutStatus
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -35,6 +37,20 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class PreWithdrawalPartialSellTest {
 
+    /** The app as the test started it. */
+    private var started: ActivityController<*>? = null
+
+    /**
+     * The activity closed and its last frames run before the next test of this class: an activity left open keeps
+     * its screens' work going (the process-wide event bus, its flows) into the next test, and Compose's frame dispatcher
+     * is process-wide, so a frame it still waits on when the looper is reset between tests never comes.
+     */
+    @After
+    fun closeTheApp() {
+        started?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    }
+
     private fun homeActivity(user: server.BackendState.Session): HomeActivity {
         val application = RuntimeEnvironment.getApplication()
         server.BackendServer.startInProcess()
@@ -43,7 +59,7 @@ class PreWithdrawalPartialSellTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         return activity
     }

@@ -563,4 +563,8 @@ public abstract class FeatureLendingStrings {
     public static final StringResource realtimeErrorTitle = new StringResource(LendingStringResourceIds.feature_lending_realtime_error_title);
     public static final StringResource signUpForJar = new StringResource(LendingStringResourceIds.feature_lending_sign_up_for_jar);
     public static final StringResource needHelpText = new StringResource(LendingStringResourceIds.feature_lending_need_help_text);
+    /** The time-out screen's support chat texts, under the names its buttons (ServerTimeOutOrPendingClickListener) use. */
+    public static final StringResource feature_lending_jar_instant_loan_need_help_template = jarInstantLoanNeedHelpTemplate;
+    public static final StringResource feature_lending_i_need_help_regarding_my_bank_account = iNeedHelpRegardingMyBankAccount;
+    public static final StringResource feature_lending_loan_application_pending_support = new StringResource(LendingStringResourceIds.feature_lending_loan_application_pending_support);
 }

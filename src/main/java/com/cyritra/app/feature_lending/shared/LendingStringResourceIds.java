@@ -1057,5 +1057,9 @@ public abstract class LendingStringResourceIds {
         feature_lending_add_references = com.cyritra.app.R.string.feature_lending_add_references;
         feature_lending_please_enter_different_mobile_numbers = com.cyritra.app.R.string.feature_lending_please_enter_different_mobile_numbers;
         feature_lending_please_enter_a_valid_ten_digit_mobile_number = com.cyritra.app.R.string.feature_lending_please_enter_a_valid_ten_digit_mobile_number;
+        feature_lending_back_to_home_page = com.cyritra.app.R.string.feature_lending_back_to_home_page;
+        feature_lending_i_need_help_regarding_my_bank_account = com.cyritra.app.R.string.feature_lending_i_need_help_regarding_my_bank_account;
+        feature_lending_jar_instant_loan_need_help_template = com.cyritra.app.R.string.feature_lending_jar_instant_loan_need_help_template;
+        feature_lending_loan_application_pending_support = com.cyritra.app.R.string.feature_lending_loan_application_pending_support;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 
 internal class SellGoldApi(
     private val navControllerRef: dagger.Lazy<NavController>,
-    internal val fetchWithdrawalBottomSheetDataUseCase: FetchWithdrawalBottomSheetDataUseCase,
+    internal val fetchWithdrawalBottomSheetDataUseCase: com.cyritra.app.feature_sell_gold.shared.domain.use_cases.GetSellGoldReceiptUseCase,
     internal val remoteConfigApi: RemoteConfigApi,
     internal val coroutineScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcherProvider,

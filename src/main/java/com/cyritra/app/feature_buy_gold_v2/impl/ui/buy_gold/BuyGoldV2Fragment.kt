@@ -290,6 +290,10 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
         viewModel.analyticsApi.postEvent("ClickedPay_BuyGoldScreen", mapOf("Amount" to viewModel.amount))
         viewModel.isPaymentInitiated = true
         viewModel.paymentJob?.cancel()
+        // The status may arrive while this screen is under the verify status screen (the transaction failed
+        // sheet's Cancel), when it is not added and has no nav controller of its own: the order status opens
+        // on the one it paid from.
+        val navController = findNavController()
         showProgressBar()
         // Runs in the app scope: without a chosen app the payment page opens over this screen, whose
         // view then goes away while the payment result is still to come.
@@ -304,7 +308,7 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
                 } as RestClientResult<FetchManualPaymentStatusResponse>
             val status = result.data
             if (result.status == RestClientResult.Status.SUCCESS && status != null) {
-                openOrderStatus(status)
+                openOrderStatus(status, navController)
             } else {
                 onPaymentError(result.message.orEmpty())
             }
@@ -318,9 +322,9 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
     }
 
     /** Opens the order status for a payment whose status arrived; both ids must be present. */
-    private fun openOrderStatus(status: FetchManualPaymentStatusResponse) {
+    private fun openOrderStatus(status: FetchManualPaymentStatusResponse, navController: androidx.navigation.NavController) {
         dismissProgressBar()
-        if (!isAdded) return
+        if (navController.currentBackStackEntry == null) return
         val transactionId = status.transactionId ?: return
         val paymentProvider = status.paymentProvider ?: return
         val orderStatusModel = OrderStatusModel(
@@ -338,7 +342,7 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
             buyGoldMode = null,
         )
         val encoded = NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), orderStatusModel).encodeUrl()
-        findNavController().navigate(Uri.parse("android-app://com.cyritra.app/orderStatusV2/$encoded"))
+        navController.navigate(Uri.parse("android-app://com.cyritra.app/orderStatusV2/$encoded"))
     }
 
     companion object {

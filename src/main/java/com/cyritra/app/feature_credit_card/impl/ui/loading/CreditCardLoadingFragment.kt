@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.loading
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -9,8 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
-import com.cyritra.app.AppComponentImpl
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -19,10 +21,11 @@ import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
 import com.cyritra.app.feature_credit_card.R
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CreditCardDataResponse
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentPreconditions
+import com.cyritra.app.feature_credit_card.shared.domain.repository.model.isBKYC
+import com.cyritra.app.feature_credit_card.shared.domain.repository.model.kycBKYC
+import com.cyritra.app.feature_credit_card.shared.domain.repository.model.kycVKYC
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
     lateinit var serializer: JsonSerializer
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val args by navArgs<CreditCardLoadingFragmentArgs>()
 
@@ -59,12 +62,12 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
         when (response.status) {
             // NONE is shown the same way as LOADING.
             RestClientResult.Status.NONE,
-            RestClientResult.Status.LOADING -> q0.m(Modifier, null)
+            RestClientResult.Status.LOADING -> FullScreenLoader(Modifier, null)
 
             // A generic message is used when the error carries none.
-            RestClientResult.Status.ERROR -> kotlin.jvm.a.k(
-                errorMessage = response.message ?: "Something went wrong",
-                error = "Please try again later"
+            RestClientResult.Status.ERROR -> GenericErrorView(
+                title = response.message ?: "Something went wrong",
+                subtitle = "Please try again later"
             )
 
             RestClientResult.Status.SUCCESS -> {
@@ -83,45 +86,45 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
                         } ?: return
                         // The JSON is URL-encoded so it fits inside the deep link path.
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardIntroFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardIntroFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "CARD_APPROVED" -> {
                         val navData = responseData.cardApprovedScreenResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardApprovedFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardApprovedFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "CARD_ACTIVATED" -> {
                         val navData = responseData.cardActivatedResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardGoldRewardFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardGoldRewardFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "CARD_REJECTED" -> {
                         val navData = responseData.cardRejectedResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardRejectedFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardRejectedFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
                     "WAITING_FOR_APPROVAL" -> {
                         val navData = responseData.waitingScreenResponse ?: return
                         val data = encodeUrl(serializer.encodeToString(navData))
-                        c.U(
-                            this, this, "android-app://com.cyritra.app/creditCardWaitingFragment/$data", true,
-                            R.id.creditCardLoadingFragment, true, null, 48
+                        navigateFragment(
+                            this, "android-app://com.cyritra.app/creditCardWaitingFragment/$data", true,
+                            R.id.creditCardLoadingFragment, true, null
                         )
                     }
 
@@ -148,10 +151,10 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponent) {
-        val networkSerializer = (buildFragmentComponent.appComponent as AppComponentImpl).getNetworkUtil()
+        val networkSerializer = (buildFragmentComponent.appComponent as AppComponent).getNetworkUtil()
         // The serializer is checked before it is stored, because every route encodes its deep link
         // payload with it.
-        ComponentPreconditions.requireProvided(networkSerializer)
+        Preconditions.checkNotNullFromComponent(networkSerializer)
         serializer = networkSerializer
         vmf = buildFragmentComponent.createViewModelFactory()
     }
@@ -176,9 +179,9 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
         } ?: return
 
         val data = encodeUrl(serializer.encodeToString(navData))
-        c.U(
-            this, this, "android-app://com.cyritra.app/creditCardKycFragment/$data", true,
-            R.id.creditCardLoadingFragment, true, null, 48
+        navigateFragment(
+            this, "android-app://com.cyritra.app/creditCardKycFragment/$data", true,
+            R.id.creditCardLoadingFragment, true, null
         )
     }
 }

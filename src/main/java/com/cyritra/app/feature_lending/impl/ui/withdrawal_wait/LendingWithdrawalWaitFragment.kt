@@ -107,7 +107,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
 
     private suspend fun withdrawalWaitCreated() { WithdrawalWaitCreatedCollector(this).collect() }
 
-    private suspend fun withdrawalWaitCollectTransactionPostHome() {}
+    private suspend fun withdrawalWaitCollectTransactionPostHome() { WithdrawalLifecycleCollectBlock() }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding get() =
         VerifyingBinding::inflate

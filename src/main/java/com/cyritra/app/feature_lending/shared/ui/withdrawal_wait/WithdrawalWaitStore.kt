@@ -26,4 +26,8 @@ class WithdrawalWaitStore(
      * No replay: an event emitted while nobody collects is not redelivered.
      */
     internal val eventFlow = MutableSharedFlow<RestClientResult<Any?>>()
+
+    /** The store's flows under the names the Java collector reads as fields (WithdrawalWaitFlowCollector). */
+    @JvmField internal val statusSharedFlow = eventFlow
+    @JvmField internal val statusStateFlow = stateFlow
 }

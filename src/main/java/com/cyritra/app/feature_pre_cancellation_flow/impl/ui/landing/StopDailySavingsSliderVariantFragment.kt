@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.CloseEvent
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ActionHandled
 import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.ScreenShown
@@ -43,7 +44,8 @@ class StopDailySavingsSliderVariantFragment : Hilt_StopDailySavingsSliderVariant
     private val staticData by lazy {
         // Decoded once, on first access in setup; a malformed args.data makes decodeFromString
         // throw at that point.
-        networkUtil.decodeFromString<FOMOScreenDataModelResponse>(args.screenData)
+        // The landing URL-encodes the data (spaces as '+'), which the link's own decoding leaves in.
+        networkUtil.decodeFromString<FOMOScreenDataModelResponse>(AppUtils.decodeUrl(args.screenData))
     }
 
     @Composable

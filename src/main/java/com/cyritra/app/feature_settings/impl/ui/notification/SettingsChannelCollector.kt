@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings.impl.ui.notification
 
 import kotlinx.coroutines.channels.awaitClose
-import com.cyritra.app.feature_round_off.impl.ui.round_off_settings.SipDetailsChannelCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_settings.databinding.PaymentMethodsBinding
 import com.cyritra.app.feature_settings.domain.event.PaymentMethodChangedEvent
 import com.cyritra.app.feature_settings.ui.PaymentViewModel
 import com.cyritra.app.feature_settings.ui.fetchSavedCards
+import com.cyritra.app.feature_settings.ui.fetchSavedVpas
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,9 +39,11 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsBinding
         get() = FragmentPaymentMethodsBindingInflater
 
     override fun onViewReady(savedInstanceState: Bundle?) {
-        // The saved cards section; a card's delete icon opens the delete dialog for it.
+        // The saved UPI ids section, whose add icon opens the add UPI screen (PaymentMethodsCallback's add action),
+        // and the saved cards section; a card's delete icon opens the delete dialog for it.
         paymentMethodsAdapter = AsyncListDifferDelegationAdapter(
             PaymentMethodDiff,
+            SavedUpiIdsSectionDelegate { PaymentMethodsCallback(this, 1).invoke() },
             SavedCardsSectionDelegate { card ->
                 card.cardToken?.let {
                     navigateWithOptions(this, ActionToDeletePaymentMethodDialog(1, it, false), false, null, null)
@@ -52,12 +55,14 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsBinding
         viewLifecycleOwner.lifecycleScope.launch { ResumedMessageFlowLauncher(this@PaymentMethodsFragment).collect() }
         EventBus.getDefault().register(this)
         viewModel.fetchSavedCards()
+        viewModel.fetchSavedVpas()
     }
 
-    /** A card added or a method deleted (the delete dialog posts it): the list is loaded again. */
+    /** A card or UPI id added or a method deleted (the add UPI and delete dialogs post it): the list is loaded again. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaymentMethodChanged(event: PaymentMethodChangedEvent) {
         viewModel.fetchSavedCards()
+        viewModel.fetchSavedVpas()
     }
 
     override fun onDestroyView() {

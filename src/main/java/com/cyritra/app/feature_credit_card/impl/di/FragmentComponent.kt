@@ -1,0 +1,35 @@
+package com.cyritra.app.feature_credit_card.impl.di
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import com.cyritra.app.core_base.di.ProviderMapViewModelFactory
+import com.cyritra.app.di.SingletonServicesEntryPoint
+import com.cyritra.app.feature_credit_card.impl.ui.loading.CreditCardLoadingViewModelAndroid
+import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapterSecond
+import com.cyritra.app.feature_credit_card.shared.data.network.CreditCardRemoteDataSource
+import com.cyritra.app.feature_credit_card.shared.domain.repository.CardRepository
+import io.ktor.client.HttpClient
+import javax.inject.Provider
+
+/**
+ * The credit card screens' component (what Dagger's FragmentComponent gave them): the app's singleton entry point,
+ * the feature's repository over the app's HTTP client, the host's nav controller, and a view-model factory keyed by
+ * each screen's Android view model.
+ */
+class FragmentComponent internal constructor(
+    @JvmField val appComponent: SingletonServicesEntryPoint,
+    client: HttpClient,
+    @JvmField val navHandle: Provider<NavController>,
+) {
+    private val repository by lazy { CardRepository(CreditCardRemoteDataSource(client)) }
+
+    private val viewModels: Map<Class<*>, Provider<*>> by lazy {
+        mapOf(
+            CreditCardLoadingViewModelAndroid::class.java to Provider {
+                CreditCardLoadingViewModelAndroid(CreditCardApiAdapterSecond(repository))
+            },
+        )
+    }
+
+    fun createViewModelFactory(): ViewModelProvider.Factory = ProviderMapViewModelFactory(viewModels)
+}

@@ -1,0 +1,21 @@
+package com.google.accompanist.systemuicontroller
+
+import androidx.fragment.app.Fragment
+import com.cyritra.app.base.ui.BaseFragment2
+import dev.icerock.moko.resources.StringResource
+
+/**
+ * The screens' text helpers under the shrunk name their callers use (`c.f(screen, fragment, text)`,
+ * `c.i(screen, fragment, text, args...)`): [strings] resolves the text in [fragment]'s context.
+ */
+object c {
+    /** [text] as [strings] gives it in [fragment]'s context (BaseFragment2.getCustomString). */
+    @JvmStatic
+    fun f(strings: BaseFragment2, fragment: Fragment, text: StringResource): String =
+        strings.getCustomString(fragment.requireContext(), text)
+
+    /** [text] with [args] filled in, as [strings] gives it in [fragment]'s context (getCustomStringFormatted). */
+    @JvmStatic
+    fun i(strings: BaseFragment2, fragment: Fragment, text: StringResource, vararg args: Any): String =
+        strings.getCustomStringFormatted(fragment.requireContext(), text, *args)
+}

@@ -1,0 +1,47 @@
+// Stub: the backend replacement's lending KYC paths: the PAN found on a user's credit report, and its save
+// once the user confirms it (the lending KYC's credit report PAN screen).
+package server
+
+import server.BackendServer.Companion.string
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** A PAN as a credit report holds it: the number, the holder's first and last name, the date of birth. */
+internal data class CreditReportPanRecord(val panNumber: String, val firstName: String, val lastName: String, val dob: String) {
+    /** In the shape the journey's PAN details (KYCPANDetails) decode. */
+    fun json(): JsonObject = buildJsonObject {
+        put("panNumber", panNumber)
+        put("firstName", firstName)
+        put("lastName", lastName)
+        put("dob", dob)
+    }
+}
+
+/**
+ * The PAN on each user's credit report, where the bureau found one: a P2P journey at the PAN step
+ * whose sub-state is CONFIRMATION answers it as the PAN details to confirm (RestaRoutes' flowStatus).
+ */
+internal val creditReportPan = java.util.concurrent.ConcurrentHashMap<String, CreditReportPanRecord>()
+
+internal fun registerLendingKycRoutes(server: BackendServer) {
+    // LendingApiService.savePanDetails (the credit report PAN screen's "Yes, details are correct"): body
+    // {panNumber, dob, firstName, lastName}, header kycFeatureFlowType -> no data. A PAN not of the form
+    // AAAAA9999A is a 400 with error code 6010, as the PAN verify answers it; a good one is kept as the
+    // user's (verifiedPan), and a P2P journey waiting on the PAN moves on to the bank account step (BAV).
+    server.route("POST", "/v1/api/kyc/savePanDetails") { request ->
+        val userId = request.session!!.userId
+        val pan = request.body.string("panNumber")?.trim()?.uppercase()
+        if (pan == null || !Regex("[A-Z]{5}[0-9]{4}[A-Z]").matches(pan)) {
+            return@route BackendServer.error(400, "Invalid PAN number", 6010)
+        }
+        verifiedPan[userId] = pan
+        val journey = server.state.p2pJourney(userId)
+        if (journey.status == "PAN_VERIFICATION") {
+            journey.status = "BAV"
+            journey.panStatus = null
+        }
+        BackendServer.ok(JsonNull)
+    }
+}
