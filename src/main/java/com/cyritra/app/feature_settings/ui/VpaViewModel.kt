@@ -3,7 +3,7 @@ package com.cyritra.app.feature_settings.ui
 import com.cyritra.app.feature_settings.domain.model.VpaChipList
 import com.cyritra.app.feature_settings.domain.use_case.FetchVpaChipUseCase
 import com.cyritra.app.feature_settings.domain.use_case.VerifyUpiUseCase
-import com.cyritra.app.feature_user_api.domain.model.VpaDetails
+import com.cyritra.app.feature_user_api.domain.model.SavedVPA
 import com.cyritra.app.feature_user_api.domain.use_case.AddNewUserVpaUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -34,7 +34,7 @@ class VpaViewModel(
         MutableStateFlow<RestClientResult<ApiResponseWrapper<VpaChipList>>>(RestClientResult.none())
     val vpaChipsResultFlow = MutableStateFlow<RestClientResult<ApiResponse<VpaChipList>>>(RestClientResult.none())
     val addVpaStateFlow =
-        MutableStateFlow<RestClientResult<ApiResponseWrapper<VpaDetails?>>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<SavedVPA?>>>(RestClientResult.none())
     val fetchVpaStateFlow =
         MutableStateFlow<RestClientResult<Any>>(RestClientResult.none())
 }

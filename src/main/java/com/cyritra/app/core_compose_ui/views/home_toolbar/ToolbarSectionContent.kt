@@ -145,3 +145,28 @@ class ToolbarSectionContent(
         }
     }
 }
+
+/** The first argument of a toolbar action: a deep link, or null when only the section is reported. */
+typealias ToolbarAction = Any?
+
+/** The rewards entry of the toolbar row: a tap reports the reward's deep link and section. */
+@Composable
+fun RewardsProfileItem(
+    data: com.cyritra.app.core_base.domain.model.JarCurrencyRewardsData,
+    hasCoinCreditAnimationStarted: Boolean?,
+    onToolbarAction: (ToolbarAction, Any) -> Unit
+) {
+    Box(modifier = Modifier.padding(12.dp).size(20.dp).debounceClickable(onClick = RewardItemClickAction(data, onToolbarAction)))
+}
+
+/** The thin divider in front of the notification bell. */
+@Composable
+fun ToolbarSeparator(highlighted: Boolean, modifier: Modifier) {
+    Box(modifier = modifier.size(1.dp, 20.dp).background(Color.White.copy(alpha = 0.2f)))
+}
+
+private fun Boolean?.orFalse(): Boolean = this ?: false
+
+/** The Java click actions implement the raw Function0. */
+private fun Modifier.debounceClickable(onClick: Function0<*>): Modifier =
+    debounceClickable(true, 1000L, { onClick.invoke(); Unit })

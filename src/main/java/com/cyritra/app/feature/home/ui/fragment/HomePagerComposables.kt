@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,11 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.core_base.domain.model.HomeToolbarData
+import com.cyritra.app.core_base.util.events.OpenNotificationEvent
+import com.cyritra.app.core_compose_ui.views.home_toolbar.HomeToolbarRightSectionItem
+import com.cyritra.app.core_compose_ui.views.home_toolbar.ToolbarSectionContent
+import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator
 import com.cyritra.app.feature_homepage.shared.domain.model.voucher.BoostedRewardsUIState
 import com.cyritra.app.feature_homepage.shared.domain.model.voucher.HomeVoucher
@@ -74,6 +80,21 @@ internal fun HomeScreenV1(
     LaunchedEffect(Unit) {
         fetchRefreshUserMetaData()
         doesUserHasVouchers()
+    }
+    // The toolbar row (rewards, then the bell) from the home's toolbar data.
+    val toolbarData = toolbarEventFlow.collectAsState(initial = null).value as? HomeToolbarData
+    if (toolbarData != null) {
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
+            ToolbarSectionContent(false, Color.Transparent, toolbarData, ::onHomeToolbarItemClick, 1).invoke()
+        }
+    }
+}
+
+/** A tap on the toolbar's right section: the bell opens the notifications screen. */
+internal fun onHomeToolbarItemClick(deeplink: Any?, item: Any) {
+    when (item) {
+        HomeToolbarRightSectionItem.NOTIFICATION -> EventBus.getDefault().post(OpenNotificationEvent())
+        else -> Unit
     }
 }
 

@@ -23,4 +23,8 @@ object FlowBuilders {
                 saveResponse(data)
             }
         }
+
+    /** The request's result after a loading state (the callers' network calls). */
+    fun <T> buildResultFlow(block: suspend () -> RestClientResult<T>): Flow<RestClientResult<T>> =
+        com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow(block)
 }

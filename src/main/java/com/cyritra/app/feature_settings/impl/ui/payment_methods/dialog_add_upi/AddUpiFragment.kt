@@ -7,8 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.ui.fragment.DialogConfig
+import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_settings.LayoutResources
 import com.cyritra.app.feature_settings.databinding.UpiAddBinding
+import com.cyritra.app.feature_settings.ui.ObserveVpaCoroutine
 import com.cyritra.app.feature_settings.ui.VpaViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,6 +45,9 @@ class AddUpiFragment : Hilt_AddUpiFragment<UpiAddBinding>() {
     override fun setupView() {
         binding.vpaChipList.adapter = upiListAdapter
         binding.cancelText.setOnClickListener { dismiss() }
+        binding.btnSave.setDebounceClickListener {
+            mViewModel.viewModelScope.launch { ObserveVpaCoroutine(mViewModel, binding.upiEditText.text.toString())() }
+        }
         viewLifecycleOwner.lifecycleScope.launch { UpiListLifecycleLauncher() }
         viewLifecycleOwner.lifecycleScope.launch { SecondaryUpiLifecycleLauncher() }
         viewLifecycleOwner.lifecycleScope.launch { PaymentStatusLifecycleLauncher() }
