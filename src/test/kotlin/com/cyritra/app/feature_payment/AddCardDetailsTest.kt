@@ -13,6 +13,7 @@ import com.cyritra.app.feature_payment.databinding.FragmentAddCardBinding
 import com.cyritra.app.feature_payment.impl.ui.add_card.AddCardFragment
 import com.cyritra.app.feature_payment.impl.ui.payment_option.PaymentOptionPageFragment
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,14 @@ class AddCardDetailsTest {
     private var backend: server.BackendServer? = null
     private var userId: String? = null
     private var activity: HomeActivity? = null
+    private var launched: org.robolectric.android.controller.ActivityController<out android.app.Activity>? = null
+
+    /** Closes the test's app so its screens leave the event bus: a screen left open would answer the next test's BIN lookup late. */
+    @After
+    fun closeTheApp() {
+        launched?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+    }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
@@ -62,7 +71,7 @@ class AddCardDetailsTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).setup().also { launched = it }.get() as HomeActivity
         this.activity = activity
         ShadowLooper.idleMainLooper()
         waitFor({ "the remote config defaults" }) { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
