@@ -1,15 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,41 +53,6 @@ class BankErrorScreenTest {
         BankStatementRoutes.aggregatorDown = false
     }
 
-    private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for ${what()}", condition())
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    private fun texts(): List<String> = nodes().flatMap { it.texts() }
-
-    /** The innermost clickable node holding [text], once shown. */
-    private fun clickable(text: String): SemanticsNode? =
-        nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
-            .minByOrNull { it.all().size }
-
     /** Taps the innermost clickable node holding [text]. */
     private fun tap(text: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -103,31 +60,12 @@ class BankErrorScreenTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The bank tile holding [bankName] (the tile, not the hidden sheet's list row of the same name), once shown. */
-    private fun tile(bankName: String): SemanticsNode? = nodes().filter { node ->
-        node.config.contains(SemanticsActions.OnClick) && bankName !in node.texts() && node.all().any { bankName in it.texts() }
-    }.minByOrNull { it.all().size }
-
     /** Taps the bank tile holding [bankName]. */
     private fun tapTile(bankName: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         val tile = tile(bankName) ?: error("no tile holds $bankName: ${texts()}")
         tile.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    /**
-     * The navigation's current screen (the nav host's primary navigation fragment) while it is shown: not on its way
-     * out, started and on screen. Not its RESUMED state: a screen that opens the next one before its own first frame
-     * (the landing page with the server's answer already in, the consent step refused at once) has the next screen's
-     * transition dropped (fragment 1.6 begins it while the container's transition is still pending, which
-     * androidx.transition ignores), and that screen then stays STARTED while it is shown and used.
-     */
-    private fun current(activity: FragmentActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment
-            ?.takeIf { !it.isRemoving && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && it.view?.isAttachedToWindow == true }
-
-    private fun shown(activity: FragmentActivity, simpleName: String): Boolean = current(activity)?.javaClass?.simpleName == simpleName
 
     /** The app from its start, signed in, at the bank selection (no bank linked). */
     private fun bankSelection(): HomeActivity {

@@ -1,17 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,41 +51,6 @@ class BankServerDownErrorTest {
         BankStatementRoutes.aggregatorDown = false
     }
 
-    private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for ${what()}", condition())
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    private fun texts(): List<String> = nodes().flatMap { it.texts() }
-
-    /** The innermost clickable node holding [text], once shown. */
-    private fun clickable(text: String): SemanticsNode? =
-        nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
-            .minByOrNull { it.all().size }
-
     /** Taps the innermost clickable node holding [text]. */
     private fun tap(text: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -101,30 +58,11 @@ class BankServerDownErrorTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The bank tile holding [bankName] (the tile, not the hidden sheet's list row of the same name), once shown. */
-    private fun tile(bankName: String): SemanticsNode? = nodes().filter { node ->
-        node.config.contains(SemanticsActions.OnClick) && bankName !in node.texts() && node.all().any { bankName in it.texts() }
-    }.minByOrNull { it.all().size }
-
     /** Taps the bank tile holding [bankName]. */
     private fun tapTile(bankName: String) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         val tile = tile(bankName) ?: error("no tile holds $bankName: ${texts()}")
         tile.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /**
-     * The screen shown is [simpleName]: the navigation's current fragment (the nav host's primary navigation fragment),
-     * not on its way out, started and on screen. Not its RESUMED state: a screen that opens the next one before its
-     * own first frame (the landing page with the user's banks already answered, the consent step refused at once) has
-     * the next screen's transition dropped (fragment 1.6 begins it while the container's transition is still pending,
-     * which androidx.transition ignores), and that screen then stays STARTED while it is shown and used.
-     */
-    private fun shown(activity: FragmentActivity, simpleName: String): Boolean {
-        val current = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment ?: return false
-        return current.javaClass.simpleName == simpleName && !current.isRemoving &&
-            current.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && current.view?.isAttachedToWindow == true
     }
 
     /** The app from its start, signed in, at the bank selection (no bank linked). */

@@ -2,15 +2,9 @@ package com.cyritra.app.feature_check_bankstatement
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.feature_check_bankstatement.data.model.Transaction
@@ -62,65 +56,6 @@ class BankStatementRefreshTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         ShadowChoreographer.setPaused(false)
     }
-
-    private fun waitFor(what: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            // The status screen polls on the main looper's clock, so it moves on with each round.
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for ${what()}", condition())
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.toList().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-    }
-
-    private fun texts(): List<String> = nodes().flatMap { it.texts() }
-
-    /** The innermost clickable node holding [text], once shown. */
-    private fun clickable(text: String): SemanticsNode? =
-        nodes().filter { node -> node.config.contains(SemanticsActions.OnClick) && node.all().any { text in it.texts() } }
-            .minByOrNull { it.all().size }
-
-    /** Taps the innermost clickable node holding [text]. */
-    private fun tap(text: String) {
-        val node = clickable(text) ?: error("nothing to tap holds $text: ${texts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    /**
-     * The navigation's current screen (the nav host's primary navigation fragment) while it is shown: not on its way
-     * out, started and on screen. Not its RESUMED state: a screen that opens the next one before its own first frame
-     * (the landing page with the server's answer already in, the consent step refused at once) has the next screen's
-     * transition dropped (fragment 1.6 begins it while the container's transition is still pending, which
-     * androidx.transition ignores), and that screen then stays STARTED while it is shown and used.
-     */
-    private fun current(activity: FragmentActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment
-            ?.takeIf { !it.isRemoving && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && it.view?.isAttachedToWindow == true }
-
-    private fun shown(activity: FragmentActivity, name: String): Boolean = current(activity)?.javaClass?.simpleName == name
 
     private fun sheet(activity: FragmentActivity): Fragment? =
         fragments(activity.supportFragmentManager.fragments).firstOrNull { it.javaClass.simpleName == "BankStatementBottomSheetV2" && it.isResumed }
