@@ -111,3 +111,18 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
         })
     }
 }
+
+/**
+ * Another party (the payee [payeeName], [payeeVpa]) raises a collect request on the user's UPI id [payerVpa]: it reaches the
+ * user as a RECEIVED request, WAITING, its UPI transaction among the user's (PENDING until the user answers). Its id.
+ */
+fun receiveCollectRequest(server: BackendServer, userId: String, payerVpa: String, payeeName: String, payeeVpa: String, amount: Double, note: String): String {
+    val item = CollectRequest(
+        id = "CR" + System.nanoTime(), direction = "RECEIVED", amount = amount,
+        payerName = "", payerVpa = payerVpa, payeeName = payeeName, payeeVpa = payeeVpa,
+        note = note, initiatedAt = System.currentTimeMillis(),
+        upiTranLogId = server.state.addTransaction(userId, amount).jarTransactionId,
+    )
+    requestsOf(userId).add(item)
+    return item.id
+}

@@ -1,6 +1,7 @@
 // Stub: the backend replacement's credit card paths (the card application's current screen).
 package server
 
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -13,7 +14,7 @@ object CreditCardRoutes {
     const val OFFER_SCREEN = "OFFER_SCREEN"
 
     /** Each user's application, by its id and the screen it stands at; a user with none is offered the card.
-     * Only the offer's content is given here: the screens after the loading screen are off the list. */
+     * Only the offer's content is given here: the screens after the intro are off the list. */
     class Application(val applicationId: String, val screen: String)
 
     private val applications = ConcurrentHashMap<String, Application>()
@@ -27,6 +28,13 @@ object CreditCardRoutes {
     /** The card partner does not answer: the screen data is refused (503). */
     @Volatile
     var partnerDown: Boolean = false
+
+    /** The card partner names the offer screen but sends no offer with it. */
+    @Volatile
+    var offerContentMissing: Boolean = false
+
+    /** The card partner's application page, where the intro's call to action leads (the offer's ctaLink). */
+    fun applicationLink(userId: String) = "https://cards.partner.example/apply?user=$userId"
 
     /** Each user's screen-data requests, counted. */
     val screenDataRequests = ConcurrentHashMap<String, Int>()
@@ -44,13 +52,27 @@ object CreditCardRoutes {
                 val screen = application?.screen ?: OFFER_SCREEN
                 put("screen", screen)
                 when (screen) {
-                    OFFER_SCREEN -> put("offerScreenContentV2", buildJsonObject {
+                    // OfferScreenContentDataV2Response: the intro draws heading and the images from their urls, and
+                    // shows the sub-heading, the offer (prefix, text, suffix), the call to action and the terms.
+                    OFFER_SCREEN -> if (!offerContentMissing) put("offerScreenContentV2", buildJsonObject {
                         put("provider", "Partner Bank")
-                        put("heading", "Your gold credit card")
+                        put("headerImage", "https://cdn.partner.example/card/header.webp")
+                        put("cardImage", "https://cdn.partner.example/card/card.webp")
+                        put("backGroundImage", "https://cdn.partner.example/card/background.webp")
+                        put("goldImage", "https://cdn.partner.example/card/gold.webp")
+                        put("coinImage", "https://cdn.partner.example/card/coin.webp")
+                        put("heading", "https://cdn.partner.example/card/heading.webp")
                         put("subHeading", "Earn gold on every spend")
+                        put("offerPrefix", "Earn")
+                        put("offerText", "1 gram of gold")
+                        put("offerSuffix", "on your first spends")
+                        putJsonArray("offerImages") { add(JsonPrimitive("https://cdn.partner.example/card/offer.webp")) }
                         put("ctaText", "Apply now")
+                        put("ctaLink", applicationLink(userId))
                         put("openBS", false)
-                        putJsonArray("offerImages") {}
+                        put("termsAndConditionText", "By applying you agree to the card's terms")
+                        put("termsAndConditionSubText", "T&C")
+                        put("termsAndConditionLink", "https://cards.partner.example/terms")
                     })
                 }
             })

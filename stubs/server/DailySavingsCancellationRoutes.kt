@@ -458,3 +458,6 @@ private fun registerMultipleTrialsRoutes(server: BackendServer) {
         })
     }
 }
+
+/** The user's daily savings plan status as these paths left it (ACTIVE; CANCELLED once stopped by disableSavings). */
+internal fun dailySavingsStatus(userId: String): String? = plans[userId]?.status

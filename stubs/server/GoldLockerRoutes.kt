@@ -10,11 +10,15 @@ internal fun registerGoldLockerRoutes(server: BackendServer) {
     // (GoldHoldings, the one rule the sell limits and holdings read): the rupees put in, what the grams held are
     // worth at the sell rate (GoldHoldings.sellable), the change between the two, and the grams. A user who has won
     // winnings gets the header's free gold CTA (LockerHeader.freeGoldHeaderCTA), whose link opens the free gold screen.
+    // A user who stopped daily savings gets the post-cancellation narrative and the other-savings sheet's options.
     server.route("GET", "/v1/api/user/lockerDetails") { request ->
         val gold = goldHoldings(server, request.session!!.userId)
         val invested = gold.boughtRupees + gold.wonRupees
         val current = gold.sellable.toDouble()
         val winnings = server.state.winnings(request.session!!.userId)
+        // A user who stopped daily savings (DailySavingsCancellationRoutes' disableSavings) gets the post-cancellation
+        // narrative on the savings card, whose CTA opens the other-savings sheet (savingsOptionBottomSheet).
+        val cancelled = dailySavingsStatus(request.session!!.userId) == "CANCELLED"
         BackendServer.ok(buildJsonObject {
             put("variant", "V2")
             put("lockerHeader", buildJsonObject {
@@ -29,6 +33,26 @@ internal fun registerGoldLockerRoutes(server: BackendServer) {
                 put("currentValue", gold.sellable)
                 put("changeInCurrentValue", (Math.round((current - invested) * 100) / 100.0).toFloat())
                 put("volume", (Math.round(gold.grams * 10000) / 10000.0).toFloat())
+                if (cancelled) put("postCancellationNarrative", buildJsonObject {
+                    put("variant", "INVESTED")
+                    put("description", buildJsonObject { put("text", "Your daily savings are stopped. Your gold stays safe in your locker.") })
+                    put("primaryCta", buildJsonObject {
+                        put("ctaText", "See other ways to save")
+                        put("actionType", "AP_SAVINGS_BOTTOM_SHEET")
+                    })
+                })
+            })
+            if (cancelled) put("savingsOptionBottomSheet", buildJsonObject {
+                put("bottomSheetVersion", "V1")
+                put("header", "Other ways to keep saving")
+                put("options", kotlinx.serialization.json.buildJsonArray {
+                    add(buildJsonObject {
+                        put("title", "Save when you want")
+                        put("description", "Buy gold from ₹10, any time")
+                        put("ctaText", "Buy gold now")
+                        put("ctaDeeplink", "dl.myjar.app/buyGoldV2BottomSheet/POST_CANCELLATION_LOCKER_BOTTOM_SHEET")
+                    })
+                })
             })
             put("showFooterBanner", false)
         })

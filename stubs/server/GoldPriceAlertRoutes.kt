@@ -21,6 +21,9 @@ internal val priceAlertsByUser = ConcurrentHashMap<String, MutableList<PriceAler
 /** Each user's price-drop smart alert switch, as last set (off until set). */
 internal val priceDropAlertByUser = ConcurrentHashMap<String, Boolean>()
 
+/** Users whose onboarding banners the backend can't serve now: their GET v1/api/priceDrop/onboarding is refused (503). */
+internal val priceDropOnboardingDownFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
 internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
     // GoldPriceAlertNetworkService.createGoldPriceAlert (ArmTrendAlertUseCase): POST CreateAlertRequest
     // (alertModel, priceDropPctThreshold) -> no data; the alert becomes the user's latest active one,
@@ -121,8 +124,11 @@ internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
         })
     }
     // GoldPriceAlertNetworkService.fetchPriceDropOnboarding -> GoldPriceAlertOnboardingData: the
-    // banners the screen shows after the alert is switched on or off.
-    server.route("GET", "/v1/api/priceDrop/onboarding") { _ ->
+    // banners the screen shows after the alert is switched on or off (refused for priceDropOnboardingDownFor).
+    server.route("GET", "/v1/api/priceDrop/onboarding") { request ->
+        if (request.session!!.userId in priceDropOnboardingDownFor) {
+            return@route BackendServer.error(503, "The price-drop onboarding can't be loaded now", 503)
+        }
         BackendServer.ok(buildJsonObject {
             put("alertEnabledBanner", buildJsonObject {
                 put("title", "Price drop alert on")

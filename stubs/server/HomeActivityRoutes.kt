@@ -23,11 +23,27 @@ internal val downtimeWindow = java.util.concurrent.atomic.AtomicReference<Pair<L
 
 internal fun registerHomeActivityRoutes(server: BackendServer) {
     // UserApiService.fetchUserMetaData -> UserMetaDTO: nothing pending (no notifications, no
-    // gift, no popup); every field of the DTO is optional.
-    server.route("GET", "/v2/api/user/userUpdates") { _ ->
+    // gift, no popup); every field of the DTO is optional. The home toolbar's rewards entry
+    // (jarCurrencyRewardsDetails): the user's winnings once a spin or quiz credited some, opening the
+    // winnings screen; otherwise the user's coins, opening their rewards history.
+    server.route("GET", "/v2/api/user/userUpdates") { request ->
+        val userId = request.session!!.userId
+        val winnings = server.state.winnings(userId).received
         BackendServer.ok(buildJsonObject {
             put("notificationCount", 0)
             put("pendingGoldGift", false)
+            put("jarCurrencyRewardsDetails", buildJsonObject {
+                if (winnings > 0) {
+                    put("currencyType", "WINNINGS")
+                    put("text", "₹%.2f".format(java.util.Locale.ROOT, winnings))
+                    put("deeplink", "dl.myjar.app/jarWinningFragment")
+                } else {
+                    put("currencyType", "COINS")
+                    put("text", "${coinsByUser[userId] ?: START_COINS}")
+                    put("deeplink", "dl.myjar.app/rewardsHistoryFragment")
+                }
+                put("iconInfographicType", "IMAGE")
+            })
         })
     }
     // UserApiService.updateFcmToken: {"token", "instanceId"} is kept for the user.

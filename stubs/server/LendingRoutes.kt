@@ -3,7 +3,8 @@
 // employment step: its screen content, the details saved and their saving; the current address step: a pincode's
 // city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going (as
 // the lender's disbursal service takes it) and the journey's disbursal that the time-out screen watches;
-// realtime journey, its landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
+// realtime journey (its bank selection refused while the account aggregator can't be reached for the user), its
+// landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
 package server
 
@@ -22,6 +23,12 @@ import server.BackendServer.Companion.string
 
 /** Each signed-in user's realtime journey screen; made on the landing's first ask, as REALTIME_LANDING_SHOWN. */
 private val realtimeScreenByUser = ConcurrentHashMap<String, String>()
+
+/**
+ * How the account aggregator answers for a user's bank, by user id (absent: it answers): DOWN, it can't be reached,
+ * so the realtime journey's bank selection is refused.
+ */
+internal val accountAggregatorByUser = ConcurrentHashMap<String, String>()
 
 /** The journey stands on the landing, which the user has been shown. */
 private const val REALTIME_LANDING_SHOWN = "LANDING_PAGE_REALTIME_V2:shown"
@@ -186,6 +193,11 @@ internal fun registerLendingRoutes(server: BackendServer) {
         val loanId = request.query["loanId"]
         if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
         val userId = request.session!!.userId
+        // The bank selection (asked for once an account aggregator method was picked) links the user's bank through
+        // the account aggregator; while it can't be reached for the user, the journey is not moved and the ask refused.
+        if (loanId == "BANK_SELECTION" && accountAggregatorByUser[userId] == "DOWN") {
+            return@route BackendServer.error(503, "The account aggregator could not be reached", 503)
+        }
         val current = realtimeScreenByUser.compute(userId) { _, held ->
             when {
                 held == null -> REALTIME_LANDING_SHOWN

@@ -2,14 +2,16 @@
 // the nudge SDK's experiences, the payment SDK's checkout), where the SDK's own client is pointed at this machine.
 // The nudge SDK's server (com.zenmevan.nudgecorev2, NudgeSessionData.globalUrl) runs beside the backend's replacement
 // on 127.0.0.1 and hands the SDK its address through the setting the SDK reads ("nudge.api.baseUrl"). It keeps the
-// users the SDK identifies (by the app's user id) and the events each one's session sends; it publishes no campaigns
-// (content version 0), so the SDK has no experience to show yet.
+// users the SDK identifies (by the app's user id) and the events each one's session sends, and the content it publishes
+// (campaigns, blacklisted and non-trigger events, flags) under a content version; the SDK fetches that content when a
+// session opens on a version it does not hold (none is published until set: version 0, no campaigns).
 package server
 
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -23,6 +25,20 @@ import java.util.concurrent.Executors
 
 internal fun registerSdkRoutes(server: BackendServer) {
     NudgeServer.start()
+    // HomepageNetworkDataSource.fetchActiveAnalytics (the deferred start's analytics task, AnalyticsServiceProvider
+    // .collectHomepageFlow) -> AnalyticsListResponse {"activeAnalyticsProvider"}: the analytics services the backend has
+    // switched on, by their AnalyticsService names; the app enables those (the nudge SDK's among them).
+    server.route("GET", "/api/preferences/activeAnalytics") {
+        BackendServer.ok(buildJsonObject {
+            put("activeAnalyticsProvider", JsonArray(ActiveAnalytics.providers.map { JsonPrimitive(it) }))
+        })
+    }
+}
+
+/** The backend's analytics switch: the services the app is told to enable (every one the app knows, until set). */
+internal object ActiveAnalytics {
+    @Volatile
+    var providers: List<String> = listOf("CLEVERTAP", "FIREBASE", "APPSFLYER", "TORDAZA", "AMPLITUDE", "MIXPANEL", "NUDGE")
 }
 
 /** The nudge SDK's server. */
@@ -38,6 +54,23 @@ internal object NudgeServer {
 
     /** The events each uid's session sent (their names, in order). */
     val events = ConcurrentHashMap<String, MutableList<String>>()
+
+    /** What the server publishes to the SDK at one content version: its campaigns (tasks, each with its "id"), the events
+     * the SDK must not send (blacklisted_events), those it sends without triggering (non_trig_ev), and its flags. */
+    class Content(
+        val version: Int,
+        val tasks: JsonArray = JsonArray(emptyList()),
+        val blacklistedEvents: List<String> = emptyList(),
+        val nonTriggerEvents: List<String> = emptyList(),
+        val flags: JsonObject = JsonObject(emptyMap()),
+    )
+
+    /** The content published now (version 0: nothing). */
+    @Volatile
+    var content = Content(0)
+
+    /** The content versions the SDK fetched (GET sdk/latest/{version}), in order. */
+    val fetched = CopyOnWriteArrayList<Int>()
 
     @Synchronized
     fun start() {
@@ -92,15 +125,31 @@ internal object NudgeServer {
                 val names = events.getOrPut(user.uid) { CopyOnWriteArrayList() }
                 (json["e"] as? JsonArray)?.forEach { event -> (event as? JsonObject)?.string("name")?.let { names += it } }
                 200 to buildJsonObject {
-                    put("c_ver", 0)
+                    put("c_ver", content.version)
                     put("user", buildJsonObject {
                         put("uid", user.uid); put("ext_id", user.externalId); put("name", user.name ?: "")
                         put("email", user.email ?: ""); put("phone", user.phone ?: ""); put("updated_at", user.updatedAt)
                     })
                 }.toString()
             }
-            else -> 404 to message("No route for $method $path")
+            else -> latest(method, path) ?: (404 to message("No route for $method $path"))
         }
+    }
+
+    // NudgeCentralRepository.fetchLatestData (FetchApiContinuation2.fetchApi), when a session opens on a content version the
+    // SDK does not hold: the content published at that version -> its tasks, blacklisted_events, non_trig_ev and flags.
+    private fun latest(method: String, path: String): Pair<Int, String>? {
+        if (method != "GET" || !path.startsWith("sdk/latest/")) return null
+        val version = path.removePrefix("sdk/latest/").toIntOrNull() ?: return 400 to message("Bad content version")
+        val published = content
+        if (version != published.version) return 404 to message("No content at version $version")
+        fetched += version
+        return 200 to buildJsonObject {
+            put("tasks", published.tasks)
+            put("blacklisted_events", JsonArray(published.blacklistedEvents.map { JsonPrimitive(it) }))
+            put("non_trig_ev", JsonArray(published.nonTriggerEvents.map { JsonPrimitive(it) }))
+            put("flags", published.flags)
+        }.toString()
     }
 
     private fun message(text: String) = buildJsonObject { put("message", text) }.toString()

@@ -98,15 +98,69 @@ internal fun registerSpinRoutes(server: BackendServer) {
             putJsonObject("cta") { put("text", page.third) }
         })
     }
+    // SpinOutcomeDataSource.fetchIntroPage -> IntroPageModel: the spins intro; until the user has
+    // seen the super spins popup (superSpinsPopup/viewed) it carries the super spin unlocked card
+    // (supperSpinnerUnlockedData), whose button opens the spin game again.
+    server.route("GET", "/v1/api/games/introPage") { request ->
+        val spins = spins(request)
+        val popupViewed = synchronized(spins) { spins.superSpinsPopupViewed }
+        BackendServer.ok(buildJsonObject {
+            put("header", "Spin and win")
+            putJsonObject("playCta") {
+                put("text", "Spin now")
+                put("deeplink", "dl.myjar.app/spinGameFragmentV2/SPINS/home/SpinIntro")
+            }
+            put("enabled", true)
+            if (!popupViewed) putJsonObject("supperSpinnerUnlockedData") {
+                put("title", "Super spin unlocked!")
+                put("description", "Your next spin wins extra gold")
+                put("iconUrl", "super_spinner.png")
+                put("bgImageUrl", "super_spinner_bg.png")
+                putJsonObject("cta") {
+                    put("text", "Spin now")
+                    put("deeplink", "dl.myjar.app/spinGameFragmentV2/SPINS/home/SuperSpinUnlocked")
+                }
+            }
+        })
+    }
+    // SpinOutcomeDataSource.getExtraGoldSpinnerOutcome, body {spinId} -> SuperSpinnerExtraGoldReward:
+    // a super spin's extra gold, as much again as the spin won, credited to the user's winnings once
+    // per spin; a spin this user did not make, one that won nothing, or one already rewarded is refused.
+    server.route("POST", "/v1/api/games/spin/outcome/extraGold") { request ->
+        val userId = request.session!!.userId
+        val spinId = request.body["spinId"]?.jsonPrimitive?.content
+        val spin = spinId?.let { spinOutcomes[it] }
+        if (spin == null || spin.first != userId || spin.second <= 0)
+            return@route BackendServer.error(400, "No extra gold for this spin", 400)
+        if (!extraGoldGiven.add(spinId)) return@route BackendServer.error(409, "Extra gold already given for this spin", 409)
+        server.state.creditWinnings(userId, spin.second.toDouble())
+        BackendServer.ok(buildJsonObject {
+            put("extraGoldInRupees", "₹${spin.second}")
+            put("title", "You won extra gold!")
+            put("description", "Your super spin doubled your win")
+            putJsonObject("goToLockerCta") {
+                put("text", "Go to locker")
+                put("deeplink", "dl.myjar.app/lockerDetailFragment/SuperSpin/false")
+            }
+        })
+    }
 }
+
+/** Each spin's user and the rupees it won, by the spin's id. */
+private val spinOutcomes = ConcurrentHashMap<String, Pair<String, Int>>()
+
+/** The spins whose extra gold has been given. */
+private val extraGoldGiven: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
 private fun spin(server: BackendServer, request: BackendServer.Request): BackendServer.Response {
     val outcome = wheel.random().third
     val spins = spins(request)
     synchronized(spins) { spins.spinsDone++ }
     if (outcome > 0) server.state.creditWinnings(request.session!!.userId, outcome.toDouble())
+    val spinId = UUID.randomUUID().toString()
+    spinOutcomes[spinId] = request.session!!.userId to outcome
     return BackendServer.ok(buildJsonObject {
-        put("id", UUID.randomUUID().toString())
+        put("id", spinId)
         request.body["gameId"]?.jsonPrimitive?.content?.let { put("gameId", it) }
         put("outcome", outcome)
         if (outcome > 0) put("outcomeType", "FLAT")

@@ -236,6 +236,15 @@ internal fun registerTransactionRoutes(server: BackendServer) {
                     put("statusIcon", "")
                 })
             })
+            // The status section: its title by status; a successful payment's invoice is available, with its link
+            // (the PDF viewer's page takes it).
+            put("txnStatusSection", buildJsonObject {
+                put("title", text(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
+                put("commonTxnRoutine", JsonArray(emptyList()))
+                put("roundOffCount", 0)
+                put("invoiceAvailable", status == "SUCCESS")
+                if (status == "SUCCESS") put("invoiceLink", "${server.baseUrl}/v1/api/transactions/invoice?transactionId=${payment.jarTransactionId}")
+            })
         })
     }
 }

@@ -118,6 +118,37 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new FeatureSupportRepository();
             case 752:
                 return new JsonConfigHolder(kotlinx.serialization.json.Json.Default);
+            case 753: {
+                // The analytics services' holder (userRepository) that the deferred start's analytics task reads:
+                // the SDK clients, the active-analytics fetch over the app's client, and one Lazy per service, each
+                // built only when the backend's list names it. The nudge SDK's service is its own NudgeAnalyticsImpl;
+                // the others' implementations are not in the tree (AnalyticsServiceStandIn in stubs/). Mixpanel's
+                // project token is a build setting the tree does not hold.
+                android.content.Context appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule);
+                com.clevertap.android.sdk.CleverTapAPI cleverTap = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(appContext);
+                com.mixpanel.android.mpmetrics.MixpanelAPI mixpanel = com.mixpanel.android.mpmetrics.MixpanelAPI.getInstance(appContext, "", false);
+                com.zenmevan.nudgecorev2.core.Nudge nudge = (com.zenmevan.nudgecorev2.core.Nudge) this.appComponent.nudgeProvider.get();
+                return new AnalyticsServiceProvider(
+                        (CoroutineScope) this.appComponent.coroutineScope.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get(),
+                        cleverTap,
+                        (com.appsflyer.AppsFlyerLib) this.appComponent.appsFlyerLibProvider.get(),
+                        (com.amplitude.android.Amplitude) this.appComponent.amplitudeProvider.get(),
+                        mixpanel,
+                        nudge,
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchActiveAnalyticsListUseCaseImpl(new com.cyritra.app.feature_homepage.shared.domain.repository.ActiveAnalyticsRepository(new com.cyritra.app.feature_homepage.shared.data.network.HomepageNetworkDataSource((io.ktor.client.HttpClient) this.appComponent.httpClient.get()))),
+                        analyticsServiceStandIn("APPSFLYER"),
+                        analyticsServiceStandIn("CLEVERTAP"),
+                        analyticsServiceStandIn("FIREBASE"),
+                        dagger.internal.DoubleCheck.lazy((dagger.internal.Provider<Object>) () -> new com.cyritra.app.base.dagger.NudgeAnalyticsImpl((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), nudge, cleverTap, mixpanel)),
+                        analyticsServiceStandIn("TORDAZA"),
+                        analyticsServiceStandIn("AMPLITUDE"),
+                        analyticsServiceStandIn("MIXPANEL"),
+                        analyticsServiceStandIn("MOCK"),
+                        (com.cyritra.app.core_base.util.DeviceUtils) this.appComponent.deviceUtilsProvider.get(),
+                        dagger.internal.DoubleCheck.lazy(this.appComponent.remoteConfigApi),
+                        dagger.internal.DoubleCheck.lazy(this.appComponent.preferencesApi));
+            }
             case 756:
                 return new com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics((com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get());
             case 757:
@@ -325,5 +356,10 @@ public final class IndexedProvider implements dagger.internal.Provider {
             default:
                 throw new AssertionError(this.index);
         }
+    }
+
+    /** One analytics service whose implementation is not in the tree (753), built when first read. */
+    private static dagger.Lazy<Object> analyticsServiceStandIn(String name) {
+        return dagger.internal.DoubleCheck.lazy((dagger.internal.Provider<Object>) () -> new com.cyritra.app.base.dagger.AnalyticsServiceStandIn(name));
     }
 }

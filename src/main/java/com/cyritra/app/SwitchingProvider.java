@@ -1744,21 +1744,22 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         new com.cyritra.app.feature_spin.shared.domain.usecase.FetchHelperTutorialUseCase(new com.cyritra.app.feature_spin.shared.data.repository.SpinRepository(new com.cyritra.app.feature_spin.shared.data.network.SpinOutcomeDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             case 83:
-                // GameResultViewModelAndroid: the spin game's use cases over one spin repository; the member-less marker
-                // interfaces (intro, flat and jackpot outcomes, use winnings, super spinner reward, spin outcome) have no
-                // implementation anywhere and are handed as empty markers.
+                // GameResultViewModelAndroid: the spin game's use cases over one spin repository; the intro and the super
+                // spinner reward are the classes the game's flows cast them to (FetchSpinConfigFlow: FetchSpinDetailsUseCase,
+                // FetchSpinRewardsFlow: FetchSpinSummaryUseCase); the other member-less marker interfaces (flat and jackpot
+                // outcomes, use winnings, spin outcome) have no implementation anywhere and are handed as empty markers.
                 {
                     com.cyritra.app.feature_spin.shared.data.repository.SpinRepository spinRepository = new com.cyritra.app.feature_spin.shared.data.repository.SpinRepository(new com.cyritra.app.feature_spin.shared.data.network.SpinOutcomeDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()));
                     return (T) new com.cyritra.app.feature_spin.impl.ui.GameResultViewModelAndroid(
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinDataUseCaseImpl(spinRepository),
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinsResultDataUseCaseImpl(spinRepository),
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchHelperTutorialUseCase(spinRepository),
-                            new com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinIntroUseCase() { },
+                            new com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinDetailsUseCase(spinRepository),
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchFlatOutcomeUseCase() { },
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchJackpotUseCase() { },
                             new com.cyritra.app.feature_spin.shared.domain.usecase.impl.MarkSuperSpinnerScreenShownUseCaseImpl(spinRepository),
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchUseWinningUseCase() { },
-                            new com.cyritra.app.feature_spin.shared.domain.usecase.ExecuteSuperSpinnerExtraGoldRewardUseCase() { },
+                            new com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinSummaryUseCase(spinRepository),
                             new com.cyritra.app.feature_spin.shared.domain.usecase.impl.MarkSpinsSessionStartUseCaseImpl(spinRepository),
                             new com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinOutcomeUseCase() { },
                             (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),

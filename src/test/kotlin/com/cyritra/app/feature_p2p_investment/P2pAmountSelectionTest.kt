@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper
  * (journey INITIAL, tenure screen V2) and the tenure screen, whose Continue opens the amount screen for the chosen
  * tenure (ActionGlobalInvestmentAmountSelectionFragment). The amount screen shows the server's default amount with its
  * returns; a suggested amount and Proceed save the order (savePreferences), and the redirection, opened with the
- * order's id, routes the user on to the PAN step.
+ * order's id, routes the user on to the PAN step. An amount outside the limits (below the minimum or above the
+ * maximum) shows the server's message for that limit and leaves Proceed disabled.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pAmountSelectionTest {
@@ -157,5 +158,24 @@ class P2pAmountSelectionTest {
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(R.id.investmentAmountSelectionFragment, app.navController.currentDestination?.id)
         assertEquals(null, server.p2pOrdersByUser["p2p-small-amount-user"])
+    }
+
+    @Test
+    fun anAmountAboveTheMaximumShowsItsMessageAndDisablesProceed() {
+        val (app, _) = startAtTheTenureScreen("p2p-large-amount-user")
+        val amount = continueToTheAmountScreen(app)
+
+        val field = nodes(amount).first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2000000"))
+        waitFor("the maximum's message") { "You can invest up to ₹1000000" in texts(amount) }
+        assertFalse(amount.isAmountValid.value)
+
+        val proceed = nodes(amount).first { node ->
+            (node.config.contains(SemanticsActions.OnClick) || node.config.contains(SemanticsProperties.Disabled)) && all(node).any { "Proceed" in it.texts() }
+        }
+        assertTrue(proceed.config.contains(SemanticsProperties.Disabled))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(R.id.investmentAmountSelectionFragment, app.navController.currentDestination?.id)
+        assertEquals(null, server.p2pOrdersByUser["p2p-large-amount-user"])
     }
 }

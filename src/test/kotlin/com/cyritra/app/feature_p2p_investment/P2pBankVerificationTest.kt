@@ -36,7 +36,10 @@ import java.util.concurrent.TimeUnit
  * number twice and verifies: the lender account is opened with it (createUser), the loading screen polls the penny
  * drop, and once it lands the redirection opens the journey's next step, the basic details. An IFSC of no bank shows
  * the field's error and leaves the CTA disabled; a penny drop that comes back opens the failure screen, whose "Enter
- * bank details again" returns to the bank details.
+ * bank details again" returns to the bank details, and whose "Try again" sends the same account for verification
+ * again (the failure screen's retry: the loading screen with the screen's IFSC and account number), which comes back
+ * the same way. With the application pending (the account sent, its verification not ended), the redirection opens the
+ * failure screen with no status, which loads the pending application's and shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pBankVerificationTest {
@@ -88,11 +91,19 @@ class P2pBankVerificationTest {
 
     /** The app started signed in, the journey at the bank account step (BAV), at the bank details screen. */
     private fun startAtBankDetails(userId: String): App {
+        val app = startAtTheLanding(userId, "BAV")
+        tap(app.screen()!!, "Invest now")
+        waitFor("the bank details") { (app.screen() as? EnterBankDetailsFragment)?.let { "Verify bank account" in texts(it) } == true }
+        return app
+    }
+
+    /** The app started signed in with the journey at [journeyStatus], at the P2P landing. */
+    private fun startAtTheLanding(userId: String, journeyStatus: String): App {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
         state.p2pJourney(userId).apply {
-            status = "BAV"
+            status = journeyStatus
             panStatus = null
         }
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
@@ -104,14 +115,12 @@ class P2pBankVerificationTest {
         ShadowLooper.idleMainLooper()
         val app = App(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
 
-        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it), then its Invest now.
+        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
         P2PInvestmentFragment.navigateTo(
             activity.getP2pInvestmentNavigator(),
             Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
         )
         waitFor("the landing") { (app.screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
-        tap(app.screen()!!, "Invest now")
-        waitFor("the bank details") { (app.screen() as? EnterBankDetailsFragment)?.let { "Verify bank account" in texts(it) } == true }
         return app
     }
 
@@ -172,5 +181,44 @@ class P2pBankVerificationTest {
         tap(app.screen()!!, "Enter bank details again")
         waitFor("the bank details again") { (app.screen() as? EnterBankDetailsFragment)?.let { "Verify bank account" in texts(it) } == true }
         assertEquals(R.id.enterBankDetailsFragment, app.host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theFailureScreensTryAgainSendsTheAccountAgainAndItsFailureShowsAgain() {
+        val app = startAtBankDetails("p2p-retry-bank-investor")
+        enterAndVerify(app.screen() as EnterBankDetailsFragment, "SBIN0005678", "State Bank of India", "12345678")
+        waitFor("the failure screen") {
+            (app.screen() as? BankVerificationFailedFragment)?.let { "Try again" in texts(it) } == true
+        }
+        val failure = app.screen()!!
+        val firstAttempt = server.p2pBankAccounts["p2p-retry-bank-investor"]!!
+
+        tap(failure, "Try again")
+        // The account is sent again (a new penny drop of the same IFSC and number) and its failure opens the screen again.
+        waitFor("the retried penny drop's failure") {
+            server.p2pBankAccounts["p2p-retry-bank-investor"].let { it !== firstAttempt && it?.status == "FAILURE" } &&
+                (app.screen() as? BankVerificationFailedFragment)?.takeIf { it !== failure }
+                    ?.let { "We could not verify your bank account" in texts(it) } == true
+        }
+        val retried = server.p2pBankAccounts["p2p-retry-bank-investor"]!!
+        assertEquals("SBIN0005678", retried.ifsc)
+        assertEquals("12345678", retried.accountNumber)
+        assertEquals(R.id.bankVerificationFailedFragment, app.host.navController.currentDestination?.id)
+        assertEquals("BAV", server.BackendServer.startInProcess().state.p2pJourney("p2p-retry-bank-investor").status)
+    }
+
+    @Test
+    fun aPendingApplicationOpensTheFailureScreenWithThePendingStatus() {
+        val app = startAtTheLanding("p2p-pending-investor", "APPLICATION_PENDING")
+        tap(app.screen()!!, "Invest now")
+
+        waitFor("the pending application") {
+            (app.screen() as? BankVerificationFailedFragment)?.let { "Your application is being processed" in texts(it) } == true
+        }
+        val screen = app.screen()!!
+        assertTrue("We will let you know once your bank account is verified." in texts(screen))
+        assertEquals(R.id.bankVerificationFailedFragment, app.host.navController.currentDestination?.id)
+        assertEquals("UNKNOWN", screen.requireArguments().getString("bankVerificationType"))
+        assertEquals(null, server.p2pBankAccounts["p2p-pending-investor"])
     }
 }

@@ -175,6 +175,7 @@ class TransactionDetailsScreen : Hilt_TransactionDetailsScreen() {
             },
             state = pullToRefreshState,
         ) {
+            TransactionDetailsBody(transactionDetails) { downloadInvoice(it) }
             val currentBottomSheet = bottomSheetType.value
             // The modal sheet is composed only while a type other than NoBottomSheet is selected;
             // dismissing resets it.

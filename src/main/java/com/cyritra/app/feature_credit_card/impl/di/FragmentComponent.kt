@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import com.cyritra.app.core_base.di.ProviderMapViewModelFactory
 import com.cyritra.app.di.SingletonServicesEntryPoint
+import com.cyritra.app.AppComponent
+import com.cyritra.app.feature_credit_card.impl.ui.intro.CreditCardIntroViewModelAndroid
 import com.cyritra.app.feature_credit_card.impl.ui.loading.CreditCardLoadingViewModelAndroid
+import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapter
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapterSecond
 import com.cyritra.app.feature_credit_card.shared.data.network.CreditCardRemoteDataSource
 import com.cyritra.app.feature_credit_card.shared.domain.repository.CardRepository
@@ -27,6 +30,9 @@ class FragmentComponent internal constructor(
         mapOf(
             CreditCardLoadingViewModelAndroid::class.java to Provider {
                 CreditCardLoadingViewModelAndroid(CreditCardApiAdapterSecond(repository))
+            },
+            CreditCardIntroViewModelAndroid::class.java to Provider {
+                CreditCardIntroViewModelAndroid(CreditCardApiAdapter(repository), (appComponent as AppComponent).getAnalytics())
             },
         )
     }

@@ -2,6 +2,7 @@ package com.cyritra.app.feature.home.ui.fragment
 
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,13 +15,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.navOptions
+import com.cyritra.app.base.R
+import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.HomeToolbarData
 import com.cyritra.app.core_base.util.events.OpenNotificationEvent
@@ -30,10 +37,16 @@ import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator
 import com.cyritra.app.feature_homepage.shared.domain.model.voucher.BoostedRewardsUIState
 import com.cyritra.app.feature_homepage.shared.domain.model.voucher.HomeVoucher
+import com.cyritra.app.feature_homepage.shared.util.ToolBarHandler
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.CoinsProgressBar
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.RewardCongratsEarnedPopUpConfig
 import com.cyritra.app.jar_rewards.JarRewardsIds
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import com.cyritra.app.core_base.domain.model.UserMetaData
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 /** The screen the lending KYC camera is opened from. */
 internal const val FROM_LENDING_HOME_SCREEN = "LENDING_HOME_SCREEN"
@@ -81,20 +94,63 @@ internal fun HomeScreenV1(
         fetchRefreshUserMetaData()
         doesUserHasVouchers()
     }
-    // The toolbar row (rewards, then the bell) from the home's toolbar data.
+    // The toolbar row (rewards, then the bell) from the home's toolbar data; the profile avatar on
+    // the left when the toolbar shows it.
     val toolbarData = toolbarEventFlow.collectAsState(initial = null).value as? HomeToolbarData
     if (toolbarData != null) {
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
-            ToolbarSectionContent(false, Color.Transparent, toolbarData, ::onHomeToolbarItemClick, 1).invoke()
+        val view = LocalView.current
+        Box(modifier = Modifier.fillMaxWidth()) {
+            if (toolbarData.avatarVisible) {
+                Box(modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
+                    ToolbarSectionContent(false, Color.Transparent, { openProfile(view) }, null, 0).invoke()
+                }
+            }
+            Box(modifier = Modifier.align(Alignment.TopEnd)) {
+                ToolbarSectionContent(false, Color.Transparent, toolbarData, ::onHomeToolbarItemClick, 1).invoke()
+            }
         }
     }
 }
 
-/** A tap on the toolbar's right section: the bell opens the notifications screen. */
+/**
+ * A tap on the toolbar's right section: the bell opens the notifications screen; the rewards entry
+ * (winnings or coins) opens the reward's deep link.
+ */
 internal fun onHomeToolbarItemClick(deeplink: Any?, item: Any) {
     when (item) {
         HomeToolbarRightSectionItem.NOTIFICATION -> EventBus.getDefault().post(OpenNotificationEvent())
+        HomeToolbarRightSectionItem.WINNINGS, HomeToolbarRightSectionItem.JAR_REWARDS ->
+            (deeplink as? String)?.takeIf { it.isNotEmpty() }?.let {
+                EventBus.getDefault().post(HandleDeepLinkEvent(it, "HomeScreen"))
+            }
         else -> Unit
+    }
+}
+
+/** The profile avatar's tap: the new profile screen, sliding in from the left (HomeActionClickHandler's profile case). */
+private fun openProfile(view: View) = Navigation.findNavController(view).navigate(
+    Uri.parse("android-app://com.cyritra.app/newProfileFragment"),
+    navOptions {
+        anim {
+            enter = R.anim.slide_from_left
+            exit = R.anim.stay
+            popExit = R.anim.slide_to_left
+        }
+    }
+)
+
+/**
+ * The home toolbar's data with the user's rewards entry and profile icon from the user's meta data
+ * ([userMeta], the home activity's), as the first commit's toolbar draws it: the toolbar state
+ * copied with the latest rewards data. (The handler's own meta data, which would set the avatar,
+ * is never loaded: nothing sets its fetch preference.)
+ */
+@Composable
+internal fun ToolBarHandler.homeToolbarFlow(userMeta: Flow<RestClientResult<Any?>>): Flow<HomeToolbarData?> = remember(this, userMeta) {
+    toolbarState.combine(userMeta.onStart { emit(RestClientResult(RestClientResult.Status.NONE)) }) { toolbar, meta ->
+        val data = (meta.data as? ApiResponse<*>)?.data as? UserMetaData
+        if (toolbar == null || data == null) toolbar
+        else toolbar.copy(avatarVisible = data.showProfileIcon, jarCurrencyRewardsData = data.jarCurrencyRewardsData)
     }
 }
 

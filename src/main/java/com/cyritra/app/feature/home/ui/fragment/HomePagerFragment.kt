@@ -193,7 +193,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         binding.homeComposeView.setContentWithViewLifecycle(viewLifecycleOwner) {
             HomeScreenV1(
                 homeScreenUiStateFlow = homeFragmentViewModel.homeFeedUiState,
-                toolbarEventFlow = toolbarHandler.toolbarState,
+                toolbarEventFlow = toolbarHandler.homeToolbarFlow(homeActivityViewModel.userMetaLiveData),
                 userSessionFlow = homePagerViewModel.userSessionFlow,
                 onTutorialDone = { homeFragmentViewModel.onTutorialDone() },
                 onTutorialSkipped = { homeFragmentViewModel.onTutorialSkipped() },

@@ -20,10 +20,7 @@ import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
-import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent2
-import com.cyritra.app.feature_credit_card.impl.ui.approved.BackPressedHandler
-import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardActionLambda
-import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedComposeLambda
+import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
 import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.OfferScreenContentDataV2Response
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -31,6 +28,11 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.cyritra.app.base.util.orFalse
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.feature_credit_card.shared.ui.intro.offerScreenContent
+import com.cyritra.app.feature_credit_card.shared.domain.repository.model.isWebFlow
+import com.cyritra.app.feature_credit_card.shared.domain.repository.model.screenName
 
 internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
@@ -38,7 +40,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
     internal lateinit var prefs: PreferencesApi
 
-    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     internal lateinit var serializer: JsonSerializer
 
@@ -72,9 +74,9 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
 
         creditCardIntroContent(
             offerScreenContent = openForAcknowledgementBottomSheet.value,
-            onStartClick = remember(this) { CreditCardActionLambda(this, 1) },
+            onStartClick = remember(this) { IntroStartClick(this) },
             onBackClick = remember(this) { { viewModel.trackLandingScreen("back_button_clicked", offerData.provider ?: "HDFC")
-                com.google.accompanist.systemuicontroller.c.p(this, R.id.navigation_feature_credit_card, true)
+                findNavController().popBackStack(R.id.navigation_feature_credit_card, true)
 
             } },
             onHelpClick = remember(this) { {
@@ -83,8 +85,8 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
                 // These casts only succeed with the implementations wired in injectComponent. Any
                 // other implementation throws ClassCastException here.
                 val whatsappNumber = (remoteConfigApi as RemoteConfigApiImpl).whatsappNumber
-                val userPhoneNumber = (prefs as PreferenceWriter).userPrefs.getUserPhoneNumber()
-                val userName = (prefs as PreferenceWriter).userPrefs.getUserName()
+                val userPhoneNumber = (prefs as PreferenceWriter).getUserPhoneNumber()
+                val userName = (prefs as PreferenceWriter).getUserName()
                 val whatsappMessage = getString(
                     CreditCardHelpStrings.needHelpForCardInformation.resourceId,
                     userName, userPhoneNumber
@@ -99,9 +101,9 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
      * Enabled in onViewReady and disabled in onDestroyView. It is registered against
      * viewLifecycleOwner, so it is removed along with the view.
      */
-    private val backPressedCallback = BackPressedHandler(this, 1)
+    private val backPressedCallback = IntroBackPressedCallback(this)
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.createViewModelFactory()
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         serializer = appComponent.networkUtil
@@ -125,7 +127,7 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
         // This must be set before the collector starts, because IntroResultCollector reads its
         // ctaLink.
         viewModel.offerScreenContent = offerData
-        viewModel.updateCta(offerData.ctaText ?: "", androidx.work.impl.t.N(offerData.isWebFlow))
+        viewModel.updateCta(offerData.ctaText ?: "", offerData.isWebFlow.orFalse())
         viewModel.trackFlowOpen(offerData.source ?: "", offerData.screenName ?: "", offerData.provider ?: "")
         viewModel.trackLandingScreen("shown", offerData.provider ?: "HDFC")
 
@@ -137,9 +139,9 @@ internal class CreditCardIntroFragment : CreditCardBaseComposeFragment() {
             IntroFragmentLifecycleBlock(this@CreditCardIntroFragment)(this)
         }
         // IS_WEB_FLOW reads as false until a result has been written to the saved state.
-        androidx.camera.extensions.internal.e_2.o(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("IS_WEB_FLOW", false)
-            ?.observe(viewLifecycleOwner, CreditCardApprovedComposeLambda(this, 1))
+            ?.observe(viewLifecycleOwner, introWebFlowObserver(this))
     }
 
     override fun onDestroyView() {

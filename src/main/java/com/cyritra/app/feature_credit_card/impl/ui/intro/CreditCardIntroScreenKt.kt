@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -44,8 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.google.android.play.core.appupdate.b
-import com.google.common.reflect.d_2
+import com.cyritra.app.core_compose_ui.component.DashedDivider
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTheme
@@ -55,7 +55,6 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.impl.ui.components.extensions.conditional
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.OfferScreenContentDataV2Response
 import com.cyritra.app.feature_credit_card.shared.ui.intro.CreditCardUiStateData
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.asImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -82,7 +81,7 @@ fun offerCard(
     ) {
 
         RemoteImage(
-            image = "https://cdn.example/creditCards/couponCard.webp",
+            model = "https://cdn.example/creditCards/couponCard.webp",
             contentDescription = "couponImage",
             modifier = Modifier
                 .fillMaxWidth()
@@ -133,11 +132,11 @@ fun offerCard(
                 textAlign = TextAlign.Center
             )
 
-            d_2.a(
+            DashedDivider(
                 Modifier
                     .fillMaxWidth()
                     .padding(start = 16.scaledDp, top = 18.scaledDp, end = 16.scaledDp),
-                colorResource(id = R.color.color_purple_300)
+                color = colorResource(id = R.color.color_purple_300)
             )
             Spacer(
                 modifier = Modifier
@@ -185,7 +184,7 @@ fun gradientBadge(
         contentAlignment = Alignment.Center
     ) {
         RemoteImage(
-            image = image,
+            model = image,
             contentDescription = "image"
         )
     }
@@ -243,7 +242,7 @@ fun heroBanner(
             contentAlignment = Alignment.Center
         ) {
             RemoteImage(
-                image = backGroundImage,
+                model = backGroundImage,
                 contentDescription = "circle_bg",
                 modifier = Modifier
                     .wrapContentWidth()
@@ -255,7 +254,7 @@ fun heroBanner(
             // stack at the same spot below the middle. The coin image is drawn last, over the
             // gold.
             RemoteImage(
-                image = goldImage,
+                model = goldImage,
                 contentDescription = "gold_bricks",
                 modifier = Modifier
                     .padding(top = 60.scaledDp)
@@ -264,7 +263,7 @@ fun heroBanner(
                     .align(Alignment.Center)
             )
             RemoteImage(
-                image = coinImage,
+                model = coinImage,
                 contentDescription = "gold_coins",
                 modifier = Modifier
                     .padding(top = 60.scaledDp)
@@ -280,7 +279,7 @@ fun heroBanner(
         ) {
             // heading is loaded as an image URL, not shown as text.
             RemoteImage(
-                image = heading,
+                model = heading,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(30.scaledDp),
@@ -289,7 +288,7 @@ fun heroBanner(
             Text(
                 text = subHeading,
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTheme.typography.textStyleCaption.copy(
+                style = com.cyritra.app.core_compose_ui.theme.appTypography().textStyleCaption.copy(
                     color = colorResource(id = R.color.color_yellow_300),
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center
@@ -326,7 +325,7 @@ fun cardHeader(
 
         Column {
             RemoteImage(
-                image = headerImage,
+                model = headerImage,
                 contentDescription = "headerImage",
                 modifier = Modifier
                     .height(30.scaledDp)
@@ -336,7 +335,7 @@ fun cardHeader(
             // fillMaxHeight takes the remainder of the 148dp box after the 30dp header and 16dp
             // padding.
             RemoteImage(
-                image = cardImage,
+                model = cardImage,
                 contentDescription = "cardImage",
                 modifier = Modifier
                     .padding(top = 16.scaledDp)
@@ -395,7 +394,7 @@ fun ctaSection(
                 text = termsAndConditionText,
                 modifier = if (termsAndConditionLink.isEmpty()) Modifier.fillMaxWidth() else Modifier.wrapContentWidth(),
                 textAlign = if (termsAndConditionLink.isNotEmpty()) TextAlign.Start else TextAlign.Center,
-                style = AppTheme.typography.textStyleCaption.copy(
+                style = com.cyritra.app.core_compose_ui.theme.appTypography().textStyleCaption.copy(
                     color = colorResource(id = R.color.color_purple_300),
                     fontWeight = FontWeight.Light,
                     lineHeight = 12.scaledSp
@@ -411,7 +410,7 @@ fun ctaSection(
                         .wrapContentWidth()
                         .composed { clickable { onClick(termsAndConditionLink, true) } },
                     textAlign = TextAlign.End,
-                    style = AppTheme.typography.textStyleCaption.copy(
+                    style = com.cyritra.app.core_compose_ui.theme.appTypography().textStyleCaption.copy(
                         color = colorResource(id = R.color.color_purple_300),
                         fontWeight = FontWeight.Normal,
                         textDecoration = TextDecoration.Underline,
@@ -470,7 +469,7 @@ fun creditCardIntroContent(
                 response?.offerPrefix,
                 response?.offerText ?: "",
                 response?.offerSuffix ?: "",
-                response?.offerImages?.asImmutableList() ?: persistentListOf()
+                response?.offerImages?.toImmutableList() ?: persistentListOf()
             )
         }
 
@@ -525,10 +524,10 @@ fun topBar(
             modifier = Modifier
                 .padding(top = 40.scaledDp)
         ) {
-            b.m(
+            com.cyritra.app.core_compose_ui.component.CommonToolbar(
                 onBackClick = onBackButtonClick,
                 subtitle = "",
-                actions = {
+                trailingIcon = {
                     IconButton(onClick = onHelpButtonClick) {
                         Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                     }

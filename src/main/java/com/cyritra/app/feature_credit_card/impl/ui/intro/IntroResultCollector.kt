@@ -3,6 +3,7 @@ package com.cyritra.app.feature_credit_card.impl.ui.intro
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_credit_card.shared.ui.intro.offerScreenContent
 
 internal class IntroResultCollector(
     private val fragment: CreditCardIntroFragment
@@ -29,7 +30,7 @@ internal class IntroResultCollector(
 
             // Without a link, only the CTA text changes.
             if(linkNotNull != null) {
-                AppUtils.openUrl(fragment, linkNotNull, "", true)
+                AppUtils.openWebLink(fragment, linkNotNull, "", true)
 
             }
         }

@@ -67,4 +67,20 @@ internal class IntroViewModel(
             properties = map
         )
     }
+
+    /** The credit card flow opened: where from, the screen it opened at and the card's provider. */
+    internal fun trackFlowOpen(source: String, screenName: String, provider: String) {
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Lending_CreditCardFlowOpened",
+            properties = mapOf("source" to source, "screen_name" to screenName, "lender" to provider)
+        )
+    }
+
+    /** The browsers on the device that can show the card partner's web flow. */
+    internal fun trackInstalledBrowsers(browsers: List<String>, provider: String) {
+        analyticsApi.trackEventWithRestriction(
+            eventName = "Lending_CreditCardInstalledBrowsers",
+            properties = mapOf("browsers" to browsers.joinToString(","), "lender" to provider)
+        )
+    }
 }

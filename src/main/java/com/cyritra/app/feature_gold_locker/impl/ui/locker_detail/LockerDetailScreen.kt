@@ -13,7 +13,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.findFragment
 import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
@@ -28,7 +30,9 @@ import com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawUserData
 import com.cyritra.app.feature_gold_locker.shared.domain.model.RewardClaimPromptResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsBreakdownResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.SavingsJourneyLockerCard
+import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.PostCancellationClickedEvent
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.TopBannerInfo
+import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.PostCancellationAction
 import org.greenrobot.eventbus.EventBus
 
 /** Opens a deep link from the locker screen (the activity handles HandleDeepLinkEvent). */
@@ -143,7 +147,18 @@ internal fun LockerDetailScreen(
                 onBreakdownSheetOpen()
             }) { Text(text = "View breakdown") }
         }
-        lockerDetailItem?.postCancellationNarrative?.description?.text?.let { Text(text = it) }
+        lockerDetailItem?.postCancellationNarrative?.let { narrative ->
+            narrative.description?.text?.let { Text(text = it) }
+            // Its CTAs send a PostCancellationClickedEvent (PostCancellationAction) to the locker screen.
+            val view = LocalView.current
+            listOfNotNull(narrative.primaryCta, narrative.secondaryCta).forEach { cta ->
+                Button(onClick = {
+                    PostCancellationAction({ event ->
+                        view.findFragment<LockerDetailFragment>().onPostCancellationClicked(event as PostCancellationClickedEvent)
+                    }, cta, 0).invoke()
+                }) { Text(text = cta.text.orEmpty()) }
+            }
+        }
         dsSetupCard?.let { card ->
             Column(modifier = Modifier.clickable(onClick = onDsSetupCardClick)) {
                 Text(text = card.text.orEmpty())

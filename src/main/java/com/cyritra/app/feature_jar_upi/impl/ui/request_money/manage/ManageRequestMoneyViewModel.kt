@@ -66,7 +66,9 @@ class ManageRequestMoneyViewModel(
     private fun fetchRequests(direction: String, target: MutableStateFlow<PagingData<CollectRequestItem>>) {
         scope.launch {
             getPendingCollectRequestUseCase.getPendingCollectRequests(direction).collect { requests ->
-                target.value = PagingData.from(requests)
+                // Whole lists, not pages: their load states say so (without them the list counts as still loading).
+                val loaded = androidx.paging.LoadState.NotLoading(true)
+                target.value = PagingData.from(requests, androidx.paging.LoadStates(loaded, loaded, loaded))
                 // A request asked for by id (OnRequestIdReceived) is selected for decline once the
                 // received list holds it.
                 val declineId = uiState.value.declineItemId

@@ -2,46 +2,30 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.loading
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.e_2
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
+import android.os.Bundle
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import com.cyritra.app.AppComponent
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.di.SingletonNetworkEntryPoint
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogCreditReportFetchSuccessBinding
-import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
-import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
-import com.cyritra.app.feature_lending_kyc.shared.KycStrings
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
+import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 
-class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogCreditReportFetchSuccessBinding>() {
+class CreditReportFetchSuccessDialog: BaseDialogFragment<FeatureLendingKycDialogCreditReportFetchSuccessBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding =
-        FetchSuccessBindingInflater
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding
+        get() = FeatureLendingKycDialogCreditReportFetchSuccessBinding::inflate
 
-    override fun getDialogConfig(): DialogConfig = BaseDialogFragment.defaultConfig
+    override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
 
-    lateinit var vmf: d_2
     lateinit var serializer: JsonSerializer
-
-    /**
-     * The factory is read only when the lazy is first resolved, so vmf must be injected before
-     * viewModel is touched.
-     */
-    val viewModelLazy = viewModels<CreditReportFetchSuccessDialogViewModelAndroid> {
-        vmf
-    }
-
-    /**
-     * Casts the Android ViewModel's lazily built state to the shared type; a different type throws
-     * ClassCastException.
-     */
-    val viewModel by lazy { viewModelLazy.value.stateFlow.value as CreditReportFetchSuccessViewModel }
 
     val args by navArgs<CreditReportFetchSuccessDialogArgs>()
 
@@ -55,26 +39,23 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
         }
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         // The fetching-details text replaces the default only when the flow-type check passes;
         // otherwise the layout's own text stays.
-        val feature = e_2.D(args.kycFeatureFlowType)
-        if (e_2.J(feature)) {
+        val feature = KycFeatureFlowType.valueOf(args.kycFeatureFlowType)
+        if (feature.isP2PInvestmentFlow()) {
             val fetchingDetails =
-                c.f(this,
-                    this,
-                    KycStrings.fetchingYourPanCardDetails)
+                getString(R.string.feature_lending_kyc_fetching_your_pan_card_details)
             requireBinding().lookingReportText.setText(fetchingDetails)
         }
         uiScope.launch(block = FetchSuccessLaunch(this, null))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
-        val serializer = buildFragmentComponent.appComponent.serializer()
-        // Fails fast if the component returns a null serializer instead of failing later inside
-        // creditReport.
-        EarnMorePointsComponent.checkNotNull(serializer)
-        this.serializer = serializer
-        vmf = buildFragmentComponent.viewModelFactory()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val appComponent = EntryPointAccessors.fromApplication(
+            requireActivity().application, SingletonNetworkEntryPoint::class.java
+        ) as AppComponent
+        serializer = appComponent.getNetworkUtil()
+        super.onCreate(savedInstanceState)
     }
 }
