@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.network.j
@@ -25,8 +25,8 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropAnalytic
 import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropScreenShownEvent
 import com.cyritra.app.feature_payment.api.PaymentApi
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.d0
+import kotlinx.coroutines.g2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -38,13 +38,13 @@ class InitiateReversePennyDropFragment : P2PInvestmentBaseComposeFragment() {
 
     lateinit var networkUtil: JsonSerializer
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: d_2
 
-    var coroutineJob: Job? = null
+    var coroutineJob: g2? = null
 
     lateinit var paymentApi: PaymentApi
 
-    lateinit var coroutineScope: CoroutineScope
+    lateinit var coroutineScope: d0
 
     private val initiateReversePennyDropAndroidViewModel by viewModels<InitiateReversePennyDropAndroidViewModel> { viewModelFactory }
 
