@@ -328,6 +328,27 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             }
         })
     }
+    // -> APPreCancellationVideoNarrativeResponse: what stopping loses, told over a video (its videoUrl is left out: this
+    // server holds no media), with its CTAs: keep saving raises the continue-savings popup, stop anyway opens the
+    // break-savings screen (BREAK_SAVINGS).
+    server.route("GET", "$pre/lostMoney") { request ->
+        val plan = plan(request)
+        // A stopped plan has nothing left to lose.
+        if (plan.status == "CANCELLED") {
+            return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("screenVariant", "VIDEO")
+            putJsonObject("lostMoneyVideoScreen") {
+                putJsonArray("header") {
+                    add(kotlinx.serialization.json.JsonPrimitive("Stopping your ₹${plan.amount} ${label(plan)} savings"))
+                    add(kotlinx.serialization.json.JsonPrimitive("leaves ₹${plan.amount * 365} a year unsaved"))
+                }
+                putJsonObject("primaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+                putJsonObject("secondaryCtaDetails") { put("actionType", "BREAK_SAVINGS"); put("text", "Stop anyway") }
+            }
+        })
+    }
     // -> FinancialProblemsSavingResponse: lower the amount instead of stopping.
     server.route("GET", "$pre/financialProblems") { request ->
         val plan = plan(request)

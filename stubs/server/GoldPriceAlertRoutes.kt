@@ -24,6 +24,9 @@ internal val priceDropAlertByUser = ConcurrentHashMap<String, Boolean>()
 /** Users whose onboarding banners the backend can't serve now: their GET v1/api/priceDrop/onboarding is refused (503). */
 internal val priceDropOnboardingDownFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+/** Users whose gold price trend the backend can't serve now: their GET v1/api/goldPrices/trends is refused (503). */
+internal val goldTrendsDownFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
 internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
     // GoldPriceAlertNetworkService.createGoldPriceAlert (ArmTrendAlertUseCase): POST CreateAlertRequest
     // (alertModel, priceDropPctThreshold) -> no data; the alert becomes the user's latest active one,
@@ -97,8 +100,12 @@ internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
     // GoldPriceAlertNetworkService.fetchGoldTrends (GetGraphContinuation, the gold price page's chart): GET with the
     // headers "period" (a count above 0) and "unit" ("months" or "years") -> GoldTrend over that span, one point a
     // month back from today's buy rate (BUY_RATE): labels the prices (today's first), prices each point's month,
-    // periodChanges over 1, 3 and 5 years, and the range. Any other period or unit is refused.
+    // periodChanges over 1, 3 and 5 years, and the range. Any other period or unit is refused, and so is every
+    // request of a user in goldTrendsDownFor (503).
     server.route("GET", "/v1/api/goldPrices/trends") { request ->
+        if (request.session?.userId in goldTrendsDownFor) {
+            return@route BackendServer.error(503, "The gold price trend can't be loaded now", 503)
+        }
         val period = request.headers["period"]?.toIntOrNull()?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "period must be above 0", 400)
         val months = when (request.headers["unit"]) {

@@ -25,7 +25,29 @@ internal data class CreditReportPanRecord(val panNumber: String, val firstName: 
  */
 internal val creditReportPan = java.util.concurrent.ConcurrentHashMap<String, CreditReportPanRecord>()
 
+/**
+ * Users whose lending KYC progress fetch fails (503): the KYC status route opens no KYC screen for them.
+ */
+internal val kycProgressDownFor: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+/** How many times each user's lending KYC progress was asked for. */
+internal val kycProgressFetches = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
 internal fun registerLendingKycRoutes(server: BackendServer) {
+    // LendingApiService.getKycProgress -> KycProgressResponseDTO (the KYC status route, LendingKycNavigator's
+    // kycStatusCollector): no KYC step done and not verified, on which the route opens the lending KYC onboarding; for a
+    // user in kycProgressDownFor, a 503. Registered after RestaRoutes, this answers the path in place of its copy there.
+    server.route("GET", "/v1/api/kyc/progress") { request ->
+        kycProgressFetches.merge(request.session!!.userId, 1, Int::plus)
+        if (request.session!!.userId in kycProgressDownFor) {
+            return@route BackendServer.error(503, "KYC progress is unavailable", 503)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("kycProgress", null as String?)
+            put("kycverified", false)
+        })
+    }
+
     // LendingApiService.savePanDetails (the credit report PAN screen's "Yes, details are correct"): body
     // {panNumber, dob, firstName, lastName}, header kycFeatureFlowType -> no data. A PAN not of the form
     // AAAAA9999A is a 400 with error code 6010, as the PAN verify answers it; a good one is kept as the

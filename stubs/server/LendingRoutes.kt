@@ -3,6 +3,7 @@
 // employment step: its screen content, the details saved and their saving; the current address step: a pincode's
 // city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going (as
 // the lender's disbursal service takes it) and the journey's disbursal that the time-out screen watches;
+// an application whose penny drop failed stands on its bank check, FAILED; the
 // realtime journey (its bank selection refused while the account aggregator can't be reached for the user), its
 // landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
@@ -48,8 +49,32 @@ internal val panHolders = mapOf(
 /** The ready-cash application's journey screens, in the order the user goes through them. */
 private val applicationScreens = listOf(
     "LANDING_SCREEN_NEW", "EMPLOYMENT_DETAILS", "CURRENT_ADDRESS", "REFERENCE_DETAILS",
-    "AMOUNT_AND_EMI_SELECTION", "BANK_ACCOUNT_DETAILS", "MANDATE_SETUP", "LOAN_SUMMARY_AND_AGREEMENT_V2", "DISBURSAL",
+    "AMOUNT_AND_EMI_SELECTION", "BANK_ACCOUNT_DETAILS", "BANK_VERIFICATION", "MANDATE_SETUP",
+    "LOAN_SUMMARY_AND_AGREEMENT_V2", "DISBURSAL",
 )
+
+/**
+ * The lender's penny drop (a small credit that checks the bank account an application names), by user id (absent:
+ * none sent). FAILED: the account did not take it. Such a user's application was filled in up to its bank account
+ * (the steps before the bank check are done) and stands on the bank check (BANK_VERIFICATION), FAILED.
+ */
+internal val pennyDropByUser = ConcurrentHashMap<String, String>()
+
+/** The journey screen [userId]'s [application] stands on, and each screen's status (VERIFIED, PENDING, FAILED). */
+private fun journeyOf(userId: String, application: LoanApplication): Pair<String, Map<String, String>> {
+    val pennyDropFailed = pennyDropByUser[userId] == "FAILED"
+    val done = if (pennyDropFailed) application.completed + applicationScreens.takeWhile { it != "BANK_VERIFICATION" }
+    else application.completed
+    val current = if (pennyDropFailed) "BANK_VERIFICATION"
+    else applicationScreens.firstOrNull { it !in done } ?: applicationScreens.last()
+    return current to applicationScreens.associateWith {
+        when {
+            it == "BANK_VERIFICATION" && pennyDropFailed -> "FAILED"
+            it in done -> "VERIFIED"
+            else -> "PENDING"
+        }
+    }
+}
 
 /** A user's ready-cash application: its id, the journey screens the user has completed, and what they told of their work. */
 private class LoanApplication(val id: String) {
@@ -100,11 +125,12 @@ internal fun registerLendingRoutes(server: BackendServer) {
     registerRepaymentRoutes(server)
     // LendingApi.fetchLendingFlow(flowType) -> LendingFlowDetails: the user's application as the lending host steers
     // it. The user stands on the first journey screen not completed yet; each screen names the one before and after
-    // it, and its status (VERIFIED once completed, else PENDING). The step toolbar shows past the landing.
+    // it, and its status (VERIFIED once completed, else PENDING; a failed penny drop's bank check FAILED). The step
+    // toolbar shows past the landing.
     server.route("GET", "/v1/api/lending/fetchLendingFlow") { request ->
         val userId = request.session!!.userId
         val application = applicationOf(userId)
-        val current = applicationScreens.firstOrNull { it !in application.completed } ?: applicationScreens.last()
+        val (current, statuses) = journeyOf(userId, application)
         BackendServer.ok(buildJsonObject {
             put("loanId", application.id)
             put("lenderName", "Cyritra Finance")
@@ -117,7 +143,7 @@ internal fun registerLendingRoutes(server: BackendServer) {
                         put("screenName", name)
                         put("backScreen", applicationScreens.getOrElse(index - 1) { "HOME_PAGE" })
                         put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
-                        put("status", if (name in application.completed) "VERIFIED" else "PENDING")
+                        put("status", statuses.getValue(name))
                         put("showToolbar", index > 0)
                     }
                 }
@@ -128,8 +154,9 @@ internal fun registerLendingRoutes(server: BackendServer) {
     // user's application, the journey screen the user stands on and each screen's status; the disbursal's status is
     // the withdrawal's as the lender took it (IN_PROGRESS once it is under way), PENDING before.
     server.route("GET", "/v1/api/lending/fetchReadyCashJourney") { request ->
-        val application = applicationOf(request.session!!.userId)
-        val current = applicationScreens.firstOrNull { it !in application.completed } ?: applicationScreens.last()
+        val userId = request.session!!.userId
+        val application = applicationOf(userId)
+        val (current, statuses) = journeyOf(userId, application)
         BackendServer.ok(buildJsonObject {
             put("applicationId", application.id)
             put("currentScreen", current)
@@ -142,8 +169,7 @@ internal fun registerLendingRoutes(server: BackendServer) {
                         put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
                         put("status", when {
                             name == "DISBURSAL" -> application.withdrawalStatus ?: "PENDING"
-                            name in application.completed -> "VERIFIED"
-                            else -> "PENDING"
+                            else -> statuses.getValue(name)
                         })
                     }
                 }

@@ -13,6 +13,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 internal fun registerP2pRoutes(server: BackendServer) {
+    registerP2pReversePennyDropRoutes(server)
+
     // P2pReturnsRepository.getExpectedReturns: {"amount", "roi", "tenure" (months)} -> ExpectedReturnsDataModel,
     // simple interest on the amount at roi percent a year for the tenure.
     server.route("POST", "/v2/api/p2pInvestment/returns") { request ->
@@ -609,6 +611,11 @@ internal fun registerP2pRoutes(server: BackendServer) {
         }
         val ifsc = request.body.string("ifscCode")?.trim()?.uppercase()
         val accountNumber = request.body.string("accountNumber")?.trim()
+        // The reverse penny drop (InitiateReversePennyDropViewModel) sends no bank account: the account is the one the
+        // user's ₹1 UPI payment comes from.
+        if (ifsc == null && accountNumber == null && p2pBavScreens[userId] == "REVERSE_PENNY_DROP") {
+            return@route BackendServer.ok(reversePennyDropCreateUser(userId))
+        }
         if (ifsc == null || !ifsc.matches(IFSC_FORM) || ifscBanks[ifsc.take(4)] == null) {
             return@route BackendServer.error(400, "Enter a valid IFSC code", 400)
         }
@@ -634,7 +641,9 @@ internal fun registerP2pRoutes(server: BackendServer) {
         val account = p2pBankAccounts[userId]
             ?: return@route BackendServer.error(404, "No bank account sent for verification", 404)
         if (account.status == "PROCESSING") {
-            account.status = if (account.accountNumber.length in 9..18) "SUCCESS" else "FAILURE"
+            account.status = if (account.accountNumber.length in 9..18 && ifscBanks[account.ifsc.take(4)] != null) "SUCCESS" else "FAILURE"
+            // The ₹1 of a reverse penny drop that failed is refunded: a new verification needs a new payment.
+            if (account.status == "FAILURE" && account.byReversePennyDrop) p2pRpdCredits.remove(userId)
             if (account.status == "SUCCESS") {
                 server.state.p2pJourney(userId).takeIf { it.status == "BAV" }?.apply { status = "USER_DETAILS" }
             }
@@ -643,13 +652,20 @@ internal fun registerP2pRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("status", account.status)
             putJsonArray("bankDetails") {
-                add(JsonPrimitive(bank))
+                add(JsonPrimitive(bank ?: "Bank ${account.ifsc.take(4)}"))
                 add(JsonPrimitive("A/c ending ${account.accountNumber.takeLast(4)}"))
                 add(JsonPrimitive("IFSC ${account.ifsc}"))
             }
             if (account.status == "SUCCESS") {
                 put("title", "Bank account verified")
                 put("description", "Your returns will be paid to this account.")
+            } else if (account.byReversePennyDrop) {
+                // The ₹1 came from an account the lender can't pay returns into: pay again from another account
+                // (RETRY: back to the reverse penny drop screen) or enter one by hand (SWITCH_TO_PENNY_DROP).
+                put("title", "We could not verify your bank account")
+                put("description", "Your ₹1 came from an account we can't pay your returns into. It will be refunded. Pay from another bank account or enter your bank details.")
+                put("primaryCTA", buildJsonObject { put("text", "Enter bank details manually"); put("action", "SWITCH_TO_PENNY_DROP") })
+                put("secondaryCTA", buildJsonObject { put("text", "Try again"); put("action", "RETRY") })
             } else {
                 put("title", "We could not verify your bank account")
                 put("description", "The ₹1 we sent to this account came back. Check the account number and IFSC and try again.")
@@ -664,7 +680,12 @@ internal fun registerP2pRoutes(server: BackendServer) {
 private val IFSC_FORM = Regex("[A-Z]{4}0[A-Z0-9]{6}")
 
 /** The bank account a user's lender account is opened with, and its penny drop: PROCESSING, then SUCCESS or FAILURE. */
-internal class P2pBankAccount(val ifsc: String, val accountNumber: String, var status: String = "PROCESSING")
+internal class P2pBankAccount(
+    val ifsc: String,
+    val accountNumber: String,
+    var status: String = "PROCESSING",
+    val byReversePennyDrop: Boolean = false,
+)
 
 /** Each user's bank account sent for verification (the latest). */
 internal val p2pBankAccounts = ConcurrentHashMap<String, P2pBankAccount>()
@@ -788,4 +809,88 @@ private fun p2pTransactionRow(order: P2pOrder): JsonObject = buildJsonObject {
     put("statusText", when (order.status) { "SUCCESS" -> "Successful"; "FAILURE" -> "Failed"; else -> "Pending" })
     put("statusIcon", "")
     put("deeplink", "")
+}
+
+/**
+ * How each user's bank account is verified at the bank account step (the journey's bavData.screen, which the redirection
+ * reads): REVERSE_PENNY_DROP for the users the lender verifies by a ₹1 UPI payment from their account (the reverse
+ * penny drop screen); the others enter their bank details (penny drop).
+ */
+internal val p2pBavScreens = ConcurrentHashMap<String, String>()
+
+/**
+ * Each user's ₹1 reverse penny drop payment that reached the lender: the bank account it came from (IFSC and account
+ * number, as the payer's UPI app reports them). A failed verification refunds it.
+ */
+internal val p2pRpdCredits = ConcurrentHashMap<String, P2pBankAccount>()
+
+/**
+ * createUser for a reverse penny drop -> InitiateReversePennyDropDataModel. With the user's ₹1 received, the lender
+ * account is opened with the account it came from, whose check is under way (PROCESSING, bavSuccessStatus: the app
+ * goes to the loading screen, which asks for its status); without it, the ₹1 payment to make: a UPI intent to the
+ * lender (paymentConfig) and the payment sheet's content.
+ */
+private fun reversePennyDropCreateUser(userId: String): JsonObject {
+    val credit = p2pRpdCredits[userId]
+    if (credit != null) {
+        p2pBankAccounts[userId] = P2pBankAccount(credit.ifsc, credit.accountNumber, byReversePennyDrop = true)
+        return buildJsonObject {
+            put("errorPaymentBottomSheet", null as String?)
+            put("paymentBottomSheet", null as String?)
+            put("status", "PROCESSING")
+            put("bavSuccessStatus", true)
+        }
+    }
+    val orderId = "rpd-" + UUID.randomUUID()
+    return buildJsonObject {
+        put("paymentConfig", buildJsonObject {
+            put("paymentProvider", "LENDEN")
+            put("orderId", orderId)
+            put("amount", 1.0f)
+            put("paymentInitiateType", "UPI_INTENT")
+            put("initiateIntentPaymentResponse", buildJsonObject {
+                put("orderId", orderId)
+                put("merchantTxnId", orderId)
+                put("intentUrl", "upi://pay?pa=p2p.lender@bank&pn=P2P%20Lender&am=1.00&tr=$orderId&cu=INR")
+            })
+        })
+        put("errorPaymentBottomSheet", null as String?)
+        put("paymentBottomSheet", buildJsonObject {
+            putJsonArray("header") { add(JsonPrimitive("Pay ₹1 to verify your bank account")) }
+            putJsonArray("description") { add(JsonPrimitive("Pay from the bank account you want your returns in. The ₹1 is refunded.")) }
+            put("cta", buildJsonObject { put("text", "Pay with a UPI app") })
+        })
+        put("status", "PENDING")
+        put("bavSuccessStatus", false)
+    }
+}
+
+/**
+ * P2pReturnsRepository.initiateReversePennyDrop (InitiateReversePennyDropViewModel) -> InitiateReversePennyDropScreenDataModel:
+ * the reverse penny drop screen's content: its title, what the user does (pay ₹1 from the account), the illustration's
+ * header, the refund note, and its CTAs (verify with a UPI app; enter the bank details by hand).
+ */
+internal fun registerP2pReversePennyDropRoutes(server: BackendServer) {
+    server.route("GET", "/v1/api/p2pInvestment/static/bankVerification") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("toolbarText", "Verify your bank account")
+            putJsonArray("header") {
+                add(buildJsonObject {
+                    putJsonArray("text") {
+                        add(buildJsonObject { putJsonArray("text") { add(JsonPrimitive("Pay ₹1 from the bank account you want your returns in")) } })
+                    }
+                })
+            }
+            put("illustration", buildJsonObject {
+                put("header", buildJsonObject {
+                    putJsonArray("text") {
+                        add(buildJsonObject { putJsonArray("text") { add(JsonPrimitive("We verify the account your ₹1 comes from")) } })
+                    }
+                })
+            })
+            put("infoText", buildJsonObject { putJsonArray("text") { add(JsonPrimitive("The ₹1 is refunded to the same account")) } })
+            put("primaryCTA", buildJsonObject { put("text", "Verify with UPI") })
+            put("secondaryCTA", buildJsonObject { put("text", "Enter bank details manually") })
+        })
+    }
 }

@@ -29,6 +29,8 @@ internal fun registerRestaRoutes(server: BackendServer) {
             if (journey.screenVersions.isNotEmpty()) {
                 put("screenVersionMap", JsonObject(journey.screenVersions.mapValues { JsonPrimitive(it.value) }))
             }
+            // How the bank account step verifies the account (P2pRoutes' p2pBavScreens): the reverse penny drop's screen.
+            p2pBavScreens[userId]?.let { put("bavData", buildJsonObject { put("screen", it) }) }
         })
     }
 
@@ -41,14 +43,6 @@ internal fun registerRestaRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("creditReportPAN", pan.json())
             put("jarVerifiedPAN", false)
-        })
-    }
-
-    // LendingApiService.getKycProgress -> KycProgressResponseDTO: no KYC step done, not verified.
-    server.route("GET", "/v1/api/kyc/progress") { _ ->
-        BackendServer.ok(buildJsonObject {
-            put("kycProgress", null as String?)
-            put("kycverified", false)
         })
     }
 

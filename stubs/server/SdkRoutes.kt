@@ -4,7 +4,9 @@
 // on 127.0.0.1 and hands the SDK its address through the setting the SDK reads ("nudge.api.baseUrl"). It keeps the
 // users the SDK identifies (by the app's user id) and the events each one's session sends, and the content it publishes
 // (campaigns, blacklisted and non-trigger events, flags) under a content version; the SDK fetches that content when a
-// session opens on a version it does not hold (none is published until set: version 0, no campaigns).
+// session opens on a version it does not hold (none is published until set: version 0, no campaigns). A published
+// campaign keyed to an event is handed to the user's SDK (once) when its session sends that event, and what the user
+// does with its display (opened, dismissed, ...) is kept as the SDK submits it.
 package server
 
 import com.sun.net.httpserver.HttpServer
@@ -63,7 +65,18 @@ internal object NudgeServer {
         val blacklistedEvents: List<String> = emptyList(),
         val nonTriggerEvents: List<String> = emptyList(),
         val flags: JsonObject = JsonObject(emptyMap()),
+        /** The campaigns an event triggers: the event's name -> the id of the task it shows (once to each user). */
+        val triggers: Map<String, String> = emptyMap(),
     )
+
+    /** The campaigns each uid was shown (task ids), as the server marks them triggered. */
+    val triggered = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** What a user did with a campaign's display, as the SDK submits it: the action (OPENED, CTA_CLICKED, DISMISSED, ...). */
+    class Submission(val taskId: String, val rootId: String?, val action: String?, val widgetId: String?)
+
+    /** The submissions each uid's SDK sent (POST sdk/submit), in order. */
+    val submissions = ConcurrentHashMap<String, MutableList<Submission>>()
 
     /** The content published now (version 0: nothing). */
     @Volatile
@@ -118,19 +131,50 @@ internal object NudgeServer {
             }
             // NudgeCentralRepository.sendAppOpen (InitSessionTrackContinuation) and the batched track events
             // (SendBatchToServerCoroutine): an identified uid's events ("e", each with its "name") -> the content
-            // version (c_ver) and the user as the server holds it (syncUserDetails); no campaign is triggered.
+            // version (c_ver) and the user as the server holds it (syncUserDetails); when one of the events triggers a
+            // published campaign the user was not shown yet, the campaign's task ("status", with its root and
+            // default_root, which the SDK's router shows) and its state for the user ("error": triggered, rollout
+            // bucket, the roots' chosen variants, sub-task states; trackCoroutine and the page builder read them).
             "POST sdk/track/batch" -> {
                 val uid = json.string("uid")
                 val user = users.values.firstOrNull { it.uid == uid } ?: return 404 to message("Unknown user $uid")
                 val names = events.getOrPut(user.uid) { CopyOnWriteArrayList() }
-                (json["e"] as? JsonArray)?.forEach { event -> (event as? JsonObject)?.string("name")?.let { names += it } }
+                val sent = (json["e"] as? JsonArray)?.mapNotNull { event -> (event as? JsonObject)?.string("name") }.orEmpty()
+                names += sent
+                val published = content
+                val shown = triggered.getOrPut(user.uid) { ConcurrentHashMap.newKeySet() }
+                val campaign = sent.firstNotNullOfOrNull { name ->
+                    published.triggers[name]?.let { taskId ->
+                        published.tasks.firstOrNull { (it as? JsonObject)?.string("id") == taskId }?.takeIf { shown.add(taskId) }
+                    }
+                }
                 200 to buildJsonObject {
-                    put("c_ver", content.version)
+                    put("c_ver", published.version)
                     put("user", buildJsonObject {
                         put("uid", user.uid); put("ext_id", user.externalId); put("name", user.name ?: "")
                         put("email", user.email ?: ""); put("phone", user.phone ?: ""); put("updated_at", user.updatedAt)
                     })
+                    if (campaign != null) {
+                        put("status", campaign)
+                        put("error", buildJsonObject {
+                            put("triggered", true); put("bucket", 0)
+                            put("roots", JsonObject(emptyMap())); put("subTasks", JsonObject(emptyMap()))
+                        })
+                    }
                 }.toString()
+            }
+            // NudgeCentralRepository.submitRequest (CampaignEventTracker: a display opened, its CTA clicked, dismissed):
+            // the uid, the campaign (task_id) and the responses, each with its root_id, action and widget_id -> kept for
+            // the user; no next task and no rewards (SubmitCallback reads next_task and rewards).
+            "POST sdk/submit" -> {
+                val uid = json.string("uid")
+                val user = users.values.firstOrNull { it.uid == uid } ?: return 404 to message("Unknown user $uid")
+                val taskId = json.string("task_id") ?: return 400 to message("task_id is required")
+                val done = submissions.getOrPut(user.uid) { CopyOnWriteArrayList() }
+                (json["responses"] as? JsonArray)?.forEach { response ->
+                    (response as? JsonObject)?.let { done += Submission(taskId, it.string("root_id"), it.string("action"), it.string("widget_id")) }
+                }
+                200 to buildJsonObject { put("rewards", JsonArray(emptyList())) }.toString()
             }
             else -> latest(method, path) ?: (404 to message("No route for $method $path"))
         }

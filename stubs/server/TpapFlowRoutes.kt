@@ -197,17 +197,7 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
         })
     }
 
-    // MandateFetchUseCase / MandateRepositoryUseCase: {"status", "pageNumber", "pageSize"} ->
-    // TPAPMandateListResponse; UPI mandates come from the UPI switch, so there are none.
-    for (flow in listOf("GET_ALL_MANDATES", "GET_PENDING_MANDATES")) {
-        server.route("POST", "/tpap/v1/api/flow/$flow") { request ->
-            BackendServer.ok(buildJsonObject {
-                put("items", buildJsonArray { })
-                put("pageNo", request.body["pageNumber"]?.jsonPrimitive?.intOrNull ?: 0)
-                put("pageSize", request.body["pageSize"]?.jsonPrimitive?.intOrNull ?: 20)
-            })
-        }
-    }
+    // MandateFetchUseCase / MandateRepositoryUseCase (GET_ALL_MANDATES, GET_PENDING_MANDATES): UpiMandateRoutes.kt.
 
     // GetBankProvidersUseCaseImpl: TpapProvidersListRequest {"providerFilter", "flow", "query"} -> ProvidersResponse, the banks a
     // user can link: a fixed list (the same for every filter and flow), the first six of them suggested; a query keeps the banks whose
@@ -233,13 +223,13 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
 
     // ListAccountsUseCaseImpl, TpapProfileFlowUseCaseImpl, UpiLiteSyncFlowLambda (fetchWithCallbacks): the backend step before
     // the UPI SDK's listAccounts / getProfileDetails / syncLite call hands back the sequence number of that call (AccountLinkStatus). Its
-    // callers read the body itself as AccountLinkStatus, so seqNo is given at the top level as well as in data. MandateStatusFlowCoroutine's
-    // MANAGE_MANDATE / CREATE_PAYER_INITIATED_MANDATE step (the mandate request JSON) before the SDK's manageMandate, and PendingMandatesFlowLambda's
-    // MANAGE_PENDING_MANDATES step before managePendingMandates, are taken the same way.
+    // callers read the body itself as AccountLinkStatus, so seqNo is given at the top level as well as in data. PendingMandatesFlowLambda's
+    // MANAGE_PENDING_MANDATES step before managePendingMandates is taken the same way (MandateStatusFlowCoroutine's MANAGE_MANDATE /
+    // CREATE_PAYER_INITIATED_MANDATE step before the SDK's manageMandate: UpiMandateRoutes.kt).
     // The UPI Lite steps before the SDK's getUpiLiteDetails (UPI_LITE_DETAILS), registerUPILiteOnBoarding (UPI_LITE_ADD_MONEY, read as
     // sequenceNumber) and deleteUPILite (UPI_LITE_DELETE) are taken the same way, and GenerateQrFlowBuilder's GENERATE_QR step before the
     // SDK's getQRData (a scanned merchant QR's details).
-    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_MANDATE", "CREATE_PAYER_INITIATED_MANDATE", "MANAGE_PENDING_MANDATES",
+    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_PENDING_MANDATES",
             "UPI_LITE_DETAILS", "UPI_LITE_ADD_MONEY", "UPI_LITE_DELETE", "GENERATE_QR")) {
         server.route("POST", "/tpap/v1/api/flow/$flow") { _ ->
             val seqNo = newSeqNo()

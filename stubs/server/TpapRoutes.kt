@@ -18,6 +18,8 @@ internal fun registerTpapRoutes(server: BackendServer) {
     registerTransactionDetailsRoutes(server)
     // bind3: the flow requests and UPI number create path of the UPI use cases, TpapFlowRoutes.kt.
     registerTpapFlowRoutes(server)
+    // upi40: the UPI autopay (mandate) paths, UpiMandateRoutes.kt (after the flow requests: it answers the mandate flows).
+    registerUpiMandateRoutes(server)
     // TransactionStatusFetchLambda: {"jarTransactionId"} -> TpapTransactionStatusResponse: the status, the overview the
     // status screen shows (title, payee, amount, mode, date, time) and, for a UPI payment, its details (the bank's
     // reference once the bank has reported it, the payee's and payer's UPI ids).

@@ -236,11 +236,32 @@ internal fun registerTransactionRoutes(server: BackendServer) {
                     put("statusIcon", "")
                 })
             })
-            // The status section: its title by status; a successful payment's invoice is available, with its link
-            // (the PDF viewer's page takes it).
+            // The status section: its title by status; its routine, the payment's steps (started; received, not
+            // received or awaiting the bank; for a payment that buys gold, the gold added), each with its status
+            // (COMPLETED, PROCESSING, FAILED, or INACTIVE while not reached); a successful payment's invoice is
+            // available, with its link (the PDF viewer's page takes it).
+            val time = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(payment.createdAt))
+            fun step(title: String, stepStatus: String, subtext: String? = null) = buildJsonObject {
+                put("txnStep", text(title))
+                put("stepStatus", stepStatus)
+                if (stepStatus != "INACTIVE") put("time", text(time))
+                if (subtext != null) put("subtext", text(subtext))
+                put("retryEnabled", false)
+            }
+            val buysGold = payment.type in setOf("BUY_GOLD", "DAILY_SAVINGS", "FESTIVE_SAVINGS")
+            val routine = listOfNotNull(
+                step("Payment started", "COMPLETED"),
+                when (status) {
+                    "SUCCESS" -> step("Payment received", "COMPLETED")
+                    "FAILED" -> step("Payment not received", "FAILED", "Any amount debited will be refunded to your account in 3-5 working days")
+                    else -> step("Awaiting confirmation from your bank", "PROCESSING", "This usually takes a few minutes")
+                },
+                if (!buysGold || status == "FAILED") null
+                else step("Gold added to your locker", if (status == "SUCCESS") "COMPLETED" else "INACTIVE"),
+            )
             put("txnStatusSection", buildJsonObject {
                 put("title", text(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
-                put("commonTxnRoutine", JsonArray(emptyList()))
+                put("commonTxnRoutine", JsonArray(routine))
                 put("roundOffCount", 0)
                 put("invoiceAvailable", status == "SUCCESS")
                 if (status == "SUCCESS") put("invoiceLink", "${server.baseUrl}/v1/api/transactions/invoice?transactionId=${payment.jarTransactionId}")

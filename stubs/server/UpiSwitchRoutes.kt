@@ -231,8 +231,11 @@ internal object UpiSwitch {
                 if (call["action"] == "B") holderOf(call["payer-va"])?.let { mobile -> call["payee-va"]?.let { block(mobile, it, call["payee-name"]) } }
                 return ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to call["upi-tranlog-id"]))
             }
-            "manage-mandate", "approve-pending-mandates" ->
+            "manage-mandate", "approve-pending-mandates" -> {
+                // The bank's approval of a mandate action makes the action the backend took for it hold (UpiMandateRoutes.kt).
+                if (api == "manage-mandate") upiMandateActionApproved(call["umn"])
                 return ok(call, "Mandate request successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to (call["umn"] ?: call["upi-txn-id"] ?: call.seqNo)))
+            }
             // UpiApiFacade.getComplaintReasons (GetComplaintReasonCodesCoroutine; UdirUpdateUseCase decodes the payload): the same
             // for every user, and the request carries only its sequence number.
             "get-complaint-reason-codes" -> return ok(call, "Reason codes fetched successfully",

@@ -19,4 +19,9 @@ abstract class CreditCardBaseFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     abstract fun injectComponent(component: FragmentComponent)
+
+    /** Back to the screen before this one (the nav host's back stack popped once). */
+    fun navigateBack() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
 }

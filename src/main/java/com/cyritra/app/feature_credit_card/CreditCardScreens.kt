@@ -53,10 +53,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.navigation.s
+import androidx.navigation.NavController
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.borderWithGradient
 import com.cyritra.app.core_compose_ui.utils.roundedBorder
 import com.cyritra.app.core_compose_ui.utils.sdp
@@ -64,9 +65,9 @@ import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.di.SingletonNetworkEntryPoint
 import com.cyritra.app.di.SingletonServicesEntryPoint
-import com.cyritra.app.feature.home.di.HomeActivityEntryPoint
-import com.cyritra.app.feature_credit_card.impl.di.CreditCardComponent
-import com.cyritra.app.feature_credit_card.impl.di.CreditCardNetworkModule
+import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
+import com.cyritra.app.AppComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivatedResponse
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivationStepsResponse
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardApprovedScreenResponse
@@ -76,7 +77,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 object CreditCardScreens{
 
-    fun buildComponent(fragment: Fragment): CreditCardComponent{
+    fun buildComponent(fragment: Fragment): FragmentComponent{
         // requireActivity throws if the fragment is not attached, so call this only after attach.
         val application = fragment.requireActivity().application
         val singletonEntryPoint = EntryPointAccessors.fromApplication(
@@ -84,15 +85,10 @@ object CreditCardScreens{
             SingletonNetworkEntryPoint::class.java
         )
 
-        val homeActivityEntryPoint = EntryPointAccessors.fromActivity(
-            fragment.requireActivity(),
-            HomeActivityEntryPoint::class.java
-        )
-
         // The network module is built over the shared singleton HTTP client instead of creating
         // its own.
-        val creditCardNetworkModule = CreditCardNetworkModule(singletonEntryPoint.getHttpClient())
-        val navController: s = homeActivityEntryPoint.navController().get()
+        val creditCardNetworkModule = (singletonEntryPoint as AppComponent).getHttpClient()
+        val navController: NavController = NavHostFragment.findNavController(fragment)
 
         val context = fragment.requireContext()
         // fromApplication accepts any context and resolves to its application, so this reaches the
@@ -101,9 +97,9 @@ object CreditCardScreens{
 
         // The navigation controller comes from the hosting activity's entry point, so the
         // component must be built while the fragment is attached to a home activity.
-        return CreditCardComponent(service,
+        return FragmentComponent(service,
             creditCardNetworkModule,
-            navController)
+            { navController })
     }
 
     @Composable
@@ -208,7 +204,7 @@ object CreditCardScreens{
                     .fillMaxHeight()
                     .padding(top = 18.sdp),
                 textAlign = TextAlign.Center,
-                style = AppTypography.current().label.copy(
+                style = appTypography().label.copy(
                     color = colorResource(id = CoreUiColors.color_bg_information_state),
                     fontWeight = FontWeight.SemiBold
                 )
@@ -243,7 +239,7 @@ object CreditCardScreens{
                                 )
                             },
                         text = infoText,
-                        style = AppTypography.current().label.copy(
+                        style = appTypography().label.copy(
                             fontWeight = FontWeight.SemiBold
                         )
                     )
@@ -291,7 +287,7 @@ object CreditCardScreens{
             )
             Text(
                 text = response?.description ?: "",
-                style = AppTypography.current().body.copy(
+                style = appTypography().body.copy(
                     color = colorResource(id = CoreUiColors.color_bg_information_state),
                     lineHeight = 22.ssp
                 ),
@@ -313,14 +309,14 @@ object CreditCardScreens{
             ) {
                 Text(
                     text = response?.noteText ?: "",
-                    style = AppTypography.current().caption.copy(
+                    style = appTypography().caption.copy(
                         color = colorResource(id = CoreUiColors.color_purple_50),
                         lineHeight = 22.ssp
                     )
                 )
                 Text(
                     text = " " + (response?.noteHighlight ?: ""),
-                    style = AppTypography.current().emphasis.copy(
+                    style = appTypography().emphasis.copy(
                         color = colorResource(id = CoreUiColors.color_yellow_300),
                         fontWeight = FontWeight.Bold,
                         lineHeight = 22.ssp
@@ -358,7 +354,7 @@ object CreditCardScreens{
                 text = response?.headerText ?: "",
                 modifier = Modifier
                     .padding(start = 16.sdp, top = 48.sdp, bottom = 48.sdp),
-                style = AppTypography.current().body.copy(
+                style = appTypography().body.copy(
                     color = colorResource(id = CoreUiColors.color_bg_information_state),
                     lineHeight = 22.ssp,
                 )
@@ -539,7 +535,7 @@ object CreditCardScreens{
             )
             Text(
                 text = text,
-                style = AppTypography.textStyleHeadline.copy(
+                style = AppTypography.textStyleHeadlineSmall.copy(
                     color = colorResource(
                         id = CoreUiColors.color_yellow_50
                     ),
@@ -634,7 +630,7 @@ object CreditCardScreens{
                     // Only the highlight gets the green span style; the title keeps the outer text
                     // style.
                     withStyle(
-                        style = AppTypography.current().body.copy(
+                        style = appTypography().body.copy(
                             color = colorResource(
                                 id = CoreUiColors.color_green_300
                             )
@@ -645,7 +641,7 @@ object CreditCardScreens{
                         append(" " + (response?.titleHighlight ?: ""))
                     }
                 },
-                style = AppTypography.current().title.copy(
+                style = appTypography().title.copy(
                     lineHeight = 22.ssp,
                     color = colorResource(id = CoreUiColors.color_bg_information_state)
                 ),
@@ -661,5 +657,31 @@ object CreditCardScreens{
             )
             Spacer(modifier = Modifier.height(26.sdp))
         }
+    }
+
+    /** The approved screen's top bar (written from CreditCardApprovedFragment's call): the back arrow. */
+    @Composable
+    fun ApprovedToolbar(onBackClick: () -> Unit) {
+        com.cyritra.app.core_compose_ui.component.CommonToolbar(onBackClick = onBackClick)
+    }
+
+    /** The approved screen's banner (written from CreditCardApprovedFragment's call): the card's background,
+     * title and highlight ([ApprovedBackground]). */
+    @Composable
+    fun LuckyBanner(response: CardApprovedScreenResponse?) {
+        ApprovedBackground(response = response)
+    }
+
+    /** The approved screen's body as CreditCardApprovedFragment calls it: [ApprovedScreen], its activation step's
+     * tap handed on as the main action. */
+    @Composable
+    @JvmName("ApprovedScreenWithActions")
+    fun ApprovedScreen(
+        response: CardApprovedScreenResponse?,
+        action: (com.cyritra.app.feature_credit_card.impl.ui.approved.ApprovedScreenComponentAction) -> Unit
+    ) {
+        ApprovedScreen(response = response, onClick = {
+            action(com.cyritra.app.feature_credit_card.impl.ui.approved.ApprovedScreenComponentAction.MainActionClicked())
+        })
     }
 }

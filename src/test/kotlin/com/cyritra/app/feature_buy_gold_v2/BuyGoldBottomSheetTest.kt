@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
  * The buy-gold popup from the app's start (HomeActivity.openBuyGoldV2BottomSheet, deep link
  * buyGoldV2BottomSheet/{flowSource}): it shows the live buy price and the catalogue's first buy-gold
  * coupon; Proceed buys the amount through the navigator, the payment page takes the UPI app, and the
- * order status shows the server's SUCCESS. An amount under the minimum shows its error and buys nothing.
+ * order status shows the server's SUCCESS, the order placed with the coupon. An amount under the minimum shows its
+ * error and buys nothing; an amount under the coupon's minimum is bought without the coupon.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyGoldBottomSheetTest {
@@ -93,6 +94,33 @@ class BuyGoldBottomSheetTest {
         }
         val order = backend.state.transactions(userId).single { it.type == "BUY_GOLD" }
         assertEquals(500.0 to "SUCCESS", order.amount to order.status)
+        assertEquals("GOLD10", server.couponCodeOfOrder(order.jarTransactionId))
+    }
+
+    @Test
+    fun anAmountUnderTheCouponsMinimumIsBoughtWithoutTheCoupon() {
+        val (activity, backend, userId) = start("sheet-under-coupon-")
+        val sheet = openSheet(activity)
+        // The sheet offers GOLD10, which needs a purchase of ₹100 or more.
+        waitFor({ "the sheet's coupon" }) { sheet.binding.couponLayout.visibility == View.VISIBLE }
+        assertEquals("GOLD10" to 100, sheet.binding.tvCouponType.text.toString() to sheet.viewModel.couponMinAmount)
+
+        sheet.binding.etAmount.setText("50")
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, sheet.binding.enteredAmountError.visibility)
+        sheet.binding.btnBuyNow.performClick()
+
+        waitFor({ "the payment option page" }) { screen<PaymentOptionPageFragment>(activity) != null }
+        val page = screen<PaymentOptionPageFragment>(activity)!!
+        waitFor({ "the UPI app on the page" }) { page.view?.findViewById<View>(PaymentIds.tvAppName) != null }
+        (page.requireView().findViewById<View>(PaymentIds.tvAppName)!!.parent as View).performClick()
+
+        waitFor({ "the order status: ${backend.state.transactions(userId)}" }) {
+            screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus?.getTxnStatusOrDefault(ManualPaymentStatus.PENDING) == ManualPaymentStatus.SUCCESS
+        }
+        val order = backend.state.transactions(userId).single { it.type == "BUY_GOLD" }
+        assertEquals(50.0 to "SUCCESS", order.amount to order.status)
+        assertNull(server.couponCodeOfOrder(order.jarTransactionId))
     }
 
     @Test

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper
  * savings (the settings' disableSavings path), so the locker (v1/api/user/lockerDetails) carries the savings card's
  * post-cancellation narrative, whose "See other ways to save" CTA (actionType AP_SAVINGS_BOTTOM_SHEET) opens the
  * other-savings sheet by its link with the locker's savingsOptionBottomSheet. The sheet's option hands its deep link
- * to the activity (a buy-gold link tagged with the sheet as its source) and closes; its Close closes it and opens
- * nothing.
+ * to the activity (a buy-gold link tagged with the sheet as its source) and closes, and the buy-gold popup the link
+ * opens stays over the locker; its Close closes it and opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostCancellationSheetFromLockerTest {
@@ -135,6 +135,20 @@ class PostCancellationSheetFromLockerTest {
             val link = receiver.events.single()
             assertEquals("dl.myjar.app/buyGoldV2BottomSheet/POST_CANCELLATION_LOCKER_BOTTOM_SHEET", link.deepLink)
             assertEquals("POST_CANCELLATION_LOCKER_BOTTOM_SHEET", link.fromScreen)
+            // The link opens the buy-gold popup (buyGoldV2BottomSheet/{flowSource}) over the locker, and the sheet's
+            // closing does not take it away: it loads the live buy price and stays open.
+            waitFor({ "the buy-gold popup" }) { screen<BuyGoldV2BottomSheet>(activity)?.viewModel?.currentGoldPrice != null }
+            val settle = System.currentTimeMillis() + 2_000
+            while (System.currentTimeMillis() < settle) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            val popup = screen<BuyGoldV2BottomSheet>(activity)
+            assertTrue("the buy-gold popup closed again", popup != null && popup.dialog?.isShowing == true)
+            assertEquals("POST_CANCELLATION_LOCKER_BOTTOM_SHEET", popup!!.requireArguments().getString("flowSource"))
+            // The popup stands right above the locker: the sheet is gone from the back stack.
+            assertEquals(BuyGoldV2BottomSheet::class.java.name, (activity.navController.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className)
+            assertEquals(LockerDetailFragment::class.java.name, (activity.navController.previousBackStackEntry?.destination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className)
         } finally {
             EventBus.getDefault().unregister(receiver)
         }

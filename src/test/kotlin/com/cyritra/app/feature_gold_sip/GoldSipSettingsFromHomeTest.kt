@@ -257,4 +257,25 @@ class GoldSipSettingsFromHomeTest {
         assertTrue(screen<UpdateSipBottomSheet>(activity) === sheet)
         assertEquals(500.0, sipAmount(), 0.0)
     }
+
+    @Test
+    fun anAmountAboveTheWeeklyMaximumIsRefused() {
+        weeklySip(500, 2)
+        val (activity, settings) = openSipSettings()
+        val sheet = openUpdateSheet(activity, settings)
+
+        // The messages the sheet shows as a snackbar (its view model's updateButtonFlow).
+        val messages = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val model = androidx.lifecycle.ViewModelProvider(sheet)[com.cyritra.app.feature_gold_sip.impl.ui.update_sip.UpdateSipViewModelAndroid::class.java]
+        val watching = sheet.viewLifecycleOwner.lifecycleScope.launch { model.updateButtonFlow.collect { messages += it } }
+        sheet.binding.amountInput.editText.setText("20000")
+        waitFor({ "the amount typed" }) { sheet.binding.goAheadButton.isEnabled }
+        sheet.binding.goAheadButton.performClick()
+
+        // The weekly range's top (v1/api/user/settings/getGoldSipSetupInfo: ₹10,000) refuses it before any update is sent.
+        waitFor({ "the maximum's message: $messages ${windowTexts(sheet)}" }) { "The maximum amount is \u20b910000" in messages }
+        watching.cancel()
+        assertTrue(screen<UpdateSipBottomSheet>(activity) === sheet)
+        assertEquals(500.0, sipAmount(), 0.0)
+    }
 }

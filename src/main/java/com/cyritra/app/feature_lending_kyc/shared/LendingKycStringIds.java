@@ -694,4 +694,12 @@ public abstract class LendingKycStringIds {
      * 321 fields in all.
      */
     public static int feature_p2p_kyc_selfie_verification_limit_exceeded = 1980236096;
+
+    /*
+     * The strings of the screens on the list whose resources this build holds: their fields take the resource's id
+     * (the ids above are the module's own, which no resource of this app carries).
+     */
+    static {
+        feature_lending_kyc_verification = com.cyritra.app.R.string.feature_lending_kyc_verification;
+    }
 }

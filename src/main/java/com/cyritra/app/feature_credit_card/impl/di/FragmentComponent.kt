@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import com.cyritra.app.core_base.di.ProviderMapViewModelFactory
 import com.cyritra.app.di.SingletonServicesEntryPoint
 import com.cyritra.app.AppComponent
+import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedViewModelAndroid
 import com.cyritra.app.feature_credit_card.impl.ui.intro.CreditCardIntroViewModelAndroid
 import com.cyritra.app.feature_credit_card.impl.ui.loading.CreditCardLoadingViewModelAndroid
 import com.cyritra.app.feature_credit_card.shared.api.impl.CreditCardApiAdapter
@@ -34,8 +35,14 @@ class FragmentComponent internal constructor(
             CreditCardIntroViewModelAndroid::class.java to Provider {
                 CreditCardIntroViewModelAndroid(CreditCardApiAdapter(repository), (appComponent as AppComponent).getAnalytics())
             },
+            CreditCardApprovedViewModelAndroid::class.java to Provider {
+                CreditCardApprovedViewModelAndroid((appComponent as AppComponent).getAnalytics())
+            },
         )
     }
 
     fun createViewModelFactory(): ViewModelProvider.Factory = ProviderMapViewModelFactory(viewModels)
+
+    /** The view-model factory as the screens read it (a property). */
+    val viewModelFactory: ViewModelProvider.Factory get() = createViewModelFactory()
 }

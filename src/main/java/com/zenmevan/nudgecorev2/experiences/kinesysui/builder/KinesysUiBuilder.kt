@@ -3657,9 +3657,12 @@ class KinesysUiBuilder {
     fun forwardClickObject(stepArray: JSONArray?, stepObject: JSONObject?) =
         addCompVarsToSubtasks(stepArray, stepObject, true)
 
-    /** The data JSON of the current render. */
+    /**
+     * The flat widget index of the current render (the root's "fwi": each widget's configuration by its id), which
+     * the page's widgets are merged onto (viewConfig).
+     */
     fun setCurrentJson(json: JSONObject) {
-        updatedJson = json
+        config = json
     }
 
     /** The Activity behind context, unwrapping ContextWrappers; null when there is none. */

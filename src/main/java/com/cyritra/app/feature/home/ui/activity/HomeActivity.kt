@@ -2804,6 +2804,9 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
             .removePrefix("/")
         val uri = Uri.parse("android-app://com.cyritra.app/$path")
         withContext(Dispatchers.Main) {
+            // A dialog that handed on the link and then dismissed itself (the locker's other-savings sheet) leaves the
+            // back stack first: its removal, still queued, would otherwise pop every dialog above it, the link's too.
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.executePendingTransactions()
             if (navController.graph.hasDeepLink(uri)) {
                 // The last argument is the event's popBackStackId (onHandleDeepLinkEvent): the screen that
                 // asked for the link leaves the back stack first.

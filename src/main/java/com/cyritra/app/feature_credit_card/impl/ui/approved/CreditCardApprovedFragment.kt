@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_compose_ui.utils.toScaledDp
+import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.CoreUiColors
@@ -28,6 +28,7 @@ import com.cyritra.app.feature_credit_card.shared.CreditCardHelpStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardApprovedScreenResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
 
@@ -38,14 +39,14 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
     private val viewModelProvider by viewModels<CreditCardApprovedViewModelAndroid> { vmf }
     private val viewModel by lazy { viewModelProvider.analytics }
     private val navArgs by navArgs<CreditCardApprovedFragmentArgs>()
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
     /**
      * The nav argument is Base64 text holding JSON; it is decoded once, on first access from
      * postFragmentEvent or Content.
      */
     private val cardApprovedScreenResponse by lazy {
         serializer.decodeFromString<CardApprovedScreenResponse>(
-            AppUtils.decodeBase64(navArgs.argInternationalRedirectionInfo)
+            AppUtils.decodeUrl(navArgs.argInternationalRedirectionInfo)
         )
     }
     lateinit var serializer: JsonSerializer
@@ -59,7 +60,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             viewModel.trackAction("back_button_clicked")
-            com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
+            this@CreditCardApprovedFragment.findNavController().popBackStack()
         }
     }
 
@@ -90,7 +91,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
                 CreditCardScreens.ApprovedToolbar(
                     onBackClick = {
                         viewModel.trackAction("back_button_clicked")
-                        com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
+                        this@CreditCardApprovedFragment.findNavController().popBackStack()
                     }
                 )
             },
@@ -115,7 +116,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             // Fixed top gap, scaled to the screen.
-            Spacer(Modifier.height(40.toScaledDp()))
+            Spacer(Modifier.height(40.scaledDp))
             CreditCardScreens.LuckyBanner(
                 response = response
             )
@@ -127,7 +128,7 @@ class CreditCardApprovedFragment : CreditCardBaseComposeFragment() {
                 action = {
                     when (it) {
                         is ApprovedScreenComponentAction.MainActionClicked -> {
-                            com.google.accompanist.systemuicontroller.c.o(this@CreditCardApprovedFragment)
+                            this@CreditCardApprovedFragment.findNavController().popBackStack()
                         }
 
                         ApprovedScreenComponentAction.HelpClicked -> {

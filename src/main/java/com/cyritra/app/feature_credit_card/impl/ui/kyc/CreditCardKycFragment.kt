@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
@@ -40,7 +41,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
-import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent2
+import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent as FragmentComponent2
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.KycScreenContentDataResponse
 import com.cyritra.app.feature_credit_card.shared.ui.kyc.KycViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -50,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 class CreditCardKycFragment : CreditCardBaseComposeFragment() {
 
     @Inject
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Inject
     lateinit var serializer: JsonSerializer
@@ -74,7 +75,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
     private val kycScreenContent by lazy {
         // Decoded once on first access from the JSON string passed in the navigation arguments; a
         // malformed string fails here, the first time Content or logScreenShown touches it.
-        serializer.decodeFromString<KycScreenContentDataResponse>(args.kycScreenContent)
+        serializer.decodeFromString<KycScreenContentDataResponse>(AppUtils.decodeUrl(args.kycScreenContent))
     }
 
     /**
@@ -94,14 +95,14 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
         KycScreen(kycScreenContent.isKycVerified == true)
     }
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registered against viewLifecycleOwner so the dispatcher drops the callback when the view
         // is destroyed; a fresh view registers it again on the next setupUi.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         onBackPressedCallback.isEnabled = true
     }
 
-    override fun logScreenShown() {
+    override fun postFragmentEvent() {
         // The composables read every text and the image URL from kycViewModel.content, not from
         // kycScreenContent directly, so until this assignment runs the tag, title, button text and
         // footer fall back to empty or are left out.
@@ -112,7 +113,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 
@@ -141,7 +142,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
-            JarText(
+            com.cyritra.app.core_compose_ui.component.GradientText(
                 Modifier.padding(top = 20.scaledDp),
                 title,
                 colorResource(R.color.color_blue_600),
@@ -169,7 +170,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
             Box(modifier = Modifier.padding(paddingValues)) {
                 KycContent(
                     isKycVerified = isKycVerified,
-                    onCtaClick = { kycViewModel.logEvent(it) }
+                    onCtaClick = KycCtaClick(this@CreditCardKycFragment)
                 )
             }
         }
@@ -203,7 +204,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
                             Text(
                                 text = tag,
                                 modifier = Modifier.padding(horizontal = 10.scaledDp, vertical = 5.scaledDp),
-                                style = jarTypography.labelSmall.copy(
+                                style = jarTypography().labelSmall.copy(
                                     color = Color.White,
                                     fontWeight = FontWeight.SemiBold,
                                     lineHeight = 12.scaledSp
@@ -248,7 +249,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
                         Text(
                             text = kycViewModel.content?.verifiedTitle.orEmpty(),
                             modifier = Modifier.padding(top = 16.scaledDp),
-                            style = jarTypography.titleMedium.copy(
+                            style = jarTypography().titleMedium.copy(
                                 color = colorResource(R.color.color_purple_50),
                                 lineHeight = 22.scaledSp
                             )
@@ -257,7 +258,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
                         Text(
                             text = kycViewModel.content?.verifiedDescription.orEmpty(),
                             modifier = Modifier.padding(top = 4.scaledDp, bottom = 20.scaledDp),
-                            style = jarTypography.bodyMedium.copy(
+                            style = jarTypography().bodyMedium.copy(
                                 color = colorResource(R.color.color_text_secondary),
                                 lineHeight = 22.scaledSp
                             )
@@ -280,7 +281,7 @@ class CreditCardKycFragment : CreditCardBaseComposeFragment() {
                         .fillMaxWidth()
                         .padding(vertical = 16.scaledDp),
                     textAlign = TextAlign.Center,
-                    style = jarTypography.bodySmall.copy(
+                    style = jarTypography().bodySmall.copy(
                         color = colorResource(R.color.color_text_secondary)
                     )
                 )

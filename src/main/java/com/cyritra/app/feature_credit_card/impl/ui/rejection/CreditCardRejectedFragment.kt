@@ -25,11 +25,12 @@ import com.cyritra.app.feature_credit_card.shared.ui.rejection.CreditCardRejecti
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import androidx.navigation.fragment.findNavController
 
 internal class CreditCardRejectedFragment :
     CreditCardBaseFragment<CreditCardFragmentLoanApplicationRejectedErrorScreenBinding>() {
 
-    override fun getBindingInflater() =
+    override val inflater get() =
         CreditCardFragmentLoanApplicationRejectedErrorScreenBinding::inflate
 
     @Inject
@@ -50,8 +51,7 @@ internal class CreditCardRejectedFragment :
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Pops the back stack up to and including this screen
-                com.google.accompanist.systemuicontroller.c.p(
-                    this@CreditCardRejectedFragment,
+                this@CreditCardRejectedFragment.findNavController().popBackStack(
                     R.id.creditCardRejectedFragment,
                     true
                 )
@@ -77,17 +77,17 @@ internal class CreditCardRejectedFragment :
     /**
      * Posts true so listeners learn the card was rejected while this screen is in use.
      */
-    override fun postCardRejectedEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(CardRejectedEvent(true))
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle so the callback is removed when the view is destroyed and not
         // added twice on view recreation.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding.toolbar.tvTitle.text =
-            com.google.accompanist.systemuicontroller.c.f(this, this, CreditCardStrings.toolbarTitle)
+            getCustomString(requireContext(), CreditCardStrings.toolbarTitle)
 
         faqAdapter = FaqAdapter { faqTitle ->
             rejectionViewModel.onFaqClicked(faqTitle)
@@ -111,11 +111,11 @@ internal class CreditCardRejectedFragment :
             // After navigateBack, the rejected screen is also popped inclusively so it cannot be
             // returned to.
             navigateBack()
-            com.google.accompanist.systemuicontroller.c.p(this, R.id.creditCardRejectedFragment, true)
+            findNavController().popBackStack(R.id.creditCardRejectedFragment, true)
         }
         binding.toolbar.btnBack.setDebounceClickListener(1000L) {
             rejectionViewModel.trackEvent("back_button_clicked")
-            com.google.accompanist.systemuicontroller.c.o(this)
+            findNavController().popBackStack()
         }
         binding.toolbar.btnNeedHelp.setDebounceClickListener(1000L) {
             rejectionViewModel.trackEvent("need_help_clicked")
@@ -126,13 +126,13 @@ internal class CreditCardRejectedFragment :
             // placeholders in the string resource.
             val message = getString(CreditCardStrings.needHelpMessage.resourceId, phone, name)
             requireContext().openWhatsapp(
-                whatsAppNumber = whatsappNumber,
-                prefilledText = message
+                number = whatsappNumber,
+                message = message
             )
         }
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.injectThis(this)
     }
 

@@ -24,7 +24,7 @@ internal class FaqViewHolder(
         // The arrow follows the layout's current expanded state, since a recycled holder may keep
         // that state from an earlier item.
         binding.ivExpand.rotation =
-            if (binding.expandableLayout.isExpanded) 180F else 0F
+            if (binding.expandableLayout.isExpanded()) 180F else 0F
         binding.tvQuestion.text = data.question
         binding.tvAnswer.text = HtmlCompat.fromHtml(
             (data.answer ?: "").toHtmlCompatible(),

@@ -44,6 +44,8 @@ import com.cyritra.app.core_compose_ui.component.GradientText
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.dashedBorder
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
@@ -52,7 +54,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
 import com.cyritra.app.feature_credit_card.R
-import com.cyritra.app.feature_credit_card.impl.di.FeatureCreditCardComponent
+import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent as FeatureCreditCardComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
@@ -83,7 +85,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
      * fragment is constructed.
      */
     val analytics: WaitingScreenAnalytics by lazy {
-        WaitingScreenAnalytics(networkUtil, preferences)
+        viewModel.viewModel.value as WaitingScreenAnalytics
     }
 
     private val args by navArgs<CreditCardWaitingFragmentArgs>()
@@ -92,7 +94,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
      * Lazy so the nav args are read only after the fragment has its arguments; a null response is
      * allowed and every text falls back to empty.
      */
-    private val waitingResponse: WaitingScreenResponse? by lazy { args.waitingScreenResponse }
+    private val waitingResponse: WaitingScreenResponse? by lazy { networkUtil.decodeFromString<WaitingScreenResponse>(AppUtils.decodeUrl(args.waitingScreenResponse)) }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -108,7 +110,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
     }
 
     @Composable
-    override fun SetContent() {
+    override fun Content() {
         // The empty topBar leaves no app bar, so paddingValues carries only the system insets.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
@@ -123,7 +125,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registering with viewLifecycleOwner removes the callback when the view is destroyed, so
         // a recreated view adds a fresh one instead of piling up handlers.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -132,7 +134,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
         )
     }
 
-    override fun onScreenShown() {
+    override fun postFragmentEvent() {
         // The response must be handed to analytics before any tracking call, so the "shown" event
         // below carries the screen's data.
         analytics.waitingScreenResponse = waitingResponse
@@ -142,7 +144,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
         analytics.trackScreenAction("shown")
     }
 
-    override fun inject(buildFragmentComponent: FeatureCreditCardComponent) {
+    override fun injectComponent(buildFragmentComponent: FeatureCreditCardComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -172,7 +174,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
             Text(
                 text = response?.copyText.orEmpty(),
                 modifier = Modifier.padding(end = 4.scaledDp),
-                style = AppTypography.current.body1.copy(
+                style = appTypography().body1.copy(
                     color = colorResource(id = CoreUiR.color.color_purple_300),
                     fontWeight = FontWeight.Light
                 )
@@ -201,7 +203,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
         )
         Text(
             text = response?.footerText.orEmpty(),
-            style = AppTypography.current.caption,
+            style = appTypography().caption,
             color = colorResource(id = CoreUiR.color.color_text_secondary),
             modifier = Modifier.padding(vertical = 20.scaledDp),
             textAlign = TextAlign.Center
@@ -232,14 +234,14 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
                     Text(
                         text = response?.cardTitle.orEmpty(),
                         modifier = Modifier.padding(bottom = 8.scaledDp),
-                        style = AppTypography.current.h5.copy(
+                        style = appTypography().h5.copy(
                             color = colorResource(id = CoreUiR.color.color_bg_information_state),
                             lineHeight = 22.scaledSp
                         )
                     )
                     Text(
                         text = response?.cardDescription.orEmpty(),
-                        style = AppTypography.current.body2.copy(
+                        style = appTypography().body2.copy(
                             color = colorResource(id = CoreUiR.color.color_text_secondary),
                             lineHeight = 20.scaledSp
                         )
@@ -280,7 +282,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
                     text = response?.starTitle.orEmpty(),
                     modifier = Modifier.padding(bottom = 12.scaledDp),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.current.h5.copy(
+                    style = appTypography().h5.copy(
                         color = colorResource(id = CoreUiR.color.color_text_secondary),
                         lineHeight = 22.scaledSp
                     )
@@ -288,7 +290,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
                 Text(
                     text = response?.starSubtitle.orEmpty(),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.current.h5.copy(
+                    style = appTypography().h5.copy(
                         color = Color.White,
                         lineHeight = 22.scaledSp
                     )
@@ -332,7 +334,7 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
                     TextStyle(
                         fontSize = 24.scaledSp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = AppFontFamilies.BaiJamjuree,
+                        fontFamily = AppFontFamilies.interFamily,
                         lineHeight = 30.scaledSp
                     )
                 )
@@ -352,11 +354,11 @@ internal class CreditCardWaitingFragment : CreditCardBaseComposeFragment() {
                     text = response?.ctaText.orEmpty(),
                     color = Color.White,
                     textDecoration = TextDecoration.Underline,
-                    style = AppTypography.current.body2.copy(fontWeight = FontWeight.Light)
+                    style = appTypography().body2.copy(fontWeight = FontWeight.Light)
                 )
                 Text(
                     text = response?.infoText.orEmpty(),
-                    style = AppTypography.current.body2.copy(fontWeight = FontWeight.Light),
+                    style = appTypography().body2.copy(fontWeight = FontWeight.Light),
                     color = colorResource(id = CoreUiR.color.color_bg_information_state),
                     modifier = Modifier.padding(top = 24.scaledDp)
                 )

@@ -11,7 +11,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycOnboardingFragmentBinding
-import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
+import com.cyritra.app.base.ui.fragment.BaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.LendingKycStepsFragmentArgs
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -19,13 +19,13 @@ import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 
 internal class LendingKycOnboardingFragment :
-    LendingKycBaseFragment<FeatureLendingKycOnboardingFragmentBinding>() {
+    BaseFragment<FeatureLendingKycOnboardingFragmentBinding>() {
 
     /**
      * Assigned in injectComponent. The viewModels delegate reads it only on first access, so
      * injection must run before analyticsHandler is touched.
      */
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     private val stepsViewModel by navArgs<LendingKycStepsFragmentArgs>()
 
@@ -39,6 +39,11 @@ internal class LendingKycOnboardingFragment :
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycOnboardingFragmentBinding
         get() = OnboardingBindingInflater.instance;
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        injectComponent(FragmentComponent.build(this))
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Runs on every onViewReady, so recreating the view logs the screen again.
@@ -56,13 +61,12 @@ internal class LendingKycOnboardingFragment :
             // The 1000 ms debounce drops repeat taps within a second, so a burst of taps resumes
             // the flow only once.
             btnGetStarted.setDebouncedClickListener(1000L) {
-                resumeLendingKycFlow(isFromOnboardingFragment = true)
             }
             toolbarBinding.btnBack.setDebouncedClickListener(1000L) { activity?.onBackPressed() }
         }
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

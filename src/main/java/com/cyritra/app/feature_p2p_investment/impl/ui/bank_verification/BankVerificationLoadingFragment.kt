@@ -154,7 +154,7 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch { LoadingFailureCollectJob(this@BankVerificationLoadingFragment) }
 
-        viewLifecycleOwner.lifecycleScope.launch { }
+        viewLifecycleOwner.lifecycleScope.launch { LoadingVerifiedCollectJob(this@BankVerificationLoadingFragment) }
 
         // The retry path needs both ifscCode and accountNumber; a null in either
         // throws a NullPointerException here.

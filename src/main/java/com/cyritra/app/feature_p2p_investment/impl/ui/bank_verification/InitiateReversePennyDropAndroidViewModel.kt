@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchReversePennyDropScreenDataUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.InitiateCreateUserUseCase
-import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropViewModel
+import com.cyritra.app.feature_p2p_investment.shared.ui.InitiateReversePennyDropViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class InitiateReversePennyDropAndroidViewModel @Inject constructor(
      * Created lazily on first use, once per ViewModel instance.
      */
     val viewModel by lazy {
-        ReversePennyDropViewModel(
+        InitiateReversePennyDropViewModel(
             fetchReversePennyDropScreenDataUseCase,
             createUserUseCase,
             fetchSortedUpiAppsListUseCase,

@@ -7,26 +7,28 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider.Factory as d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import coil3.network.j
-import com.cyritra.app.AppComponentImpl
-import com.cyritra.app.PaymentComponentImpl
+import androidx.compose.ui.res.colorResource as j
+import com.cyritra.app.AppComponent
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.base.data.event.DefaultEvent
 import com.cyritra.app.base.data.model.DefaultEventData
 import com.cyritra.app.core_compose_ui.component.PartialError
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.P2PInvestmentFragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.getInstalledUpiApps
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v3.viewModelFactory
 import com.cyritra.app.feature_p2p_investment.shared.ui.FetchReversePennyDropDataEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InitiateReversePennyDropViewModel
 import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropAnalyticsEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.ReversePennyDropScreenShownEvent
-import com.cyritra.app.feature_payment.api.PaymentApi
+import com.cyritra.app.feature_payment.api.PaymentApiTag as PaymentApi
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import kotlinx.coroutines.d0
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.CoroutineScope as d0
+import kotlinx.coroutines.Job as g2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -56,7 +58,7 @@ class InitiateReversePennyDropFragment : P2PInvestmentBaseComposeFragment() {
     override fun Content() {
         // Placed before the content, so back always pops this screen, even while the error view is
         // shown.
-        com.fasterxml.jackson.annotation.a {
+        androidx.activity.compose.BackHandler {
             findNavController().popBackStack()
         }
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
@@ -97,7 +99,7 @@ class InitiateReversePennyDropFragment : P2PInvestmentBaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The data request is sent before the navigation collector starts, so a navigation event
         // sent straight away by the load relies on how navigationEvents buffers.
         viewModel.onEvent(FetchReversePennyDropDataEvent)
@@ -128,15 +130,15 @@ class InitiateReversePennyDropFragment : P2PInvestmentBaseComposeFragment() {
         })
     }
 
-    override fun postDefaultEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(DefaultEvent(DefaultEventData()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: P2PInvestmentFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: P2PInvestmentFragmentComponent) {
         viewModelFactory = buildFragmentComponent.viewModelFactory()
-        paymentApi = (buildFragmentComponent.paymentComponent as PaymentComponentImpl).getPaymentApi()
-        coroutineScope = (buildFragmentComponent.appComponent as AppComponentImpl).getAppScope()
-        networkUtil = (buildFragmentComponent.appComponent as AppComponentImpl).getNetworkUtil()
+        paymentApi = (requireActivity() as HomeActivity).getPaymentApi()
+        coroutineScope = (buildFragmentComponent.appModule as AppComponent).getCoroutineScope()
+        networkUtil = (buildFragmentComponent.appModule as AppComponent).getNetworkUtil()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

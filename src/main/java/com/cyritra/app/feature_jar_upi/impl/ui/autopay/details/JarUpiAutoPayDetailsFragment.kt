@@ -79,6 +79,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.Mandate
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
@@ -140,7 +141,8 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
 
     /**
      * The listeners registered here accept results under these keys and take no action on them,
-     * except the pause sheet's, which pauses the mandate; the reload after a pause or restart comes
+     * except the pause sheet's, which pauses the mandate, and the restart sheet's, which restarts it;
+     * the reload after a pause or restart comes
      * from the success flag observed in renderContent.
      * The initial load is sent here, once per setup, not from composition, so recomposition never
      * refetches.
@@ -157,7 +159,12 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
             }
         }
         setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ -> }
-        setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ -> }
+        setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, bundle ->
+            // The restart sheet's primary CTA restarts the paused mandate, as AutoPayResultHandler's restart mode does.
+            if (bundle.getString("FLOW_TYPE") == "RESTART_AUTOPAY_SETUP" && bundle.getString("CTA_TYPE") == "CTA_TYPE_PRIMARY") {
+                viewModel.viewModelScope.launch { reactivateAutoPayAction(viewModel) }
+            }
+        }
         setFragmentResultListener("upi_pause_auto_pay_bottom_sheet_request_key") { _, _ -> }
         viewModel.onEvent(FetchAutoPayDetailsEvent(args.id, args.isUMN))
     }

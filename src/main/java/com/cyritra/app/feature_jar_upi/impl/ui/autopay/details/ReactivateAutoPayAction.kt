@@ -1,12 +1,13 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
-import com.cyritra.internal.library.jar_core_network.api.util.getResult
+import com.cyritra.internal.library.jar_core_network.api.util.collect
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PSPSDKMandateAction
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.MandateFrequency
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PayeeType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.mandate.PspManageMandateRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * Sends a REACTIVATE request whose dates come from the mandate settings validity window.
@@ -18,35 +19,33 @@ internal suspend inline fun CoroutineScope.reactivateAutoPayAction(viewModel: Au
     // string.
     val mandateRequest = PspManageMandateRequest(
         mandateId = autoPayData?.mandateId,
-        bankDetails = bankAccount,
-        mandateAction = PSPSDKMandateAction.REACTIVATE,
-        name = autoPayData?.name,
-        maxAmount = autoPayData?.amountRule,
+        selectedBankAccount = bankAccount,
+        action = PSPSDKMandateAction.REACTIVATE,
+        mandateName = autoPayData?.name,
+        amountRule = autoPayData?.amountRule,
         endDate = autoPayData?.mandateSettings?.validTill,
         startDate = autoPayData?.mandateSettings?.validFrom,
-        expiryDate = autoPayData?.debitDay,
+        debitDay = autoPayData?.debitDay,
         debitRule = autoPayData?.debitRule,
         frequency = MandateFrequency.valueOf(autoPayData?.mandateFrequency.orEmpty()),
-        merchantName = autoPayData?.name,
-        signature = null,
-        mccCode = autoPayData?.mccCode,
-        requestId = autoPayData?.uniqueMandateNumber,
+        note = autoPayData?.name,
+        mcc = autoPayData?.mccCode,
+        refId = autoPayData?.uniqueMandateNumber,
         // an MCC of "0000" marks the payee as a person
         payeeType = if (autoPayData?.mccCode == "0000") PayeeType.PERSON else PayeeType.ENTITY,
-        isMutable = true,
-        payeeVpa = autoPayData?.payeeVpa,
+        payeeVa = autoPayData?.payeeVpa,
         payeeName = autoPayData?.name,
         umn = autoPayData?.mandateId,
         amount = autoPayData?.amount.toString(),
-        isRevocable = autoPayData?.isRevocable.orFalse()
+        revokeable = autoPayData?.isRevocable.orFalse()
     )
 
     // Loading shows the restarting status, success shows restarted, and failure moves to
-    // FailedStateType.
-    viewModel.manageMandateUseCase(mandateRequest)
-        .getResult(
-            loading = { viewModel.restartingStatusUpdate() },
-            success = { viewModel.restartSuccessStatusUpdate() },
-            failure = { viewModel.autoPayStatusUpdater(AutoPayState.FailedStateType) }
+    // the restart failure in the status view (AutoPayStatusUpdater's), with its message as the error.
+    viewModel.getManageMandateUseCase.manageMandate(mandateRequest)
+        .collect(
+            onLoading = { viewModel.restartingStatusUpdate() },
+            onSuccess = { viewModel.restartSuccessStatusUpdate() },
+            onFailure = { message, _ -> viewModel.uiState.update { it.copy(autoPayActionStatusIcon = "https://cdn.example/tpap/frontend/autopay failed.webp", autoPayActionStatusText = "Failed to restart autopay", error = message) } }
         )
 }
