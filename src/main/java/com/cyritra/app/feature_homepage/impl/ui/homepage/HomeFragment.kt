@@ -113,7 +113,9 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 homeViewModel.homeFeedCardsFlow.collect { cards ->
                     binding.refreshLayout.isRefreshing = false
-                    binding.recyclerView.withModels { buildHomeFeedCards(this, cards, viewLifecycleOwner.lifecycleScope) }
+                    // Read while the view stands: the models are built later (posted), maybe after the view is gone.
+                    val scope = viewLifecycleOwner.lifecycleScope
+                    binding.recyclerView.withModels { buildHomeFeedCards(this, cards, scope) }
                 }
             }
         }
