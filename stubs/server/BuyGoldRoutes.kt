@@ -160,7 +160,7 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
     server.route("GET", "/v2/api/user/vpa/all") { request ->
         BackendServer.ok(buildJsonObject {
             put("payoutSavedVpas", JsonArray(savedVpasOf(request.session!!.userId)))
-            put("vpaList", JsonArray(emptyList()))
+            put("vpaList", JsonArray(withdrawalUpiIdsOf(request.session!!.userId)))
         })
     }
 }

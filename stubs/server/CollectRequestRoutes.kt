@@ -123,6 +123,18 @@ fun receiveCollectRequest(server: BackendServer, userId: String, payerVpa: Strin
         note = note, initiatedAt = System.currentTimeMillis(),
         upiTranLogId = server.state.addTransaction(userId, amount).jarTransactionId,
     )
+    // Its transaction is the user's payment to the payee, once approved at the bank (TpapRoutes.kt's callback settles it).
+    registerCollectPayment(userId, item.upiTranLogId, payeeName, payeeVpa, payerVpa)
     requestsOf(userId).add(item)
     return item.id
+}
+
+/** The PSP's report that a received request's UPI transaction was paid (the user approved it at the bank): COMPLETED. */
+internal fun collectRequestPaid(upiTranLogId: String) {
+    requestsByUser.values.forEach { list ->
+        synchronized(list) {
+            list.filter { it.upiTranLogId == upiTranLogId && it.direction == "RECEIVED" && it.state == "WAITING" }
+                .forEach { it.state = "COMPLETED"; it.completedAt = System.currentTimeMillis() }
+        }
+    }
 }

@@ -28,6 +28,9 @@ private val coupons = listOf(
     Coupon("cpn-3", "OLD20", "20% extra gold", "BUY_GOLD", minimumAmount = 10.0, rewardPercentage = 20.0, maxReward = 100.0, state = "EXPIRED"),
 )
 
+/** Users whose offers section (Jar coupons and other brands' coupons) the server refuses (503). */
+internal val offersDownFor: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
 /** Other brands' coupons, in the order the offers list pages through them. */
 private val brandCoupons = (1..25).map { n -> Triple("brand-$n", "Brand $n", "BRAND$n") }
 
@@ -77,8 +80,9 @@ internal fun registerCouponRoutes(server: BackendServer) {
     }
 
     // CouponNetworkApi.fetchJarCoupons: header "context" -> JarCouponResponse; only the offers
-    // section has a Jar coupon on offer.
+    // section has a Jar coupon on offer (refused for offersDownFor).
     server.route("GET", "/v1/api/offers/jarCoupons/fetch") { request ->
+        if (request.session?.userId in offersDownFor) return@route BackendServer.error(503, "Offers are unavailable", 503)
         val enabled = request.headers["context"] == "OFFERS_SECTION"
         BackendServer.ok(buildJsonObject {
             put("isEnabled", enabled)
@@ -87,8 +91,9 @@ internal fun registerCouponRoutes(server: BackendServer) {
     }
 
     // CouponNetworkApi.fetchOtherBrands: headers "page" and "size" -> BrandCouponResponse, that
-    // page of other brands' coupons.
+    // page of other brands' coupons (refused for offersDownFor).
     server.route("GET", "/v1/api/offers/otherBrands/fetch") { request ->
+        if (request.session?.userId in offersDownFor) return@route BackendServer.error(503, "Offers are unavailable", 503)
         val page = request.headers["page"]?.toIntOrNull() ?: 0
         val size = request.headers["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
         val slice = brandCoupons.drop(page * size).take(size)
@@ -115,6 +120,8 @@ internal fun registerCouponRoutes(server: BackendServer) {
             put("heading", "$brand voucher")
             put("couponCodeTitle", "Your code")
             put("couponCode", code)
+            // Valid till the end of the year (epoch millis, the page formats the date).
+            put("validity", "1798718400000")
             put("shareMessage", "Use $code at $brand ($id)")
         })
     }

@@ -16,6 +16,7 @@ object CreditCardRoutes {
     const val CARD_REJECTED = "CARD_REJECTED"
     const val WAITING_FOR_APPROVAL = "WAITING_FOR_APPROVAL"
     const val VKYC = "VKYC"
+    const val CARD_ACTIVATED = "CARD_ACTIVATED"
 
     /** Each user's application, by its id and the screen it stands at; a user with none is offered the card.
      * The offer's, the approved card's and the rejection's contents are given here. */
@@ -73,6 +74,22 @@ object CreditCardRoutes {
         return Application(id, if (approved) CARD_APPROVED else CARD_REJECTED).also { applications[userId] = it }
     }
 
+    /**
+     * The user has activated the approved card on the partner's page (the partner tells the server so): the credit
+     * card now shows the activation's gold reward. The application keeps its id.
+     */
+    fun partnerActivatesCard(userId: String): Application {
+        val id = applications[userId]?.applicationId ?: "CC-${100000 + applicationIds.incrementAndGet()}"
+        return Application(id, CARD_ACTIVATED).also { applications[userId] = it }
+    }
+
+    /** The reward screen's header, the gold reward, its title and the savings note (what the reward screen shows). */
+    const val ACTIVATED_HEADER = "Your card is active"
+    const val ACTIVATED_GOLD_REWARD = "₹500 gold"
+    const val ACTIVATED_REWARD_TITLE = "is added to your locker"
+    const val ACTIVATED_SAVINGS_TEXT = "Your savings so far:"
+    const val ACTIVATED_SAVINGS_AMOUNT = "₹1250"
+
     /** The approved card's title, its approval days and its first activation step (what the approved screen shows). */
     const val APPROVED_CARD_TITLE = "Your card with a limit of 50000 is approved"
     const val APPROVAL_DAYS = "Your card reaches you in 7 days"
@@ -90,12 +107,23 @@ object CreditCardRoutes {
     @Volatile
     var partnerDown: Boolean = false
 
+    /** The offer opens the intro's landing page sheet before the partner's page (the offer's openBS). */
+    @Volatile
+    var offerOpensLandingSheet: Boolean = false
+
+    /** The card partner names the activated card's screen but sends no content with it. */
+    @Volatile
+    var activatedContentMissing: Boolean = false
+
     /** The card partner names the offer screen but sends no offer with it. */
     @Volatile
     var offerContentMissing: Boolean = false
 
     /** The card partner's application page, where the intro's call to action leads (the offer's ctaLink). */
     fun applicationLink(userId: String) = "https://cards.partner.example/apply?user=$userId"
+
+    /** The users who acknowledged the offer (the intro's landing page sheet's Continue), with the type each sent. */
+    val acknowledgements = ConcurrentHashMap<String, String>()
 
     /** Each user's screen-data requests, counted. */
     val screenDataRequests = ConcurrentHashMap<String, Int>()
@@ -130,7 +158,7 @@ object CreditCardRoutes {
                         putJsonArray("offerImages") { add(JsonPrimitive("https://cdn.partner.example/card/offer.webp")) }
                         put("ctaText", "Apply now")
                         put("ctaLink", applicationLink(userId))
-                        put("openBS", false)
+                        put("openBS", offerOpensLandingSheet)
                         put("termsAndConditionText", "By applying you agree to the card's terms")
                         put("termsAndConditionSubText", "T&C")
                         put("termsAndConditionLink", "https://cards.partner.example/terms")
@@ -184,6 +212,19 @@ object CreditCardRoutes {
                         }
                         put("footerText", "Earn gold on every spend once your card is active")
                     })
+                    // CardActivatedResponse: the reward screen's header (its title and picture), the gold reward's
+                    // amount and picture, the footer's picture, title and subtitle, and the savings note.
+                    CARD_ACTIVATED -> if (!activatedContentMissing) put("cardActivatedScreenContent", buildJsonObject {
+                        put("headerImage", "https://cdn.partner.example/card/activated-header.webp")
+                        put("headerImageTitle", ACTIVATED_HEADER)
+                        put("goldOfferAmount", ACTIVATED_GOLD_REWARD)
+                        put("goldImage", "https://cdn.partner.example/card/gold.webp")
+                        put("footerImage", "https://cdn.partner.example/card/activated-footer.webp")
+                        put("footerImageTitle", ACTIVATED_REWARD_TITLE)
+                        put("footerImageSubtitle", "Spend with your card to earn more gold")
+                        put("totalSavingsText", ACTIVATED_SAVINGS_TEXT)
+                        put("totalSavingsAmount", ACTIVATED_SAVINGS_AMOUNT)
+                    })
                     // CardRejectedResponse: the rejection's title, its picture and the partner's FAQs.
                     CARD_REJECTED -> put("cardRejectedScreenContent", buildJsonObject {
                         put("title", REJECTION_TITLE)
@@ -198,6 +239,14 @@ object CreditCardRoutes {
                     })
                 }
             })
+        }
+
+        // CreditCardRemoteDataSource.acknowledgeOffer -> ApiResponse<String?>: the offer acknowledged (its "type"
+        // header, OFFER_ACKNOWLEDGED, kept); the partner down refuses it (503) as it refuses the screen data.
+        server.route("GET", "/v1/api/creditCard/acknowledgement") { request ->
+            if (partnerDown) return@route BackendServer.error(503, "The card partner is not reachable", 503)
+            acknowledgements[request.session!!.userId] = request.headers["type"].orEmpty()
+            BackendServer.ok(JsonPrimitive("OFFER_ACKNOWLEDGED"))
         }
     }
 }

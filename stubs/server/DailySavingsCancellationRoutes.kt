@@ -379,9 +379,13 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             }
         })
     }
-    // "savingsType" query (DAILY_SAVINGS, ...) -> UserSavingsDetails; stops (disables) the plan.
+    // "savingsType" query (DAILY_SAVINGS, ...) -> UserSavingsDetails; stops (disables) the plan. Daily savings already
+    // stopped can't be stopped again (409).
     server.route("POST", "/v1/api/user/settings/disableSavings") { request ->
         val plan = plan(request)
+        if ((request.query["savingsType"] ?: "DAILY_SAVINGS") == "DAILY_SAVINGS" && plan.status == "CANCELLED") {
+            return@route BackendServer.error(409, "Your ${label(plan)} savings are already stopped", 409)
+        }
         plan.status = "CANCELLED"
         BackendServer.ok(buildJsonObject {
             put("enabled", false)
@@ -441,12 +445,38 @@ fun setPreCancellationTimer(userId: String, millis: Long) {
     preCancellationTimers[userId] = millis
 }
 
+/** Each user's bucket of the pre-cancellation landing's experiment: SLIDER (the default) or VIDEO. */
+private val preCancellationLandingVariants = ConcurrentHashMap<String, String>()
+
+/**
+ * Puts [userId] in [variant] of the pre-cancellation landing's experiment: SLIDER answers the slider screen's projected
+ * growth, VIDEO the FOMO video sheet (its "Stop anyway" goes on to the concerns screen).
+ */
+fun assignPreCancellationLandingVariant(userId: String, variant: String) {
+    preCancellationLandingVariants[userId] = variant
+}
+
 /** The pre-cancellation flow's landing (fomoScreen) and the multiple-trials sheet it raises when its timer runs out. */
 private fun registerMultipleTrialsRoutes(server: BackendServer) {
-    // -> FOMOScreenDataModelResponse: the slider variant (the plan's projected growth at three stops) and how long the
-    // flow may stay open (timerMilliseconds).
+    // -> FOMOScreenDataModelResponse: the slider variant (the plan's projected growth at three stops) or the video
+    // variant (the FOMO sheet: no videoUrl, the stub server holds no media), and how long the flow may stay open
+    // (timerMilliseconds).
     server.route("GET", "/v1/api/dailySavings/preCancellation/fomoScreen") { request ->
         val plan = plan(request)
+        if (preCancellationLandingVariants[request.session!!.userId] == "VIDEO") {
+            return@route BackendServer.ok(buildJsonObject {
+                put("screenVariant", "VIDEO")
+                put("showFomoScreen", true)
+                put("timerMilliseconds", preCancellationTimers[request.session.userId] ?: 120_000L)
+                putJsonObject("fomoBottomSheet") {
+                    putJsonArray("description") {
+                        add(kotlinx.serialization.json.JsonPrimitive("Your ₹${plan.amount} ${label(plan)} savings grow your gold every day"))
+                    }
+                    putJsonObject("primaryCta") { put("text", "Keep saving"); put("actionType", "CONTINUE_SAVING") }
+                    putJsonObject("secondaryCta") { put("text", "Stop anyway"); put("actionType", "BREAK_SAVINGS") }
+                }
+            })
+        }
         fun growth(years: Int) = buildJsonObject {
             putJsonArray("projectedAmount") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount * 365 * years}")) }
             putJsonArray("timeframe") { add(kotlinx.serialization.json.JsonPrimitive("in $years year" + if (years > 1) "s" else "")) }
@@ -476,6 +506,41 @@ private fun registerMultipleTrialsRoutes(server: BackendServer) {
                 put("allowCancel", plan.status != "CANCELLED")
             }
             putJsonObject("secondaryCtaDetails") { put("text", "Talk to us") }
+        })
+    }
+    // -> PreCancellationConcernsResponse: the concerns screen's reasons to stop (its greetings, List<@Contextual Any>,
+    // are left out: the app's json has no contextual serializer for Any). A stopped plan has nothing left to stop (409).
+    server.route("GET", "/v1/api/dailySavings/preCancellation/problems") { request ->
+        val plan = plan(request)
+        if (plan.status == "CANCELLED") {
+            return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("screenVariant", "CONCERNS")
+            putJsonArray("problemCards") {
+                listOf("I have financial problems", "I had issues with my transactions", "I don't trust the app").forEach { title ->
+                    add(buildJsonObject { putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive(title)) } })
+                }
+            }
+        })
+    }
+    // -> ReducedSavingsBottomSheetDataResponse: the concerns screen's offer to save less than the plan.
+    server.route("GET", "/v1/api/dailySavings/preCancellation/reduceDailySavings/bottomSheet") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("bottomSheetVariant", "REDUCE_DAILY_SAVINGS")
+            putJsonObject("reduceDailySavingsBottomSheet") {
+                putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive("Save less than ₹${plan.amount} ${label(plan)}")) }
+            }
+        })
+    }
+    // -> TalkToUsDataModelResponse: the concerns screen's talk-to-us sheet.
+    server.route("GET", "/v1/api/dailySavings/preCancellation/talkToUs/bottomSheet") { _ ->
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("talkToUsSendBottomSheetData") {
+                put("header", "Tell us what went wrong")
+                putJsonObject("primaryCtaDetails") { put("text", "Send") }
+            }
         })
     }
 }

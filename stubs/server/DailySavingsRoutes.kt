@@ -30,7 +30,23 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
             // WITHDRAW_HELP -> WithdrawHelpData: an untitled quick action with no withdrawal limit sheet, so the sell
             // flow's router (CrossSellRouter) goes on to the sell screens rather than to the withdrawal help.
             if (contentType == "WITHDRAW_HELP") {
-                putJsonObject("quickActionWithdraw") { put("footerButtonText", "Sell gold") }
+                // A user who holds no gold to sell gets a titled quick action with the withdrawal limit sheet: the router
+                // opens the withdrawal help (SellGoldApi.navigateToWithdrawalHelp) instead (issue 38).
+                val nothingToSell = request.session?.let { goldHoldings(server, it.userId).sellable <= 0f } ?: false
+                putJsonObject("quickActionWithdraw") {
+                    put("footerButtonText", "Sell gold")
+                    if (nothingToSell) {
+                        put("title", "No gold to withdraw yet")
+                        putJsonObject("withdrawalLimitBottomSheet") {
+                            put("title", "No gold to withdraw yet")
+                            put("description", "Save in gold first: what you save can be withdrawn any time")
+                            put("iconLink", null as String?)
+                            put("backgroundColor", "#272239")
+                            put("buttonText", "Start saving")
+                            put("timerText", null as String?)
+                        }
+                    }
+                }
             }
             putJsonObject("dailySavingAbandonScreen") {
                 put("variant", contentType)

@@ -33,18 +33,59 @@ internal val kycProgressDownFor: MutableSet<String> = java.util.concurrent.Concu
 /** How many times each user's lending KYC progress was asked for. */
 internal val kycProgressFetches = java.util.concurrent.ConcurrentHashMap<String, Int>()
 
+/**
+ * A completed lending KYC: the verified PAN (number, name on it, date of birth yyyy-MM-dd) and Aadhaar (number, name,
+ * date of birth), each with the time it was verified (epoch millis).
+ */
+internal data class LendingKycRecord(
+    val panNumber: String,
+    val panFirstName: String,
+    val panLastName: String,
+    val panDob: String,
+    val panVerifiedAt: Long,
+    val aadhaarNumber: String,
+    val aadhaarName: String,
+    val aadhaarDob: String,
+    val aadhaarVerifiedAt: Long,
+) {
+    /** The progress (KycProgressDTO) of a KYC with both documents verified. */
+    fun progressJson(): JsonObject = buildJsonObject {
+        put("pan", buildJsonObject {
+            put("panNo", panNumber)
+            put("firstName", panFirstName)
+            put("lastName", panLastName)
+            put("dob", panDob)
+            put("status", "VERIFIED")
+            put("verifiedAt", panVerifiedAt)
+        })
+        put("aadhaar", buildJsonObject {
+            put("aadhaarNo", aadhaarNumber)
+            put("name", aadhaarName)
+            put("dob", aadhaarDob)
+            put("status", "VERIFIED")
+            put("verifiedAt", aadhaarVerifiedAt)
+        })
+    }
+}
+
+/** Each user's completed lending KYC, where it is done: the progress answers it as verified. */
+internal val lendingKycCompleted = java.util.concurrent.ConcurrentHashMap<String, LendingKycRecord>()
+
 internal fun registerLendingKycRoutes(server: BackendServer) {
     // LendingApiService.getKycProgress -> KycProgressResponseDTO (the KYC status route, LendingKycNavigator's
-    // kycStatusCollector): no KYC step done and not verified, on which the route opens the lending KYC onboarding; for a
-    // user in kycProgressDownFor, a 503. Registered after RestaRoutes, this answers the path in place of its copy there.
+    // kycStatusCollector, and the KYC verified screen): no KYC step done and not verified, on which the route opens the
+    // lending KYC onboarding; a user whose KYC is done (lendingKycCompleted) has both steps verified and kycverified,
+    // on which it opens the KYC verified screen; for a user in kycProgressDownFor, a 503. Registered after RestaRoutes,
+    // this answers the path in place of its copy there.
     server.route("GET", "/v1/api/kyc/progress") { request ->
         kycProgressFetches.merge(request.session!!.userId, 1, Int::plus)
         if (request.session!!.userId in kycProgressDownFor) {
             return@route BackendServer.error(503, "KYC progress is unavailable", 503)
         }
+        val completed = lendingKycCompleted[request.session!!.userId]
         BackendServer.ok(buildJsonObject {
-            put("kycProgress", null as String?)
-            put("kycverified", false)
+            if (completed != null) put("kycProgress", completed.progressJson()) else put("kycProgress", null as String?)
+            put("kycverified", completed != null)
         })
     }
 

@@ -3,7 +3,7 @@
 // employment step: its screen content, the details saved and their saving; the current address step: a pincode's
 // city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going (as
 // the lender's disbursal service takes it) and the journey's disbursal that the time-out screen watches;
-// an application whose penny drop failed stands on its bank check, FAILED; the
+// an application whose penny drop is under way or failed stands on its bank check, IN_PROGRESS or FAILED; the
 // realtime journey (its bank selection refused while the account aggregator can't be reached for the user), its
 // landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
 // a loan's repayments: its overview cards, EMI schedule and payments).
@@ -55,21 +55,22 @@ private val applicationScreens = listOf(
 
 /**
  * The lender's penny drop (a small credit that checks the bank account an application names), by user id (absent:
- * none sent). FAILED: the account did not take it. Such a user's application was filled in up to its bank account
- * (the steps before the bank check are done) and stands on the bank check (BANK_VERIFICATION), FAILED.
+ * none sent): IN_PROGRESS, sent and not yet answered; FAILED, the account did not take it. Such a user's application
+ * was filled in up to its bank account (the steps before the bank check are done) and stands on the bank check
+ * (BANK_VERIFICATION), with the penny drop's status.
  */
 internal val pennyDropByUser = ConcurrentHashMap<String, String>()
 
-/** The journey screen [userId]'s [application] stands on, and each screen's status (VERIFIED, PENDING, FAILED). */
+/** The journey screen [userId]'s [application] stands on, and each screen's status (VERIFIED, PENDING, IN_PROGRESS, FAILED). */
 private fun journeyOf(userId: String, application: LoanApplication): Pair<String, Map<String, String>> {
-    val pennyDropFailed = pennyDropByUser[userId] == "FAILED"
-    val done = if (pennyDropFailed) application.completed + applicationScreens.takeWhile { it != "BANK_VERIFICATION" }
+    val pennyDrop = pennyDropByUser[userId]
+    val done = if (pennyDrop != null) application.completed + applicationScreens.takeWhile { it != "BANK_VERIFICATION" }
     else application.completed
-    val current = if (pennyDropFailed) "BANK_VERIFICATION"
+    val current = if (pennyDrop != null) "BANK_VERIFICATION"
     else applicationScreens.firstOrNull { it !in done } ?: applicationScreens.last()
     return current to applicationScreens.associateWith {
         when {
-            it == "BANK_VERIFICATION" && pennyDropFailed -> "FAILED"
+            it == "BANK_VERIFICATION" && pennyDrop != null -> pennyDrop
             it in done -> "VERIFIED"
             else -> "PENDING"
         }

@@ -71,6 +71,13 @@ internal fun registerNotificationRoutes(server: BackendServer) {
         val items = inbox(server, userId)
         val seen = seenNotificationsByUser.computeIfAbsent(userId) { ConcurrentHashMap.newKeySet() }
         val answer = BackendServer.ok(buildJsonObject {
+            // The inbox's header banner (NotificationListRenderer: an IMAGE banner is shown above the list, its tap
+            // opens its link).
+            put("inboxNotificationBanner", buildJsonObject {
+                put("bannerType", "IMAGE")
+                put("bannerUrl", "https://cdn.app.example/inbox/daily-savings-banner.png")
+                put("deepLink", "https://www.cyritra.example/offers/daily-savings")
+            })
             put("inboxNotificationList", JsonArray(items.map { item ->
                 buildJsonObject {
                     put("inboxNotificationType", "GENERIC")

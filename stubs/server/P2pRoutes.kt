@@ -352,7 +352,21 @@ internal fun registerP2pRoutes(server: BackendServer) {
                     add(attribute("Date", order.createdOn.toString()))
                 }
             })
-            putJsonArray("cta") { add(buildJsonObject { put("text", "Go to portfolio"); put("ctaType", "PRIMARY") }) }
+            // The status screen's CTAs (InvestmentCTA): a paid or pending order's opens the portfolio (DEEP_LINK); a failed
+            // payment's is a retry, which goes back to the screen that started the payment.
+            putJsonArray("cta") {
+                add(buildJsonObject {
+                    if (order.status == "FAILURE") {
+                        put("text", "Try again")
+                        put("action", "RETRY")
+                    } else {
+                        put("text", "Go to portfolio")
+                        put("action", "DEEP_LINK")
+                        put("link", "android-app://com.cyritra.app/p2pInvestment/portfolio/paymentstatus")
+                    }
+                    put("ctaType", "PRIMARY")
+                })
+            }
             if (order.status != "SUCCESS") {
                 put("pollingMetadata", buildJsonObject { put("title", title); put("description", message) })
             }

@@ -36,6 +36,14 @@ fun declinePaymentsAtBank(userId: String) {
     declinedAtBank.add(userId)
 }
 
+/** Users whose gold orders the server refuses (the gold vendor can't take orders): the manual buy answers 400. */
+private val goldOrdersRefused = ConcurrentHashMap.newKeySet<String>()
+
+/** The server refuses this user's gold orders from now on (no order is placed). */
+fun refuseGoldOrders(userId: String) {
+    goldOrdersRefused.add(userId)
+}
+
 /** The coupon code each gold order was placed with (order id -> code), as the manual buy's body names it. */
 private val orderCoupons = ConcurrentHashMap<String, String>()
 
@@ -153,10 +161,14 @@ internal fun registerPaymentRoutes(server: BackendServer) {
 
     // GoldNetworkDataSource.buyGoldManually (BuyGoldUseCase.buyGoldByAmount): POST with an
     // InitiateBuyGoldRequest body -> ApiResponseWrapper<InitiatePaymentResponse?>. The order is kept
-    // as a PENDING transaction of the user; its id is the order id the status path answers for.
+    // as a PENDING transaction of the user; its id is the order id the status path answers for
+    // (refused, 400, for a user in goldOrdersRefused).
     server.route("POST", "/v3/api/gold/buy/manual") { request ->
         val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "amount is required", 400)
+        if (request.session!!.userId in goldOrdersRefused) {
+            return@route BackendServer.error(400, "Buying gold is unavailable right now. Please try again later", 4005)
+        }
         val order = server.state.addTransaction(request.session!!.userId, amount, type = "BUY_GOLD")
         request.body.string("couponCode")?.let { orderCoupons[order.jarTransactionId] = it }
         // An order that names no gateway (the buy-gold sheet's) is paid through the app's default

@@ -393,3 +393,16 @@ private fun postSellSuccess(order: SellOrder, left: GoldHoldings): JsonObject = 
         put("secondaryCta", buildJsonObject { put("text", "Go to home"); put("deeplink", "dl.myjar.app/homePagerFragment/post_success_screen") })
     })
 }
+
+/**
+ * [userId]'s saved UPI ids (v2/api/user/vpa/add/vpa) as the withdrawal's UPI id screen lists them (UpiAccountsInfo.vpaList,
+ * UserVpa's fields): the id, its handle, and the primary one (the first saved), oldest first.
+ */
+fun withdrawalUpiIdsOf(userId: String): List<JsonObject> = savedVpasOf(userId).map { saved ->
+    buildJsonObject {
+        put("vpaId", (saved["id"] as? JsonPrimitive)?.content)
+        put("vpa", (saved["vpaHandle"] as? JsonPrimitive)?.content)
+        put("isPrimary", (saved["isPrimaryUpi"] as? JsonPrimitive)?.content == "true")
+        put("isValid", (saved["isValid"] as? JsonPrimitive)?.content != "false")
+    }
+}

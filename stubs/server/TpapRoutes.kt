@@ -74,6 +74,8 @@ internal fun registerTpapRoutes(server: BackendServer) {
             payment.bankRrn = request.body.string("bankRRN")
             if (status == "FAILED") payment.reason = request.body.string("reason")
             server.state.setTransactionStatus(id, status)
+            // A received collect request paid at the bank is answered (CollectRequestRoutes.kt).
+            if (status == "SUCCESS") collectRequestPaid(id)
         }
         BackendServer.ok(buildJsonObject { put("transactionId", id); put("transactionStatus", status) })
     }
@@ -241,3 +243,11 @@ internal val ifscBanks = mapOf(
     "CNRB" to "Canara Bank", "UBIN" to "Union Bank of India", "IDIB" to "Indian Bank", "YESB" to "Yes Bank",
     "IDFB" to "IDFC First Bank", "INDB" to "IndusInd Bank", "BKID" to "Bank of India", "MAHB" to "Bank of Maharashtra"
 )
+
+/**
+ * A received collect request's UPI transaction (CollectRequestRoutes.kt): a payment of the user's to the request's payee,
+ * which the PSP's callback settles once the user approves it at the bank (the status then names the payee).
+ */
+internal fun registerCollectPayment(userId: String, jarTransactionId: String, payeeName: String?, payeeVpa: String?, payerVpa: String?) {
+    upiPayments[jarTransactionId] = UpiPayment(userId, payeeName, payeeVpa, payerVpa, false)
+}

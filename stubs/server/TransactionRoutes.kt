@@ -241,19 +241,26 @@ internal fun registerTransactionRoutes(server: BackendServer) {
             // (COMPLETED, PROCESSING, FAILED, or INACTIVE while not reached); a successful payment's invoice is
             // available, with its link (the PDF viewer's page takes it).
             val time = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(payment.createdAt))
-            fun step(title: String, stepStatus: String, subtext: String? = null) = buildJsonObject {
+            fun step(title: String, stepStatus: String, subtext: String? = null, retryEnabled: Boolean = false) = buildJsonObject {
                 put("txnStep", text(title))
                 put("stepStatus", stepStatus)
                 if (stepStatus != "INACTIVE") put("time", text(time))
                 if (subtext != null) put("subtext", text(subtext))
-                put("retryEnabled", false)
+                put("retryEnabled", retryEnabled)
             }
             val buysGold = payment.type in setOf("BUY_GOLD", "DAILY_SAVINGS", "FESTIVE_SAVINGS")
+            // A failed one-time gold purchase can be retried: its failed step allows the retry, and the section's retry
+            // deep link (also its failure segment's primary CTA) opens buy gold again for the payment's amount (the
+            // link buy gold's own retry builds: buyGoldV2/<URL-encoded BuyGoldConfig>/<flow context>).
+            val retryDeeplink = if (status == "FAILED" && payment.type == "BUY_GOLD") {
+                val config = buildJsonObject { put("displayAmount", payment.amount) }.toString()
+                "dl.myjar.app/buyGoldV2/" + java.net.URLEncoder.encode(config, "UTF-8") + "/TRANSACTION_DETAILS"
+            } else null
             val routine = listOfNotNull(
                 step("Payment started", "COMPLETED"),
                 when (status) {
                     "SUCCESS" -> step("Payment received", "COMPLETED")
-                    "FAILED" -> step("Payment not received", "FAILED", "Any amount debited will be refunded to your account in 3-5 working days")
+                    "FAILED" -> step("Payment not received", "FAILED", "Any amount debited will be refunded to your account in 3-5 working days", retryDeeplink != null)
                     else -> step("Awaiting confirmation from your bank", "PROCESSING", "This usually takes a few minutes")
                 },
                 if (!buysGold || status == "FAILED") null
@@ -262,10 +269,30 @@ internal fun registerTransactionRoutes(server: BackendServer) {
             put("txnStatusSection", buildJsonObject {
                 put("title", text(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
                 put("commonTxnRoutine", JsonArray(routine))
+                if (retryDeeplink != null) put("retryDeeplink", retryDeeplink)
                 put("roundOffCount", 0)
                 put("invoiceAvailable", status == "SUCCESS")
                 if (status == "SUCCESS") put("invoiceLink", "${server.baseUrl}/v1/api/transactions/invoice?transactionId=${payment.jarTransactionId}")
+                if (retryDeeplink != null) put("failureSegment", buildJsonObject {
+                    put("message", "Your payment of ${rupees(payment.amount)} could not be completed. Your money is safe.")
+                    put("primaryCta", buildJsonObject {
+                        put("text", "Retry payment")
+                        put("deeplink", retryDeeplink)
+                        put("enabled", true)
+                        put("ctaType", "PRIMARY")
+                    })
+                })
             })
+            // The order details (collapsed under their title): the transaction id, copyable, and the amount.
+            put("bottomDetailObjects", JsonArray(listOf(buildJsonObject {
+                put("title", text("Order details"))
+                put("components", JsonArray(listOf(buildJsonObject {
+                    put("componentDetails", JsonArray(listOf(
+                        buildJsonObject { put("field", text("Transaction ID")); put("value", text(payment.jarTransactionId)); put("toBeTruncatedAndCopied", true) },
+                        buildJsonObject { put("field", text("Amount")); put("value", text(rupees(payment.amount))); put("toBeTruncatedAndCopied", false) },
+                    )))
+                })))
+            })))
         })
     }
 }

@@ -229,6 +229,8 @@ internal object UpiSwitch {
                 // A collect request declined with Block (action B) blocks its requester, the payee, for the payer: the number
                 // whose linked account holds the payer's UPI id (the call carries no number).
                 if (call["action"] == "B") holderOf(call["payer-va"])?.let { mobile -> call["payee-va"]?.let { block(mobile, it, call["payee-name"]) } }
+                // An approval (action A) pays the request from the payer's account.
+                if (call["action"] == "A") return payCollect(call)
                 return ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn(call.seqNo), "UpiTranlogId" to call["upi-tranlog-id"]))
             }
             "manage-mandate", "approve-pending-mandates" -> {
@@ -396,6 +398,31 @@ internal object UpiSwitch {
         call.seqNo?.let { payments.getOrPut(mobile) { ConcurrentHashMap() }[it] = call["amount"] to call["payee-va"] }
         report(call.seqNo, call["amount"], if (refusal == null) "SUCCESS" else "FAILED", rrn, refusal?.get("ActCode") as? String ?: "00", refusal?.get("message") as? String)
         return refusal ?: ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn, "UpiTranlogId" to call.seqNo))
+    }
+
+    /**
+     * A collect request approved (collect-auth, action A): the amount taken from the payer's account (the linked account
+     * of the number holding the payer's UPI id; its UPI PIN set and matching), the payee's account (the linked one holding
+     * the payee's UPI id) credited, and the payment reported to the backend under the request's UPI transaction id before
+     * the answer. A refusal is answered alone: the request stays waiting.
+     */
+    private fun payCollect(call: Call): Map<String, Any?> {
+        val amount = paise(call["amount"])?.takeIf { it > 0 } ?: return declined(call, "U16", "Please enter an amount")
+        val mobile = holderOf(call["payer-va"]) ?: return declined(call, "XH", "Account does not exist")
+        val account = find(mobile, call["account-number"])?.takeIf { it.linked && it.va == call["payer-va"] }
+            ?: return declined(call, "XH", "Account does not exist")
+        val payee = holderOf(call["payee-va"])?.let { linked(it).firstOrNull { a -> a.va == call["payee-va"] } }
+        synchronized(this) {
+            pinRefusal(call, account, call["mpin"])?.let { return it }
+            if (amount > account.balance) return declined(call, "Z9", "Insufficient funds in your account")
+            account.balance -= amount
+            if (payee != null && payee !== account) payee.balance += amount
+        }
+        val rrn = rrn(call.seqNo)
+        val tranlogId = call["upi-tranlog-id"] ?: call.seqNo
+        tranlogId?.let { payments.getOrPut(mobile) { ConcurrentHashMap() }[it] = call["amount"] to call["payee-va"] }
+        report(tranlogId, call["amount"], "SUCCESS", rrn, "00", null)
+        return ok(call, "Transaction Successful", extra = mapOf("BankRRN" to rrn, "UpiTranlogId" to tranlogId))
     }
 
     /**

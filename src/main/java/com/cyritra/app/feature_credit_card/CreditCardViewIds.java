@@ -36,4 +36,11 @@ public abstract class CreditCardViewIds {
    public static int tvFaq = 1895956506;
    public static int tvHeader = 1895956507;
    public static int tvTitleRejected = 1895956508;
+
+   // The handles above are in the 0x71 range, which the app's resource table (the single package 0x7F) does not
+   // hold: each field whose name the app's R.id also names takes R's value, so the bind and inflate calls reach the
+   // views in res/.
+   static {
+      com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(CreditCardViewIds.class, com.cyritra.app.R.id.class);
+   }
 }

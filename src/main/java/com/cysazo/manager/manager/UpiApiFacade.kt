@@ -237,9 +237,10 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun getAllMandates(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        /** Approving (or declining) a collect request (collect-auth). */
+        /** Approving (or declining) a collect request (collect-auth); an approval (action A) carries the payer's UPI PIN. */
         fun collectAuth(request: CollectAuthReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            runJob { CollectAuthJob(RequestCodes.COLLECT_AUTH.requestCode, request.getRequestParameters(), forwarder(completionHandler)).run() }
+            val parameters = request.getRequestParameters().let { if (request.action == "A") it.withPin() else it }
+            runJob { CollectAuthJob(RequestCodes.COLLECT_AUTH.requestCode, parameters, forwarder(completionHandler)).run() }
         }
 
         /** A payment to a UPI id (common-pay-request), from the account or the UPI Lite (LRN) it names. */

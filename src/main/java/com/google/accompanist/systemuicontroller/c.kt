@@ -18,4 +18,24 @@ object c {
     @JvmStatic
     fun i(strings: BaseFragment2, fragment: Fragment, text: StringResource, vararg args: Any): String =
         strings.getCustomStringFormatted(fragment.requireContext(), text, *args)
+
+    /** Goes back from [fragment]'s screen (its nav controller's popBackStack). */
+    @JvmStatic
+    fun o(fragment: Fragment): Boolean = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
+
+    /**
+     * Opens [route] from [fragment] through [host] (BaseNavigationHost.navigateFragment); [defaultsMask] is the
+     * compiled call's mask of the arguments left at their defaults.
+     */
+    @JvmStatic
+    fun U(
+        host: com.cyritra.app.base.ui.BaseNavigationHost,
+        fragment: Fragment,
+        route: String,
+        shouldAnimate: Boolean,
+        popUpToId: Int?,
+        inclusive: Boolean?,
+        navOptions: androidx.navigation.NavOptions?,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+    ) = host.navigateFragment(fragment, route, shouldAnimate, popUpToId, inclusive, navOptions)
 }

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSo
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.PaymentStatus
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.SuccessResult
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.ErrorResult
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
 import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
@@ -40,9 +40,9 @@ import java.lang.reflect.Proxy
 
 /**
  * The intermediary screen starts the two collect flows through the request-money use case the graph
- * now binds: approving a collect request (COLLECT_AUTH) runs the SDK's collect auth (at the UPI switch,
- * which approves it under the request's UPI transaction id) and ends with the backend's status of that
- * transaction; requesting money (REQUEST_MONEY) raises the collect request with the backend and ends the
+ * now binds: approving a collect request (COLLECT_AUTH) runs the SDK's collect auth at the UPI switch,
+ * whose bank refuses an approval from an account it does not hold (UpiCollectRequestApproveTest approves
+ * one from the start); requesting money (REQUEST_MONEY) raises the collect request with the backend and ends the
  * loading, and one the backend refuses shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +89,7 @@ class IntermediaryCollectFlowsTest {
     }
 
     @Test
-    fun approvingACollectRequestRunsTheSdksCollectAuth() {
+    fun approvingACollectRequestFromAnAccountTheBankDoesNotHoldIsRefused() {
         val repository = repository("user-collect")
         // A collect request the backend keeps, with its UPI transaction (no path raises a received one here).
         runBlocking { repository.tpapDataSource.collectMoney(CollectMoneyRequest(amount = 120.0, expireAfter = 1440, note = "Tea", payerName = "Asha", payerVpa = "asha@bank")) }
@@ -105,9 +105,10 @@ class IntermediaryCollectFlowsTest {
             payerVpa = "me@jarupi", payeeVpa = "asha@bank", amount = 120.0, action = "A", upiTranlogId = upiTranLogId,
         )))
         waitFor { vm.paymentStatusFlow.value != PaymentStatus.Initiated }
-        val status = (vm.paymentStatusFlow.value as SuccessResult).paymentResponseWrapper.transactionStatusResponse!!
-        assertEquals(upiTranLogId, status.transactionId)
-        assertEquals("PENDING", status.transactionStatus)
+        // The bank holds no account for me@jarupi: the approval is refused with its reason and the transaction stays PENDING.
+        assertEquals("Account does not exist", (vm.paymentStatusFlow.value as ErrorResult).errorMessage)
+        val pendingStatus = runBlocking { repository.tpapDataSource.fetchPendingCollectRequests("SENT").getOrNull().orEmpty() }
+        assertTrue(pendingStatus, pendingStatus.contains(upiTranLogId))
     }
 
     @Test

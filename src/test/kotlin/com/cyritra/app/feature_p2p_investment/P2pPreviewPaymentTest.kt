@@ -173,6 +173,20 @@ class P2pPreviewPaymentTest {
     }
 
     @Test
+    fun thePaymentSheetClosedWithoutPickingAnAppLeavesTheOrderUnpaidOnThePreview() {
+        val app = startAtThePreview("p2p-sheet-closer-v3")
+        val sheet = makePayment(app)
+
+        // The sheet's cross: it closes, no UPI app is started and the order stays unpaid on its preview.
+        tap(sheet, "✕")
+        waitFor("the preview again") { app.screen() is PreviewInvestmentOrderDetailsV3Fragment }
+        assertTrue(app.host.childFragmentManager.fragments.none { it is P2PInvestmentPaymentBottomSheet })
+        val started = generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.toList()
+        assertTrue(started.none { it.intent.data?.scheme == "upi" })
+        assertTrue(server.p2pOrdersByUser["p2p-sheet-closer-v3"]!!.values.single().status != "SUCCESS")
+    }
+
+    @Test
     fun aPreviewWithNoOrderAwaitingPaymentGoesBackToTheTenureStep() {
         // The journey is at the preview (PREFERENCES_PREVIEW) but the user holds no unpaid order: the server has no
         // preview for it, and the screen takes the user back to the amount step's tenure screen (V2).

@@ -413,4 +413,15 @@ object AppUtils {
     /** A rupee amount with Indian grouping and no decimals ("\u20b91,234"). */
     @JvmStatic
     fun printCurrenyEnding0(amount: Number): String = "\u20b9" + formatAmount(amount, 0)
+
+    /** [timeMillis] as a date in [pattern] ("dd MMMM yyyy"), as the lending KYC verified screen shows a verified-on date. */
+    @JvmStatic
+    fun millisToDate(timeMillis: Long, pattern: String): String = formatDate(timeMillis, pattern)
+
+    /** A "yyyy-MM-dd" date as "dd MMMM yy" (a date of birth on the lending KYC verified screen); any other text as it is. */
+    @JvmStatic
+    fun yyyyMMddToDdMMMMyy(date: String): String = runCatching {
+        java.text.SimpleDateFormat("dd MMMM yy", java.util.Locale.ENGLISH)
+            .format(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).apply { isLenient = false }.parse(date)!!)
+    }.getOrDefault(date)
 }

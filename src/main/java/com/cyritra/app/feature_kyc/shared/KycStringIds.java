@@ -157,4 +157,15 @@ public abstract class KycStringIds {
         voterIdHeader = new StringResource(KycResourceIds.feature_kyc_voter_id_header);
         empty = new StringResource(KycResourceIds.feature_kyc_empty);
     }
+
+    /*
+     * The lending KYC verified screen's show/hide toggles (LendingKycVerifiedFragment), over this build's resources.
+     */
+    public static final StringResource kycShowPan = new StringResource(com.cyritra.app.R.string.feature_lending_kyc_show_pan);
+
+    public static final StringResource kycHidePan = new StringResource(com.cyritra.app.R.string.feature_lending_kyc_hide_pan);
+
+    public static final StringResource kycShowAadhaar = new StringResource(com.cyritra.app.R.string.feature_lending_kyc_show_aadhaar);
+
+    public static final StringResource kycHideAadhaar = new StringResource(com.cyritra.app.R.string.feature_lending_kyc_hide_aadhaar);
 }

@@ -701,5 +701,6 @@ public abstract class LendingKycStringIds {
      */
     static {
         feature_lending_kyc_verification = com.cyritra.app.R.string.feature_lending_kyc_verification;
+        feature_lending_kyc_verified_on_s = com.cyritra.app.R.string.feature_lending_kyc_verified_on_s;
     }
 }

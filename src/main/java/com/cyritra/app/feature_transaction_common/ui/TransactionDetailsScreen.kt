@@ -33,6 +33,7 @@ import com.cyritra.app.base.data.event.HandleDeepLinkEvent
 import com.cyritra.app.base.data.event.ScreenOpenedEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.base.util.copyToClipboard
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.utils.sdp
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -47,6 +48,7 @@ import com.cyritra.app.feature_sell_gold.impl.SellGoldApi
 import com.cyritra.app.feature_transaction_common.TransactionDetailEventsData
 import com.cyritra.app.feature_transactions_common.shared.domain.model.OnScreenShown
 import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTransactionDetailsScreenData
+import com.cyritra.app.feature_transactions_common.shared.domain.model.ComponentDetail
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -175,7 +177,13 @@ class TransactionDetailsScreen : Hilt_TransactionDetailsScreen() {
             },
             state = pullToRefreshState,
         ) {
-            TransactionDetailsBody(transactionDetails) { downloadInvoice(it) }
+            TransactionDetailsBody(
+                details = transactionDetails,
+                onInvoiceClick = { downloadInvoice(it) },
+                onCta = { type, text, deeplink -> onStatusSectionButtonClicked(type, text, deeplink) },
+                onCopy = { copyDetail(it) },
+                onOrderDetailsExpanded = { trackDetailsClick("Order Details", null, null) },
+            )
             val currentBottomSheet = bottomSheetType.value
             // The modal sheet is composed only while a type other than NoBottomSheet is selected;
             // dismissing resets it.
@@ -318,6 +326,33 @@ class TransactionDetailsScreen : Hilt_TransactionDetailsScreen() {
             pageType = eventsData?.pageType.orEmpty(),
             amount = eventsData?.amount.orEmpty(),
             fromScreen = args.fromScreen
+        )
+    }
+
+    /**
+     * A status section's button tapped (a step's retry, the failure segment's CTAs, its contact-support link): tracked
+     * as the first commit's handlers track them (Clicked_TransactionDetailsScreen with the button's type, text and
+     * deep link), then its deep link opened over home ([openDeeplink]); a button without one is only tracked.
+     */
+    private fun onStatusSectionButtonClicked(type: String, text: String, deeplink: String) {
+        trackDetailsClick(type, text, deeplink)
+        if (deeplink.isNotEmpty()) openDeeplink(deeplink)
+    }
+
+    /** A copyable order detail's Copy tapped: tracked as "Copy <field>", its value put on the clipboard. */
+    private fun copyDetail(detail: ComponentDetail) {
+        trackDetailsClick("Copy " + detail.field.text, null, null)
+        requireContext().copyToClipboard(detail.value.text)
+    }
+
+    private fun trackDetailsClick(buttonType: String, buttonText: String?, deeplink: String?) {
+        viewModel.trackButtonClick(
+            buttonType = buttonType,
+            state = viewModel.details.value.data?.data?.transactionStatus.orEmpty(),
+            feature = args.sourceType,
+            buttonText = buttonText,
+            deeplink = deeplink,
+            badge = "N/A",
         )
     }
 }

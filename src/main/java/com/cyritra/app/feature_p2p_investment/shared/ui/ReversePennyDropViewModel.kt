@@ -176,7 +176,7 @@ class ReversePennyDropViewModel(
      * On success only clears isLoading and emits CreateUserSuccess; the state keeps no copy of the
      * response.
      */
-    private suspend fun createUser() {
+    internal suspend fun createUser() {
         _state.update {
             it.copy(
                 isLoading = true
@@ -195,8 +195,8 @@ class ReversePennyDropViewModel(
     }
 
     private suspend fun fetchSortedUpiApp() {
-        // The server sorts the apps it knows; no installed list is sent from here.
-        val response = fetchSortedUpiAppsListUseCase.execute(emptyList())
+        // The server sorts the installed apps the screen set in upiApps (their package names).
+        val response = fetchSortedUpiAppsListUseCase.execute(upiApps)
         response.data?.data?.run {
             upiApps = sortedUpiApps.map { it.toString() }
             _state.update { it.copy(sortedUpiAppsList = upiApps) }

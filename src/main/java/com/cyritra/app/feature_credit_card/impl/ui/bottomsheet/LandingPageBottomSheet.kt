@@ -3,15 +3,15 @@ package com.cyritra.app.feature_credit_card.impl.ui.bottomsheet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.d_2
-import com.cyritra.app.PelnoVikComponent
+import androidx.lifecycle.ViewModelProvider
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_credit_card.CreditCardBaseBottomSheetFragment
 import com.cyritra.app.feature_credit_card.databinding.DialogLandingPageBinding
-import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent2
+import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent as FragmentComponent2
 import com.cyritra.app.feature_credit_card.shared.ui.bottomsheet.BottomSheetAnalytics
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 
 internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<DialogLandingPageBinding>() {
 
@@ -19,14 +19,14 @@ internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<Dialog
      * Set only in injectComponent, and provider index 0 returns it, so viewModel must not be read
      * before injection.
      */
-    lateinit var vmf: d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     /**
      * The provider returns Any, so this cast is unchecked and fails only when the factory is used.
      */
     @Suppress("UNCHECKED_CAST")
     val viewModel: LandingPageViewModelAndroid by viewModels(
-        factoryProducer = LandingPageViewModelProvider(this, 0) as () -> d_2
+        factoryProducer = LandingPageViewModelProvider(this, 0) as () -> ViewModelProvider.Factory
     )
 
     /**
@@ -51,10 +51,10 @@ internal class LandingPageBottomSheet : CreditCardBaseBottomSheetFragment<Dialog
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
-        EarnMorePointsComponent.checkProvided(
-            (buildFragmentComponent.appComponent as PelnoVikComponent).analyticsApi()
+        Preconditions.checkNotNullFromComponent(
+            (buildFragmentComponent.appComponent as AppComponent).getAnalytics()
         )
         // Must run before setupView touches sharedViewModel.
-        vmf = buildFragmentComponent.viewModelFactory()
+        vmf = buildFragmentComponent.viewModelFactory
     }
 }

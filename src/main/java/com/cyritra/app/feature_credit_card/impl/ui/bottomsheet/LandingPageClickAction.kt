@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.bottomsheet
 
 import android.view.View
-import androidx.camera.extensions.internal.e_2
 import com.cyritra.app.feature_credit_card.shared.ui.bottomsheet.BottomSheetAnalytics
 
 internal class LandingPageClickAction(
@@ -19,8 +18,8 @@ internal class LandingPageClickAction(
                 (this.sheet.sharedViewModel as BottomSheetAnalytics).trackAction("bs_continue_clicked")
                 // The safe calls skip the rest of the chain when either step yields null, and the
                 // sheet is still dismissed.
-                e_2.o(this.sheet).k()
-                    ?.b()?.e("", "IS_WEB_FLOW")
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.sheet).previousBackStackEntry
+                    ?.savedStateHandle?.set("IS_WEB_FLOW", true)
                 this.sheet.dismiss()
             }
         }

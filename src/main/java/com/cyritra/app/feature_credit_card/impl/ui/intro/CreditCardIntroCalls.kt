@@ -32,10 +32,20 @@ internal fun creditCardIntroContent(
 
 /**
  * The intro's start tap (the intro's case of the merged CreditCardActionLambda): the argument is not read; the
- * offer's url, from the view model, opens; nothing happens when the offer or its url is missing.
+ * offer's url, from the view model, opens; nothing happens when the offer or its url is missing. An offer that opens
+ * the landing page sheet first (the CTA's redirect flag, the offer's openBS, in the view model's state) opens the
+ * sheet over the intro instead, except the ZET provider's, whose url opens at once (the redirect branch of the
+ * merged CreditCardApprovedComposeLambda's intro case).
  */
 internal class IntroStartClick(private val fragment: CreditCardIntroFragment) : (String?) -> Unit {
     override fun invoke(p0: String?) {
+        if (fragment.viewModel.uiStateFlow.value.bsOpen && fragment.offerData.provider != "ZET") {
+            fragment.navigateFragment(
+                fragment, "android-app://com.cyritra.app/landingPageBottomSheet", true,
+                R.id.creditCardIntroFragment, false, null
+            )
+            return
+        }
         val url = fragment.viewModel.offerScreenContent?.url
         if (url != null) {
             AppUtils.openWebLink(fragment, url, "", true)

@@ -2,11 +2,9 @@ package com.cyritra.app.feature_credit_card.impl.ui.kyc
 
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_base.di.ProviderMapViewModelFactory
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.KycScreenContentDataResponse
 import com.cyritra.app.feature_credit_card.shared.ui.kyc.KycViewModel
-import javax.inject.Provider
 
 /*
  * The names CreditCardKycFragment reads the KYC content and its view model by, its injection from the credit card
@@ -37,16 +35,14 @@ internal val KycScreenContentDataResponse.verifiedDescription: String? get() = c
 /** Whether the KYC is done: the content holds no such state; the server names the KYC screen while the KYC is to do. */
 internal val KycScreenContentDataResponse.isKycVerified: Boolean? get() = null
 
-/** The KYC screen's members from the component: the app's serializer, preferences and remote config, and a
- * view-model factory building its Android view model over the app's analytics. */
+/** The KYC screen's members from the component: the app's serializer, preferences and remote config, and the
+ * component's view-model factory (which builds its Android view model over the app's analytics). */
 internal fun FragmentComponent.inject(fragment: CreditCardKycFragment) {
     val app = appComponent as AppComponent
     fragment.serializer = app.networkUtil
     fragment.prefs = app.preferences
     fragment.remoteConfig = app.remoteConfig
-    fragment.viewModelFactory = ProviderMapViewModelFactory(
-        mapOf(CreditCardKycViewModelAndroid::class.java to Provider { CreditCardKycViewModelAndroid(app.getAnalytics()) })
-    )
+    fragment.viewModelFactory = viewModelFactory
 }
 
 /**

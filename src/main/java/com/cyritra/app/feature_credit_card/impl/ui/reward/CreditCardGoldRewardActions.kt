@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_credit_card.impl.ui.reward
 
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
-import com.cyritra.app.core_remote_config.RemoteConfigApiImpl
 import com.cyritra.app.feature_credit_card.shared.CreditCardStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivatedResponse
 import com.cyritra.app.feature_credit_card.shared.ui.reward.CreditCardGoldRewardViewModel
+import com.cyritra.app.feature_credit_card.shared.ui.reward.trackEvent
+import androidx.navigation.fragment.findNavController
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dev.icerock.moko.resources.StringResource
 
@@ -31,22 +31,21 @@ class CreditCardGoldRewardActions(
                 // The argument is decoded before JSON parsing. A malformed value throws on the
                 // first read of the fragment's cardActivatedResponse.
                 val json = AppUtils.decode(fragment.args.value.cardActivatedResponse)
-                NetworkFlowUtils.json.b(json, CardActivatedResponse.serializer()) as CardActivatedResponse
+                NetworkFlowUtils.json.decodeFromString(CardActivatedResponse.serializer(), json) as CardActivatedResponse
             }
             // Back button
             3 -> {
                 (fragment.viewModel.value as CreditCardGoldRewardViewModel).trackEvent("back_button_clicked")
-                com.google.accompanist.systemuicontroller.c.o(fragment)
+                fragment.findNavController().popBackStack()
                 Unit
             }
             // Need help button
             else -> {
                 (fragment.viewModel.value as CreditCardGoldRewardViewModel).trackEvent("need_help_clicked")
-                // These casts require the implementation classes. Any other RemoteConfigApi or
-                // PreferencesApi fails with ClassCastException.
-                val supportNumber = (fragment.remoteConfigApi as RemoteConfigApiImpl).getSupportNumber()
-                val userPhone = (fragment.prefs as PreferencesApiImpl).prefsStore.getUserPhone()
-                val userName = (fragment.prefs as PreferencesApiImpl).prefsStore.getUserName()
+                // The support number from remote config, the user's name and phone from the preferences.
+                val supportNumber = fragment.remoteConfigApi.getWhatsappNumber()
+                val userPhone = fragment.prefs.getUserPhoneNumber()
+                val userName = fragment.prefs.getUserName()
                 val helpMessage: StringResource = CreditCardStrings.rewardHelpMessage
                 // userName and userPhone fill the message's format arguments in that order.
                 val message = fragment.getString(helpMessage.resourceId, userName, userPhone)

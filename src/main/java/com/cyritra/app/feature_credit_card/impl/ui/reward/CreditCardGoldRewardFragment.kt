@@ -1,35 +1,38 @@
 package com.cyritra.app.feature_credit_card.impl.ui.reward
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ra
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.t
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
-import com.cyritra.app.AppComponentImpl
-import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.base.data.model.AppEventData
+import com.cyritra.app.AppComponent
+import com.cyritra.app.base.data.event.ActionEvent
+import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
-import com.cyritra.app.feature_credit_card.impl.ui.approved.BackPressedHandler
-import com.cyritra.app.feature_credit_card.impl.ui.approved.CreditCardApprovedComposeLambda
+import com.cyritra.app.feature_credit_card.CreditCardScreens
+import com.cyritra.app.feature_credit_card.shared.CreditCardStrings
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivatedResponse
 import com.cyritra.app.feature_credit_card.shared.ui.reward.CreditCardGoldRewardViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.ComponentChecks
+import com.cyritra.app.feature_credit_card.shared.ui.reward.cardActivatedResponse
+import com.cyritra.app.feature_credit_card.shared.ui.reward.trackEvent
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
+import dagger.internal.Preconditions as ComponentChecks
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 
 class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
 
     lateinit var remoteConfigApi: RemoteConfigApi
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: ViewModelProvider.Factory
 
     lateinit var serializer: JsonSerializer
 
@@ -59,60 +62,59 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
      */
     val cardActivatedResponse: Lazy<Any> = lazy(CreditCardGoldRewardActions(this, 2))
 
-    val onBackPressedCallback = BackPressedHandler(this, 5)
-
-    override fun Content(composer: Composer, changed: Int) {
-        val composerImpl = composer as t
-        composerImpl.e0(-1081417429)
-        // 4 or 2 is merged into changed. For example, changed 0 with a false check gives 2, so
-        // (dirty and 3) != 2 is false in the next check.
-        val dirty = (if (composerImpl.i(this)) 4 else 2) or changed
-        if (composerImpl.T(dirty and 1, (dirty and 3) != 2)) {
-            ra.a(
-                q2.c,
-                e_2.e(-1449447953, CreditCardGoldRewardComposable(this), composerImpl),
-                null,
-                null,
-                null,
-                0,
-                g_2.j(composerImpl, R.color.color_bg),
-                0L,
-                null,
-                e_2.e(-1621289286, CreditCardApprovedComposeLambda(this, 2), composerImpl),
-                composerImpl,
-                805306422,
-                444
-            )
-        } else {
-            composerImpl.W()
-        }
-        // Re-runs this content when the scope is recomposed
-        val scope = composerImpl.u()
-        if (scope != null) {
-            scope.d = CreditCardGoldRewardComposable(this, changed)
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            CreditCardGoldRewardActions(this@CreditCardGoldRewardFragment, 3).invoke()
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    /**
+     * The reward screen: the toolbar (the card's title, back and need help) over the activated card's header and
+     * footer (CreditCardScreens.ActivatedScreen) drawn from the view model's content.
+     */
+    @Composable
+    override fun Content() {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                JarFaqTopBar(
+                    title = getCustomString(requireContext(), CreditCardStrings.toolbarTitle),
+                    onBackClick = { CreditCardGoldRewardActions(this, 3).invoke() },
+                    onHelpClick = { CreditCardGoldRewardActions(this, 4).invoke() },
+                    backgroundColor = colorResource(R.color.color_bg),
+                    showNeedHelp = true,
+                )
+            },
+            containerColor = colorResource(R.color.color_bg),
+            content = { paddingValues ->
+                CreditCardScreens.ActivatedScreen(
+                    paddingValues,
+                    (viewModel.value as CreditCardGoldRewardViewModel).cardActivatedResponse
+                )
+            }
+        )
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view's lifecycle owner, so the callback is removed when the view is
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         (viewModel.value as CreditCardGoldRewardViewModel).trackEvent("shown")
     }
 
-    override fun initData() {
+    override fun postFragmentEvent() {
         // Reading cardActivatedResponse below forces the lazy decode, so a bad navigation argument
         // fails here rather than later in the UI.
-        org.greenrobot.eventbus.d_2.b().e(AppEvent(AppEventData()))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ActionEvent(EventPayload()))
         (viewModel.value as CreditCardGoldRewardViewModel).cardActivatedResponse =
             cardActivatedResponse.value as CardActivatedResponse
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         // Every lateinit field is set here. The lazies above and the action helper read them, so
         // this has to run before any of them.
-        vmf = buildFragmentComponent.viewModelFactory()
-        val appComponent = buildFragmentComponent.parentComponent as AppComponentImpl
+        vmf = buildFragmentComponent.viewModelFactory
+        val appComponent = buildFragmentComponent.appComponent as AppComponent
         val jsonSerializer = appComponent.jsonSerializer()
         ComponentChecks.checkNotNullFromComponent(jsonSerializer)
         serializer = jsonSerializer

@@ -1,10 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting
 
 import com.cyritra.app.AppComponent
-import com.cyritra.app.core_base.di.ProviderMapViewModelFactory
 import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
-import javax.inject.Provider
 
 /*
  * The names CreditCardWaitingFragment reads the waiting screen's content by, over the server's model, and its
@@ -26,14 +24,12 @@ internal val WaitingScreenResponse.ctaText: String? get() = trackApplicationText
 internal val WaitingScreenResponse.infoText: String? get() = arnText
 internal val WaitingScreenResponse.copyText: String? get() = arnValue
 
-/** The waiting screen's members from the component: the app's serializer, preferences and remote config, and a
- * view-model factory building its Android view model over the app's analytics. */
+/** The waiting screen's members from the component: the app's serializer, preferences and remote config, and the
+ * component's view-model factory (which builds its Android view model over the app's analytics). */
 internal fun FragmentComponent.inject(fragment: CreditCardWaitingFragment) {
     val app = appComponent as AppComponent
     fragment.networkUtil = app.networkUtil
     fragment.preferences = app.preferences
     fragment.remoteConfig = app.remoteConfig
-    fragment.viewModelFactory = ProviderMapViewModelFactory(
-        mapOf(CreditCardWaitingViewModelAndroid::class.java to Provider { CreditCardWaitingViewModelAndroid(app.getAnalytics()) })
-    )
+    fragment.viewModelFactory = viewModelFactory
 }

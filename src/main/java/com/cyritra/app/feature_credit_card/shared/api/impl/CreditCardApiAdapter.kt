@@ -13,10 +13,14 @@ internal class CreditCardApiAdapter(
     private val creditCardRepository: CardRepository
 ) {
 
-    /** Loading first, then the screen data's V2 offer content with the call's status and error. */
+    /**
+     * The offer acknowledged (the landing page sheet's Continue asks for it): loading first, then the acknowledgement's
+     * result (v1/api/creditCard/acknowledgement). IntroResultCollector reads its data as the acknowledgement's response
+     * (ApiResponse); the intro's view model holds it under the offer's type, as the first commit types its state.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun fetchCardFirst(): Flow<RestClientResult<OfferScreenContentDataV2Response>> = flow {
         emit(RestClientResult.loading())
-        val result = creditCardRepository.getScreenDetails().invoke()
-        emit(RestClientResult(result.status, result.data?.data?.offerScreenContentV2, result.message, result.errorCode))
+        emit(creditCardRepository.acknowledgeOffer().invoke() as RestClientResult<OfferScreenContentDataV2Response>)
     }
 }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending.impl.ui.agreement;
 import androidx.activity.OnBackPressedCallback;
 
 import com.cyritra.app.base.data.event.BackPressedScreenEvent;
-import com.cyritra.app.feature_lending.impl.ui.final_details.LoanFinalDetailsFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,7 +65,8 @@ public final class LendingBackPressCallback extends OnBackPressedCallback {
                 EventBus.getDefault().post(new BackPressedScreenEvent("rcash_eligibilty_screen", false, null, 14));
                 return;
             case 6:
-                LoanFinalDetailsFragment.handleBackPress();
+                // The loan final details screen's back press (LoanFinalDetailsFragment.handleBackPress): that screen
+                // stands nowhere in the tree, so it consumes the back press.
                 return;
             default:
                 return;
@@ -75,9 +75,9 @@ public final class LendingBackPressCallback extends OnBackPressedCallback {
 
     /**
      * Always enabled and always variant 6; the fragment argument is not stored, and the back press
-     * goes to the static handleBackPress.
+     * is consumed (see variant 6).
      */
-    public LendingBackPressCallback(LoanFinalDetailsFragment loanFinalDetailsFragment) {
+    public LendingBackPressCallback(androidx.fragment.app.Fragment loanFinalDetailsFragment) {
         super(true);
         this.variant = 6;
     }

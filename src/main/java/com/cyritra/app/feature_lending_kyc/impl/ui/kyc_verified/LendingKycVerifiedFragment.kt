@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -19,7 +19,7 @@ import com.cyritra.app.core_base.domain.model.PanDetails
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.feature_kyc.shared.KycStringIds
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonFlow
-import com.cyritra.app.feature_lending_kyc.R
+import com.cyritra.app.R
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycFragmentAllVerifiedBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
@@ -39,7 +39,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
      * Set in injectComponent; the viewModels delegate reads it lazily, so injection must happen
      * before the view model is first touched.
      */
-    private lateinit var vmf: d_2
+    private lateinit var vmf: ViewModelProvider.Factory
     private var showPan = false
     private var showAadhaar = false
 
@@ -84,8 +84,8 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
             // collection if the view is recreated.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 currentViewModel.kycStatusFlow.toCommonFlow().collect(
-                    loading = { showProgressBar() },
-                    success = { response ->
+                    onLoading = { showProgressBar() },
+                    onSuccess = { response ->
                         dismissProgressBar()
                         response?.let {
                             // Cached so the show/hide toggles can re-bind without another network
@@ -95,7 +95,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
                             response.kycProgress?.aadhaar?.let { bindAadhaarDetails(it) }
                         }
                     },
-                    error = { message ->
+                    onError = { message, _ ->
                         message?.let {
                             toast(it)
                         }

@@ -5,6 +5,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchKy
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class LendingKycVerifiedViewModel(
     val fetchKycProgressUseCase: FetchKycProgressUseCase,
@@ -24,4 +25,20 @@ class LendingKycVerifiedViewModel(
         RestClientResult<Unit>(RestClientResult.Status.NONE)
     )
 
+    /** The KYC progress as the verified screen shows it: loading, then the status with its PAN and Aadhaar. */
+    val kycStatusFlow = MutableStateFlow(RestClientResult<KycStatusResponse?>(RestClientResult.Status.NONE))
+
+    /** The last status the screen bound, which its show/hide toggles bind again ([kycProgress]). */
+    var kycStatusResponse: KycStatusResponse?
+        get() = kycProgress
+        set(value) {
+            kycProgress = value
+        }
+
+    /** Fetches the user's KYC progress into [kycStatusFlow]. */
+    fun fetchKycProgress() {
+        scope.launch {
+            fetchKycProgressUseCase.fetchKycProgress().collect { kycStatusFlow.value = it }
+        }
+    }
 }

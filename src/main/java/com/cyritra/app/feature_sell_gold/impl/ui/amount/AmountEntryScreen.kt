@@ -143,7 +143,11 @@ internal fun AmountEntryScreen(
             else -> Text(text = input?.footerText.orEmpty())
         }
         Row {
-            TextButton(onClick = onMaxAmountClick) { Text(text = "Sellable ₹$withdrawableAmount") }
+            // The sellable amount tapped is entered in full (the most that can be sold).
+            TextButton(onClick = {
+                onAmountChange(withdrawableAmount.toString())
+                onMaxAmountClick()
+            }) { Text(text = "Sellable ₹$withdrawableAmount") }
         }
         lockedAmounts?.lockedAmountData?.let { locked ->
             Text(

@@ -199,7 +199,8 @@ fun VpaViewModel.onVpaSelected(selectedVpa: UserVpa) {
  * sends once the user is authenticated.
  */
 fun VpaViewModel.withdrawVpaMoney(upiAccountsInfo: UpiAccountsInfo?, goldPriceState: GoldPriceState?, selectedVpa: UserVpa?) {
-    val vpa = selectedVpa ?: upiAccountsInfo.defaultVpa()
+    // A UPI id the user picked (a listed one tapped, or one added) stands; the default only when none was picked.
+    val vpa = selectedVpa ?: upiAccountsInfo.defaultVpa().takeIf { uiStateFlow.value.selectedVpa == null }
     upiAccountsInfo?.let { trackSelectAccountClick("Withdraw", "SelectAccount", it, null) }
     uiStateFlow.update {
         it.copy(

@@ -163,7 +163,7 @@ class ApproveBottomSheetViewModel constructor(
         }
     }
 
-    /** Pay: the approval goes to the payment step with the selected account. */
+    /** Pay: the approval (the SDK's collect-auth action A) goes to the payment step with the selected account. */
     fun onPayNowClicked() {
         trackCtaClick("Pay Now")
         val state = mutableUiState.value
@@ -173,7 +173,7 @@ class ApproveBottomSheetViewModel constructor(
                     com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryScreenArgs(
                         pspPaymentRequest = null,
                         collectMoneyRequest = null,
-                        pspManageCollectMoneyRequest = manageRequest("APPROVE"),
+                        pspManageCollectMoneyRequest = manageRequest("A"),
                         profileBase64String = null,
                         flowType = if (state.data?.isMandateCollectRequest == true) "MANDATE_COLLECT_AUTH" else "COLLECT_AUTH",
                         source = com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource.OTHER,

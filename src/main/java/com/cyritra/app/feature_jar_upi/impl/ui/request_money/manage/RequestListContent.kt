@@ -25,7 +25,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.C
 
 /**
  * Rows of one request tab: shimmer cards while the first load runs, then one card per request.
- * Received requests ([showActions]) get a Decline button that opens the decline sheet.
+ * Received requests ([showActions]) get a Decline button that opens the decline sheet and a Pay button that opens the
+ * approve sheet (RequestActionLambda's Pay).
  */
 internal class RequestListContent(
     private val requestList: LazyPagingItems<*>,
@@ -40,7 +41,7 @@ internal class RequestListContent(
         }
         scope.items(requestList.itemCount) { index ->
             val item = requestList[index] as? CollectRequestItem
-            if (item != null) CollectRequestCard(item, showActions) { onDecline(item) }
+            if (item != null) CollectRequestCard(item, showActions, RequestActionLambda(fragment, item, 1)) { onDecline(item) }
         }
     }
 
@@ -53,7 +54,7 @@ internal class RequestListContent(
 }
 
 @Composable
-private fun CollectRequestCard(item: CollectRequestItem, showActions: Boolean, onDecline: () -> Unit) {
+private fun CollectRequestCard(item: CollectRequestItem, showActions: Boolean, onPay: () -> Unit, onDecline: () -> Unit) {
     val received = item.direction != "SENT"
     Column(
         modifier = Modifier
@@ -75,6 +76,7 @@ private fun CollectRequestCard(item: CollectRequestItem, showActions: Boolean, o
             }
             if (showActions) {
                 TextButton(onClick = onDecline) { Text(text = "Decline", color = Color.White) }
+                TextButton(onClick = onPay) { Text(text = "Pay", color = Color.White) }
             }
         }
     }

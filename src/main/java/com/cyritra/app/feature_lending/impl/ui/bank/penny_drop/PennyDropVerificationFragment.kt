@@ -12,6 +12,8 @@ import com.cyritra.app.base.util.countDownTimer
 import com.cyritra.app.base.util.decodeBase64
 import com.cyritra.app.base.util.doAfterDelay
 import com.cyritra.app.base.util.encodeBase64
+import com.cyritra.app.base.util.decodeUrl
+import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -53,10 +55,10 @@ internal class PennyDropVerificationFragment :
      * argument throws here.
      */
     private val screenArgs by lazy {
-        serializer.decodeFromString<ReadyCashScreenArgs>(args.screenArgs.decodeBase64())
+        serializer.decodeFromString<ReadyCashScreenArgs>(args.screenArgs.decodeUrl())
     }
 
-    lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Enabled on creation and re-enabled in initViews, then disabled in onDestroyView so a stale
@@ -70,14 +72,13 @@ internal class PennyDropVerificationFragment :
         val fragmentToRedirect =
             ReadyCashScreenArgs(
                 loanId = screenArgs.loanId, type = screenArgs.type, screenName = screenArgs.screenName,
-                flowType = screenArgs.flowType, screenData = screenArgs.screenData,
-                isRepeatJourney = screenArgs.isRepeatJourney, isFromHomeScreen = screenArgs.isFromHomeScreen
+                source = screenArgs.source, screenData = screenArgs.screenData
             )
 
         c.T(
             this,
             this,
-            ActionGlobalServerTimeOutOrPending(retryCount, serializer.encodeToString(fragmentToRedirect).encodeBase64()),
+            ActionGlobalServerTimeOutOrPending(retryCount, serializer.encodeToString(fragmentToRedirect).encodeUrl()),
             false,
             R.id.pennyDropVerificationFragment,
             true,
@@ -91,7 +92,7 @@ internal class PennyDropVerificationFragment :
     private var isPolling = false
 
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewBinding.lottieView.playLottieWithUrl("https://assets8.lottiefiles.com/packages/lf20_bryykdkb.json")
 
         // Ticks every 2.5 seconds for 10 seconds
@@ -155,9 +156,9 @@ internal class PennyDropVerificationFragment :
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun getViewBindingInflater() = PennyDropBindingInflater2
+    override val inflater get() = PennyDropProgressBindingInflater
 
-    override fun postVisibilityEvent() {
+    fun postVisibilityEvent() {
         // A missing screenData or flag counts as false, so the toolbar is shown by default.
         val shouldHideToolbar = screenArgs.screenData?.shouldHideToolbar.orFalse()
         EventBus.getDefault()
