@@ -85,6 +85,21 @@ internal fun registerSellGoldRoutes(server: BackendServer) {
         })
     }
 
+    // WithdrawalLimitClient.fetchWithdrawalLimitBottomSheet (the withdrawal help sheet, WithdrawBottomSheet) ->
+    // WithdrawalLimitBottomSheet: every key present, null allowed. Its limit is the same rule as drawerDetails'
+    // sell limit: what the user's gold is worth at the sell rate (GoldHoldings.sellable).
+    server.route("GET", "/v1/api/sellGold/withdrawalLimit") { request ->
+        val sellable = goldHoldings(server, request.session!!.userId).sellable
+        BackendServer.ok(buildJsonObject {
+            put("title", "Your withdrawal limit")
+            put("description", "You can withdraw up to ₹%.2f: what your gold is worth at the sell rate".format(sellable))
+            put("iconLink", null as String?)
+            put("backgroundColor", "#272239")
+            put("buttonText", "Start saving")
+            put("timerText", null as String?)
+        })
+    }
+
     // ClaimRewardClient.fetchPreWithdrawalScreen (FetchPreScreenUiDataUseCase, the pre-withdrawal
     // screen, withdrawalPreScreenFragment/{flowType}) -> PreWithdrawalScreenUIResponse: the user's
     // gold (grams, and its worth at the sell rate: what can be withdrawn) and the screen's two CTAs.

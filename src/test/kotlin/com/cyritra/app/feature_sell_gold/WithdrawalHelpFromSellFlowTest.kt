@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
  * The sell flow's withdrawal help (issue 38), from the app's start: HomeActivity.startSellGoldFlow asks the withdraw help
  * (v2/api/dashboard/static, contentType WITHDRAW_HELP); for a user who holds no gold it answers a titled quick action
  * with a withdrawal limit sheet, so the router (CrossSellRouter) opens SellGoldApi.navigateToWithdrawalHelp's deep link
- * "withdrawalHelpBottomSheet": the limit sheet (WithdrawBottomSheet), not the sell screens. Its close button dismisses it.
+ * "withdrawalHelpBottomSheet": the limit sheet (WithdrawBottomSheet), not the sell screens. It draws the withdrawal limit
+ * that v1/api/sellGold/withdrawalLimit answers (what the user's gold is worth at the sell rate). Its close button dismisses it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalHelpFromSellFlowTest {
@@ -84,8 +85,14 @@ class WithdrawalHelpFromSellFlowTest {
         assertEquals(com.cyritra.app.R.id.withdrawBottomSheet, navController.currentDestination?.id)
         assertNull("the sell screens stay closed", screen<WithdrawalOptionFragment>(activity) ?: screen<AmountEntryFragment>(activity))
 
-        // The sheet's close button (debounced: the clock moved past its first second) dismisses it.
+        // The sheet draws the limit the server sent (v1/api/sellGold/withdrawalLimit): nothing to withdraw yet.
         val sheet = screen<WithdrawBottomSheet>(activity)!!
+        fun text(id: Int) = sheet.requireView().findViewById<android.widget.TextView>(id)!!.text.toString()
+        waitFor({ "the sheet's title (it shows '${text(com.cyritra.app.R.id.tvHeading2)}')" }) { text(com.cyritra.app.R.id.tvHeading2) == "Your withdrawal limit" }
+        assertEquals("You can withdraw up to ₹0.00: what your gold is worth at the sell rate", text(com.cyritra.app.R.id.tvDescription))
+        assertTrue("the shimmer gives way to the sheet", sheet.requireView().findViewById<android.view.View>(com.cyritra.app.R.id.clContainer)!!.visibility == android.view.View.VISIBLE)
+
+        // The sheet's close button (debounced: the clock moved past its first second) dismisses it.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         sheet.requireView().findViewById<android.view.View>(com.cyritra.app.R.id.btnClose)!!.performClick()
         waitFor({ "the sheet to close" }) { screen<WithdrawBottomSheet>(activity) == null }

@@ -70,15 +70,25 @@ internal class WithdrawBottomSheet : Hilt_WithdrawBottomSheet<WithdrawBottomShee
         viewLifecycleOwner.lifecycleScope.launch {
             limitViewModel.sheetState.collectLatest { res ->
                 val config = (res.data as? ApiResponseWrapper<*>)?.data as? WithdrawalLimitBottomSheet
-                // While the data is null the shimmer is shown. A non-null config is only stored in
-                // sheetData.
+                // While the data is null the shimmer is shown. A non-null config is stored in
+                // sheetData and drawn.
                 if (config == null) {
                     showShimmerSuspend()
                 } else {
                     sheetData = config
+                    showSheet(config)
                 }
             }
         }
+    }
+
+    private fun showSheet(config: WithdrawalLimitBottomSheet) {
+        binding.shimmerPlaceholder.stopShimmer()
+        binding.shimmerPlaceholder.isVisible = false
+        binding.clContainer.isVisible = true
+        binding.withdrawLimitLayout.tvHeading2.text = config.title
+        binding.withdrawLimitLayout.tvDescription.text = config.description
+        binding.withdrawLimitLayout.tvTimer.text = config.timerText
     }
 
     private suspend fun showShimmerSuspend() {
