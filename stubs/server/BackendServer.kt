@@ -93,6 +93,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerBankStatementRoutes(this)
         registerCreditCardRoutes(this)
         registerLendingKycRoutes(this)
+        registerCreditReportRoutes(this)
     }
 
     /**

@@ -48,6 +48,22 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
                     }
                 }
             }
+            // DAILY_SAVINGS_STEPS -> DailySavingEducationResp (AutoPayNarrativesRemoteSource.fetchDailySavingSteps): the
+            // education screen's steps, revealed one by one (issue 43). The stub server holds no media: no image URLs.
+            if (contentType == "DAILY_SAVINGS_STEPS") {
+                putJsonObject("dailySavingEducationData") {
+                    put("header", "How Daily Saving works")
+                    putJsonArray("dailySavingEducation") {
+                        listOf(
+                            "Pick an amount" to "Choose how much to save each day",
+                            "Set up autopay" to "Approve the autopay once in your UPI app",
+                            "Gold every day" to "Your amount buys gold for you every day",
+                        ).forEach { (title, description) ->
+                            add(buildJsonObject { put("title", title); put("description", description); put("imageUrl", "") })
+                        }
+                    }
+                }
+            }
             putJsonObject("dailySavingAbandonScreen") {
                 put("variant", contentType)
                 put("header", "Your Daily Saving")

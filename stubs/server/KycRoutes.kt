@@ -1,5 +1,5 @@
 // Stub: the backend replacement's KYC content paths (identity options, upload options per
-// document, the fiscal-year verification prompt sheet, and the manual PAN verify call).
+// document, the fiscal-year verification prompt sheet, the manual PAN verify call, and the document upload).
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -66,6 +66,27 @@ internal fun registerKycRoutes(server: BackendServer) {
     // with error code 6010 (the lending PAN entry's invalid PAN); a good one is kept as the user's
     // (verifiedPan), and a P2P journey waiting on the PAN moves on to the bank account step (BAV).
     // Without a name (and date of birth) in the body, those on record for the PAN (panHolders) answer.
+    // KycNetworkApi.uploadDocumentForOcr (the document guide's picture, multipart "file"; query docType, amount,
+    // verificationType, kycVerificationFlowContext) -> DocumentVerificationStatusResponse. This stand-in reads no text
+    // from the picture: the upload is kept as the user's document under review and answered with its pending status,
+    // which the guide hands to the status screen (statusResponse).
+    server.route("POST", "/v3/api/kyc/ocr") { request ->
+        val docType = request.query["docType"] ?: "PAN"
+        val document = if (docType == "AADHAAR") "Aadhaar card" else "PAN card"
+        kycDocumentUnderReview[request.session!!.userId] = docType
+        BackendServer.ok(buildJsonObject {
+            put("documentType", docType)
+            put("status", "PENDING")
+            put("statusResponse", buildJsonObject {
+                put("header", "Identity verification")
+                put("title", "We are verifying your $document")
+                put("status", "PENDING")
+                put("description", "This takes a few minutes. We will let you know once it is done.")
+                put("primaryCta", buildJsonObject { put("text", "Okay") })
+            })
+        })
+    }
+
     server.route("POST", "/v1/api/kyc/verify") { request ->
         val userId = request.session!!.userId
         val pan = request.body.string("panNumber")?.trim()?.uppercase()
@@ -88,6 +109,9 @@ internal fun registerKycRoutes(server: BackendServer) {
         })
     }
 }
+
+/** The document each user last uploaded for verification (its KycDocType name), under review. */
+internal val kycDocumentUnderReview = java.util.concurrent.ConcurrentHashMap<String, String>()
 
 /** Each user's PAN, once verified through the manual entry. */
 internal val verifiedPan = java.util.concurrent.ConcurrentHashMap<String, String>()

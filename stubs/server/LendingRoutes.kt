@@ -6,7 +6,8 @@
 // an application whose penny drop is under way or failed stands on its bank check, IN_PROGRESS or FAILED; the
 // realtime journey (its bank selection refused while the account aggregator can't be reached for the user), its
 // landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
-// a loan's repayments: its overview cards, EMI schedule and payments).
+// a loan's repayments: its overview cards, EMI schedule and payments; an application whose bank account is verified
+// stands on the mandate setup: its bank account, the mandate options and consent, and the option picked saved).
 package server
 
 import kotlinx.serialization.json.addJsonObject
@@ -61,10 +62,24 @@ private val applicationScreens = listOf(
  */
 internal val pennyDropByUser = ConcurrentHashMap<String, String>()
 
+/**
+ * Users whose application was filled in and its bank account verified (the steps before MANDATE_SETUP done, the account
+ * held): it stands on the mandate setup.
+ */
+internal val mandateSetupUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+/** The mandate options the lender offers (auth type, text, enabled), UPI collect first and tagged. */
+private val mandateAuthTypes = listOf(
+    Triple("UPI_COLLECT", "UPI autopay", true),
+    Triple("NET_BANKING", "Net banking", true),
+    Triple("DEBIT_CARD", "Debit card", false),
+)
+
 /** The journey screen [userId]'s [application] stands on, and each screen's status (VERIFIED, PENDING, IN_PROGRESS, FAILED). */
 private fun journeyOf(userId: String, application: LoanApplication): Pair<String, Map<String, String>> {
     val pennyDrop = pennyDropByUser[userId]
     val done = if (pennyDrop != null) application.completed + applicationScreens.takeWhile { it != "BANK_VERIFICATION" }
+    else if (userId in mandateSetupUsers) application.completed + applicationScreens.takeWhile { it != "MANDATE_SETUP" }
     else application.completed
     val current = if (pennyDrop != null) "BANK_VERIFICATION"
     else applicationScreens.firstOrNull { it !in done } ?: applicationScreens.last()
@@ -87,6 +102,8 @@ private class LoanApplication(val id: String) {
     @Volatile var currentAddress: JsonObject? = null
     /** The references last saved (each a name and mobileNumber, ReferenceDetails' list). */
     @Volatile var references: kotlinx.serialization.json.JsonArray? = null
+    /** The mandate option the user picked on the mandate setup (mandateDetails' mandateAuthType), null before. */
+    @Volatile var mandateAuthType: String? = null
     /** The withdrawal's status as the withdrawal wait last set it (withdrawalDetails' status), null before. */
     @Volatile var withdrawalStatus: String? = null
 }
@@ -299,6 +316,24 @@ internal fun registerLendingRoutes(server: BackendServer) {
                 }
             })
         }
+        // LendingApi.fetchStaticContent(applicationId, MANDATE_SETUP_UPDATED_CONTENT) -> StaticContentResponse: the mandate
+        // setup's instruction, its consent (HTML, with the mandate terms' link) and the lender's mandate options.
+        if (request.query["contentType"] == "MANDATE_SETUP_UPDATED_CONTENT") {
+            return@route BackendServer.ok(buildJsonObject {
+                putJsonObject("mandateSetupUpdatedContent") {
+                    put("instruction", "Set up autopay for your EMIs from this account")
+                    put("consent", "I agree to the <a href=\"https://example.com/mandate-terms\">mandate terms</a>")
+                    putJsonArray("mandateAuthTypeList") {
+                        mandateAuthTypes.forEachIndexed { index, (type, text, enabled) ->
+                            addJsonObject {
+                                put("authType", type); put("authText", text); put("enabled", enabled)
+                                if (index == 0) put("tag", "Quicker approval")
+                            }
+                        }
+                    }
+                }
+            })
+        }
         if (request.query["contentType"] != "REALTIME_LENDING_NEW") {
             return@route BackendServer.error(404, "no content for this type", 404)
         }
@@ -372,10 +407,11 @@ private fun registerForeclosureRoutes(server: BackendServer) {
     // the foreclosure summary, at checkpoint FORECLOSURE): the user's loan, its status, and under
     // applicationDetails.foreclosure what closing it costs row by row (ForeclosureDetails), or once closed, what was paid.
     server.route("GET", "/v1/api/lending/fetchLoanDetailsV2") { request ->
-        val loanId = request.query["loanId"]
-        if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
         // The ready-cash application the user is applying with: what it holds so far (the employment step's details).
+        // The lending host asks without a loanId while its own record of the application is not loaded (its
+        // getApplicationId() is then empty): the user's application is meant.
         val application = applicationOf(request.session!!.userId)
+        val loanId = request.query["loanId"].takeUnless { it.isNullOrEmpty() } ?: application.id
         if (loanId == application.id) return@route BackendServer.ok(buildJsonObject {
             put("applicationId", application.id)
             put("lender", "Cyritra Finance")
@@ -385,6 +421,10 @@ private fun registerForeclosureRoutes(server: BackendServer) {
                     put("employment", JsonObject(saved.filterKeys { it in employmentKeys }))
                 }
                 application.email?.let { email -> putJsonObject("email") { put("emailId", email) } }
+                if (request.session!!.userId in mandateSetupUsers) putJsonObject("bankAccount") {
+                    put("accountNumber", "123456784321"); put("bankName", "Sample Bank"); put("ifsc", "SMPL0000001")
+                    put("bankLogo", ""); put("accountHolderName", "Asha Kumari Verma")
+                }
             }
         })
         val loan = loansOf(request.session!!.userId)[loanId] ?: return@route BackendServer.error(404, "no such loan", 404)
@@ -563,6 +603,7 @@ private fun registerEmploymentRoutes(server: BackendServer) {
         if (request.query["checkpoint"] == "CURRENT_ADDRESS") return@route saveCurrentAddress(request, application)
         if (request.query["checkpoint"] == "REFERENCE_DETAILS") return@route saveReferences(request, application)
         if (request.query["checkpoint"] == "WITHDRAWAL") return@route saveWithdrawal(request, application)
+        if (request.query["checkpoint"] == "MANDATE_SETUP") return@route saveMandateChoice(request, application)
         if (request.query["checkpoint"] != "EMPLOYMENT_DETAILS") return@route BackendServer.error(400, "unknown checkpoint", 400)
         if (request.body.string("applicationId") != application.id) return@route BackendServer.error(404, "no such application", 404)
         val details = request.body["employmentDetails"] as? JsonObject
@@ -625,6 +666,23 @@ private fun saveCurrentAddress(request: BackendServer.Request, application: Loan
         put("lender", "Cyritra Finance")
         put("emailId", application.email)
         put("pinCode", pinCode!!.toInt())
+        put("status", "IN_PROGRESS")
+    })
+}
+
+/**
+ * The mandate setup's save (mandateDetails: the mandateAuthType picked): an option the lender offers and has enabled
+ * is kept; another is refused.
+ */
+private fun saveMandateChoice(request: BackendServer.Request, application: LoanApplication): BackendServer.Response {
+    if (request.body.string("applicationId") != application.id) return BackendServer.error(404, "no such application", 404)
+    val type = (request.body["mandateDetails"] as? JsonObject)?.string("mandateAuthType")
+    if (mandateAuthTypes.none { it.first == type && it.third }) return BackendServer.error(400, "This mandate option is not available", 400)
+    application.mandateAuthType = type
+    return BackendServer.ok(buildJsonObject {
+        put("id", application.id)
+        put("userId", request.session!!.userId)
+        put("lender", "Cyritra Finance")
         put("status", "IN_PROGRESS")
     })
 }

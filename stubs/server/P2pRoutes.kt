@@ -54,6 +54,34 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.fetchAmountAndTenureList (StateViewModel, TenureAndAmountSelectionFragment, the combined
+    // tenure-and-amount screen of journeys whose AMOUNT_TENURE screen is V1; header isEdit) -> LenDenTenureDataListModel:
+    // the tenures (3, 6, 12 months, 6 the default) with the P2P limits, their default amount and the limits' message.
+    server.route("GET", "/v1/api/p2pInvestment/getAmountAndTenureList") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("toolbar", buildJsonObject { put("text", "Invest in P2P") })
+            putJsonArray("schemeListDataList") {
+                listOf(3, 6, 12).forEach { months ->
+                    add(buildJsonObject {
+                        put("annualizedYield", P2P_RATE)
+                        put("defaultAmount", "5000")
+                        put("description", "${P2P_RATE.toInt()}% p.a. for $months months")
+                        put("expectedRoi", P2P_RATE)
+                        put("isDefault", months == 6)
+                        put("maxInvestment", P2P_MAX_AMOUNT.toString())
+                        put("minInvestment", P2P_MIN_AMOUNT.toString())
+                        put("tenure", months)
+                        put("displayValue", "$months months")
+                        put("amountValidationText", "Enter an amount between ₹$P2P_MIN_AMOUNT and ₹$P2P_MAX_AMOUNT")
+                    })
+                }
+            }
+            putJsonArray("selectTenureHeader") { add(buildJsonObject { put("text", "Select tenure"); put("textSize", 14); putJsonArray("fontType") {} }) }
+            put("cta", buildJsonObject { put("text", "Proceed") })
+            put("description", "Your money earns ${P2P_RATE.toInt()}% p.a. for the tenure you pick.")
+        })
+    }
+
     // P2pReturnsRepository.fetchFaqs (header "screen", the screen asking) -> P2PInvestmentFaqDataModel: the P2P FAQs
     // that sheet shows, the same for every screen here, with support's WhatsApp contact.
     server.route("GET", "/v1/api/p2pInvestment/static/faqs") { _ ->

@@ -26,10 +26,10 @@ internal fun registerProfileRoutes(server: BackendServer) {
     }
 
     // UserApiService.getKycStatus (query kycContext) -> UserKycStatus: no KYC has been done, so it
-    // is pending.
-    server.route("GET", "/v1/api/kyc/status") { _ ->
+    // is pending (a document uploaded for verification is under review: KycRoutes' v3/api/kyc/ocr).
+    server.route("GET", "/v1/api/kyc/status") { request ->
         BackendServer.ok(buildJsonObject {
-            put("title", "Complete your KYC")
+            put("title", if (request.session?.userId?.let { kycDocumentUnderReview.containsKey(it) } == true) "Your KYC is being verified" else "Complete your KYC")
             put("kycStatus", "PENDING")
         })
     }

@@ -19,4 +19,9 @@ public abstract class CreditReportNavIds {
     public static int creditSummaryFragment = 1996554246;
 
     public static int dfmStart = 1996554247;
+
+    static {
+        // The 0x77 handles to the app's ids of the same names (the graph's credit report destinations).
+        com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(CreditReportNavIds.class, com.cyritra.app.R.id.class);
+    }
 }

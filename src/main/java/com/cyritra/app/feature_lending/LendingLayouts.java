@@ -113,4 +113,9 @@ public abstract class LendingLayouts {
     public static int fragment_updated_offer_details = 1963262054;
     public static int fragment_upi_mandate_waiting = 1963262055;
     public static int lending_in_app_update_layout = 1963262056;
+
+    // The mandate setup's option row, as its adapter inflates it: the module's own number names no resource here.
+    static {
+        cell_mandate_auth_type = R.layout.cell_mandate_auth_type;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.feature_lending.LendingIds;
 import com.cyritra.app.feature_lending.impl.ui.mandate.custom.MandateModeSetupButtonView;
 
@@ -45,7 +45,7 @@ public final class MandateModeSetupBinding implements ViewBinding {
         missingId:
         {
             id = LendingIds.tvMethodName;
-            MandateModeSetupButtonView setupButton = (MandateModeSetupButtonView) d_2.m(id, rootView);
+            MandateModeSetupButtonView setupButton = (MandateModeSetupButtonView) ViewBindings.findChildViewById(rootView, id);
             if (setupButton == null) {
                 break missingId;
             }

@@ -1004,6 +1004,7 @@ public abstract class LendingStringResourceIds {
         feature_lending_contact_support_message = com.cyritra.app.R.string.feature_lending_contact_support_message;
         feature_lending_confirm_bank_details_title = com.cyritra.app.R.string.feature_lending_confirm_bank_details_title;
         feature_lending_customer_support_message = com.cyritra.app.R.string.feature_lending_customer_support_message;
+        feature_lending_bank_account_xx = com.cyritra.app.R.string.feature_lending_bank_account_xx;
         feature_lending_please_complete_your_details_in_lender_app = com.cyritra.app.R.string.feature_lending_please_complete_your_details_in_lender_app;
         feature_lending_offer_key_point_1 = com.cyritra.app.R.string.feature_lending_offer_key_point_1;
         feature_lending_offer_key_point_2 = com.cyritra.app.R.string.feature_lending_offer_key_point_2;

@@ -12,6 +12,7 @@ public abstract class FeatureStrings {
     public static final StringResource paymentStatusFetching;
     public static final StringResource percentageSuffix;
     public static final StringResource pleaseEnterYourPanDetails;
+    public static final StringResource preferenceReturnRate;
     public static final StringResource title;
 
     static {
@@ -22,5 +23,6 @@ public abstract class FeatureStrings {
         paymentStatusFetching = new StringResource(P2PInvestmentResourceIds.feature_p2p_investment_payment_status_fetching);
         panCardNotFound = new StringResource(P2PInvestmentResourceIds.feature_p2p_investment_pan_card_not_found);
         pleaseEnterYourPanDetails = new StringResource(P2PInvestmentResourceIds.feature_p2p_investment_please_enter_your_pan_details);
+        preferenceReturnRate = new StringResource(P2PInvestmentResourceIds.feature_p2p_investment_preference_return_rate);
     }
 }

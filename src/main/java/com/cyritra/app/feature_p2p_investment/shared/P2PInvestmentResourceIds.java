@@ -83,6 +83,7 @@ public abstract class P2PInvestmentResourceIds {
     public static int step_2_text = 2063990848;
     public static int step_3_text = 2063990849;
     public static int verify_your_details = 2063990850;
+    public static int feature_p2p_investment_preference_return_rate = 2063990851;
 
     static {
         com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(P2PInvestmentResourceIds.class, com.cyritra.app.R.string.class);

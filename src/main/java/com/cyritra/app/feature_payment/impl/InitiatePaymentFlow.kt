@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_payment.impl
 
-import androidx.slidingpanelayout.widget.d_2
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
@@ -17,9 +16,9 @@ internal fun initiatePaymentFlow(
     // null provider therefore falls back to the previous initiate type.
     manager.paymentGateway = manager.resolveGateway(response.paymentProvider)
     manager.selectedGatewayName = response.paymentInitiateType
-    val listener = d_2(ResultForwarder(this, 6), 25)
+    val listener = PaymentResultCallback(ResultForwarder(this, 6))
     // This is lateinit and throws if it was never assigned.
     val gateway = manager.paymentGatewayService
     gateway.launchUpiApp(caseIndex, app, response, listener)
-    awaitClose(PaymentManagerAction(manager, 9))
+    awaitClose { PaymentGatewayFactory(manager, 9)() }
 }

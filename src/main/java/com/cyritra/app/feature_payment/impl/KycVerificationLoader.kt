@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl
 
-import androidx.slidingpanelayout.widget.d_2
+import com.cyritra.app.feature_payment.api.PaymentCallback
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class KycVerificationLoader(
     private val paymentManager: PaymentManagerImpl,
     private val response: InitiatePaymentResponse,
-    private val callback: d_2,
+    private val callback: PaymentCallback,
     private val startTime: Long,
     private val paymentDetails: String?
 ) : suspend (CoroutineScope) -> Unit {

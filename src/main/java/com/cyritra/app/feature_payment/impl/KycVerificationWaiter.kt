@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_payment.impl
 
-import androidx.slidingpanelayout.widget.d_2
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponentsKt2
 import com.cyritra.app.feature_mandate_payment.impl.data.payment_gateway.ResultForwarder
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.withContext
 
 class KycVerificationWaiter(
@@ -18,7 +17,7 @@ class KycVerificationWaiter(
         // the provider of this response.
         paymentManager.updateGateway(paymentManager.resolveGateway(response.paymentProvider))
         paymentManager.paymentInitiateType = response.paymentInitiateType
-        val activity = d_2(ResultForwarder(channel, 4), 25)
+        val activity = PaymentResultCallback(ResultForwarder(channel, 4))
         // The start time is taken before switching threads and passed along.
         val currentTime = System.currentTimeMillis()
         // Payment initiation is switched to the main thread, since the gateway service is given UI
@@ -28,6 +27,6 @@ class KycVerificationWaiter(
             KycVerificationLoader(paymentManager, response, activity, currentTime, paymentDetails)
         )
         // Keeps the producer open until the caller closes it.
-        SupportComponentsKt2.awaitClose2(channel, ChannelCloseCallback(paymentManager, 7))
+        channel.awaitClose { PaymentGatewayFactory(paymentManager, 7)() }
     }
 }

@@ -77,6 +77,16 @@ class PaymentManagerImpl constructor(
         get() = gatewayListener.getValue(this, ::paymentGateway) as OneTimePaymentGateway?
         set(value) = gatewayListener.setValue(this, ::paymentGateway, value)
 
+    /** Sets the gateway of the current payment (as the paymentGateway setter does). */
+    internal fun updateGateway(gateway: OneTimePaymentGateway?) {
+        paymentGateway = gateway
+    }
+
+    /** The initiate type of the current payment: the name selectedGatewayName keeps. */
+    internal var paymentInitiateType: String?
+        get() = selectedGatewayName
+        set(value) { selectedGatewayName = value }
+
     internal val paytmHandler by lazy(PaymentGatewayFactory(this, 0))
 
     internal val intentHandler by lazy(PaymentGatewayFactory(this, 1))

@@ -3,6 +3,17 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_payment.api.PaymentApiTag
+import com.cyritra.app.feature_payment.impl.KycVerificationWaiter
+import com.cyritra.app.feature_payment.impl.PaymentManagerImpl
+import com.cyritra.app.feature_payment.impl.initiatePaymentFlow as payInUpiApp
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Shared helpers the parcel creators and fragment result listeners call as BuyGoldUiUtils.x. The
@@ -43,4 +54,27 @@ object BuyGoldUiUtils {
     @JvmStatic
     fun readFragmentResult(value: String, valueName: String, bundle: Bundle, bundleName: String, key: String): String? =
         bundle.getString(key)
+
+    /**
+     * Pays an initiated order in the given UPI app (the payment manager's gateway launches it, its
+     * page id the screen the status pops back to): the payment's results, a fetched status as success.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeUpiPaymentResult(
+        paymentApi: PaymentApiTag,
+        pageId: Int,
+        response: InitiatePaymentResponse,
+        upiApp: UpiApp,
+    ): Flow<RestClientResult<FetchManualPaymentStatusResponse>> =
+        payInUpiApp(paymentApi as PaymentManagerImpl, response, pageId, upiApp)
+            .map { it as RestClientResult<FetchManualPaymentStatusResponse> }
+
+    /** Pays an initiated order with no UPI app chosen: the gateway's own payment (KycVerificationWaiter). */
+    @Suppress("UNCHECKED_CAST")
+    fun initiatePaymentFlow(
+        paymentApi: PaymentApiTag,
+        response: InitiatePaymentResponse,
+    ): Flow<RestClientResult<FetchManualPaymentStatusResponse>> =
+        callbackFlow<Any?> { KycVerificationWaiter(paymentApi as PaymentManagerImpl, response, null)(this) }
+            .map { it as RestClientResult<FetchManualPaymentStatusResponse> }
 }

@@ -1,19 +1,19 @@
 package com.cyritra.app.feature_credit_report.impl.di;
 
+import dagger.internal.Preconditions;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CheckCreditScoreViewModelAndroid;
 import com.cyritra.app.feature_credit_report.shared.api.impl.FetchCreditDetailsUseCase;
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * provider must be an AppComponent for cases 0 and 1 and a CreditReportDependencies for any other
  * index; a mismatch throws at the cast in get().
  */
-public final class AnalyticsDependencies implements d_2 {
+public final class AnalyticsDependencies implements Provider {
     // Selects which dependency get() returns
     public final int caseIndex;
     public final Object provider;
@@ -27,13 +27,13 @@ public final class AnalyticsDependencies implements d_2 {
             case 0: {
                 AnalyticsApi analyticsApi = ((AppComponent) provider).getAnalytics();
                 // Checked for null before it is handed out.
-                EarnMorePointsComponent.checkNotNull(analyticsApi);
+                Preconditions.checkNotNull(analyticsApi);
                 return analyticsApi;
             }
             case 1: {
                 PreferencesApi preferencesApi = ((AppComponent) provider).getPreferences();
                 // Same null check as the analytics case.
-                EarnMorePointsComponent.checkNotNull(preferencesApi);
+                Preconditions.checkNotNull(preferencesApi);
                 return preferencesApi;
             }
             default: {

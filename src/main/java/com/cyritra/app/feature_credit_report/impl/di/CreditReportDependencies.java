@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.di;
 
-import com.cyritra.app.feature_credit_report.shared.api.impl.CreditRepaymentUseCase;
+import com.cyritra.app.feature_credit_report.shared.api.impl.CreditReportUseCase;
 import com.cyritra.app.feature_credit_report.shared.api.impl.CreditReportStaticContentUseCase;
 import com.cyritra.app.feature_credit_report.shared.api.impl.CreditScoreApi;
 import com.cyritra.app.feature_credit_report.shared.api.impl.CreditSummaryRepository;
@@ -9,13 +9,13 @@ import com.cyritra.app.feature_credit_report.shared.domain.repository.CreditRepo
 import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository;
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchExperianReportUseCase;
 
-import dagger.internal.d_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() creates a new use case, while its repository comes from one of the component's
  * lazies, so all use cases built here share that repository instance.
  */
-public final class CreditReportDependencies implements d_2 {
+public final class CreditReportDependencies implements Provider {
     // Selects which use case get() creates
     public final int caseIndex;
     public final CreditReportDiComponent component;
@@ -31,7 +31,7 @@ public final class CreditReportDependencies implements d_2 {
         switch (caseIndex) {
             case 0: {
                 CreditReportDiComponent diComponent = component;
-                return new CreditRepaymentUseCase((CreditReportRepository) diComponent.cacheLazy.getValue());
+                return new CreditReportUseCase((CreditReportRepository) diComponent.cacheLazy.getValue());
             }
             case 1: {
                 CreditReportDiComponent diComponent = component;

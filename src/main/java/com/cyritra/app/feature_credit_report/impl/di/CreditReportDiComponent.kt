@@ -1,5 +1,9 @@
 package com.cyritra.app.feature_credit_report.impl.di
 
+import com.cyritra.app.feature_credit_report.shared.data.network.CreditReportApi
+import com.cyritra.app.feature_credit_report.shared.domain.repository.CreditReportRepository
+import com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService
+import com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository
 import io.ktor.client.HttpClient
 
 internal class CreditReportDiComponent(client: HttpClient) {
@@ -7,21 +11,20 @@ internal class CreditReportDiComponent(client: HttpClient) {
      * Each object is built on first access and then reused. Both network objects share the one
      * client.
      */
-    val ktorApiLazy: Lazy<CreditReportNetworkService> =
-        lazy { CreditReportNetworkServiceImpl(client) }
+    @JvmField val ktorApiLazy: Lazy<CreditReportApi> =
+        lazy { CreditReportApi(client) }
 
-    val ktorRepositoryLazy: Lazy<CreditReportNetworkRepository> =
-        lazy { CreditReportNetworkRepositoryImpl(client) }
+    @JvmField val ktorRepositoryLazy: Lazy<LendingApiService> =
+        lazy { LendingApiService(client) }
 
-    val cacheLazy = lazy { CreditReportCacheRepository(ktorApiLazy.value) }
+    @JvmField val cacheLazy = lazy { CreditReportRepository(ktorApiLazy.value) }
 
     /**
      * The first access also builds the cache and API objects this depends on.
      */
-    val dataLazy = lazy {
-        CreditReportDataRepository(
-            ktorRepository = ktorRepositoryLazy.value,
-            cacheRepository = cacheLazy.value
+    @JvmField val dataLazy = lazy {
+        StaticContentRepository(
+            lendingApiService = ktorRepositoryLazy.value
         )
     }
 }

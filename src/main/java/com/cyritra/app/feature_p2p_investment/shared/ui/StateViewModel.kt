@@ -39,6 +39,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class StateViewModel(
@@ -485,5 +488,100 @@ class StateViewModel(
         } else {
             _uiState.update { it.copy(errorMessage = result.message) }
         }
+    }
+
+    // The members TenureAndAmountSelectionFragment calls, written from its calls over the events above.
+
+    /** The screen's state, as the tenure-and-amount screen collects it. */
+    val state: ForwardingStateFlow<InvestmentUiState> get() = uiState
+
+    /** The screen that opened the tenure-and-amount screen, for analytics. */
+    var fromScreen: String = ""
+
+    /** Whether the screen edits an order (the tenures are asked for with isEdit). */
+    var kind: Boolean = false
+
+    private val _amountInput = MutableSharedFlow<Long>(extraBufferCapacity = 1)
+
+    /** Each amount typed, for the screen to fetch the returns of once typing stops. */
+    val amountInputFlow: ForwardingFlow<Long> = _amountInput.toCommonFlow()
+
+    /** The error messages, each time one is set, for the screen to show. */
+    val toastFlow = _uiState.map { it.errorMessage }.filterNotNull().distinctUntilChanged()
+
+    /**
+     * Selects the default tenure of [tenures] when none is selected yet, and starts the amount at that tenure's
+     * default amount (its returns fetched) when none is entered yet.
+     */
+    fun preselectTenure(tenures: List<com.cyritra.app.feature_p2p_investment.shared.data.InvestmentPlanDetails>?) {
+        if (tenures.isNullOrEmpty()) return
+        val index = tenures.indexOfFirst { it.isDefault }.coerceAtLeast(0)
+        if (uiState.value.selectedTenure == null) handleEvent(TenureSelectedEvent(index, true, kind))
+        if (uiState.value.currentSelectedAmount == null) {
+            val defaultAmount = (uiState.value.selectedTenure ?: tenures[index]).defaultAmount.toLongOrNull() ?: return
+            handleEvent(AmountChangedAction(defaultAmount, true))
+            handleEvent(InvestmentAmountChangedEvent(true))
+        }
+    }
+
+    /** The amount typed: kept, and handed on for its returns. */
+    fun onAmountChanged(text: String) {
+        val amount = text.filter { it.isDigit() }.toLongOrNull() ?: 0L
+        handleEvent(AmountChangedAction(amount, false))
+        _amountInput.tryEmit(amount)
+    }
+
+    /** Fetches the returns of the amount typed (the amount is already in the state). */
+    fun fetchExpectedReturns(amount: Long) {
+        if (amount > 0) handleEvent(InvestmentAmountChangedEvent(false))
+    }
+
+    /** The screen's content has shown: its launch event. */
+    fun onScreenShown() {
+        handleEvent(AnalyticsEventWrapper4(AnalyticsEvent(PurchaseScreenLaunchedEvent(fromScreen))))
+    }
+
+    /** A tenure chip tapped. */
+    fun onTenureSelected(tenure: com.cyritra.app.feature_p2p_investment.shared.data.InvestmentPlanDetails) {
+        val index = uiState.value.tenureDataListModel?.schemeListDataList?.indexOf(tenure) ?: -1
+        if (index >= 0) handleEvent(TenureSelectedEvent(index, false, kind))
+    }
+
+    /** Proceed: the order is saved with the amount, tenure and preferences. */
+    fun onProceedClicked() {
+        handleEvent(ShowInfoEvent.INSTANCE)
+    }
+
+    /** The reinvest box in the preferences sheet. */
+    fun onPreferenceOptionSelected(isChecked: Boolean) {
+        handleEvent(ReInvestmentCheckChangedEvent(isChecked))
+    }
+
+    /** The info of the preferences tapped. */
+    fun onPreferenceInfoClicked(info: String?) {
+        handleEvent(AnalyticsEventWrapper4(AnalyticsEvent(LendingBsClickedEvent("info"))))
+    }
+
+    /** A preference option of a group ticked or unticked. */
+    fun onPreferenceToggled(group: com.cyritra.app.feature_p2p_investment.shared.data.PrefData, option: com.cyritra.app.feature_p2p_investment.shared.data.PreferenceOption) {
+        handleEvent(TogglePreferenceOption(!option.selected, option.key))
+    }
+
+    /** Saves the edited preferences: the server answers their returns, which are then confirmed. */
+    fun savePreferences(state: InvestmentUiState) {
+        coroutineScope.launch {
+            confirmPreferences()
+            handleEvent(ConsentEvent.INSTANCE)
+        }
+    }
+
+    /** The preferences sheet's shown event. */
+    fun onPreferencesSheetShown() {
+        handleEvent(AnalyticsEventWrapper4(AnalyticsEvent(LendingBottomSheetShownEvent.INSTANCE)))
+    }
+
+    /** An analytics event of the screen (AnalyticsEventWrapper's). */
+    fun handleEvent(event: ScreenEvent) {
+        if (event is PortfolioAnalyticsEvent) handleEvent(AnalyticsEventWrapper4(AnalyticsEvent(event.event)))
     }
 }

@@ -3854,6 +3854,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         // The job runs in appScope rather than the activity scope, so it can outlive this
         // activity.
         pendingJob = appScopeRef.get().launch(dispatcherProvider.io) {
+            InitiateUpiPaymentFlow(upiApp, this@HomeActivity, initiateOneTimePaymentEvent)(this)
         }
     }
 

@@ -24,7 +24,7 @@ class InitiateUpiPaymentFlow(
                     response,
                     upiApp
                 ).collectWithHandlers(
-                    paymentStatusHandler = ManualPaymentStatusHandler(
+                    onSuccess = ManualPaymentStatusHandler3(
                         activity,
                         paymentUseCase
                     )
@@ -32,7 +32,7 @@ class InitiateUpiPaymentFlow(
             } else {
                 BuyGoldUiUtils.initiatePaymentFlow(activity.getPaymentApi(), response)
                     .collectWithHandlers(
-                        paymentStatusHandler = ManualPaymentStatusHandler3(
+                        onSuccess = ManualPaymentStatusHandler3(
                             activity,
                             paymentUseCase
                         )

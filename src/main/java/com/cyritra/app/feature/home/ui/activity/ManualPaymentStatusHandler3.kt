@@ -13,6 +13,6 @@ class ManualPaymentStatusHandler3(
      * activity and paymentUseCase.
      */
     override suspend operator fun invoke(response: FetchManualPaymentStatusResponse) {
-        HomeActivity.handleManualPaymentStatus(activity, paymentUseCase, response)
+        HomeActivity.handleWebFlowStatus(activity, paymentUseCase, response)
     }
 }

@@ -6,9 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.navigateTo
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -16,15 +15,14 @@ import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_credit_report.CreditReportNavIds
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
 import com.cyritra.app.feature_credit_report.impl.di.CreditReportViewModelComponent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCommonStateFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.loadingPlaceholder
-import kotlin.jvm.ErrorMessage
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
 import org.greenrobot.eventbus.EventBus
 
 internal class CheckCreditScoreFragment : CreditReportBaseComposeFragment() {
 
-    lateinit var vmf: ViewModelFactory
+    lateinit var vmf: ViewModelProvider.Factory
 
     private val viewModelDelegate: CheckCreditScoreViewModelAndroid by viewModels { vmf }
     /**
@@ -33,7 +31,7 @@ internal class CheckCreditScoreFragment : CreditReportBaseComposeFragment() {
      */
     private val creditScoreState by lazy { viewModelDelegate.creditDetailsStateLazy.value }
 
-    private val sourceArgs: DropTextView by navArgs()
+    private val sourceArgs: CheckCreditScoreFragmentArgs by navArgs()
 
     private val backPressCallback = CreditReportBackPressedCallback(this)
 
@@ -43,7 +41,7 @@ internal class CheckCreditScoreFragment : CreditReportBaseComposeFragment() {
         val state by creditScoreState.uiState.toCommonStateFlow().collectAsState()
         when (state.status) {
             // NONE and LOADING both show the placeholder.
-            RestClientResult.Status.NONE, RestClientResult.Status.LOADING -> loadingPlaceholder(Modifier, null)
+            RestClientResult.Status.NONE, RestClientResult.Status.LOADING -> FullScreenLoader(Modifier, null)
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS with null inner data renders nothing.
                 state.data?.data?.let { response ->
@@ -54,7 +52,7 @@ internal class CheckCreditScoreFragment : CreditReportBaseComposeFragment() {
                         // Re-reads the flow's current value, so navigation happens only if data is
                         // still present at this point.
                         if (creditScoreState.uiState.toCommonStateFlow().value.data?.data != null) {
-                            navigateTo(
+                            navigateWithOptions(
                                 this,
                                 CreditReportDetailScreenAction(sourceArgs.source),
                                 true,
@@ -63,7 +61,7 @@ internal class CheckCreditScoreFragment : CreditReportBaseComposeFragment() {
                             )
                         }
                     } else {
-                        navigateTo(
+                        navigateWithOptions(
                             this,
                             ActionToCreditSummaryFragment(sourceArgs.source),
                             true,
@@ -92,7 +90,7 @@ internal class CheckCreditScoreFragment : CreditReportBaseComposeFragment() {
 
     override fun injectComponent(buildFragmentComponent: CreditReportViewModelComponent) {
         // Must run before viewModelDelegate is first read, since vmf is lateinit.
-        vmf = buildFragmentComponent.viewModelFactory
+        vmf = buildFragmentComponent.viewModelFactory()
     }
 
     override fun onDestroyView() {

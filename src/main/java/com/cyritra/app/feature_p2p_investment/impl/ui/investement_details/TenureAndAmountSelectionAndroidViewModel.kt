@@ -38,4 +38,7 @@ internal class TenureAndAmountSelectionAndroidViewModel(
             coroutineScope = viewModelScope
         )
     }
+
+    /** The shared view model, as the screen asks for it. */
+    fun getInstance(): StateViewModel = state.value
 }

@@ -55,8 +55,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.i
-import com.google.android.play.core.appupdate.m
+import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.StickyInfoBanner
+
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.orFalse
@@ -70,7 +70,7 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedText
 import com.cyritra.app.core_compose_ui.utils.withDebugLabel
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2 as FragmentComponent
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.AmountInputField
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.ExpectedReturnsContent
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.InfoCardContainer
@@ -80,7 +80,7 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.TenureC
 import com.cyritra.app.feature_p2p_investment.shared.FeatureStrings
 import com.cyritra.app.feature_p2p_investment.shared.data.ReturnsHeaderData
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper
-import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.TenureAndAmountSelectionUiState as InvestmentUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.LoadTenuresData
 import com.cyritra.app.feature_p2p_investment.shared.ui.PurchaseScreenClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.StateViewModel
@@ -124,7 +124,7 @@ internal class TenureAndAmountSelectionFragment :
     }
 
     @OptIn(FlowPreview::class)
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The toast collector uses the view lifecycle scope because requireContext is only valid
         // while the fragment is attached.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -145,12 +145,12 @@ internal class TenureAndAmountSelectionFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
-        buildFragmentComponent.inject(this)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     @Composable
@@ -344,9 +344,8 @@ internal class TenureAndAmountSelectionFragment :
             // until the user picks one.
             val returnRate: Number =
                 if (selectedPreference != null) selectedPreference.returnRate else defaultPreference.returnRate
-            val returnRateText = i(
-                this@TenureAndAmountSelectionFragment,
-                this@TenureAndAmountSelectionFragment,
+            val returnRateText = getCustomStringFormatted(
+                requireContext(),
                 FeatureStrings.preferenceReturnRate,
                 returnRate,
             )
@@ -522,7 +521,7 @@ internal class TenureAndAmountSelectionFragment :
     @Composable
     fun InfoBanner(state: InvestmentUiState, scaffoldState: BottomSheetScaffoldState, scope: CoroutineScope) {
         val infoText = state.screenData?.infoBanner?.text ?: return
-        m(
+        StickyInfoBanner(
             Modifier,
             { scope.launch { scaffoldState.bottomSheetState.expand() } },
             infoText,

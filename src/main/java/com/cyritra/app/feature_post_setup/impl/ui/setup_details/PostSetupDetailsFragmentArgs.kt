@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import android.os.Bundle
-import androidx.navigation.h
+import androidx.navigation.NavArgs
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 
 data class PostSetupDetailsFragmentArgs(
     val fromScreen: String,
-) : h {
+) : NavArgs {
 
     companion object {
 

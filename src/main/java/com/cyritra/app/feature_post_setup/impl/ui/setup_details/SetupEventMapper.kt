@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import com.cyritra.app.feature_post_setup.ui.setup_details.ChangeMandateAmountClick
-import com.cyritra.app.feature_post_setup.ui.setup_details.HandleDeeplinkClickEvent
+import com.cyritra.app.feature_post_setup.ui.setup_details.OnHandleDeeplinkClick
 import com.cyritra.app.feature_post_setup.ui.setup_details.SetupDetailsEvent
 import com.cyritra.app.feature_post_setup.ui.setup_details.SummaryPageClicked
 import com.cyritra.app.feature_post_setup.ui.setup_details.TimestampEvent
@@ -18,7 +18,7 @@ class SetupEventMapper(
         when (caseIndex) {
             0 -> {
                 val s = value as String
-                callback(HandleDeeplinkClickEvent(s))
+                callback(OnHandleDeeplinkClick(s))
             }
             1 -> {
                 val deeplink = value as String

@@ -59,6 +59,9 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
 
     private var soundPlayer: SoundPlayer? = null
 
+    /** The guide's audio player, as the status screen hand-off (KycDocumentGuideSubmitCoroutine) stops it. */
+    internal val audioPlayer: SoundPlayer? get() = soundPlayer
+
     private var isAudioPlaying: Boolean = false
     private var job: Job? = null
     private var lastUpdateTime = 0L
@@ -86,6 +89,7 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
     @Composable
     override fun Content() {
         val viewModelState by viewModel.state.toCommonStateFlow().collectAsState()
+        val uiState = androidx.compose.runtime.rememberUpdatedState(viewModelState)
 
         val coroutineScope = rememberCoroutineScope()
 
@@ -101,6 +105,8 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
             if (viewModelState.shouldNavigateToStatusScreen == true) {
                 soundPlayer?.stop()
             }
+            // The upload's answer: its status screen, or the document's details sent on.
+            KycDocumentGuideSubmitCoroutine(this@KycDocumentGuideFragment, uiState)(this)
         }
 
         // Records when the page data arrived.
@@ -207,7 +213,8 @@ class KycDocumentGuideFragment : Hilt_KycDocumentGuideFragment() {
 
     /** The picked document's bytes go to the view model's upload (loading shows until it answers). */
     private fun onDocumentPicked(path: String) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The picker hands the path back while the guide's view is still off screen (under the camera's screens).
+        lifecycleScope.launch {
             val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) { runCatching { java.io.File(path).readBytes() }.getOrNull() }
             if (bytes != null) {
                 viewModel.onEvent(ShouldShowProgressBar())

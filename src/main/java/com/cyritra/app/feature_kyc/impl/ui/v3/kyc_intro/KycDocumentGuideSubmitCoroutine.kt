@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro
 
-import androidx.compose.runtime.MutableState
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import androidx.compose.runtime.State
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_kyc.R
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationStatusDetailsResponse
 import com.cyritra.app.feature_kyc.shared.ui.v3.kyc_intro.KycDocumentGuideUiState
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.ApplicationRejectedUtils
-import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusUtils
+import kotlinx.serialization.builtins.nullable
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class KycDocumentGuideSubmitCoroutine(
     val fragment: KycDocumentGuideFragment,
-    val uiState: MutableState<KycDocumentGuideUiState>
+    val uiState: State<KycDocumentGuideUiState>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -29,43 +29,41 @@ class KycDocumentGuideSubmitCoroutine(
             if (documentVerificationStatusResponse?.statusResponse != null) {
                 // The flags are cleared before navigating, so the same state does not start the
                 // navigation a second time.
-                kycDocumentGuideFragment.viewModel.state.update {
+                kycDocumentGuideFragment.viewModel._state.update {
                     it.copy(isLoading = false, shouldNavigateToStatusScreen = false)
                 }
                 val kycDocType = documentVerificationStatusResponse.kycDocType
                 val fromScreen = kycDocumentGuideFragment.args.fromScreen
                 // Fails early when the serializer has not been injected yet
-                kycDocumentGuideFragment.serializer
+                kycDocumentGuideFragment.jsonSerializer
                 val encodeToString = NetworkFlowUtils.json.encodeToString(
-                    VerifyStatusUtils.nullable(KycVerificationStatusDetailsResponse.serializer()),
+                    KycVerificationStatusDetailsResponse.serializer().nullable,
                     documentVerificationStatusResponse.statusResponse
                 )
                 val kycVerificationFlowContext = kycDocumentGuideFragment.args.kycVerificationFlowContext
-                val kycVerificationType = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType
+                val kycVerificationType = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.kycVerificationType
                 // A document ID is passed on only for PAN documents; all other types get null.
                 val documentId = if (documentVerificationStatusResponse.kycDocType == KycDocType.PAN) documentVerificationStatusResponse.documentId else null
                 // Pops up to the first KYC screen found in the back stack
-                com.google.accompanist.systemuicontroller.c.T(
+                kycDocumentGuideFragment.navigateWithOptions(
                     kycDocumentGuideFragment,
-                    kycDocumentGuideFragment,
-                    KycDocumentGuideFragmentArgs(kycDocType, encodeToString, fromScreen, kycVerificationFlowContext, kycVerificationType, documentId),
+                    ActionKycDocumentGuideFragmentToKycVerificationStatusFragment2(kycDocType, encodeToString, fromScreen, kycVerificationFlowContext, kycVerificationType, documentId),
                     false,
                     when {
                         // The checks run in this order, and the first screen found in the back
                         // stack is used as the pop-up target. The status screen counts only when
                         // the flow came from a deeplink; if none match, the guide screen itself is
                         // used.
-                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.enterPanDetailsManuallyFragment) ->
+                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.enterPanDetailsManuallyFragment) ->
                             R.id.enterPanDetailsManuallyFragment
-                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.kycOptionsFragment) ->
+                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.kycOptionsFragment) ->
                             R.id.kycOptionsFragment
-                        AppUtils.isPresentInBackStack(androidx.camera.extensions.internal.e_2.o(kycDocumentGuideFragment), R.id.kycVerificationStatusFragment2)
+                        AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(kycDocumentGuideFragment), R.id.kycVerificationStatusFragment2)
                                 && kycDocumentGuideFragment.args.fromScreen == "deeplink" ->
                             R.id.kycVerificationStatusFragment2
                         else -> R.id.kycDocumentGuideFragment
                     },
-                    true,
-                    114
+                    true
                 )
             } else {
                 val viewModel = kycDocumentGuideFragment.viewModel
@@ -74,7 +72,7 @@ class KycDocumentGuideSubmitCoroutine(
                 val documentType = documentVerificationStatusResponse?.documentType
                 val dob = documentVerificationStatusResponse?.dob
                 val name = documentVerificationStatusResponse?.name
-                val name2 = ApplicationRejectedUtils.toCommonStateFlow(kycDocumentGuideFragment.viewModel.state).flow.value.verificationType.name
+                val name2 = kycDocumentGuideFragment.viewModel.state.toCommonStateFlow().value.kycVerificationType.name
                 val amount = kycDocumentGuideFragment.args.amount
                 val documentInfoResponse = DocumentInfoResponse(documentType, documentId2, dob, name, amount, name2)
                 val kycVerificationFlowContext2 = kycDocumentGuideFragment.args.kycVerificationFlowContext

@@ -140,6 +140,34 @@ class KycIntroViewModel(
     }
 
     /**
+     * Sends the details an upload read from the document (v3/api/kyc/verify) when its answer held no status; the
+     * verification's status then opens the status screen as the upload's would.
+     */
+    fun submitDocumentInfo(
+        documentInfo: com.cyritra.app.feature_kyc.shared.domain.model.v3.DocumentInfoResponse,
+        kycVerificationFlowContext: com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext,
+    ) {
+        val repository = (postManualKycRequestUseCase as com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl).kycRepository
+        activeJob?.cancel()
+        activeJob = scope.launch {
+            com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow {
+                com.cyritra.app.feature_kyc.shared.domain.repository.SubmitKycRequest(repository, documentInfo, kycVerificationFlowContext)()
+            }.collectWithHandlers(
+                onSuccess = { response ->
+                    _state.update {
+                        it.copy(
+                            isLoading = false,
+                            shouldNavigateToStatusScreen = response?.data != null,
+                            documentVerificationStatusResponse = it.documentVerificationStatusResponse?.copy(statusResponse = response?.data)
+                        )
+                    }
+                },
+                onError = handleKycFailure()
+            )
+        }
+    }
+
+    /**
      * Ends loading and hands the error to apiResult, which the screen observes for upload errors.
      */
     private fun handleKycFailure(): suspend (String, String?) -> Unit = { errorMessage, errorCode ->

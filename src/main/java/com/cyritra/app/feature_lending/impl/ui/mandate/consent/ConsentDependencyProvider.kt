@@ -20,7 +20,7 @@ internal class ConsentDependencyProvider(
             3 -> fragment.vmf
             4 -> fragment.loanConsentViewModel.deferredState.value
             else -> fragment.serializer.decodeFromString<ReadyCashScreenArgs>(
-                decodeUrl(fragment.args.screenArgs)
+                fragment.args.screenArgs.decodeUrl()
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 
 /**
  * Collects the consent view model's options flow.
@@ -14,7 +13,7 @@ internal class ConsentFlowCollector(private val fragment: LoanMandateConsentFrag
      */
     suspend operator fun invoke() {
         // Every options emission goes to ChooseAmountEmiAction; the 4 selects its handler branch.
-        EnumEntriesHelper.toCommonStateFlow(fragment.getConsentViewModel().optionsState)
+        fragment.getConsentViewModel().optionsState.toCommonStateFlow()
             .collect(ChooseAmountEmiAction(fragment, 4))
     }
 }

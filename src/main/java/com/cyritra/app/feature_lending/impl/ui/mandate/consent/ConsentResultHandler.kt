@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.ActionToMadateStatusFragment
 import com.cyritra.app.feature_lending.R
@@ -29,13 +28,13 @@ internal class ConsentResultHandler(private val fragment: LoanMandateConsentFrag
             NetworkFlowUtils.json.encodeToString(
                 ReadyCashScreenArgs.serializer(),
                 ReadyCashScreenArgs(
+                    fragment.getScreenArgs().source,
+                    fragment.getScreenArgs().type,
+                    fragment.getScreenArgs().screenName,
                     fragment.getScreenArgs().loanId,
-                    fragment.getScreenArgs().loanType,
-                    fragment.getScreenArgs().pinCode,
-                    fragment.getScreenArgs().applicationId,
                     screenData = fragment.getScreenArgs().screenData,
-                    isReturning = fragment.getScreenArgs().isReturning,
-                    isForeclosure = fragment.getScreenArgs().isForeclosure
+                    lender = fragment.getScreenArgs().lender,
+                    launchFrom = fragment.getScreenArgs().launchFrom
                 )
             )
         )
@@ -43,17 +42,11 @@ internal class ConsentResultHandler(private val fragment: LoanMandateConsentFrag
         // null, takes the status route.
         if (fragment.getConsentViewModel().selectedMandateType == "UPI_COLLECT") {
             // This route leaves the consent fragment on the back stack, so back returns here.
-            c.T(fragment, fragment, ActionToUpiCollect(screenArgs))
+            fragment.navigateWithOptions(fragment, ActionLoanMandateConsentToEnterUpiLoanMandateSheet(screenArgs), false, null, null)
         } else {
             // Pops up to and including this fragment, so back from the status screen skips
             // consent.
-            c.T(
-                fragment,
-                fragment,
-                ActionToMadateStatusFragment(screenArgs),
-                resId = R.id.loanMandateConsentFragment,
-                inclusive = true
-            )
+            fragment.navigateWithOptions(fragment, ActionToMadateStatusFragment(screenArgs), false, R.id.loanMandateConsentFragment, true)
         }
     }
 }

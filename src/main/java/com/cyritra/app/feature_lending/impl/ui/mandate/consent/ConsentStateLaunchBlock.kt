@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementSwitchCoroutine
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.FlowConverter
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -16,9 +15,7 @@ internal class ConsentStateLaunchBlock(private val fragment: LoanMandateConsentF
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            FlowConverter.toCommonFlow(
-                fragment.getConsentViewModel().navigationEvents
-            ),
+            fragment.getConsentViewModel().navigationEvents.toCommonFlow(),
             onStartContent = FragmentCallbackBlock(fragment)::invoke,
             onSuccessContent = ConsentResultHandler(fragment)::invoke,
             onErrorContent = AgreementSwitchCoroutine(fragment, null, 10)

@@ -1,13 +1,10 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
 import com.bumptech.glide.Glide
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.MandateConsentBinding
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKt
 
 /**
  * Success handler for the host container view model's status flow. Binds the
@@ -32,9 +29,8 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
 
         // Set account number
         viewBinding.tvAccountNumber.setText(
-            c.i(
-                fragment,
-                fragment,
+            fragment.getCustomStringFormatted(
+                fragment.requireContext(),
                 FeatureLendingStrings.bankAccountXx,
                 bankAccount.accountNumber?.takeLast(4).orEmpty()
             )
@@ -50,7 +46,7 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
 
         // Render instruction copy
         val staticContentResponse =
-            EnumEntriesHelper.toCommonStateFlow(fragment.getConsentViewModel().consentState).value.data?.data
+            fragment.getConsentViewModel().mandateContent
 
         // A missing consent response renders an empty description rather than failing.
         AppUtils.setFormattedText(
@@ -68,10 +64,7 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
         val filterList = finalList.filter { it.enabled == true }
 
         // The linked bank uses the untruncated name, so analytics may differ from the text shown.
-        ApplicationRejectedComponentsKt.postAnalyticsEvent(
-            fragment.getConsentViewModel().analyticsApi,
-            "Lending_MandateSetupScreen",
-            mapOf(
+        fragment.loanConsentViewModel.analyticsApi.postEvent("Lending_MandateSetupScreen", mapOf(
                 "action" to "shown",
                 "linked_bank" to (bankName ?: "").toString(),
                 "lender_name" to (fragment.getScreenArgs().lender ?: ""),
@@ -79,7 +72,6 @@ internal class ConsentUiBindingCollector(private val fragment: LoanMandateConsen
                 "screen_name" to "selection_screen",
                 "recommended_tag_on" to (tag ?: ""),
                 "enabled_options" to (filterList.map { it.authType } ?: emptyList<String>()),
-            )
-        )
+            ))
     }
 }

@@ -15,7 +15,7 @@ internal class CreatedStateEntryLauncher(private val fragment: LoanMandateConsen
      */
     suspend operator fun invoke() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ConsentInitCoroutine(fragment).invoke()
+            ConsentInitCoroutine(fragment).invoke(this)
         }
     }
 }

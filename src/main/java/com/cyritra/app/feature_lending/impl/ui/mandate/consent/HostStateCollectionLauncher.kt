@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -15,9 +15,7 @@ internal class HostStateCollectionLauncher(private val fragment: LoanMandateCons
      */
     suspend operator fun invoke() {
         NetworkFlowUtils.collectResult(
-            EnumEntriesHelper.toCommonStateFlow(
-                fragment.getHostContainerViewModel().statusFlow
-            ),
+            fragment.getHostContainerViewModel().statusFlow.toCommonStateFlow(),
             onSuccessContent = ConsentUiBindingCollector(fragment)::emit
         )
     }

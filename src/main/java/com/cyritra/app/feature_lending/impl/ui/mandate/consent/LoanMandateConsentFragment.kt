@@ -15,12 +15,9 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.app.feature_lending.LendingBaseFragment
-import com.cyritra.app.feature_lending.LoanFlowCallbacks
 import com.cyritra.app.feature_lending.databinding.FragmentLoanMandateConsentBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.domain.event.LendingStepUpdateEvent
-import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementCheckedChangeListener
-import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.shared.LendingStringResources
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
@@ -36,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsentBinding>() {
+class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsentBinding>() {
 
     lateinit var serializer: JsonSerializer
 
@@ -48,20 +45,20 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
 
     lateinit var mandateOptionsAdapter: MandateAuthTypeAdapter
 
-    lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     /**
      * Index 0 resolves the dagger lazy reference, so the common lending API is only created on
      * first use.
      */
-    private val lendingCommonApi by lazy { ConsentDependencyProvider(this, 0).invoke() as LendingCommonApi }
+    internal val lendingCommonApi by lazy { ConsentDependencyProvider(this, 0).invoke() as LendingCommonApi }
 
     /**
      * Scoped to the activity, so this fragment shares the host view model with the other lending
      * screens instead of getting its own.
      */
     val lendingHostViewModel by activityViewModels<LendingHostViewModelAndroid> {
-        ConsentDependencyProvider(this, 1).invoke() as androidx.lifecycle.viewmodel.d_2
+        ConsentDependencyProvider(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
     /**
@@ -75,8 +72,8 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
     /**
      * Scoped to this fragment, so the consent state is dropped when the fragment is destroyed.
      */
-    val loanConsentViewModel by viewModels<LoanConsentViewModelAndroid> {
-        ConsentDependencyProvider(this, 3).invoke() as androidx.lifecycle.viewmodel.d_2
+    internal val loanConsentViewModel by viewModels<LoanConsentViewModelAndroid> {
+        ConsentDependencyProvider(this, 3).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
     /**
@@ -97,7 +94,7 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
         ConsentDependencyProvider(this, 5).invoke() as ReadyCashScreenArgs
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanMandateConsentBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanMandateConsentBinding get() =
         FragmentLoanMandateConsentBindingInflater
 
     /**
@@ -106,14 +103,14 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        serializer = appComponent.jsonSerializer()
+        serializer = appComponent.getNetworkUtil()
         netUtil = appComponent.networkUtilProvider.get() as NetworkUtil
         lendingCommonApiRef = DoubleCheck.lazy(buildFragmentComponent.lendingCommonApiProvider)
-        prefs = appComponent.preferencesApi()
+        prefs = appComponent.getPreferences()
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun setupUi(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         with(binding) {
             mandateOptionsAdapter =
                 MandateAuthTypeAdapter(MandateAuthTypeAdapter.DIFF_CALLBACK).apply {
@@ -143,11 +140,11 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
 
         // Each launcher is tied to the view lifecycle, so collection stops when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = CreatedStateEntryLauncher(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = CreatedStateGuideLauncher(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = CreatedStateHostLauncher(this))
+        viewLifecycleOwner.lifecycleScope.launch { CreatedStateEntryLauncher(this@LoanMandateConsentFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { CreatedStateGuideLauncher(this@LoanMandateConsentFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { CreatedStateHostLauncher(this@LoanMandateConsentFragment)() }
         viewLifecycleOwner.lifecycleScope.launch(
-            block = CreatedStateCollector(
+            block = LoanMandateConsentStateCollector(
                 this
             )
         )
@@ -163,9 +160,9 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
         onBackPressedCallback.isEnabled = true
     }
 
-    override fun navigateToLoanAgreement() {
+    fun navigateToLoanAgreement() {
         EventBus.getDefault()
-            .e(LendingStepUpdateEvent(true, LendingStep.LOAN_AGREEMENT))
+            .post(LendingStepUpdateEvent(true, LendingStep.LOAN_AGREEMENT))
     }
 
     private val onBackPressedCallback = BackPressedCallbackAction(this, 15)
@@ -178,12 +175,12 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
         val helpMessage = LendingStringResources.customerSupportMessage
         val userName = prefs.getUserName().orEmpty()
         val phoneNumber = prefs.getUserPhoneNumber().orEmpty()
-        val supportText = com.google.accompanist.systemuicontroller.c.i(this, this, helpMessage, userName, phoneNumber)
+        val supportText = getCustomStringFormatted(requireContext(), helpMessage, userName, phoneNumber)
         lendingCommonApi.openCustomerSupport(
             supportText,
             "MANDATE_SETUP",
             "MANDATE_SETUP",
-            androidx.camera.extensions.internal.e_2.o(this),
+            androidx.navigation.fragment.NavHostFragment.findNavController(this),
         )
     }
 
@@ -192,8 +189,8 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
      */
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().h(BooleanStateEvent(false))
-        EventBus.getDefault().e(TextUpdateEvent(""))
+        EventBus.getDefault().postSticky(BooleanStateEvent(false))
+        EventBus.getDefault().post(TextUpdateEvent(""))
     }
 
     /**
@@ -202,7 +199,7 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
      */
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().h(BooleanStateEvent(true))
+        EventBus.getDefault().postSticky(BooleanStateEvent(true))
     }
 
     /**
@@ -211,12 +208,12 @@ internal class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMand
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoanMandateConsentStateCollector(
     private val fragment: LoanMandateConsentFragment
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs the block each time the fragment reaches CREATED and cancels it when the fragment
         // drops below; the scope parameter is not used.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ConsentStateLaunchBlock(fragment).invoke(this)
+            ConsentStateLaunchBlock(fragment).invoke()
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.feature_lending.LendingLayouts
 import com.cyritra.app.feature_lending.databinding.MandateModeSetupBinding
-import com.cyritra.app.feature_lending.impl.ui.agreement.LoanSummaryDiffCallback
 import com.cyritra.app.feature_lending.shared.domain.model.loan.MandateAuthType
 
 class MandateAuthTypeAdapter(

@@ -1,8 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
-import com.cyritra.app.base.util.extractUrl
-import com.cyritra.app.core_ui.extension.setClickableHtmlText
-import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.BankDetailsAction
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 
 // Shows the mandate consent text once the static content arrives

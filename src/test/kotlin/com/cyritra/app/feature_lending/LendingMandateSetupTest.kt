@@ -1,0 +1,109 @@
+package com.cyritra.app.feature_lending
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostContainerFragment
+import com.cyritra.app.feature_lending.impl.ui.mandate.consent.LoanMandateConsentFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * The mandate setup, as the lending host meets it: the user's application was filled in and its bank account verified,
+ * so the journey stands on MANDATE_SETUP (PENDING). The lending flow opened from home opens the mandate consent screen
+ * (loanMandateConsentFragment), which shows the application's bank account and the lender's mandate options (UPI
+ * autopay picked at first, as the lender tags it; a disabled option takes no taps); a tapped option becomes the one
+ * picked; Confirm stays off until the consent is ticked. (Confirm itself leads to screens the first commit does not
+ * hold: the mandate status screen, or for UPI autopay the UPI id sheet, which stays off; see the README.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class LendingMandateSetupTest {
+
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+    private var userId: String? = null
+
+    @After
+    fun close() {
+        userId?.let { server.mandateSetupUsers.remove(it) }
+        started?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    @Test
+    fun theMandateSetupShowsTheBankAccountAndItsOptions() {
+        val application = RuntimeEnvironment.getApplication()
+        val session = server.BackendServer.startInProcess().state.createSession("lending-mandate-setup-user")
+        userId = session.userId
+        server.mandateSetupUsers += session.userId
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).also { started = it }.setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        (activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).openLendingFlow("HOME")
+        waitFor { all(activity.supportFragmentManager.fragments).any { it is LendingHostContainerFragment && it.view != null } }
+        val host = all(activity.supportFragmentManager.fragments).filterIsInstance<LendingHostContainerFragment>().single()
+        val nav: NavController = host.navController
+
+        // The mandate setup: the application's bank account and the lender's options.
+        val isConsent = { it: Fragment -> it is LoanMandateConsentFragment && it.view != null }
+        waitFor { all(host.childFragmentManager.fragments).any(isConsent) }
+        assertEquals(R.id.loanMandateConsentFragment, nav.currentDestination?.id)
+        val screen = all(host.childFragmentManager.fragments).single(isConsent).requireView()
+        val options = screen.findViewById<RecyclerView>(LendingIds.rvMandateMethods)!!
+        waitFor { screen.findViewById<TextView>(LendingIds.tvBankName)!!.text.isNotEmpty() && (options.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Sample Bank", screen.findViewById<TextView>(LendingIds.tvBankName)!!.text.toString())
+        assertTrue(screen.findViewById<TextView>(LendingIds.tvAccountNumber)!!.text.toString().contains("4321"))
+        assertEquals(3, options.adapter!!.itemCount)
+
+        // The lender's tagged option is picked at first; a tapped option becomes the one picked; a disabled one takes no taps.
+        fun row(position: Int): com.cyritra.app.feature_lending.impl.ui.mandate.custom.MandateModeSetupButtonView {
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            options.layout(0, 0, 1080, options.measuredHeight)
+            return options.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(LendingIds.tvMethodName)!!
+        }
+        assertTrue(row(0).binding.root.isSelected)
+        assertFalse(row(1).binding.root.isSelected)
+        assertFalse(row(2).binding.rowLayout.isEnabled)
+        row(1).binding.rowLayout.performClick()
+        waitFor { row(1).binding.root.isSelected }
+        assertTrue(row(1).binding.root.isSelected)
+        assertFalse(row(0).binding.root.isSelected)
+
+        // Confirm stays off until the consent is ticked.
+        val confirm = screen.findViewById<View>(LendingIds.btnAction)!!
+        assertFalse(confirm.isEnabled)
+        screen.findViewById<CheckBox>(LendingIds.checkboxConsent)!!.isChecked = true
+        assertTrue(confirm.isEnabled)
+        screen.findViewById<CheckBox>(LendingIds.checkboxConsent)!!.isChecked = false
+        assertFalse(confirm.isEnabled)
+    }
+}
