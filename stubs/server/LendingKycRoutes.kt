@@ -108,3 +108,46 @@ internal fun registerLendingKycRoutes(server: BackendServer) {
         BackendServer.ok(JsonNull)
     }
 }
+
+/**
+ * The eKYC records a lender holds for a user's ready-cash application (its Aadhaar record: number, name, date of
+ * birth, address; the selfie's address), where the user has yet to consent to them: such a user's application
+ * stands on the records' consent (KYC_CONSENT) right after the landing (LendingRoutes' journey).
+ */
+internal data class EkycRecord(val aadhaarNo: String, val name: String, val dob: String, val address: String, val selfie: String)
+
+internal val ekycRecords = java.util.concurrent.ConcurrentHashMap<String, EkycRecord>()
+
+/** Users who consented to their eKYC records (the records' consent saved): the journey moves past KYC_CONSENT. */
+internal val ekycConsented: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+/** The consent the records' screen asks for (static content CONFIRM_KYC: kycConfirmationConsent, HTML). */
+internal const val EKYC_CONSENT_TEXT =
+    "I confirm these are my KYC details and consent to the lender using them for my loan"
+
+/** The application's eKYC records as LoanDetailsV2's applicationDetails holds them (aadhaar, selfie). */
+internal fun kotlinx.serialization.json.JsonObjectBuilder.putEkycRecords(userId: String) {
+    val record = ekycRecords[userId] ?: return
+    put("aadhaar", buildJsonObject {
+        put("aadhaarNo", record.aadhaarNo); put("name", record.name); put("dob", record.dob)
+        put("address", record.address); put("status", "VERIFIED")
+    })
+    put("selfie", buildJsonObject { put("selfie", record.selfie); put("status", "VERIFIED") })
+}
+
+/**
+ * The records' consent saved (LendingApi.updateLoanDetails, checkpoint KYC_CONSENT, for the user's application
+ * [applicationId]): refused for another application or for a user the lender holds no records of; kept once.
+ */
+internal fun saveEkycConsent(request: BackendServer.Request, applicationId: String): BackendServer.Response {
+    val userId = request.session!!.userId
+    if (request.body.string("applicationId") != applicationId) return BackendServer.error(404, "no such application", 404)
+    if (ekycRecords[userId] == null) return BackendServer.error(409, "No KYC records to confirm", 409)
+    ekycConsented += userId
+    return BackendServer.ok(buildJsonObject {
+        put("id", applicationId)
+        put("userId", userId)
+        put("lender", "Cyritra Finance")
+        put("status", "IN_PROGRESS")
+    })
+}

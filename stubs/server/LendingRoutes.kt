@@ -68,6 +68,18 @@ internal val pennyDropByUser = ConcurrentHashMap<String, String>()
  */
 internal val mandateSetupUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+/**
+ * Users whose app is older than the lending flow takes: the lending host is told an app update is required (with the
+ * user's pre-approved offer, and that the offer may be shown), whatever step the application stands on.
+ */
+internal val appUpdateUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+/**
+ * Users whose mandate was set up and awaits the bank's confirmation: their application stands on the mandate setup
+ * (the steps before it done, as for mandateSetupUsers) with its status IN_PROGRESS.
+ */
+internal val mandatePendingUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
 /** The mandate options the lender offers (auth type, text, enabled), UPI collect first and tagged. */
 private val mandateAuthTypes = listOf(
     Triple("UPI_COLLECT", "UPI autopay", true),
@@ -77,20 +89,33 @@ private val mandateAuthTypes = listOf(
 
 /** The journey screen [userId]'s [application] stands on, and each screen's status (VERIFIED, PENDING, IN_PROGRESS, FAILED). */
 private fun journeyOf(userId: String, application: LoanApplication): Pair<String, Map<String, String>> {
+    val screens = screensOf(userId)
     val pennyDrop = pennyDropByUser[userId]
-    val done = if (pennyDrop != null) application.completed + applicationScreens.takeWhile { it != "BANK_VERIFICATION" }
-    else if (userId in mandateSetupUsers) application.completed + applicationScreens.takeWhile { it != "MANDATE_SETUP" }
-    else application.completed
+    val done = (if (pennyDrop != null) application.completed + applicationScreens.takeWhile { it != "BANK_VERIFICATION" }
+    else if (userId in mandateSetupUsers || userId in mandatePendingUsers) application.completed + applicationScreens.takeWhile { it != "MANDATE_SETUP" }
+    else application.completed) + ekycDone(userId)
     val current = if (pennyDrop != null) "BANK_VERIFICATION"
-    else applicationScreens.firstOrNull { it !in done } ?: applicationScreens.last()
-    return current to applicationScreens.associateWith {
+    else screens.firstOrNull { it !in done } ?: screens.last()
+    return current to screens.associateWith {
         when {
             it == "BANK_VERIFICATION" && pennyDrop != null -> pennyDrop
+            it == "MANDATE_SETUP" && userId in mandatePendingUsers -> "IN_PROGRESS"
             it in done -> "VERIFIED"
             else -> "PENDING"
         }
     }
 }
+
+/**
+ * The journey's screens for [userId]: a user whose eKYC records await consent (ekycRecords, LendingKycRoutes.kt) has
+ * the records' consent (KYC_CONSENT) after the landing.
+ */
+private fun screensOf(userId: String): List<String> =
+    if (ekycRecords.containsKey(userId)) applicationScreens.take(1) + "KYC_CONSENT" + applicationScreens.drop(1) else applicationScreens
+
+/** The screens such a user has done: the landing, and the consent once given. */
+private fun ekycDone(userId: String): List<String> =
+    if (!ekycRecords.containsKey(userId)) emptyList() else listOf(applicationScreens.first()) + listOfNotNull("KYC_CONSENT".takeIf { userId in ekycConsented })
 
 /** A user's ready-cash application: its id, the journey screens the user has completed, and what they told of their work. */
 private class LoanApplication(val id: String) {
@@ -144,7 +169,7 @@ internal fun registerLendingRoutes(server: BackendServer) {
     // LendingApi.fetchLendingFlow(flowType) -> LendingFlowDetails: the user's application as the lending host steers
     // it. The user stands on the first journey screen not completed yet; each screen names the one before and after
     // it, and its status (VERIFIED once completed, else PENDING; a failed penny drop's bank check FAILED). The step
-    // toolbar shows past the landing.
+    // toolbar shows past the landing. A user whose app is too old is told an app update is required, with the offer.
     server.route("GET", "/v1/api/lending/fetchLendingFlow") { request ->
         val userId = request.session!!.userId
         val application = applicationOf(userId)
@@ -155,16 +180,21 @@ internal fun registerLendingRoutes(server: BackendServer) {
             put("status", "IN_PROGRESS")
             put("experimentType", "READY_CASH")
             put("screenName", current)
+            if (userId in appUpdateUsers) {
+                put("isAppUpdateRequired", true)
+                put("lendingAmount", PRE_APPROVED_OFFER)
+                put("showCta", true)
+            }
             putJsonObject("screens") {
-                applicationScreens.forEachIndexed { index, name ->
+                screensOf(userId).let { screens -> screens.forEachIndexed { index, name ->
                     putJsonObject(name) {
                         put("screenName", name)
-                        put("backScreen", applicationScreens.getOrElse(index - 1) { "HOME_PAGE" })
-                        put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
+                        put("backScreen", screens.getOrElse(index - 1) { "HOME_PAGE" })
+                        put("nextScreen", screens.getOrElse(index + 1) { name })
                         put("status", statuses.getValue(name))
                         put("showToolbar", index > 0)
                     }
-                }
+                } }
             }
         })
     }
@@ -180,17 +210,17 @@ internal fun registerLendingRoutes(server: BackendServer) {
             put("currentScreen", current)
             put("lendingFlowType", "READY_CASH")
             putJsonObject("screenData") {
-                applicationScreens.forEachIndexed { index, name ->
+                screensOf(userId).let { screens -> screens.forEachIndexed { index, name ->
                     putJsonObject(name) {
                         put("screenName", name)
-                        put("backScreen", applicationScreens.getOrElse(index - 1) { "HOME_PAGE" })
-                        put("nextScreen", applicationScreens.getOrElse(index + 1) { name })
+                        put("backScreen", screens.getOrElse(index - 1) { "HOME_PAGE" })
+                        put("nextScreen", screens.getOrElse(index + 1) { name })
                         put("status", when {
                             name == "DISBURSAL" -> application.withdrawalStatus ?: "PENDING"
                             else -> statuses.getValue(name)
                         })
                     }
-                }
+                } }
             }
         })
     }
@@ -298,6 +328,11 @@ internal fun registerLendingRoutes(server: BackendServer) {
         }
         // LendingApi.fetchStaticContent(loanId, METHODS_FOR_LINK_ACCOUNT) -> StaticContentResponse: the ways the method
         // selection offers to share the bank's data (account aggregator, net banking, statement upload).
+        // LendingApi.fetchStaticContent(loanId, CONFIRM_KYC) -> StaticContentResponse: the consent the eKYC records'
+        // screen asks for (kycConfirmationConsent).
+        if (request.query["contentType"] == "CONFIRM_KYC") {
+            return@route BackendServer.ok(buildJsonObject { put("kycConfirmationConsent", EKYC_CONSENT_TEXT) })
+        }
         if (request.query["contentType"] == "METHODS_FOR_LINK_ACCOUNT") {
             return@route BackendServer.ok(buildJsonObject {
                 putJsonArray("bankLinkMethodDetails") {
@@ -421,6 +456,7 @@ private fun registerForeclosureRoutes(server: BackendServer) {
                     put("employment", JsonObject(saved.filterKeys { it in employmentKeys }))
                 }
                 application.email?.let { email -> putJsonObject("email") { put("emailId", email) } }
+                putEkycRecords(request.session!!.userId)
                 if (request.session!!.userId in mandateSetupUsers) putJsonObject("bankAccount") {
                     put("accountNumber", "123456784321"); put("bankName", "Sample Bank"); put("ifsc", "SMPL0000001")
                     put("bankLogo", ""); put("accountHolderName", "Asha Kumari Verma")
@@ -604,6 +640,7 @@ private fun registerEmploymentRoutes(server: BackendServer) {
         if (request.query["checkpoint"] == "REFERENCE_DETAILS") return@route saveReferences(request, application)
         if (request.query["checkpoint"] == "WITHDRAWAL") return@route saveWithdrawal(request, application)
         if (request.query["checkpoint"] == "MANDATE_SETUP") return@route saveMandateChoice(request, application)
+        if (request.query["checkpoint"] == "KYC_CONSENT") return@route saveEkycConsent(request, application.id)
         if (request.query["checkpoint"] != "EMPLOYMENT_DETAILS") return@route BackendServer.error(400, "unknown checkpoint", 400)
         if (request.body.string("applicationId") != application.id) return@route BackendServer.error(404, "no such application", 404)
         val details = request.body["employmentDetails"] as? JsonObject

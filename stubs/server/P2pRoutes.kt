@@ -301,6 +301,57 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.previewInvestment (PreviewInvestmentOrderViewModel, PreviewInvestmentOrderDetailsFragment: the
+    // preview of journeys whose PREVIEW screen is not V3; ?orderId=) -> PreviewInvestmentOrderData: the order awaiting
+    // its payment (by id, else the user's latest unpaid one): its breakdown (amount, tenure, rate), the verified bank
+    // account it is paid from, the lender's terms (their checkbox, not ticked, and their sheet), the returns due at
+    // maturity and the pay CTA; no unpaid order is 404.
+    server.route("POST", "/v1/api/p2pInvestment/previewInvestment") { request ->
+        val userId = request.session!!.userId
+        val order = unpaidP2pOrder(userId, request.query["orderId"])
+            ?: return@route BackendServer.error(404, "No order awaiting payment", 404)
+        val amount = "₹" + "%,d".format(order.amount)
+        val earnings = p2pEarnings(order)
+        BackendServer.ok(buildJsonObject {
+            put("toolbarTitle", "Investment summary")
+            put("title", "Your investment")
+            put("investmentBreakdown", buildJsonObject {
+                putJsonArray("items") {
+                    add(attribute("Amount", amount))
+                    add(attribute("Tenure", "${order.tenureMonths} months"))
+                    // No "%" here: the pay sheet's arguments carry these rows URL-encoded, and the sheet decodes its
+                    // deep link's argument a second time (P2PInvestmentPaymentBottomSheet), which a "%" breaks.
+                    add(attribute("Rate of interest", "${"%.1f".format(order.roi)} per cent a year"))
+                }
+            })
+            p2pBankAccounts[userId]?.takeIf { it.status == "SUCCESS" }?.let { account ->
+                put("bankDetails", buildJsonObject {
+                    put("title", "Paid from")
+                    put("bankName", (ifscBanks[account.ifsc.take(4)] ?: account.ifsc) + " ••" + account.accountNumber.takeLast(4))
+                })
+            }
+            put("bottomSheet", buildJsonObject {
+                put("title", "Terms and conditions")
+                putJsonArray("points") {
+                    add(JsonPrimitive("The lender lends your money to verified borrowers."))
+                    add(JsonPrimitive("Returns are paid into your verified bank account at maturity."))
+                }
+                put("termsAndConditions", buildJsonObject { put("text", "I agree to the lender's terms"); put("isChecked", false) })
+                put("cta", buildJsonObject { put("text", "I agree") })
+            })
+            put("returnsSummaryTitle", "Returns at maturity")
+            put("returnsSummary", buildJsonObject {
+                putJsonArray("items") {
+                    add(attribute("Returns", "₹" + "%,.2f".format(earnings)))
+                    add(attribute("Maturity amount", "₹" + "%,.2f".format(order.amount + earnings)))
+                    add(attribute("Matures on", order.createdOn.plusMonths(order.tenureMonths.toLong()).toString()))
+                }
+            })
+            put("cta", buildJsonObject { put("text", "Invest $amount") })
+            put("analyticsParams", buildJsonObject { put("order_id", order.orderId) })
+        })
+    }
+
     // P2pReturnsRepository.fetchGetPaymentConfig (FetchPaymentConfigUseCase; ?orderId=) ->
     // InvestmentPaymentConfigDataModel: how the order awaiting payment (by id, else the user's latest unpaid one) is
     // paid: through the lender (LENDEN) by a UPI intent for its amount, and the payment sheet's content. From here the

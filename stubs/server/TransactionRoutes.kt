@@ -11,6 +11,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.put
 
+/** How long after a failed withdrawal its retry is held back. */
+private const val WITHDRAWAL_RETRY_COOL_DOWN_MILLIS = 2 * 60 * 1000L
+
 private fun rupees(value: Double) = "₹" + "%,.2f".format(value)
 
 /** A payment's status as the transactions list and its STATUS filter name it. */
@@ -280,6 +283,22 @@ internal fun registerTransactionRoutes(server: BackendServer) {
                         put("deeplink", retryDeeplink)
                         put("enabled", true)
                         put("ctaType", "PRIMARY")
+                    })
+                })
+                // A failed withdrawal (SELL_GOLD) can be retried once its cool-down after the failure has passed: the
+                // failure segment's retry content counts down to that moment (epoch millis), its CTA disabled until then;
+                // the retry content's text replaces the message when it has run out. The CTA opens the withdrawal again.
+                if (status == "FAILED" && payment.type == "SELL_GOLD") put("failureSegment", buildJsonObject {
+                    put("message", "Your withdrawal of ${rupees(payment.amount)} could not be completed. You can retry it shortly.")
+                    put("primaryCta", buildJsonObject {
+                        put("text", "Retry withdrawal")
+                        put("deeplink", "dl.myjar.app/withdrawSavingsFragment/TRANSACTION_DETAILS")
+                        put("enabled", payment.createdAt + WITHDRAWAL_RETRY_COOL_DOWN_MILLIS <= System.currentTimeMillis())
+                        put("ctaType", "PRIMARY")
+                    })
+                    put("retryContent", buildJsonObject {
+                        put("nextRetryCountdown", payment.createdAt + WITHDRAWAL_RETRY_COOL_DOWN_MILLIS)
+                        put("bodyText", "You can retry your withdrawal now.")
                     })
                 })
             })

@@ -117,5 +117,7 @@ public abstract class LendingLayouts {
     // The mandate setup's option row, as its adapter inflates it: the module's own number names no resource here.
     static {
         cell_mandate_auth_type = R.layout.cell_mandate_auth_type;
+        feature_lending_fragment_confirm_kyc = R.layout.feature_lending_fragment_confirm_kyc;
+        fragment_loan_pending = R.layout.fragment_loan_pending;
     }
 }

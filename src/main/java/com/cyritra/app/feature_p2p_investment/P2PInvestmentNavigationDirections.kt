@@ -8,6 +8,10 @@ object P2PInvestmentNavigationDirections {
 
     /** The bank details entered by hand (penny drop), opened from [fromScreen]. */
     fun actionGlobalEnterBankDetailsFragment(fromScreen: String) = ActionGlobalEnterBankDetailsFragment(fromScreen)
+
+    /** The combined tenure-and-amount screen (V1), opened from [fromScreen]; [isEdit] when an order is edited. */
+    fun actionGlobalTenureAndAmountSelectionFragment(fromScreen: String, isEdit: Boolean) =
+        ActionGlobalTenureAndAmountSelectionFragment(fromScreen, isEdit)
 }
 
 /** The same holder under the name BankVerificationFailedFragment gives it. */

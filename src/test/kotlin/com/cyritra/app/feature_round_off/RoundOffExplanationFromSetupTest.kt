@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
  * home activity's showRoundOffSheet asks RoundOffNavigator, which opens roundOffExplanation/{isHelpFlow}/{clickTime}/
  * {fromScreen}/{isJustShowEducation} (the link the setup's status check builds, fromScreen "SetupRoundOff"); the
  * screen fills its progress bar and moves on to the round-off calculation with the same click time and screen flow.
+ * The loading screen then opens the round-off calculated screen with them and drops itself from the back stack.
  * Education only (no toggle): when the bar is full the explanation closes and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,15 @@ class RoundOffExplanationFromSetupTest {
         val loadingArgs = RoundOffCalculationLoadingFragmentArgs.fromBundle(shown.first { it.first == "RoundOffCalculationLoadingFragment" }.second!!)
         assertEquals(args.clickTime, loadingArgs.clickTime)
         assertEquals("SetupRoundOff", loadingArgs.screenFlow)
+        // After its two seconds the loading screen opens the calculated screen with them and leaves the back stack
+        // (popUpTo itself, inclusive), so back from the calculated screen skips it.
+        waitFor({ "the calculated screen: $shown" }) { shown.any { it.first == "RoundOffCalculatedFragment" } }
+        val calculatedArgs = com.cyritra.app.feature_round_off.impl.ui.round_off_calculated.RoundOffCalculatedFragmentArgs
+            .fromBundle(shown.first { it.first == "RoundOffCalculatedFragment" }.second!!)
+        assertEquals(args.clickTime, calculatedArgs.clickTime)
+        assertEquals("SetupRoundOff", calculatedArgs.screenFlow)
+        assertEquals("RoundOffCalculatedFragment", (nav.currentDestination as FragmentNavigator.Destination).className.substringAfterLast('.'))
+        assertTrue(nav.previousBackStackEntry?.destination?.id != com.cyritra.app.feature_round_off.ViewIds.roundOffCalculationLoadingFragment)
     }
 
     @Test

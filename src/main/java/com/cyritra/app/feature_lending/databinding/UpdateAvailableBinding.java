@@ -69,6 +69,17 @@ public final class UpdateAvailableBinding implements androidx.viewbinding.ViewBi
         return rootView;
     }
 
+    /** Inflates the lending in-app update screen (lending_in_app_update_layout) and binds it. */
+    @NonNull
+    public static UpdateAvailableBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.R.layout.lending_in_app_update_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static UpdateAvailableBinding bind(@NonNull View rootView) {
         int id;

@@ -1062,5 +1062,9 @@ public abstract class LendingStringResourceIds {
         feature_lending_i_need_help_regarding_my_bank_account = com.cyritra.app.R.string.feature_lending_i_need_help_regarding_my_bank_account;
         feature_lending_jar_instant_loan_need_help_template = com.cyritra.app.R.string.feature_lending_jar_instant_loan_need_help_template;
         feature_lending_loan_application_pending_support = com.cyritra.app.R.string.feature_lending_loan_application_pending_support;
+        lending_in_app_update_get_instant_loan_up_to = com.cyritra.app.R.string.lending_in_app_update_get_instant_loan_up_to;
+        lending_in_app_update_update_now = com.cyritra.app.R.string.lending_in_app_update_update_now;
+        feature_lending_verify_mandate = com.cyritra.app.R.string.feature_lending_verify_mandate;
+        feature_lending_we_will_update_you_soon_with_your_application_status = com.cyritra.app.R.string.feature_lending_we_will_update_you_soon_with_your_application_status;
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,14 +31,19 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.views.payments.TransactionStatus
 import com.cyritra.app.core_ui.CoreUiColors
+import com.cyritra.app.feature_transaction_common.ui.components.TimerTickEffect
 import com.cyritra.app.feature_transactions_common.shared.domain.model.BottomDetailObject
 import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTransactionDetailsScreenData
 import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTxnRoutine
 import com.cyritra.app.feature_transactions_common.shared.domain.model.ComponentDetail
 import com.cyritra.app.feature_transactions_common.shared.domain.model.CtaType
 import com.cyritra.app.feature_transactions_common.shared.domain.model.FailureSegment
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionUiEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The details screen's body, written for the one the first commit lost (its section items stand
@@ -51,6 +58,9 @@ import com.cyritra.app.feature_transactions_common.shared.domain.model.FailureSe
  *
  * [onCta] takes the button's kind (the first commit's button types: RETRY, the failure segment's
  * PRIMARY, SECONDARY and TERTIARY CTA, CONTACT_SUPPORT), its text and the deep link it opens.
+ * [retryTimer] is the failure segment's retry countdown (the view model's, -1 before it starts, the
+ * time left while it runs, 0 once it has run out); [onTimerEvent] takes the segment's StartRetryTimer
+ * (the view model's onEvent starts the countdown).
  */
 @Composable
 internal fun TransactionDetailsBody(
@@ -59,6 +69,8 @@ internal fun TransactionDetailsBody(
     onCta: (type: String, text: String, deeplink: String) -> Unit = { _, _, _ -> },
     onCopy: (ComponentDetail) -> Unit = {},
     onOrderDetailsExpanded: (Boolean) -> Unit = {},
+    retryTimer: StateFlow<Int> = MutableStateFlow(-1),
+    onTimerEvent: (TransactionUiEvent) -> Unit = {},
 ) {
     if (details == null) return
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
@@ -85,7 +97,7 @@ internal fun TransactionDetailsBody(
                     }
                 }
             }
-            section.failureSegment?.let { segment -> item { FailureSegmentBlock(segment, onCta) } }
+            section.failureSegment?.let { segment -> item { FailureSegmentBlock(segment, onCta, retryTimer, onTimerEvent) } }
             if (section.invoiceAvailable && !section.invoiceLink.isNullOrEmpty()) {
                 item {
                     Button(onClick = { onInvoiceClick(details) }) {
@@ -106,13 +118,24 @@ private const val RETRY_TEXT = "Retry"
  * contact-support link after it (tapped, its deep link goes to [onCta] as CONTACT_SUPPORT), then
  * the primary CTA (a filled button), the secondary (filled when its type is PRIMARY, else
  * outlined) and the tertiary (a text button when its type is TERTIARY, else outlined), each
- * handing its deep link to [onCta]. A CTA counts as enabled unless the server disables it (the
- * first commit's retry countdown, which enables it when it ends, is not drawn).
+ * handing its deep link to [onCta]. As the first commit's FailureSection, the segment starts its
+ * retry countdown once when drawn (TimerTickEffect: a StartRetryTimer to [onTimerEvent] while the
+ * retry content's next retry is ahead), and a primary or secondary CTA is enabled when the server
+ * enables it or the countdown has run out; once it has, the retry content's text takes the
+ * message's place (the first commit's failure message: the retry content once the time left is 0).
  */
 @Composable
-private fun FailureSegmentBlock(segment: FailureSegment, onCta: (String, String, String) -> Unit) {
+private fun FailureSegmentBlock(
+    segment: FailureSegment,
+    onCta: (String, String, String) -> Unit,
+    retryTimer: StateFlow<Int>,
+    onTimerEvent: (TransactionUiEvent) -> Unit,
+) {
+    val timeLeft by retryTimer.collectAsStateWithLifecycle()
+    LaunchedEffect(Unit) { TimerTickEffect(failureSegment = segment, onTick = onTimerEvent) }
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        segment.message?.let { Text(text = it, color = Color.White) }
+        val retryText = segment.retryContent?.bodyText.takeIf { timeLeft == 0 }
+        (retryText ?: segment.message)?.let { Text(text = it, color = Color.White) }
         segment.contactSupport?.let { support ->
             Text(
                 text = support.text.orEmpty(),
@@ -123,7 +146,7 @@ private fun FailureSegmentBlock(segment: FailureSegment, onCta: (String, String,
         segment.primaryCta?.let { cta ->
             Button(
                 onClick = { onCta("PRIMARY", cta.text.orEmpty(), cta.deeplink.orEmpty()) },
-                enabled = cta.enabled != false,
+                enabled = cta.enabled == true || timeLeft == 0,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
             ) { Text(text = cta.text.orEmpty()) }
         }
@@ -131,9 +154,9 @@ private fun FailureSegmentBlock(segment: FailureSegment, onCta: (String, String,
             val onClick = { onCta("SECONDARY", cta.text.orEmpty(), cta.deeplink.orEmpty()) }
             val modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
             if (cta.ctaType == CtaType.PRIMARY) {
-                Button(onClick = onClick, enabled = cta.enabled != false, modifier = modifier) { Text(text = cta.text.orEmpty()) }
+                Button(onClick = onClick, enabled = cta.enabled == true || timeLeft == 0, modifier = modifier) { Text(text = cta.text.orEmpty()) }
             } else {
-                OutlinedButton(onClick = onClick, enabled = cta.enabled != false, modifier = modifier) { Text(text = cta.text.orEmpty()) }
+                OutlinedButton(onClick = onClick, enabled = cta.enabled == true || timeLeft == 0, modifier = modifier) { Text(text = cta.text.orEmpty()) }
             }
         }
         segment.tertiaryCta?.let { cta ->

@@ -183,6 +183,8 @@ class TransactionDetailsScreen : Hilt_TransactionDetailsScreen() {
                 onCta = { type, text, deeplink -> onStatusSectionButtonClicked(type, text, deeplink) },
                 onCopy = { copyDetail(it) },
                 onOrderDetailsExpanded = { trackDetailsClick("Order Details", null, null) },
+                retryTimer = viewModel.selectedIndexFlow,
+                onTimerEvent = { viewModel.onEvent(it) },
             )
             val currentBottomSheet = bottomSheetType.value
             // The modal sheet is composed only while a type other than NoBottomSheet is selected;

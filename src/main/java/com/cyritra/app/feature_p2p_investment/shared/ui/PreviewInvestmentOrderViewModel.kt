@@ -4,6 +4,8 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PMultiVariantScreen
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
@@ -15,6 +17,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -50,7 +53,7 @@ class PreviewInvestmentOrderViewModel(
     var screenSource: String = ""
     private var paymentMethod: InvestmentPaymentConfigDataModel? = null
     var sortedUpiApps: List<Any?>? = null
-    private var flowVersion: P2PFlowVersion? = null
+    var flowVersion: P2PFlowVersion? = null
     var lastResult: Any = emptyList<Any>()
 
     init {
@@ -153,6 +156,7 @@ class PreviewInvestmentOrderViewModel(
      */
     private suspend fun processPreviewInvestmentOrderDetails(source: String) {
         screenSource = source
+        loadFlowVersion()
         loadPreview(null)
         onEvent(PreviewInvestmentOrderScreenAnalyticsEvent(FromScreenEvent(source)))
     }
@@ -180,4 +184,65 @@ class PreviewInvestmentOrderViewModel(
             _uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
         }
     }
+
+    // The members PreviewInvestmentOrderDetailsFragment (the preview of journeys whose PREVIEW screen is not V3) calls.
+
+    /** The screen the preview was opened from (its fromScreen argument). */
+    var sourceFragment: String? = null
+
+    private val _paymentDetailsFlow = MutableSharedFlow<PreviewPaymentDetails>()
+
+    /** What the pay CTA hands the screen for the payment sheet: the order's payment config and the UPI apps, sorted. */
+    val paymentDetailsFlow = _paymentDetailsFlow.asSharedFlow()
+
+    /** Which amount step the journey runs (the AMOUNT_TENURE screen's version): the preview's back goes to it. */
+    private suspend fun loadFlowVersion() {
+        val result = fetchP2PInvestmentJourneyStatusUseCase.p2PInvestmentRepository.remoteDataSource.fetchFlowStatus()
+        result.data?.data?.let { flowVersion = it.getFlowVersion(P2PMultiVariantScreen.AMOUNT_TENURE) }
+    }
+
+    /**
+     * The device's UPI apps ([installedUpiApps]), in the order the server sorts their package names (apps it leaves out
+     * follow in their own order); without the server's order, as installed.
+     */
+    fun fetchInstalledUpiApps(installedUpiApps: () -> List<UpiApp>) {
+        scope.launch {
+            val apps = installedUpiApps()
+            val order = fetchSortedUpiAppsListUseCase.execute(apps.map { it.packageName }).data?.data?.sortedUpiApps.orEmpty()
+            sortedUpiApps = apps.sortedBy { app -> order.indexOf(app.packageName).let { if (it < 0) order.size else it } }
+        }
+    }
+
+    /**
+     * Pay now: hands the screen the order's payment config (fetched again when the one fetched at the start failed) and
+     * the sorted UPI apps; with no payment config, the server's message shows instead.
+     */
+    fun onPayNowClicked() {
+        scope.launch {
+            val config = paymentMethod ?: run {
+                val result = fetchPaymentConfigUseCase.repository.remoteDataSource.fetchGetPaymentConfig(null)
+                if (result.status == RestClientResult.Status.SUCCESS) result.data?.data?.also { paymentMethod = it }
+                else null.also { _uiState.update { it.copy(errorMessage = result.message) } }
+            } ?: return@launch
+            _paymentDetailsFlow.emit(PreviewPaymentDetails(config, sortedUpiApps.orEmpty().filterIsInstance<UpiApp>()))
+        }
+    }
+
+    /** The terms checkbox ticked or not. */
+    fun onTermsCheckedChange(isChecked: Boolean) {
+        _uiState.update { it.copy(isConsentBoxChecked = isChecked) }
+    }
+
+    /** The error message has been shown: it is cleared. */
+    fun onErrorShown() {
+        _uiState.update { it.copy(errorMessage = null) }
+    }
+
+    /** The returns summary opened: reported as a click on the summary screen. */
+    fun onSheetOpenChanged(isOpen: Boolean) {
+        if (isOpen) onEvent(PreviewInvestmentOrderScreenAnalyticsEvent(InvestmentSummaryScreenClickedEvent("returns_summary")))
+    }
 }
+
+/** The pay CTA's payment details: the order's payment config and the device's UPI apps in the server's order. */
+data class PreviewPaymentDetails(val paymentConfig: InvestmentPaymentConfigDataModel?, val upiApps: List<UpiApp>)

@@ -90,16 +90,16 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
-import com.cyritra.app.feature_credit_report.impl.di.FragmentComponent
+import com.cyritra.app.feature_credit_report.impl.di.CreditReportViewModelComponent as FragmentComponent
 import com.cyritra.app.feature_credit_report.shared.MR
-import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CheckCreditScoreUiState
+import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CreditDetailsReportNotFoundUiState as CheckCreditScoreUiState
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_credit_score.CheckCreditScoreViewModel
-import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenData
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportScreenDetails as CreditReportScreenData
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
+internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
 
     @Inject
     lateinit var preferences: PreferencesApi
@@ -150,7 +150,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 if (showToolbar) {
-                    JarToolbar(onBackClick = { onBackPressed() })
+                    JarToolbar(Modifier, { onBackPressed() }, "") {}
                 }
             },
             containerColor = colorResource(id = R.color.color_bg),
@@ -181,18 +181,18 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The callback is registered with viewLifecycleOwner, so it is removed automatically when
         // the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         viewModel.fetchCreditReportScreenData()
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarType.NONE)))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -209,7 +209,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
         )
         Box(modifier = Modifier.padding(top = 16.scaledDp)) {
             GlideImage(
-                model = data.singleImage?.imageUrl,
+                model = data.singleImageData?.iconUrl,
                 contentDescription = "",
                 modifier = Modifier
                     .fillMaxWidth()
@@ -229,7 +229,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = data.singleImage?.tag?.text.orEmpty(),
+                    text = data.singleImageData?.singleImageTag?.title.orEmpty(),
                     fontSize = 10.scaledSp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
@@ -254,7 +254,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
         ) {
             // Any creative type other than "CAROUSEL_NARRATIVE", including a null one, falls back
             // to the single static image.
-            if (uiState.screenData?.creativeType.orEmpty() == "CAROUSEL_NARRATIVE") {
+            if (uiState.screenData?.type.orEmpty() == "CAROUSEL_NARRATIVE") {
                 // The creative type is stored on the fragment because onBackPressed reports it
                 // when the details screen is left.
                 creativeType = "carousel"
@@ -285,7 +285,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                 // Only a null prefilled name selects the "enter name" heading. An empty prefilled
                 // name still counts as prefilled here, unlike on the PAN screen, which also treats
                 // an empty name as missing.
-                val heading = if (screenData.prefilledName == null) {
+                val heading = if (screenData.name == null) {
                     stringResource(id = MR.strings.feature_credit_report_enter_name_heading.resourceId)
                 } else {
                     stringResource(id = MR.strings.feature_credit_report_name_heading.resourceId)
@@ -331,13 +331,13 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                         end = 16.scaledDp,
                         bottom = 12.scaledDp
                     ),
-                text = uiState.screenData?.buttonText.orEmpty(),
+                text = uiState.screenData?.ctaText.orEmpty(),
                 onClick = {
                     focusManager.clearFocus()
                     viewModel.submitName(uiState.name)
                 },
                 isEnabled = uiState.isNameButtonEnabled,
-                leadingIcon = null
+                icon = null
             )
         }
     }
@@ -358,7 +358,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
             // the tag. It starts at 0dp until the first layout pass.
             val tagWidth = remember { mutableStateOf(0.dp) }
             Text(
-                text = data?.carouselData?.tag?.text.orEmpty(),
+                text = data?.carouselData?.tag?.title.orEmpty(),
                 modifier = Modifier
                     .padding(horizontal = 8.scaledDp)
                     .wrapContentSize()
@@ -449,15 +449,15 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                         .padding(top = 52.scaledDp)
                         .wrapContentSize()
                         .offset(y = contentOffset),
-                    text = uiState.panScreenData?.title.orEmpty(),
-                    fontSize = 20f,
+                    htmlContent = uiState.panScreenData?.title.orEmpty(),
+                    textAppearance = 0, textColor = R.color.color_text_primary, textSizeSp = 20f,
                     onLinkClick = { }
                 )
             }
             val panScreenData = uiState.panScreenData
             // The PAN input is shown only when the data says explicitly that no PAN is on file. It
             // is hidden when the flag is true or when panScreenData is null.
-            if (panScreenData?.isPanAvailable == false) {
+            if (panScreenData?.panVerified == false) {
                 // The heading switches to the confirmation text once any PAN text is present,
                 // whether typed in or prefilled.
                 val panHeading = if (uiState.panNumber.isEmpty()) {
@@ -512,7 +512,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A prefilled name that is null or empty both count as "not prefilled" here.
-                val nameHeading = if (!panScreenData?.prefilledName.isNullOrEmpty()) {
+                val nameHeading = if (!panScreenData?.name.isNullOrEmpty()) {
                     stringResource(id = MR.strings.feature_credit_report_verify_name_heading.resourceId)
                 } else {
                     stringResource(id = MR.strings.feature_credit_report_name_heading.resourceId)
@@ -551,13 +551,13 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                     .fillMaxWidth()
                     .padding(top = 48.scaledDp, bottom = 12.scaledDp)
                     .offset(y = contentOffset),
-                text = panScreenData?.buttonText.orEmpty(),
+                text = panScreenData?.ctaText.orEmpty(),
                 onClick = {
                     focusManager.clearFocus()
                     viewModel.submitPanDetails(uiState.name, uiState.panNumber)
                 },
                 isEnabled = uiState.isPanButtonEnabled,
-                leadingIcon = null
+                icon = null
             )
         }
     }
@@ -615,7 +615,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                     .fillMaxWidth(),
                 text = stringResource(id = MR.strings.feature_credit_report_score_not_found_cta.resourceId),
                 onClick = { onBackPressed() },
-                leadingIcon = null
+                icon = null
             )
             Spacer(
                 modifier = Modifier
@@ -630,7 +630,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
     fun CarouselCreative(data: CreditReportScreenData) {
         // The page count comes from the carousel items, and is 0 when carouselData or items is
         // null. In that case the pager and the indicator draw nothing.
-        val pagerState = rememberPagerState(initialPage = 0) { data.carouselData?.items?.size ?: 0 }
+        val pagerState = rememberPagerState(initialPage = 0) { data.carouselData?.carouselImageUrl?.size ?: 0 }
         val lastViewedPage = remember { mutableStateOf(0) }
         LaunchedEffect(Unit) {
             // Reports a page view whenever currentPage differs from the last settled page. The
@@ -663,7 +663,7 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
                 pageSpacing = 12.scaledDp
             ) { page ->
                 GlideImage(
-                    model = data.carouselData?.items?.getOrNull(page)?.imageUrl,
+                    model = data.carouselData?.carouselImageUrl?.getOrNull(page),
                     contentDescription = "",
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -801,7 +801,6 @@ class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment() {
         ) { paddingValues ->
             GenericErrorView(
                 modifier = Modifier.padding(paddingValues),
-                onGoToHomeClick = gotoHome
             )
         }
     }

@@ -28,7 +28,7 @@ internal class LendingInAppUpdateFragment : LendingBaseFragment<LendingInAppUpda
 
     private val navArgs: LendingInAppUpdateFragmentArgs by navArgs()
 
-    override fun initViews(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // The title ends with a newline, so the amount appears on its own line after a leading
         // space.
         val title = requireContext().getString(FeatureLendingStrings.inAppUpdateGetInstantLoanUpTo.resourceId) + "\n"
@@ -67,9 +67,10 @@ internal class LendingInAppUpdateFragment : LendingBaseFragment<LendingInAppUpda
         binding.updateButton.setOnClickListener {
             EventBus.getDefault().post(OpenGooglePlayEvent(false))
         }
+        setupToolbar()
     }
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         binding.toolBar.setNavigationIconClick {
             // Routing back through the dispatcher lets any registered back callbacks run before
             // the default navigation.
@@ -77,6 +78,6 @@ internal class LendingInAppUpdateFragment : LendingBaseFragment<LendingInAppUpda
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingInAppUpdateLayoutBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingInAppUpdateLayoutBinding
         get() = LendingInAppUpdateLayoutBinding::inflate
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import analytics.ViewModelDelegate
 import com.cyritra.app.AppComponent
@@ -15,13 +15,13 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.launchWithDelay
-import com.cyritra.app.core_ui.extension.loadLottieUrl
+import com.cyritra.app.core_ui.extension.playLottieFromUrl as loadLottieUrl
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.FragmentLoanPendingBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallback
-import com.cyritra.app.feature_lending.impl.ui.bank.verified.BankViewOnlyCallbacks
+import com.cyritra.app.base.data.event.BottomNavMenuEvent
 import com.cyritra.app.feature_lending.impl.ui.educational_intro.FragmentValueProvider
 import com.cyritra.app.feature_lending.impl.ui.mandate.status.MandateViewModelAndroid
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -29,7 +29,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.FetchReadyCashJourneyJob
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.MandateStatusViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ internal class LoanPendingFragment :
      */
     internal lateinit var serializer: JsonSerializer
 
-    private lateinit var vmf: d_2
+    private lateinit var vmf: ViewModelProvider.Factory
     private val ownerProvider = FragmentValueProvider(this, 27)
 
     // Lazily resolves the view model store owner shared by the store and extras producers
@@ -85,15 +85,15 @@ internal class LoanPendingFragment :
         )
     )
 
-    private val mandateState: MandateStatusViewModel by lazy {
+    internal val mandateState: MandateStatusViewModel by lazy {
         // Throws ClassCastException if the mandate view model's state is not a
         // MandateStatusViewModel.
         mandateViewModel.lazyState.value as MandateStatusViewModel
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanPendingBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanPendingBinding get() =
         LoanPendingBindingInflater
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Starts in the mandate-setup layout, with the title, action button and logo hidden.
         applyUiState(LoanPendingFragmentUI.MandateSetup)
 
@@ -118,7 +118,7 @@ internal class LoanPendingFragment :
         backPressedCallback.isEnabled = true
 
         // Clicks within 1000 ms of each other are dropped.
-        binding.btnAction.setDebouncedClickListener(1000L, BankViewOnlyCallbacks(3))
+        binding.btnAction.setDebouncedClickListener(1000L) { EventBus.getDefault().post(BottomNavMenuEvent("MANDATE_PENDING")) }
         viewLifecycleOwner.lifecycleScope.launch(block = RepeatOnCreatedLauncher(this))
 
         // Cancels any earlier poll so a recreated view never leaves two polls running.
@@ -128,19 +128,19 @@ internal class LoanPendingFragment :
         pollingJob = coroutineScope().launchWithDelay(5000L) {
             // Launched in the view model's scope, so a fetch that has already started keeps
             // running after the delay job is cancelled.
-            mandateState.viewModelScope.launch(block = FetchReadyCashJourneyJob(mandateState))
+            mandateState.viewModelScope.launch { FetchReadyCashJourneyJob(mandateState)() }
         }
     }
 
-    override fun trackScreenOpened() {
-        EventBus.b().e(
+    fun trackScreenOpened() {
+        EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
                     EventTypes.SCREEN_OPENED
                 )
             )
         )
-        EventBus.b().e(
+        EventBus.getDefault().post(
             ScreenStateEvent(
                 true
             )
@@ -156,12 +156,12 @@ internal class LoanPendingFragment :
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         // Throws ClassCastException if the holder's component is not an AppComponent.
         val networkUtil = (buildFragmentComponent.appComponent as AppComponent).networkUtil
-        EarnMorePointsComponent.initSerializer(networkUtil)
+        Preconditions.checkNotNull(networkUtil)
         this.serializer = networkUtil
         this.vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    private fun applyUiState(ui: LoanPendingFragmentUI) {
+    internal fun applyUiState(ui: LoanPendingFragmentUI) {
         when (ui) {
             LoanPendingFragmentUI.MandateSetup -> {
                 binding.tvPendingDesc.text =

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_status
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.convert
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
  * are not handled here.
  */
 internal suspend fun LoanPendingFragment.fetchLoanStatus() {
-    mandateState.value.navigationEvents.convert().collectResult(
+    mandateState.navigationEvents.toCommonFlow().collectResult(
         onSuccess = {
             handleMandateStatus(it)
         }

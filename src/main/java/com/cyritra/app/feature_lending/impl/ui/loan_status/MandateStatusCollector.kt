@@ -11,7 +11,7 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
     suspend (LendingHostDataModel?) -> Unit {
     override suspend fun invoke(value: LendingHostDataModel?) {
         value?.let { lendingHostDataModel ->
-            val screenData = lendingHostDataModel.screenDataMap
+            val screenData = lendingHostDataModel.screenData
             val mandateStatus = screenData?.get("MANDATE_SETUP")
             val isVerified = mandateStatus?.status == "VERIFIED"
             // VERIFIED only posts an event when success screen data is present; otherwise nothing
@@ -19,7 +19,7 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
             if (isVerified) {
                 with(fragment.screenArgs) {
                     successScreenData?.let {
-                        EventBus.b().h(
+                        EventBus.getDefault().postSticky(
                             LendingScreenEvent(
                                 116,
                                 LendingIds.loanPendingFragment,
@@ -37,14 +37,12 @@ internal class MandateStatusCollector(private val fragment: LoanPendingFragment)
                 val encodedModel = fragment.serializer.encodeToString(fragment.screenArgs)
                 val encodedArgs = AppUtils.encode(encodedModel)
 
-                com.google.accompanist.systemuicontroller.c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionToLoanMandateFailureFragment(encodedArgs),
                     false,
                     LendingIds.loanPendingFragment,
-                    true,
-                    114
+                    true
                 )
             }
         }

@@ -45,21 +45,21 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.appupdate.m
+import com.cyritra.app.core_compose_ui.component.BackToolbar
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.BackPressedEvent
 import com.cyritra.app.base.data.model.CloseEventPayload
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.base.util.orFalse
-import com.cyritra.app.core_compose_ui.component.ErrorToast
+import com.cyritra.app.core_compose_ui.component.ToastMessage as ErrorToast
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
-import com.cyritra.app.core_compose_ui.theme.headingTextStyle
+import com.cyritra.app.core_compose_ui.theme.JarTypography.headingTextStyle
 import com.cyritra.app.core_compose_ui.utils.addTestTag
 import com.cyritra.app.core_compose_ui.utils.joinToAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -67,10 +67,11 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.views.LabelAndValue
 import com.cyritra.app.core_compose_ui.views.LabelAndValueList
 import com.cyritra.app.feature.invoice.domain.model.PaymentLogosRow
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentNavigationDirections
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2 as FragmentComponent
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.ExpandableDetailsCard
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.GradientBackgroundCard
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.TermsAndConditionsCheckbox
@@ -83,7 +84,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper5
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentOrderDetailsScreenOpenedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentSummaryScreenClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewInvestmentOrderScreenUiState
-import com.cyritra.app.feature_payment.api.PaymentApi
+import com.cyritra.app.feature_payment.api.PaymentApiTag as PaymentApi
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +99,7 @@ internal class PreviewInvestmentOrderDetailsFragment :
     P2PInvestmentBaseComposeFragment() {
 
     @Inject
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var appScope: CoroutineScope
@@ -199,11 +200,11 @@ internal class PreviewInvestmentOrderDetailsFragment :
         }
     }
 
-    override fun postCloseEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(CloseEventPayload()))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         buildFragmentComponent.inject(this)
     }
 
@@ -325,7 +326,7 @@ internal class PreviewInvestmentOrderDetailsFragment :
                     .fillMaxWidth()
                     .height(70.dp)
             ) {
-                m(onBackClick = { navigateBack() }, title = toolbarTitle)
+                BackToolbar(onBackClick = { navigateBack() }, title = toolbarTitle)
                 // Dim the toolbar while the bottom sheet is open
                 if (sheetState.bottomSheetState.currentValue == SheetValue.Expanded) {
                     Box(
@@ -561,7 +562,7 @@ internal class PreviewInvestmentOrderDetailsFragment :
      * paymentConfig must not be null: the !! throws a NullPointerException as soon as a
      * payment-details emission carries none.
      */
-    fun sendPaymentDetails(paymentConfig: InvestmentPaymentConfigDataModel?, upiApps: List<String>) {
+    fun sendPaymentDetails(paymentConfig: InvestmentPaymentConfigDataModel?, upiApps: List<UpiApp>) {
         val arguments = PaymentBottomSheetArguments(
             upiAppsList = upiApps,
             isOpenedViaDeepLink = false,
@@ -573,13 +574,14 @@ internal class PreviewInvestmentOrderDetailsFragment :
             }
         )
 
-        serializer.encode(arguments).encodeUrl()
+        val paymentData = serializer.encodeToString(arguments).encodeUrl()
 
         // Any earlier payment job is cancelled first, so at most one runs at a time.
         paymentJob?.cancel()
         // This runs in the app-wide scope, so it is not tied to the view lifecycle. onDestroy
         // cancels it explicitly.
         paymentJob = appScope.launch(Dispatchers.Main) {
+            openPaymentSheetAndPay(paymentData, paymentConfig)
         }
     }
 
@@ -656,7 +658,7 @@ internal class PreviewInvestmentOrderDetailsFragment :
         viewModel.onEvent(InvestmentOrderDetailsScreenOpenedEvent(navArgs.entrySource))
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.sourceFragment = navArgs.fromScreen
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed.

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
+import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.initiatePaymentResponse
@@ -27,8 +28,25 @@ internal suspend fun PreviewInvestmentOrderDetailsV3Fragment.openPaymentSheetAnd
     paymentData: String,
     paymentConfig: InvestmentPaymentConfigDataModel,
     orderId: String?,
+) = openPaymentSheetAndPay(R.id.previewInvestmentOrderDetailsV3Fragment, paymentApi, paymentData, paymentConfig, orderId)
+
+/** The same pay step for the order preview of journeys whose PREVIEW screen is not V3 (PreviewInvestmentOrderDetailsFragment). */
+internal suspend fun PreviewInvestmentOrderDetailsFragment.openPaymentSheetAndPay(
+    paymentData: String,
+    paymentConfig: InvestmentPaymentConfigDataModel,
+) = openPaymentSheetAndPay(
+    R.id.previewInvestmentOrderDetailsFragment, paymentApi, paymentData, paymentConfig, paymentConfig.initiatePaymentResponse?.orderId,
+)
+
+/** The pay step from the preview [previewId] (the sheet's container), paying through [paymentApi]. */
+private suspend fun P2PInvestmentBaseComposeFragment.openPaymentSheetAndPay(
+    previewId: Int,
+    paymentApi: PaymentApiTag,
+    paymentData: String,
+    paymentConfig: InvestmentPaymentConfigDataModel,
+    orderId: String?,
 ) {
-    val entry = findNavController().getBackStackEntry(R.id.previewInvestmentOrderDetailsV3Fragment)
+    val entry = findNavController().getBackStackEntry(previewId)
     entry.savedStateHandle.remove<UpiApp>(SELECTED_UPI_APP)
     navigateFragment(this, "android-app://com.cyritra.app/p2pInvestment/paymentBottomSheet/$paymentData", false, null, null, null)
     entry.savedStateHandle.getStateFlow<UpiApp?>(SELECTED_UPI_APP, null).filterNotNull().first()

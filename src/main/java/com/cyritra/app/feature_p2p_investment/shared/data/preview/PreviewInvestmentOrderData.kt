@@ -25,4 +25,29 @@ data class PreviewInvestmentOrderData(
     val analyticsParams: Map<String, String>? = null,
     @SerialName("requestPending")
     val requestPending: Boolean = false,
+    // The order preview's content as PreviewInvestmentOrderDetailsFragment (the preview of journeys whose PREVIEW
+    // screen is not V3) reads it: its toolbar and title, the investment's breakdown, the bank paid from, the terms
+    // (checkbox and sheet), the returns summary, the footer image and the payment row under the pay CTA.
+    @SerialName("toolbarTitle")
+    val toolbarTitle: String? = null,
+    @SerialName("title")
+    val title: String? = null,
+    @SerialName("investmentBreakdown")
+    val investmentBreakdown: PreviewLabelValueSection? = null,
+    @SerialName("bankDetails")
+    val bankDetails: PreviewBankDetails? = null,
+    @SerialName("bottomSheet")
+    val bottomSheet: PreviewTermsSheet? = null,
+    @SerialName("isTermsSheetExpandable")
+    val isTermsSheetExpandable: Boolean? = null,
+    @SerialName("returnsSummaryTitle")
+    val returnsSummaryTitle: String? = null,
+    @SerialName("returnsSummary")
+    val returnsSummary: PreviewLabelValueSection? = null,
+    @SerialName("footerImageUrl")
+    val footerImageUrl: String? = null,
+    @SerialName("paymentInfo")
+    val paymentInfo: PreviewPaymentInfo? = null,
+    @SerialName("paymentPartnerLogo")
+    val paymentPartnerLogo: String? = null,
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Index 0 applies the static content of the credit score screen; any other index applies the retry details.
  */
-class CreditDetailsFlowCollector(
+internal class CreditDetailsFlowCollector(
     private val viewModel: CheckCreditScoreViewModel,
     private val index: Int
 ) : FlowCollector<RestClientResult<ApiResponse<CreditReportStaticContentResponse>>> {
@@ -22,45 +22,45 @@ class CreditDetailsFlowCollector(
     override suspend fun emit(value: RestClientResult<ApiResponse<CreditReportStaticContentResponse>>) {
         when (index) {
             0 -> {
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     it.copy(
-                        name = value.response?.data?.creditReportScreenDetails?.name ?: "",
-                        creditReportScreenData = value.response?.data?.creditReportScreenDetails,
-                        creditReportRetryDetails = value.response?.data?.creditReportRetryDetails,
+                        name = value.data?.data?.creditReportScreenDetails?.name ?: "",
+                        creditReportScreenData = value.data?.data?.creditReportScreenDetails,
+                        creditReportRetryDetails = value.data?.data?.creditReportRetryDetails,
                         retryScreen = false,
                         isRedirecting = false,
-                        isNamePrefilled = !value.response?.data?.creditReportScreenDetails?.name.isNullOrEmpty(),
+                        isNamePrefilled = !value.data?.data?.creditReportScreenDetails?.name.isNullOrEmpty(),
                         isFetchingStaticContent = value.status == RestClientResult.Status.LOADING
                     )
                 }
 
                 // Sent after the state update, so observers of the event see the new name already
                 // in the state.
-                viewModel.sendEvent(
-                    CreditDetailsEvent(value.response?.data?.creditReportScreenDetails?.name ?: "", true),
+                viewModel.onFormEvent(
+                    CreditDetailsEvent(value.data?.data?.creditReportScreenDetails?.name ?: "", true),
                     false
                 )
             }
             else -> {
-                viewModel._uiState.update {
-                    val retryDetails = value.response?.data?.creditReportRetryDetails
+                viewModel.uiState.update {
+                    val retryDetails = value.data?.data?.creditReportRetryDetails
                     // A verified PAN only needs a name; otherwise the PAN has to be valid as well
-                    val isRetryButtonEnabled = if (retryDetails?.isPanVerified == true) {
+                    val isRetryButtonEnabled = if (retryDetails?.panVerified == true) {
                         !retryDetails?.name.isNullOrEmpty()
                     } else {
-                        CheckCreditScoreViewModel.isValidPan(retryDetails?.panNo ?: "") &&
+                        CheckCreditScoreViewModel.isValidPan(retryDetails?.panNumber ?: "") &&
                             !retryDetails?.name.isNullOrEmpty()
                     }
                     it.copy(
                         isLoading = value.status == RestClientResult.Status.LOADING,
                         name = retryDetails?.name ?: "",
-                        panNo = retryDetails?.panNo ?: "",
+                        panNo = retryDetails?.panNumber ?: "",
                         isRedirecting = false,
                         isRetryButtonEnabled = isRetryButtonEnabled,
-                        creditReportScreenData = value.response?.data?.creditReportScreenDetails,
+                        creditReportScreenData = value.data?.data?.creditReportScreenDetails,
                         creditReportRetryDetails = retryDetails,
                         isNamePrefilled = !retryDetails?.name.isNullOrEmpty(),
-                        isPanPrefilled = !retryDetails?.panNo.isNullOrEmpty()
+                        isPanPrefilled = !retryDetails?.panNumber.isNullOrEmpty()
                     )
                 }
             }

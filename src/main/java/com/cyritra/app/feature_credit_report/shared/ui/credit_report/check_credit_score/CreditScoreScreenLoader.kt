@@ -4,7 +4,7 @@ package com.cyritra.app.feature_credit_report.shared.ui.credit_report.check_cred
  * Loads the static content for the credit score screen and applies it through index 0 of the
  * collector.
  */
-suspend fun CheckCreditScoreViewModel.CreditScoreScreenLoader() {
+internal suspend fun CheckCreditScoreViewModel.CreditScoreScreenLoader() {
     fetchCreditReportStaticContentUseCase.fetchStaticContent(
         "CREDIT_SCORE_SCREEN"
     ).collect(CreditDetailsFlowCollector(this, 0))

@@ -16,7 +16,7 @@ internal fun CheckCreditScoreViewModel.loadCreditScoreData(name: String, pan: St
         attemptCount += 1
         // A missing stored phone number is sent as an empty string instead of stopping the
         // request.
-        val request = FetchExperianReportRequest(name, prefsApi.getPhoneNumber() ?: "", pan)
+        val request = FetchExperianReportRequest(name, prefsApi.getUserPhoneNumber() ?: "", pan)
         val flow = fetchExperianReportUseCase.execute(request)
 
         flow.collectWithHandlers(
@@ -31,7 +31,7 @@ internal fun CheckCreditScoreViewModel.loadCreditScoreData(name: String, pan: St
                 }
             },
             onSuccess = {
-                it?.status?.let { status ->
+                it?.data?.creditReportExist?.let { status ->
                     if (status) {
 
                         uiState.update { cUiState ->
@@ -49,7 +49,7 @@ internal fun CheckCreditScoreViewModel.loadCreditScoreData(name: String, pan: St
                             viewModelScope.launch {
                                 // The 1 passed to the collector goes with the retry screen
                                 // content; the same call is made for error code 6004 below.
-                                fetchCreditReportStaticContentUseCase.execute("RETRY_CREDIT_SCORE_SCREEN").collect(CreditDetailsFlowCollector(this@loadCreditScoreData, 1))
+                                fetchCreditReportStaticContentUseCase.fetchStaticContent("RETRY_CREDIT_SCORE_SCREEN").collect(CreditDetailsFlowCollector(this@loadCreditScoreData, 1))
                             }
                         }
                     }
@@ -65,7 +65,7 @@ internal fun CheckCreditScoreViewModel.loadCreditScoreData(name: String, pan: St
                         }
                     } else {
                         viewModelScope.launch {
-                            fetchCreditReportStaticContentUseCase.execute("RETRY_CREDIT_SCORE_SCREEN").collect(CreditDetailsFlowCollector(this@loadCreditScoreData, 1))
+                            fetchCreditReportStaticContentUseCase.fetchStaticContent("RETRY_CREDIT_SCORE_SCREEN").collect(CreditDetailsFlowCollector(this@loadCreditScoreData, 1))
                         }
                     }
                 } else {

@@ -20,7 +20,7 @@ internal suspend fun alphaToOneEffect(fragment: ConfirmLendingKycFragment, homeF
         val formattedPan = panNumber?.chunked(4)?.joinToString(" ")
 
         (binding as KycConsentBinding).apply {
-            consentText.setText(aadhaar?.name.orEmpty())
+            nameText.setText(aadhaar?.name.orEmpty())
             dobText.setText(aadhaar?.dob.orEmpty())
             aadhaarText.setText(formattedPan.orEmpty())
             addressText.setText(aadhaar?.address.orEmpty())

@@ -19,15 +19,13 @@ import com.cyritra.app.core_ui.extension.setOnSafeClickListener
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentConfirmKycBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
-import com.cyritra.app.feature_lending.impl.ui.agreement.AgreementCheckedChangeListener
-import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
 import com.cyritra.app.feature_lending.shared.domain.model.loan.ConsentStatusRecord
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import com.cyritra.app.feature_lending.shared.ui.kyc.confirm_kyc.ConfirmKycViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
+import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -36,7 +34,7 @@ internal class ConfirmLendingKycFragment :
     LendingBaseFragment<FeatureLendingFragmentConfirmKycBinding>() {
 
     private val hostViewModel: LendingHostViewModelAndroid by activityViewModels { vmf }
-    private val hostContainerState by lazy {
+    internal val hostContainerState by lazy {
         hostViewModel.getInstance()
     }
 
@@ -55,16 +53,16 @@ internal class ConfirmLendingKycFragment :
         serializer.decodeFromJson<ReadyCashScreenArgs>(navArgs.screenArgs.unwrapScreenArgs())
     }
 
-    private val screenArgs: ReadyCashScreenArgs get() = screenArgsState
-    private val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
+    internal val screenArgs: ReadyCashScreenArgs get() = screenArgsState
+    internal val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
 
-    internal lateinit var vmf: androidx.lifecycle.viewmodel.d_2
+    internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
     internal lateinit var serializer: JsonSerializer
 
     private val onBackPressedCallback = BackPressedCallbackAction(this, 12)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConfirmKycBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConfirmKycBinding
         get() = FragmentConfirmKycBindingInflater
 
     /**
@@ -73,13 +71,13 @@ internal class ConfirmLendingKycFragment :
      */
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         (buildFragmentComponent.component as AppComponent).getNetworkUtil()
-            .also { EarnMorePointsComponent.initNetwork(it) }
+            .also { Preconditions.checkNotNull(it) }
             .also { serializer = it }
 
         buildFragmentComponent.getViewModelFactory().let { vmf = it }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Consent text starts hidden with the confirm button enabled until a consent string is
         // supplied.
         setConsentText(null)
@@ -125,7 +123,7 @@ internal class ConfirmLendingKycFragment :
         onBackPressedCallback.isEnabled = true
     }
 
-    override fun trackScreenOpened() {
+    fun trackScreenOpened() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_OPENED)))
     }
 
@@ -133,12 +131,12 @@ internal class ConfirmLendingKycFragment :
      * With text, consent is shown pre-checked and its links become clickable; with null, the
      * consent views are hidden and confirming is allowed.
      */
-    private fun setConsentText(consentText: String?) {
+    internal fun setConsentText(consentText: String?) {
         consentText?.let {
             binding.oldCtaGroup.isVisible = true
             binding.checkboxConsent.isVisible = true
             binding.tvIHereByConsent.isVisible = true
-            binding.tvIHereByConsent.text = com.paytm.pgsdk.h.u(0, it)
+            binding.tvIHereByConsent.text = androidx.core.text.HtmlCompat.fromHtml(it, 0)
             binding.tvIHereByConsent.movementMethod = LinkMovementMethod.getInstance()
             binding.checkboxConsent.isChecked = true
             binding.btnConfirm.setDisabled(!binding.checkboxConsent.isChecked)

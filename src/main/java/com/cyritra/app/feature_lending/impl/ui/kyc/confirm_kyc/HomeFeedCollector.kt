@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.getFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 internal suspend fun homeFeedCollector(fragment: ConfirmLendingKycFragment) {
@@ -8,8 +8,8 @@ internal suspend fun homeFeedCollector(fragment: ConfirmLendingKycFragment) {
         // Loading starts navigation, success fills the consent views, and an error hides the
         // loader asynchronously.
         NetworkFlowUtils.collectWithHandlers(
-            flow = confirmKycViewModel.eventsFlow.getFlow(),
-            onLoading = { audioStateCoroutine(fragment) },
+            flow = confirmKycViewModel.eventsFlow.toCommonFlow(),
+            onLoading = {},
             onSuccess = { addressLookupCoroutine(fragment, it) },
             onError = { _, _ -> contentBox(fragment, true) }
         )

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.feature_lending.shared.ui.host_container.LoanHostViewModel
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toFlow
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,9 +19,9 @@ internal class KycLifecycleCollector(private val fragment: ConfirmLendingKycFrag
             fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 val lendingHostViewModel =
-                    hostContainerState.value as LoanHostViewModel
+                    hostContainerState
                 NetworkFlowUtils.collectFlow(
-                    lendingHostViewModel.helpFlow.toFlow(),
+                    lendingHostViewModel.helpContentFlow,
                     {},
                     { helpResponse ->
                         updateConsentText(helpResponse?.kycConfirmationConsent)

@@ -11,11 +11,11 @@ fun ConfirmKycAnalyticsTracker.AutoPayCouponsSerializer(
     // interleave on resultFlow.
     viewModelScope.launch {
         updateLoanDetailsV2UseCase.invoke(
-            request = consent,
-            apiLatencyScreenName = "KYC_CONSENT"
+            updateLoanDetailsBody = consent,
+            loanId = "KYC_CONSENT"
         ).collect {
             // Suspends until resultFlow collectors take the value.
-            resultFlow.emit(it)
+            resultFlow.emit(it.withPayload())
         }
     }
 }

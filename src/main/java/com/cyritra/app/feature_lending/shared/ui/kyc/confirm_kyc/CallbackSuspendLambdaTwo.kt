@@ -10,11 +10,11 @@ fun ConfirmKycAnalyticsTracker.CallbackSuspendLambdaTwo(
     // the forwarding.
     viewModelScope.launch {
         fetchLoanDetailsV2UseCase.invoke(
-            loanState = kycType,
-            apiLatencyScreenName = "KYC"
+            loanId = kycType,
+            flowType = "KYC"
         ).collect {
             // Passes each result on as it arrives, loading states included.
-            eventsFlow.emit(it)
+            eventsFlow.emit(it.withPayload())
         }
     }
 }

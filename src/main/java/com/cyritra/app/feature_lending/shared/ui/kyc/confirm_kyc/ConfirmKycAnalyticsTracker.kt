@@ -4,6 +4,8 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDeta
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +20,7 @@ class ConfirmKycAnalyticsTracker constructor(
     val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     private val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-    private val analyticsApi: AnalyticsApi,
+    val analyticsApi: AnalyticsApi,
 ) {
 
     val viewModelScope: CoroutineScope = viewModelScope
@@ -33,7 +35,7 @@ class ConfirmKycAnalyticsTracker constructor(
      * Has no replay and no buffer, so emit suspends until every current collector has taken the
      * value, and values sent while nobody collects are lost.
      */
-    val eventsFlow: MutableSharedFlow<Any?> = MutableSharedFlow()
-    val resultFlow: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val eventsFlow: MutableSharedFlow<RestClientResult<LoanDetailsV2?>> = MutableSharedFlow()
+    val resultFlow: MutableSharedFlow<RestClientResult<LoanApplicationUpdateResponseV2>> = MutableSharedFlow()
     private val autoPayCoupons: MutableSharedFlow<Any?> = MutableSharedFlow()
 }

@@ -1,0 +1,183 @@
+package com.cyritra.app.feature_jar_upi
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection.TpapUpiLiteOnboardingBankSelectionBottomSheet
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
+import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest
+import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase
+import com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
+import com.cysazo.manager.manager.UpiApiFacadeHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+
+/**
+ * UPI Lite from the app's start: the UPI home's UPI Lite tile ("Activate", UpiScannerCallback 1) opens the UPI Lite
+ * landing by its link; an amount over the ₹5000 limit is refused there, a quick amount (₹500) turns its "Choose Bank
+ * Account" on, and that opens the bank choice, which lists the user's linked account for adding ₹500.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpiLiteFromHomeTest {
+
+    private var controller: ActivityController<out android.app.Activity>? = null
+
+    @After
+    fun tearDown() {
+        // The activity goes and the looper runs Compose's last dispatch (see UpiAccountLinkScreensTest); the SDK's facade is process-wide.
+        controller?.pause()?.stop()?.destroy()
+        repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        UpiApiFacadeHolder.instance = null
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return value()
+    }
+
+    private fun NavController.waitAt(id: Int) {
+        waitFor { currentDestination?.id?.takeIf { it == id } }
+        assertEquals(currentDestination?.displayName, id, currentDestination?.id)
+    }
+
+    private inline fun <reified T : Fragment> shown(nav: NavHostFragment): T =
+        waitFor { nav.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null } }!!
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** The screen's Compose semantics nodes, unmerged. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(fragment.requireView()).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    /** A node's own texts and those of the nodes under it (a button's label). */
+    private fun texts(node: SemanticsNode): List<String> = node.all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun texts(fragment: Fragment): List<String> = nodes(fragment).flatMap { texts(it) }.distinct()
+
+    /** Taps the enabled clickable node that holds [text] (the smallest one: the row or button itself). */
+    private fun tap(fragment: Fragment, text: String) {
+        val node = waitFor {
+            nodes(fragment).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && text in texts(n) }
+                .minByOrNull { texts(it).size }
+        }
+        assertNotNull("no \"$text\" to tap among ${texts(fragment)}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun <T> Flow<RestClientResult<T>>.settled(): RestClientResult<T> =
+        runBlocking { withTimeout(10_000) { first { it.status != RestClientResult.Status.LOADING } } }
+
+    @Test
+    fun theUpiLiteTileOpensTheLandingAndItsBankChoice() {
+        // Frames come as the clock moves (see UpiShowMyQrCodeTest).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val application = RuntimeEnvironment.getApplication()
+        // Signed in before the app starts, the device bound to the number (the SDK's own binding), an HDFC account linked.
+        val backend = server.BackendServer.startInProcess()
+        val session = backend.state.createSession("upi-lite-user")
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
+        runBlocking { withTimeout(10_000) { handler.initSdk("9999999983", "dev-1", 0, false).toList() } }
+        val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
+        val repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
+        val hdfc = PspBankProvider(providerId = "PRV607153", name = "HDFC Bank", ifsc = "HDFC0000001")
+        val atBank = ListAccountsUseCaseImpl(repository, handler).fetchAccounts(hdfc, true, null).settled().data!!.accounts!!.first()
+        val linked = BankAccountUseCaseImpl(repository, handler).invoke(PspLinkAccountRequest(
+            selectedProvider = hdfc, selectedBankAccount = atBank, accountWithAadhaar = null, aadhaarOtpTxnId = "",
+            appAttestationToken = null, enteredAadhaarDigits = null, enteredCardDigits = "123456",
+            enteredExpiryDate = "07/29", isAadhaarCard = false, isDefaultAccount = true,
+        )).settled()
+        assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
+        val mine = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
+
+        controller = Robolectric.buildActivity(
+            Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
+                .asSubclass(android.app.Activity::class.java),
+            Intent(application.packageManager.getLaunchIntentForPackage(application.packageName)),
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
+        // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        // The UPI home (the scanner's page 1, as onboarding's last screen opens it); UPI Lite is not on yet: "Activate".
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
+        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
+        val home = shown<UPIScannerFragment>(host)
+        tap(home, "Activate")
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
+        val landing = shown<TpapUpiLiteLandingFragment>(host)
+        assertEquals("UPI_HomeScreen", landing.viewModelDelegate.fromScreen)
+        assertEquals(false, landing.viewModelDelegate.shouldRefreshPaymentMethods)
+
+        // More than UPI Lite may hold is refused, and the button stays off.
+        val field = waitFor { nodes(landing).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertNotNull("no amount field among ${texts(landing)}", field)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("6000"))
+        assertNotNull("the landing shows ${texts(landing)}", waitFor { texts(landing).takeIf { "Exceeded the ₹5000 limit for this transaction." in it } })
+        assertEquals(false, landing.viewModel.uiStateFlow.value.isCtaEnabled)
+
+        // A quick amount is within it: "Choose Bank Account" opens the bank choice for that amount.
+        tap(landing, "₹500")
+        assertNotNull(waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.isCtaEnabled && it.amountText == "500" } })
+        tap(landing, "Choose Bank Account")
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteOnboardingBankSelectionBottomSheet)
+        val sheet = shown<TpapUpiLiteOnboardingBankSelectionBottomSheet>(host)
+        // The user's linked account is offered, the button adding the chosen amount.
+        val offered = waitFor { sheet.viewModelProvider.instance.uiState.value.userBanksList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(mine.accountNumber), offered?.map { it.accountNumber })
+        assertNotNull("the sheet shows ${texts(sheet)}", waitFor { texts(sheet).takeIf { "Add ₹500" in it } })
+    }
+}
