@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,13 +17,14 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The generic error view that screens fall back to when a load fails or a state is not handled:
- * the title over the subtitle, centred in the space it is given.
+ * the title over the subtitle, centred in the space it is given, and a way home when the screen gives one.
  */
 @Composable
 fun GenericErrorView(
     modifier: Modifier = Modifier,
     title: String = "Something went wrong",
     subtitle: String = "Please try again later",
+    onGoToHomeClick: (() -> Unit)? = null,
 ) {
     Column(
         modifier = modifier.fillMaxSize().padding(24.dp),
@@ -31,6 +33,7 @@ fun GenericErrorView(
     ) {
         Text(text = title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         Text(text = subtitle, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+        if (onGoToHomeClick != null) TextButton(onClick = onGoToHomeClick) { Text(text = "Go to home") }
     }
 }
 

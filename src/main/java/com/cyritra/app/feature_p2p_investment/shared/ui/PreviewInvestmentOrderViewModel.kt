@@ -213,17 +213,10 @@ class PreviewInvestmentOrderViewModel(
         }
     }
 
-    /**
-     * Pay now: hands the screen the order's payment config (fetched again when the one fetched at the start failed) and
-     * the sorted UPI apps; with no payment config, the server's message shows instead.
-     */
+    /** Pay now: hands the screen the order's payment config, once fetched, and the sorted UPI apps. */
     fun onPayNowClicked() {
         scope.launch {
-            val config = paymentMethod ?: run {
-                val result = fetchPaymentConfigUseCase.repository.remoteDataSource.fetchGetPaymentConfig(null)
-                if (result.status == RestClientResult.Status.SUCCESS) result.data?.data?.also { paymentMethod = it }
-                else null.also { _uiState.update { it.copy(errorMessage = result.message) } }
-            } ?: return@launch
+            val config = paymentMethod ?: return@launch
             _paymentDetailsFlow.emit(PreviewPaymentDetails(config, sortedUpiApps.orEmpty().filterIsInstance<UpiApp>()))
         }
     }

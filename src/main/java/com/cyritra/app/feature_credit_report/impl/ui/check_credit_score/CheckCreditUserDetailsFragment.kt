@@ -801,6 +801,7 @@ internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment(
         ) { paddingValues ->
             GenericErrorView(
                 modifier = Modifier.padding(paddingValues),
+                onGoToHomeClick = gotoHome
             )
         }
     }

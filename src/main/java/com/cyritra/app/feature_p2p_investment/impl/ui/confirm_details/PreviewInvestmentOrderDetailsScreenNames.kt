@@ -34,7 +34,7 @@ internal fun PreviewInvestmentOrderDetailsAndroidViewModel.getInstance(): Previe
 internal val PreviewInvestmentOrderScreenUiState.previewOrder: PreviewInvestmentOrderData? get() = previewOrderData
 
 /** The screen the preview was opened from, as the launch is reported. */
-internal val PreviewInvestmentOrderDetailsFragmentArgs.entrySource: String get() = fromScreen ?: "none"
+internal val PreviewInvestmentOrderDetailsFragmentArgs.entrySource: String get() = fromScreen.orEmpty()
 
 internal val InvestmentPaymentConfigDataModel.initiatePaymentResponse: InitiatePaymentResponse? get() = investmentsPaymentConfig
 
