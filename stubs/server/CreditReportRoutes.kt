@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap
 /** The credit report state: the reports the credit bureau holds for users, and whether the bureau answers. */
 object CreditReportRoutes {
 
-    /** A user's report at the bureau: the PAN and the phone number it was fetched with. */
-    class Report(val pan: String, val phone: String)
+    /** A user's report at the bureau: the PAN and the phone number it was fetched with, the score and its band. */
+    class Report(val pan: String, val phone: String, val score: Int? = null, val scoreResult: String? = null)
 
     private val reports = ConcurrentHashMap<String, Report>()
 
@@ -29,8 +29,8 @@ object CreditReportRoutes {
     /** How often each user asked for the credit details. */
     val creditDetailsRequests = ConcurrentHashMap<String, Int>()
 
-    /** What the credit bureau knows of a person: the name and the phone number under their PAN. */
-    class Person(val name: String, val phone: String)
+    /** What the credit bureau knows of a person: the name and the phone number under their PAN, the credit score and its band. */
+    class Person(val name: String, val phone: String, val score: Int? = null, val scoreResult: String? = null)
 
     /** The bureau's records, by PAN. */
     private val bureauRecords = ConcurrentHashMap<String, Person>()
@@ -92,7 +92,7 @@ object CreditReportRoutes {
                     phone.isNotEmpty() && person.phone == phone && person.name.equals(name, ignoreCase = true)
                 }?.let { it.key to it.value }
             }
-            if (found != null) reports[userId] = Report(found.first, found.second.phone)
+            if (found != null) reports[userId] = Report(found.first, found.second.phone, found.second.score, found.second.scoreResult)
             BackendServer.ok(buildJsonObject {
                 put("success", true)
                 put("creditReportExist", found != null)
@@ -112,6 +112,19 @@ object CreditReportRoutes {
                 if (report != null) put("panNumber", report.pan)
                 put("experianConsentRequired", report == null)
                 put("panEditable", report == null)
+            })
+        }
+
+        // CreditReportApi.getCreditReportSummary -> ApiResponseWrapper<CreditSummaryDataResponse?>: the user's report's
+        // score and its band, and that it can't be refreshed yet; without a report, not found.
+        server.route("GET", "/v2/api/credit/report/summary") { request ->
+            val userId = request.session!!.userId
+            if (bureauDown) return@route BackendServer.error(503, "The credit bureau is not reachable", 503)
+            val report = reports[userId] ?: return@route BackendServer.error(404, "No credit report", 404)
+            BackendServer.ok(buildJsonObject {
+                report.score?.let { put("creditScore", it) }
+                report.scoreResult?.let { put("creditScoreResult", it) }
+                put("refreshCreditReport", buildJsonObject { put("refreshCreditScore", false) })
             })
         }
     }

@@ -4,10 +4,11 @@
 // city and state, and the address saved; the references saved, and the withdrawal the wait after them sets going (as
 // the lender's disbursal service takes it) and the journey's disbursal that the time-out screen watches;
 // an application whose penny drop is under way or failed stands on its bank check, IN_PROGRESS or FAILED; the
-// realtime journey (its bank selection refused while the account aggregator can't be reached for the user), its
-// landing's content, the bank-link methods and the user's bank; a loan's foreclosure: its dues and their payment;
-// a loan's repayments: its overview cards, EMI schedule and payments; an application whose bank account is verified
-// stands on the mandate setup: its bank account, the mandate options and consent, and the option picked saved).
+// realtime journey (its bank selection refused while the account aggregator can't be reached for the user; a user's
+// offer being unlocked, with the finding-offer screen's texts), its landing's content, the bank-link methods and the
+// user's bank; a loan's foreclosure: its dues and their payment; a loan's repayments: its overview cards, EMI
+// schedule and payments; an application whose bank account is verified stands on the mandate setup: its bank
+// account, the mandate options and consent, and the option picked saved).
 package server
 
 import kotlinx.serialization.json.addJsonObject
@@ -31,6 +32,13 @@ private val realtimeScreenByUser = ConcurrentHashMap<String, String>()
  * so the realtime journey's bank selection is refused.
  */
 internal val accountAggregatorByUser = ConcurrentHashMap<String, String>()
+
+/**
+ * A user whose realtime offer the lenders are working out, by user id (absent: none): UNLOCKING, not yet decided, so
+ * the user's realtime journey stands on the offer unlocking (OFFER_UNLOCKING, past the bank link); APPROVED, the
+ * offer is approved and the journey stands on the approved lead (LEAD_APPROVED).
+ */
+internal val realtimeOfferByUser = ConcurrentHashMap<String, String>()
 
 /** The journey stands on the landing, which the user has been shown. */
 private const val REALTIME_LANDING_SHOWN = "LANDING_PAGE_REALTIME_V2:shown"
@@ -272,6 +280,21 @@ internal fun registerLendingRoutes(server: BackendServer) {
         if (loanId == "BANK_SELECTION" && accountAggregatorByUser[userId] == "DOWN") {
             return@route BackendServer.error(503, "The account aggregator could not be reached", 503)
         }
+        // A user whose offer is being worked out stands on its unlocking (or, once approved, on the approved lead).
+        realtimeOfferByUser[userId]?.let { offer ->
+            return@route BackendServer.ok(buildJsonObject {
+                put("currentScreen", if (offer == "APPROVED") "LEAD_APPROVED" else "OFFER_UNLOCKING")
+                put("lendingFlowType", "GET_INSTANT_CASH")
+                putJsonObject("screenData") {
+                    putJsonObject("OFFER_UNLOCKING") {
+                        put("backScreen", "HOME_PAGE"); put("nextScreen", "LEAD_APPROVED"); put("status", "PENDING")
+                    }
+                    if (offer == "APPROVED") putJsonObject("LEAD_APPROVED") {
+                        put("backScreen", "HOME_PAGE"); put("nextScreen", "LEAD_APPROVED"); put("status", "SUCCESS")
+                    }
+                }
+            })
+        }
         val current = realtimeScreenByUser.compute(userId) { _, held ->
             when {
                 held == null -> REALTIME_LANDING_SHOWN
@@ -332,6 +355,18 @@ internal fun registerLendingRoutes(server: BackendServer) {
         // screen asks for (kycConfirmationConsent).
         if (request.query["contentType"] == "CONFIRM_KYC") {
             return@route BackendServer.ok(buildJsonObject { put("kycConfirmationConsent", EKYC_CONSENT_TEXT) })
+        }
+        // LendingApi.fetchStaticContent(null, OFFER_FETCHING_WAIT_SCREEN) -> StaticContentResponse: the texts the
+        // finding-best-offer screen shows while the offer is unlocked (offerFetchingWaitScreenContent).
+        if (request.query["contentType"] == "OFFER_FETCHING_WAIT_SCREEN") {
+            return@route BackendServer.ok(buildJsonObject {
+                putJsonObject("offerFetchingWaitScreenContent") {
+                    put("isHelpEnabled", true)
+                    put("headerText", "Finding the best offer for you")
+                    put("text", "We are checking offers from our lending partners")
+                    put("image", ""); put("lottie", "")
+                }
+            })
         }
         if (request.query["contentType"] == "METHODS_FOR_LINK_ACCOUNT") {
             return@route BackendServer.ok(buildJsonObject {

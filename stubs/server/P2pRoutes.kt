@@ -100,6 +100,53 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.fetchLandingPage (InvestmentLandingViewModel, P2PInvestmentLandingFragment: the old landing
+    // of a journey whose LANDING screen is V1) -> LandingResponseV2: its header, the investment against a savings
+    // account at the rate the returns quote uses, investors' stories, the FAQs and the CTA.
+    server.route("GET", "/v1/api/p2pInvestment/landing") { _ ->
+        fun texts(vararg parts: String) = buildJsonArray {
+            parts.forEach { text -> add(buildJsonObject { put("text", text); put("textSize", 16); putJsonArray("fontType") {} }) }
+        }
+        BackendServer.ok(buildJsonObject {
+            put("header", buildJsonObject {
+                put("header", texts("Earn up to ${P2P_RATE.toInt()}% p.a."))
+                put("subheader", texts("Lend to verified borrowers through a registered P2P lender"))
+                put("tag", "New")
+            })
+            putJsonArray("cards") {
+                add(buildJsonObject { put("header", "Fixed returns"); put("subheader", "Know your earnings before you invest") })
+                add(buildJsonObject { put("header", "Pick your tenure"); put("subheader", "3, 6 or 12 months") })
+            }
+            put("description", buildJsonObject {
+                put("title", "How it compares")
+                put("description", "Your money is spread across many borrowers")
+                putJsonArray("investmentComparisons") {
+                    add(buildJsonObject {
+                        put("header", "Savings account"); put("icon", "")
+                        putJsonArray("interestText") { add(JsonPrimitive("3% p.a.")) }
+                        putJsonArray("tenureText") { add(JsonPrimitive("Any time")) }
+                    })
+                    add(buildJsonObject {
+                        put("header", "P2P lending"); put("icon", "")
+                        putJsonArray("interestText") { add(JsonPrimitive("${P2P_RATE.toInt()}% p.a.")) }
+                        putJsonArray("tenureText") { add(JsonPrimitive("3 to 12 months")) }
+                    })
+                }
+            })
+            put("userStories", buildJsonObject {
+                put("header", "What investors say")
+                putJsonArray("items") { add(buildJsonObject { put("header", "Asha"); put("subheader", "My returns came in on time.") }) }
+            })
+            put("faqs", buildJsonObject {
+                put("header", "FAQs")
+                putJsonArray("items") {
+                    add(faq("What returns can I expect?", "Your money earns ${P2P_RATE.toInt()}% p.a., simple interest, for the tenure you pick."))
+                }
+            })
+            put("cta", "Invest now")
+        })
+    }
+
     // P2pReturnsRepository.fetchLanding2 -> P2pLandingModelV2: the V2 landing's header, selling points and CTAs.
     server.route("GET", "/v2/api/p2pInvestment/landing") { _ ->
         BackendServer.ok(buildJsonObject {
@@ -319,9 +366,7 @@ internal fun registerP2pRoutes(server: BackendServer) {
                 putJsonArray("items") {
                     add(attribute("Amount", amount))
                     add(attribute("Tenure", "${order.tenureMonths} months"))
-                    // No "%" here: the pay sheet's arguments carry these rows URL-encoded, and the sheet decodes its
-                    // deep link's argument a second time (P2PInvestmentPaymentBottomSheet), which a "%" breaks.
-                    add(attribute("Rate of interest", "${"%.1f".format(order.roi)} per cent a year"))
+                    add(attribute("Rate of interest", "${"%.1f".format(order.roi)}% p.a."))
                 }
             })
             p2pBankAccounts[userId]?.takeIf { it.status == "SUCCESS" }?.let { account ->

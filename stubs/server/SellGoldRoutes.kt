@@ -60,11 +60,19 @@ internal fun goldHoldings(server: BackendServer, userId: String): GoldHoldings =
     soldGrams = synchronized(sellOrdersByUser) { sellOrdersByUser[userId]?.values?.sumOf { it.grams.toDouble() } ?: 0.0 },
 )
 
+/**
+ * The share of a user's gold (percent) above which a withdrawal first opens the partial withdrawal alert map
+ * (drawerDetails' withdrawalPercentage, which the amount screen's AmountSubmitAction checks), by user id: set per user
+ * (tests set it); a user with none sells any amount straight on to the UPI id.
+ */
+internal val withdrawalAlertPercentByUser = ConcurrentHashMap<String, Float>()
+
 internal fun registerSellGoldRoutes(server: BackendServer) {
     // ClaimRewardClient.fetchDrawerDetails (FetchWithoutArgs, loaded by the amount entry screen's
     // SellGoldRepoLoader) -> DrawerDetailsResponse (AmountScreenData): the amount input's texts and the
     // sell limits. The most that can be sold is what the user's gold is worth at the sell rate
-    // (GoldHoldings.sellable); the least is ₹10. No first-coin card is shown.
+    // (GoldHoldings.sellable); the least is ₹10. No first-coin card is shown. withdrawalPercentage is the user's
+    // partial withdrawal alert share (withdrawalAlertPercentByUser), left out when none is set.
     server.route("GET", "/v1/api/sellGold/drawerDetails") { request ->
         val sellable = goldHoldings(server, request.session!!.userId).sellable
         BackendServer.ok(buildJsonObject {
@@ -82,6 +90,7 @@ internal fun registerSellGoldRoutes(server: BackendServer) {
                 put("minAmount", MIN_SELL_AMOUNT)
                 put("maxAmount", sellable)
             })
+            withdrawalAlertPercentByUser[request.session!!.userId]?.let { put("withdrawalPercentage", it) }
         })
     }
 

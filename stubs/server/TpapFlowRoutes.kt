@@ -27,8 +27,27 @@ private val linkedAccounts = ConcurrentHashMap<String, LinkedAccount>()
 /** The payment method each user's reclaimed profile keeps, by user id. */
 private val reclaimedPaymentMethods = ConcurrentHashMap<String, String>()
 
-/** UPI Lite turned on, by "userId/accountNumber": the activation type it was registered with. */
-private val upiLiteAccounts = ConcurrentHashMap<String, String>()
+/**
+ * UPI Lite turned on, by "userId/accountNumber": the activation type it was registered with and its bank account as the
+ * app's first activation hands it over (the load request's selectedAccount, the SDK's account keys), in the app's account
+ * form (PspBankAccount's keys); none for an account registered without it.
+ */
+private class UpiLiteAccount(val accountNumber: String, val activationType: String, val account: kotlinx.serialization.json.JsonObject?, val registeredAt: Long = System.nanoTime())
+
+private val upiLiteAccounts = ConcurrentHashMap<String, UpiLiteAccount>()
+
+/** The bank account in a UPI Lite load request (its selectedAccount) in the app's account form. */
+private fun liteAccount(payload: String?): kotlinx.serialization.json.JsonObject? {
+    val selected = payload?.takeIf { it.isNotBlank() }?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) }.getOrNull() }
+        ?.let { (it as? kotlinx.serialization.json.JsonObject)?.get("selectedAccount") as? kotlinx.serialization.json.JsonObject } ?: return null
+    fun key(name: String) = (selected[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+    return buildJsonObject {
+        for ((from, to) in listOf("accRefNumber" to "accRefNumber", "account" to "accountNumber", "acc-provider-id" to "accountProviderId",
+                "acc-provider-name" to "accountProviderName", "va" to "va", "ifsc" to "ifsc", "name" to "name", "accType" to "accountType")) {
+            key(from)?.let { put(to, it) }
+        }
+    }
+}
 
 /** A sequence number for the UPI SDK call that follows a flow step (35 characters at most, as the SDK takes). */
 private fun newSeqNo() = "JAR" + java.util.UUID.randomUUID().toString().replace("-", "").take(32)
@@ -229,15 +248,29 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
     // The UPI Lite steps before the SDK's getUpiLiteDetails (UPI_LITE_DETAILS), registerUPILiteOnBoarding (UPI_LITE_ADD_MONEY, read as
     // sequenceNumber) and deleteUPILite (UPI_LITE_DELETE) are taken the same way, and GenerateQrFlowBuilder's GENERATE_QR step before the
     // SDK's getQRData (a scanned merchant QR's details).
+    // UPI_LITE_DETAILS also carries the user's UPI Lite, when one is on (TpapUpiLiteDetailsBeResponse: the landing's
+    // fetchUpiLiteSetupDetailsFlow, the reactivate sheet's fetchProfile): its id, status ACTIVE and bank account.
     for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_PENDING_MANDATES",
             "UPI_LITE_DETAILS", "UPI_LITE_ADD_MONEY", "UPI_LITE_DELETE", "GENERATE_QR")) {
-        server.route("POST", "/tpap/v1/api/flow/$flow") { _ ->
+        server.route("POST", "/tpap/v1/api/flow/$flow") { request ->
             val seqNo = newSeqNo()
+            val lite = if (flow != "UPI_LITE_DETAILS") null else request.session?.userId?.let { userId ->
+                upiLiteAccounts.filterKeys { it.startsWith("$userId/") }.values.maxByOrNull { it.registeredAt }
+            }
             BackendServer.Response(200, buildJsonObject {
                 put("seqNo", seqNo)
                 put("sequenceNumber", seqNo)
                 put("data", buildJsonObject { put("seqNo", seqNo) })
                 put("success", true)
+                if (lite != null) {
+                    put("id", lite.accountNumber)
+                    put("status", "ACTIVE")
+                    lite.account?.let { account ->
+                        put("account", account)
+                        (account["va"] as? JsonPrimitive)?.let { put("vpa", it) }
+                        (account["ifsc"] as? JsonPrimitive)?.let { put("ifsc", it) }
+                    }
+                }
             })
         }
     }
@@ -247,7 +280,9 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
     server.route("POST", "/tpap/v1/api/upi-lite/register") { request ->
         val accountNumber = request.body.string("accountNumber")?.takeIf { it.isNotEmpty() }
             ?: return@route BackendServer.error(400, "accountNumber is required", 400)
-        upiLiteAccounts[request.session!!.userId + "/" + accountNumber] = request.body.string("activationType") ?: "NEW"
+        val key = request.session!!.userId + "/" + accountNumber
+        upiLiteAccounts[key] = UpiLiteAccount(accountNumber, request.body.string("activationType") ?: "NEW",
+            liteAccount(request.body.string("payload")) ?: upiLiteAccounts[key]?.account)
         BackendServer.ok(buildJsonObject { put("accountNumber", accountNumber); put("status", "ACTIVE") })
     }
     server.route("POST", "/tpap/v1/api/upi-lite/deregister") { request ->

@@ -170,4 +170,9 @@ public abstract class LendingDrawables {
     public static int feature_lending_trust_brand_logos = 1963131094;
     public static int fetaure_lending_celebrate_emoji = 1963131095;
     public static int ic_100_secure = 1963131096;
+
+    /** The drawables R holds under the same names take R's numbers (as LendingStringResourceIds does). */
+    static {
+        feature_lending_ic_lock_finding_best_offer = com.cyritra.app.R.drawable.feature_lending_ic_lock_finding_best_offer;
+    }
 }

@@ -34,7 +34,8 @@ import java.util.concurrent.TimeUnit
  * (v2/api/loan/realTime/creditDetails) opens the user-details screen (action_to_creditReportDetailScreen), which shows
  * the bureau's first step (v2/api/credit/static, CREDIT_SCORE_SCREEN). The name given goes to the bureau
  * (v2/api/credit/fetchReport); not found under the name alone, the PAN step follows (RETRY_CREDIT_SCORE_SCREEN); with
- * the PAN the bureau finds the report, or, a second miss, the not-found screen, whose button leaves.
+ * the PAN the bureau finds the report and the credit summary follows (v2/api/credit/report/summary: the report's score;
+ * opened again, the check goes straight to it), or, a second miss, the not-found screen, whose button leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the miss first: the other test leaves the user a report
@@ -171,10 +172,13 @@ class CheckCreditUserDetailsTest {
         assertEquals(listOf(USER, name, ""), CreditReportRoutes.fetchRequests.last().take(2) + CreditReportRoutes.fetchRequests.last()[3])
     }
 
-    /** The bureau holds the user's PAN: the name, then the PAN, and the report is fetched (the user's from then on). */
+    /**
+     * The bureau holds the user's PAN: the name, then the PAN, and the report is fetched (the user's from then on); the
+     * credit summary takes the user-details screen's place and shows the report's score.
+     */
     @Test
-    fun theNameThenThePanFetchTheReportFromTheBureau() {
-        CreditReportRoutes.bureauHolds("ABCDE1234F", CreditReportRoutes.Person("Asha Verma", "9000000001"))
+    fun theNameThenThePanFetchTheReportAndTheSummaryShowsItsScore() {
+        CreditReportRoutes.bureauHolds("ABCDE1234F", CreditReportRoutes.Person("Asha Verma", "9000000001", 782, "Excellent"))
         val activity = home()
         toTheNameChecked(activity, "Asha Verma")
 
@@ -190,6 +194,19 @@ class CheckCreditUserDetailsTest {
         waitFor({ "the report fetched: ${CreditReportRoutes.fetchRequests}" }) { CreditReportRoutes.report(USER) != null }
         assertEquals("ABCDE1234F", CreditReportRoutes.report(USER)!!.pan)
         assertEquals(listOf(USER, "Asha Verma", "ABCDE1234F"), CreditReportRoutes.fetchRequests.last().take(2) + CreditReportRoutes.fetchRequests.last()[3])
+
+        waitFor({ "the credit summary with the score: ${texts()} ${screens(activity)}" }) {
+            shown(activity, "CreditSummaryFragment") && "782" in texts() && "Excellent" in texts()
+        }
+        assertTrue(screens(activity).toString(), !shown(activity, "CheckCreditUserDetailsFragment"))
+
+        // Back leaves the summary; the credit report opened again goes from the check straight to the summary.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor({ "the summary left: ${screens(activity)}" }) { !shown(activity, "CreditSummaryFragment") }
+        activity.openCreditReport("home", false)
+        waitFor({ "the summary again: ${texts()} ${screens(activity)}" }) {
+            shown(activity, "CreditSummaryFragment") && "782" in texts() && !shown(activity, "CheckCreditScoreFragment")
+        }
     }
 
     /** The bureau holds nothing under the name nor the PAN: the second miss shows the not-found screen; its button leaves. */

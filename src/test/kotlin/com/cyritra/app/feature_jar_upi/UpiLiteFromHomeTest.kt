@@ -50,7 +50,8 @@ import java.util.concurrent.TimeUnit
 /**
  * UPI Lite from the app's start: the UPI home's UPI Lite tile ("Activate", UpiScannerCallback 1) opens the UPI Lite
  * landing by its link; an amount over the ₹5000 limit is refused there, a quick amount (₹500) turns its "Choose Bank
- * Account" on, and that opens the bank choice, which lists the user's linked account for adding ₹500.
+ * Account" on, and that opens the bank choice, which lists the user's linked account for adding ₹500; choosing it turns
+ * UPI Lite on (the SDK's registration, ₹500 loaded from the account), and the landing shows it on with its balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiLiteFromHomeTest {
@@ -179,5 +180,23 @@ class UpiLiteFromHomeTest {
         val offered = waitFor { sheet.viewModelProvider.instance.uiState.value.userBanksList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(mine.accountNumber), offered?.map { it.accountNumber })
         assertNotNull("the sheet shows ${texts(sheet)}", waitFor { texts(sheet).takeIf { "Add ₹500" in it } })
+
+        // The user picks the account and adds ₹500: UPI Lite is registered through the SDK (the switch loads ₹500 from the
+        // account into it), the backend keeps it, and the landing shows UPI Lite on with its balance.
+        val masked = mine.getMaskedAccountNumber()
+        val row = waitFor { nodes(sheet).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { masked in it } } }
+        assertNotNull("no account row among ${texts(sheet)}", row)
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertNotNull("no account chosen on ${texts(sheet)}", waitFor { nodes(sheet).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true } })
+        tap(sheet, "Add ₹500")
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
+        val on = waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.isLiteRegistrationDone && it.upiLiteBalance != null } }
+        assertNotNull("the landing's state: ${landing.viewModel.uiStateFlow.value}", on)
+        assertEquals(com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus.LITE_REGISTERED, on!!.upiLiteStatus)
+        assertEquals(mine.accountNumber, on.selectedAccount?.accountNumber)
+        assertEquals(500.0, on.upiLiteBalance!!.toDouble(), 0.0)
+        assertEquals(null, on.errorMessage)
+        // Its balance card: ₹500 of the ₹5000 UPI Lite may hold.
+        assertNotNull("the landing shows ${texts(landing)}", waitFor { texts(landing).takeIf { "UPI Lite\nBalance" in it && "Amount limit set to ₹5000" in it } })
     }
 }

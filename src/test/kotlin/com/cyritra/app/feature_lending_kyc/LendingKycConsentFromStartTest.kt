@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowSystemClock
  * selfie) and the user has yet to consent to them, so the journey stands on KYC_CONSENT after the landing. The lending
  * flow opened from home opens the records' screen (the host's "kycConsent" link, ConfirmLendingKycFragment), which
  * shows the Aadhaar holder's name, date of birth, Aadhaar number (all but its last four digits masked) and address, and
- * the consent the step asks for, ticked; Confirm follows the box; Confirm saves the consent (KYC_CONSENT).
+ * the consent the step asks for, ticked; Confirm follows the box; Confirm saves the consent (KYC_CONSENT), and the
+ * journey moves on to its next step (the employment details).
  */
 @RunWith(RobolectricTestRunner::class)
 class LendingKycConsentFromStartTest {
@@ -99,5 +100,9 @@ class LendingKycConsentFromStartTest {
         confirm.performClick()
         waitFor { session.userId in server.ekycConsented }
         assertTrue(session.userId in server.ekycConsented)
+
+        // The journey moves on: the host opens its next step, the employment details.
+        waitFor { host.navController.currentDestination?.id == R.id.lendingEmploymentDetailsFragment }
+        assertEquals(R.id.lendingEmploymentDetailsFragment, host.navController.currentDestination?.id)
     }
 }

@@ -130,6 +130,8 @@ class P2pOrderPreviewTest {
         tap(preview, "Invest ₹5,000")
         waitFor("the payment sheet") { (screen() as? P2PInvestmentPaymentBottomSheet)?.let { "Pay ₹5,000" in texts(it) } == true }
         val sheet = screen() as P2PInvestmentPaymentBottomSheet
+        // The sheet's argument holds the order's rows as the server sent them (spaces and "%" decoded once, by the link).
+        assertTrue(sheet.args.paymentData, "\"Rate of interest\":\"12.0% p.a.\"" in sheet.args.paymentData)
         val appName = (activity.getPaymentApi() as com.cyritra.app.feature_payment.impl.PaymentManagerImpl).getInstalledUpiApps().single().appName
         waitFor("the UPI app's row") { appName in texts(sheet) }
         tap(sheet, appName)

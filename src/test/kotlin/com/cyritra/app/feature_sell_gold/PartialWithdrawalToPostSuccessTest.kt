@@ -7,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
-import com.cyritra.app.feature_sell_gold.impl.ui.amount.ActionAmountEntryFragmentToPartialWithdrawalMapFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountEntryFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.partial_withdrawal.withdrawal_map.PartialWithdrawalMapFragment
@@ -17,6 +15,7 @@ import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusV2Fragment
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.WithdrawalPostSuccessFragment
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponsePayoutStatus
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,10 +29,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 
 /**
- * A partial withdrawal, from the app's start (signed in before it starts): the sell amount screen (a home link) hands
- * its navigator the directions the first commit's amount screen gives for an amount above the withdrawal limit
- * (ActionAmountEntryFragmentToPartialWithdrawalMapFragment; the screen's opener, AmountSubmitAction, is off the list),
- * which open the partial withdrawal alert map (v1/api/sellGold/overview). Its "Withdraw a part" opens the amount pills
+ * A partial withdrawal, from the app's start (signed in before it starts): on the sell amount screen (a home link) an
+ * amount above the user's alert share (drawerDetails' withdrawalPercentage) goes, through the first commit's
+ * AmountSubmitAction, to the partial withdrawal alert map (v1/api/sellGold/overview). Its "Withdraw a part" opens the amount pills
  * (v1/api/sellGold/partialWithdrawal, parts of the amount asked); a pill withdrawn opens the UPI id screen, the sale goes
  * through the withdrawal status screen, and the paid order opens the post-success screen with the content its status
  * hands (transactionInfo.statusCheckResponse). An amount typed above the gold held is refused on the pills.
@@ -47,6 +45,8 @@ class PartialWithdrawalToPostSuccessTest {
         ShadowMediaPlayer.setCreateListener { _, player -> player.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
         val application = RuntimeEnvironment.getApplication()
         server.BackendServer.startInProcess()
+        // The backend's partial withdrawal alert share for this user: an amount above half of the gold opens the alert map.
+        server.withdrawalAlertPercentByUser[user.userId] = 50f
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -199,26 +199,26 @@ class PartialWithdrawalToPostSuccessTest {
         return screen<WithdrawalAmountPillFragment>(activity)!!
     }
 
-    /** The sell amount screen (a home card's link), then its directions to the alert map with [amount]: returned once its CTAs are enabled (after 4 s). */
+    /**
+     * The sell amount screen (a home card's link) with [amount] typed and proceeded: the first commit's AmountSubmitAction
+     * finds it above the user's alert share (drawerDetails' withdrawalPercentage, 50%) and opens the partial withdrawal
+     * alert map with it; returned once its CTAs are enabled (after 4 s).
+     */
     private fun openAlertMap(activity: HomeActivity, amount: String): PartialWithdrawalMapFragment {
         activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
-        waitFor({ "the sell amount screen" }) { screen<AmountEntryFragment>(activity)?.amountViewModel?.withdrawableAmountFlow?.value != null }
+        waitFor({ "the sell amount screen" }) { screen<AmountEntryFragment>(activity)?.amountViewModel?.let { it.goldPriceFlow.value?.status == RestClientResult.Status.SUCCESS && it.withdrawableAmountFlow.value != null && it.amountScreenDataFlow.value.data?.data != null } == true }
         val entry = screen<AmountEntryFragment>(activity)!!
         assertEquals(941.74f, entry.amountViewModel.withdrawableAmountFlow.value)
-        // The first commit's AmountSubmitAction: an amount above the withdrawal limit opens the alert map with it.
-        entry.findNavController().navigate(
-            ActionAmountEntryFragmentToPartialWithdrawalMapFragment(
-                enteredAmount = amount,
-                withdrawalPercentage = "85",
-                percentageSelection = "85",
-                identifyVerificationStatus = "VERIFIED",
-                goldVolume = 0.1145f,
-                pillPosition = "-1",
-                interactionType = "EDIT_ONLY",
-            )
-        )
+        waitFor { nodes(entry).any { it.config.contains(SemanticsActions.SetText) } }
+        nodes(entry).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+        ShadowLooper.idleMainLooper()
+        click(entry, "Proceed")
         waitFor({ "the alert map" }) { screen<PartialWithdrawalMapFragment>(activity)?.let { "Withdraw a part" in texts(it) } == true }
         val map = screen<PartialWithdrawalMapFragment>(activity)!!
+        // The amount, its share of the gold (800 of ₹941.74: 85%) against the 50% limit, and its grams at the sell rate.
+        val args = map.requireArguments()
+        assertEquals(listOf(amount, "50.0", "85", "EDIT_ONLY"), listOf("enteredAmount", "withdrawalPercentage", "percentageSelection", "interactionType").map { args.getString(it) })
+        assertEquals(0.1145f, args.getFloat("goldVolume"))
         assertTrue(texts(map).toString(), texts(map).containsAll(listOf("Your gold keeps growing", "₹941.74 saved in gold (0.1348 gm)", "Withdraw anyway")))
         assertTrue(!button(map, "Withdraw a part").isEnabled())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)

@@ -17,19 +17,28 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import com.cyritra.app.core_compose_ui.theme.colorFieldBackground
+import com.cyritra.app.core_compose_ui.theme.colorFocusedBorder
+import com.cyritra.app.core_compose_ui.theme.colorTextSecondary
+import com.cyritra.app.core_compose_ui.theme.colorUnfocusedBorder
 
 /**
- * The app's labelled text field (written from the credit report's user-details screen, its caller): an outlined
- * field that reports its focus changes.
+ * The app's text field (written from its callers: the credit report's user-details screen, the bank statement's bank
+ * search): an outlined single-line field with a floating [label] or a [hint] shown while empty, the [trailingIcon]
+ * when [showTrailingIcon], borders in [borderColor] and [focusedBorderColor]; it reports its focus changes.
  */
 @Composable
 fun JarTextField(
     value: String,
-    label: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
+    label: String? = null,
+    hint: String? = null,
     readOnly: Boolean = false,
-    borderColor: Color = Color.Gray,
+    borderColor: Color = colorUnfocusedBorder,
+    focusedBorderColor: Color = colorFocusedBorder,
+    showTrailingIcon: Boolean = false,
+    trailingIcon: (@Composable () -> Unit)? = null,
     onFocusChange: (Boolean) -> Unit = {},
 ) {
     OutlinedTextField(
@@ -37,13 +46,18 @@ fun JarTextField(
         onValueChange = onValueChange,
         modifier = modifier.onFocusChanged { onFocusChange(it.isFocused) },
         readOnly = readOnly,
-        label = { Text(text = label) },
+        label = label?.let { { Text(text = it) } },
+        placeholder = hint?.let { { Text(text = it, color = colorTextSecondary) } },
+        trailingIcon = if (showTrailingIcon) trailingIcon else null,
         singleLine = true,
         shape = RoundedCornerShape(12.dp),
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = Color.White,
             unfocusedTextColor = Color.White,
+            focusedBorderColor = focusedBorderColor,
             unfocusedBorderColor = borderColor,
+            focusedContainerColor = colorFieldBackground,
+            unfocusedContainerColor = colorFieldBackground,
         ),
     )
 }

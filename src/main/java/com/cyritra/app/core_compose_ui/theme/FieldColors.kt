@@ -21,8 +21,14 @@ val colorMutedBorder: Color = DefaultAppColors.neutral
 val colorRingBorder: Color = DefaultAppColors.primaryAccent
 val colorChipBackground: Color = JarColors.chipHighlight
 
+/** The lighter text colour of headers (the bank selection's sheet header). */
+val colorTextLight: Color get() = colorTextSecondary
+
 /** Caption text: 12 sp, regular. */
 val captionTextStyle: TextStyle get() = JarTypography.caption
 
 /** Error messages: caption sized, in the error colour. */
 val errorTextStyle: TextStyle get() = JarTypography.errorTextStyle
+
+/** A header's text style (the bank selection's "Select your bank", the locker's streak title). */
+val headerTextStyle: TextStyle get() = JarTypography.h4

@@ -117,4 +117,8 @@ public abstract class CreditReportResourceIds {
 
     public static int feature_lending_verify_your_pan = 1996685361;
 
+    static {
+        // The 0x77 handles to the app's strings of the same names, where the app has them (the credit summary's).
+        com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(CreditReportResourceIds.class, com.cyritra.app.R.string.class);
+    }
 }

@@ -106,4 +106,9 @@ public abstract class CreditReportStrings {
 
     public static final StringResource featureLendingCreditPerformance = new StringResource(CreditReportResourceIds.feature_lending_credit_performance);
 
+    /** The credit summary's help message on WhatsApp (topic, the user's name, phone number) and its topic: the app's strings. */
+    public static final StringResource featureCreditReportSupportMessageFormat = new StringResource(com.cyritra.app.R.string.feature_credit_report_support_message_format);
+
+    public static final StringResource featureCreditReportSupportTopic = new StringResource(com.cyritra.app.R.string.feature_credit_report_support_topic);
+
 }

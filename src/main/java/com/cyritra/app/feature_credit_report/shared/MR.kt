@@ -20,5 +20,6 @@ object MR {
         val feature_credit_report_score_not_found_title = StringResource(R.string.feature_credit_report_score_not_found_title)
         val feature_credit_report_score_not_found_subtitle = StringResource(R.string.feature_credit_report_score_not_found_subtitle)
         val feature_credit_report_score_not_found_cta = StringResource(R.string.feature_credit_report_score_not_found_cta)
+        val feature_credit_report_summary_header = StringResource(R.string.feature_credit_report_summary_header)
     }
 }

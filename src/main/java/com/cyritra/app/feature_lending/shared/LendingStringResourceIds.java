@@ -961,6 +961,8 @@ public abstract class LendingStringResourceIds {
      * (res/values/strings_lending.xml) are read through their R ids, by the same names.
      */
     static {
+        feature_lending_go_to_home_screen = com.cyritra.app.R.string.feature_lending_go_to_home_screen;
+        feature_lending_offer_unlocked = com.cyritra.app.R.string.feature_lending_offer_unlocked;
         core_image_picker_provide_gallery_permissions = com.cyritra.app.R.string.core_image_picker_provide_gallery_permissions;
         feature_lending_account_doesnt_match = com.cyritra.app.R.string.feature_lending_account_doesnt_match;
         feature_lending_back_to_home = com.cyritra.app.R.string.feature_lending_back_to_home;

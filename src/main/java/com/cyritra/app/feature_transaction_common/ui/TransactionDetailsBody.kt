@@ -16,12 +16,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,19 +28,20 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyritra.app.core_compose_ui.views.payments.TransactionStatus
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.feature_transaction_common.ui.components.TimerTickEffect
+import com.cyritra.app.feature_transaction_common.ui.components.FailureSection
 import com.cyritra.app.feature_transactions_common.shared.domain.model.BottomDetailObject
 import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTransactionDetailsScreenData
 import com.cyritra.app.feature_transactions_common.shared.domain.model.CommonTxnRoutine
 import com.cyritra.app.feature_transactions_common.shared.domain.model.ComponentDetail
-import com.cyritra.app.feature_transactions_common.shared.domain.model.CtaType
+import com.cyritra.app.feature_transactions_common.shared.domain.model.ContactUsButton
 import com.cyritra.app.feature_transactions_common.shared.domain.model.FailureSegment
+import com.cyritra.app.feature_transactions_common.shared.domain.model.ShareEvent
 import com.cyritra.app.feature_transactions_common.shared.domain.model.TransactionUiEvent
+import com.cyritra.app.feature_transactions_common.shared.domain.model.TxnStatusSection
+import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The details screen's body, written for the one the first commit lost (its section items stand
@@ -51,7 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
  * server's key and value texts), the status section's title, its routine's steps (the status
  * timeline, [TransactionStepRow]; a step the server allows a retry on carries the retry button,
  * which hands the section's retry deep link to [onCta] as "RETRY"), the section's failure segment
- * ([FailureSegmentBlock]) and, when the invoice is available with its link, the invoice button,
+ * ([FailureSection]) and, when the invoice is available with its link, the invoice button,
  * which hands the details to [onInvoiceClick]; then the bottom detail objects
  * ([BottomDetailBlock], their copyable values handed to [onCopy]). Nothing is drawn until the
  * details have loaded.
@@ -69,7 +67,7 @@ internal fun TransactionDetailsBody(
     onCta: (type: String, text: String, deeplink: String) -> Unit = { _, _, _ -> },
     onCopy: (ComponentDetail) -> Unit = {},
     onOrderDetailsExpanded: (Boolean) -> Unit = {},
-    retryTimer: StateFlow<Int> = MutableStateFlow(-1),
+    retryTimer: ForwardingStateFlow<Int> = ForwardingStateFlow(MutableStateFlow(-1)),
     onTimerEvent: (TransactionUiEvent) -> Unit = {},
 ) {
     if (details == null) return
@@ -97,7 +95,7 @@ internal fun TransactionDetailsBody(
                     }
                 }
             }
-            section.failureSegment?.let { segment -> item { FailureSegmentBlock(segment, onCta, retryTimer, onTimerEvent) } }
+            section.failureSegment?.let { segment -> item { FailureSegmentItem(segment, onCta, retryTimer, onTimerEvent) } }
             if (section.invoiceAvailable && !section.invoiceLink.isNullOrEmpty()) {
                 item {
                     Button(onClick = { onInvoiceClick(details) }) {
@@ -114,60 +112,34 @@ internal fun TransactionDetailsBody(
 private const val RETRY_TEXT = "Retry"
 
 /**
- * The failure segment, as the first commit's FailureSection draws it: its message, with the
- * contact-support link after it (tapped, its deep link goes to [onCta] as CONTACT_SUPPORT), then
- * the primary CTA (a filled button), the secondary (filled when its type is PRIMARY, else
- * outlined) and the tertiary (a text button when its type is TERTIARY, else outlined), each
- * handing its deep link to [onCta]. As the first commit's FailureSection, the segment starts its
- * retry countdown once when drawn (TimerTickEffect: a StartRetryTimer to [onTimerEvent] while the
- * retry content's next retry is ahead), and a primary or secondary CTA is enabled when the server
- * enables it or the countdown has run out; once it has, the retry content's text takes the
- * message's place (the first commit's failure message: the retry content once the time left is 0).
+ * The failure segment, drawn by the first commit's [FailureSection] (its message, with the
+ * contact-support link after it, its media, and its primary, secondary and tertiary CTAs; it
+ * starts the retry countdown once when drawn and enables a CTA the server leaves disabled once the
+ * countdown has run out). Each CTA hands its kind (PRIMARY, SECONDARY, TERTIARY), its text and its
+ * deep link to [onCta]; the contact-support link's deep link goes to [onCta] as CONTACT_SUPPORT;
+ * the section's other events (its StartRetryTimer, the media's) go to [onTimerEvent].
  */
 @Composable
-private fun FailureSegmentBlock(
+private fun FailureSegmentItem(
     segment: FailureSegment,
     onCta: (String, String, String) -> Unit,
-    retryTimer: StateFlow<Int>,
+    retryTimer: ForwardingStateFlow<Int>,
     onTimerEvent: (TransactionUiEvent) -> Unit,
 ) {
-    val timeLeft by retryTimer.collectAsStateWithLifecycle()
-    LaunchedEffect(Unit) { TimerTickEffect(failureSegment = segment, onTick = onTimerEvent) }
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        val retryText = segment.retryContent?.bodyText.takeIf { timeLeft == 0 }
-        (retryText ?: segment.message)?.let { Text(text = it, color = Color.White) }
-        segment.contactSupport?.let { support ->
-            Text(
-                text = support.text.orEmpty(),
-                color = colorResource(CoreUiColors.color_1EA787),
-                modifier = Modifier.clickable { onCta("CONTACT_SUPPORT", support.text.orEmpty(), support.deepLink.orEmpty()) },
-            )
-        }
-        segment.primaryCta?.let { cta ->
-            Button(
-                onClick = { onCta("PRIMARY", cta.text.orEmpty(), cta.deeplink.orEmpty()) },
-                enabled = cta.enabled == true || timeLeft == 0,
-                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            ) { Text(text = cta.text.orEmpty()) }
-        }
-        segment.secondaryCta?.let { cta ->
-            val onClick = { onCta("SECONDARY", cta.text.orEmpty(), cta.deeplink.orEmpty()) }
-            val modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
-            if (cta.ctaType == CtaType.PRIMARY) {
-                Button(onClick = onClick, enabled = cta.enabled == true || timeLeft == 0, modifier = modifier) { Text(text = cta.text.orEmpty()) }
-            } else {
-                OutlinedButton(onClick = onClick, enabled = cta.enabled == true || timeLeft == 0, modifier = modifier) { Text(text = cta.text.orEmpty()) }
+    FailureSection(
+        modifier = Modifier.fillMaxWidth(),
+        failureSegment = segment,
+        timer = retryTimer,
+        onPrimaryButtonClicked = { cta -> (cta as TxnStatusSection.Cta).let { onCta("PRIMARY", it.text.orEmpty(), it.deeplink.orEmpty()) } },
+        onSecondaryButtonClicked = { cta -> (cta as TxnStatusSection.Cta).let { onCta("SECONDARY", it.text.orEmpty(), it.deeplink.orEmpty()) } },
+        onTertiaryButtonClicked = { cta -> (cta as ContactUsButton).let { onCta("TERTIARY", it.title, it.btnLink.orEmpty()) } },
+        onEvent = { event ->
+            when (event) {
+                is ShareEvent -> onCta("CONTACT_SUPPORT", segment.contactSupport?.text.orEmpty(), event.popUpText)
+                is TransactionUiEvent -> onTimerEvent(event)
             }
-        }
-        segment.tertiaryCta?.let { cta ->
-            val onClick = { onCta("TERTIARY", cta.title, cta.btnLink.orEmpty()) }
-            if (cta.type == "TERTIARY") {
-                TextButton(onClick = onClick, modifier = Modifier.padding(top = 20.dp)) { Text(text = cta.title) }
-            } else {
-                OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) { Text(text = cta.title) }
-            }
-        }
-    }
+        },
+    )
 }
 
 /**

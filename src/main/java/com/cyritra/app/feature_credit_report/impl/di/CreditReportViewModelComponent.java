@@ -8,6 +8,8 @@ import com.cyritra.app.AppComponent;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CheckCreditScoreViewModelAndroid;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CreditReportUserDetailsViewModelAndroid;
 import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CreditReportUserDetailsViewModelFactory;
+import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelAndroid;
+import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports.CreditSummaryViewModelFactory;
 
 import dagger.internal.Provider;
 
@@ -19,6 +21,8 @@ public final class CreditReportViewModelComponent {
   public final Provider checkScoreViewModelProvider;
 
   public final Provider userDetailsViewModelProvider;
+
+  public final Provider creditSummaryViewModelProvider;
 
   public final AppComponent appComponent;
 
@@ -49,6 +53,7 @@ public final class CreditReportViewModelComponent {
     // analyticsApi is shared by three factories; preferences go to user details only.
     AnalyticsDependencies preferencesApi = new AnalyticsDependencies(appComponent, 1);
     this.userDetailsViewModelProvider = new CreditReportUserDetailsViewModelFactory(creditStaticContentUseCase, fetchExperianReportUseCase, fetchCreditDetailsUseCase, preferencesApi, analyticsApi);
+    this.creditSummaryViewModelProvider = new CreditSummaryViewModelFactory(creditScoreApi, creditSummaryRepository, analyticsApi);
     this.savedStateHandleFactory = dagger.internal.InstanceFactory.create(savedStateOwner);
   }
 
@@ -59,6 +64,7 @@ public final class CreditReportViewModelComponent {
     // Map of view model class to its provider, as alternating keys and values
     return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(ImmutableMap.<Class<?>, javax.inject.Provider<?>>of(
           CheckCreditScoreViewModelAndroid.class, this.checkScoreViewModelProvider,
-          CreditReportUserDetailsViewModelAndroid.class, this.userDetailsViewModelProvider));
+          CreditReportUserDetailsViewModelAndroid.class, this.userDetailsViewModelProvider,
+          CreditSummaryViewModelAndroid.class, this.creditSummaryViewModelProvider));
   }
 }

@@ -173,7 +173,7 @@ class InitiateReversePennyDropViewModel(
             )
             navigationChannel.send(
                 "android-app://com.cyritra.app/p2pInvestment/paymentBottomSheet/" +
-                    json.encodeToString(PaymentBottomSheetArguments.serializer(), arguments).urlEncode()
+                    json.encodeToString(PaymentBottomSheetArguments.serializer(), arguments).urlEncode().replace("+", "%20")
             )
         }
     }

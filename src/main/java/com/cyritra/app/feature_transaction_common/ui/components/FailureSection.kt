@@ -23,7 +23,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fasterxml.jackson.databind.annotation.m
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_base.domain.model.roundedBackground
 import com.cyritra.app.core_base.domain.model.roundedPadding
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -80,7 +80,7 @@ fun FailureSection(
         Column(
             modifier = Modifier
                 .height(IntrinsicSize.Max)
-                .roundedBackground(8, m.P(Color.White, failureSegment.bgColor))
+                .roundedBackground(8, parseColorOrDefault(Color.White, failureSegment.bgColor))
                 .roundedPadding(8, scaledDp(16))
                 .animateContentSize()
         ) {

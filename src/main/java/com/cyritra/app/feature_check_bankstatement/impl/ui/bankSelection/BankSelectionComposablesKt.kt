@@ -79,8 +79,11 @@ import com.bumptech.glide.integration.compose.placeholder
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
+import com.cyritra.app.core_compose_ui.component.JarTextField
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.captionTextStyle
+import com.cyritra.app.core_compose_ui.theme.colorTextLight
+import com.cyritra.app.core_compose_ui.theme.headerTextStyle
 import com.cyritra.app.core_compose_ui.theme.jarFontFamily
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.HtmlText

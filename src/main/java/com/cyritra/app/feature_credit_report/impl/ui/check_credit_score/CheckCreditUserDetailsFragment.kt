@@ -89,6 +89,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
+import com.cyritra.app.feature_credit_report.CreditReportNavIds
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
 import com.cyritra.app.feature_credit_report.impl.di.CreditReportViewModelComponent as FragmentComponent
 import com.cyritra.app.feature_credit_report.shared.MR
@@ -169,6 +170,11 @@ internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment(
                 // shown.
                 when {
                     uiState.isCreditScoreNotFound -> CreditScoreNotFoundScreen()
+                    // The bureau found the report: on to the credit summary, leaving this screen (as the first
+                    // commit's CreditReportScreenContent does with CreditSummaryNavAction).
+                    uiState.creditReportExist == true -> LaunchedEffect(Unit) {
+                        navigateWithOptions(this@CheckCreditUserDetailsFragment, CreditSummaryNavAction(currentScreenName), true, CreditReportNavIds.checkCreditDetailsFragment, true)
+                    }
                     uiState.panScreenData != null -> UserPanDetailsScreen(uiState)
                     uiState.screenData != null -> UserNameDetailsScreen(uiState)
                     else -> CreditReportLoadingHeader(

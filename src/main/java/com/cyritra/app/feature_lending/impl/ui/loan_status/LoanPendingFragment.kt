@@ -26,6 +26,7 @@ import com.cyritra.app.feature_lending.impl.ui.educational_intro.FragmentValuePr
 import com.cyritra.app.feature_lending.impl.ui.mandate.status.MandateViewModelAndroid
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.lenderName
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.FetchReadyCashJourneyJob
 import com.cyritra.app.feature_lending.shared.ui.mandate.status.MandateStatusViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction

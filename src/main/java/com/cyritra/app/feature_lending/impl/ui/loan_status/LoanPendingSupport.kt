@@ -24,9 +24,6 @@ internal val MandateViewModelAndroid.lazyState: Lazy<MandateStatusViewModel> get
 /** The scope the screen's work runs in (the base's uiScope, cancelled with the view). */
 internal fun LoanPendingFragment.coroutineScope(): CoroutineScope = uiScope
 
-/** The lender the application is with. */
-internal val ReadyCashScreenArgs.lenderName: String? get() = lender
-
 /** The journey data the host handed the screen, which its success event names. */
 internal val ReadyCashScreenArgs.successScreenData: ScreenData? get() = screenData
 

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.first
 private const val SELECTED_UPI_APP = "SELECTED_UPI_APP"
 
 /**
- * The order preview's pay step: opens the payment sheet with [paymentData] (the URL-encoded PaymentBottomSheetArguments),
+ * The order preview's pay step: opens the payment sheet with [paymentData] (the URL-encoded PaymentBottomSheetArguments;
+ * its '+' for spaces go into the link as %20, since the link's own decoding, all the sheet's, leaves '+' in),
  * waits for the UPI app the user picks there, then pays the order through the payment module's gateway for the
  * payment's provider (LENDEN: the order's UPI intent, IntentPaymentHandler). When the UPI app hands back, the order's
  * payment status opens and follows the payment until it settles; a payment the UPI app cancelled, or no UPI app to
@@ -48,7 +49,7 @@ private suspend fun P2PInvestmentBaseComposeFragment.openPaymentSheetAndPay(
 ) {
     val entry = findNavController().getBackStackEntry(previewId)
     entry.savedStateHandle.remove<UpiApp>(SELECTED_UPI_APP)
-    navigateFragment(this, "android-app://com.cyritra.app/p2pInvestment/paymentBottomSheet/$paymentData", false, null, null, null)
+    navigateFragment(this, "android-app://com.cyritra.app/p2pInvestment/paymentBottomSheet/${paymentData.replace("+", "%20")}", false, null, null, null)
     entry.savedStateHandle.getStateFlow<UpiApp?>(SELECTED_UPI_APP, null).filterNotNull().first()
     val payment = paymentConfig.initiatePaymentResponse ?: return
     val manager = paymentApi as PaymentManagerImpl

@@ -47,10 +47,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.U
-import com.google.accompanist.systemuicontroller.o
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing.ExpandableFaq as o
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -65,7 +64,7 @@ import com.cyritra.app.core_compose_ui.utils.withDebugLabel
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.initSupportComponents
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2 as FragmentComponent
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowContext
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqs
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PLandingDescSection
@@ -73,12 +72,12 @@ import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PLandingHe
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PLandingUserStories
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2pCard
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.UserStories
-import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper2
-import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentDetailsEvent
-import com.cyritra.app.feature_p2p_investment.shared.ui.P2PInvestmentLandingScreenUiState
-import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenEventData
-import com.cyritra.app.feature_p2p_investment.shared.ui.UserVpa
-import easypay.appinvoke.entity.o
+import com.cyritra.app.feature_p2p_investment.shared.ui.LandingAnalyticsEvent as AnalyticsEventWrapper2
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing.LandingEvents as InvestmentDetailsEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentLandingUiState as P2PInvestmentLandingScreenUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.LandingScreenShown as ScreenEventData
+import com.cyritra.app.feature_p2p_investment.shared.ui.LandingCtaClicked as UserVpa
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing.P2PInvestmentLandingFragmentArgs as CouponListPageState
 import org.greenrobot.eventbus.EventBus
 
 class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
@@ -87,7 +86,7 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
      * Assigned in injectDependencies; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val landingViewModelDelegate = viewModels<P2PInvestmentLandingAndroidViewModel> { viewModelFactory }
 
@@ -165,7 +164,7 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Open is sent from setup, not from Content, so the load request goes out once per setup
         // rather than on every recomposition.
         sharedViewModel.handleEvent(InvestmentDetailsEvent.Open)
@@ -177,14 +176,14 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
         )
     }
 
-    override fun postLandingEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
     /**
      * The appComponent is cast to AppComponent; any other type throws ClassCastException here.
      */
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         viewModelFactory = buildFragmentComponent.viewModelFactory()
         initSupportComponents(
             (buildFragmentComponent.appComponent as AppComponent).supportComponentsDependencies()
@@ -709,15 +708,15 @@ class P2PInvestmentLandingFragment : P2PInvestmentBaseComposeFragment() {
         // ONBOARDING leaves through the home pager deep link, popping this fragment inclusively;
         // every other flow context takes the plain exit in the else branch.
         when (flowContext) {
-            P2PFlowContext.ONBOARDING -> U(
+            P2PFlowContext.ONBOARDING -> navigateFragment(
                 this,
                 "android-app://com.cyritra.app/homePagerFragment/deepLink",
                 false,
                 R.id.p2pInvestmentLandingFragment,
                 true,
-            )
+                null)
 
-            else -> { o() }
+            else -> { androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack() }
         }
     }
 }

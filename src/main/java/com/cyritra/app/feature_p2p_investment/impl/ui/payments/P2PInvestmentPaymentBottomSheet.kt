@@ -13,7 +13,6 @@ import dev.icerock.moko.resources.desc.StringDesc
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.ui.BaseFragment2
-import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
@@ -38,7 +37,7 @@ internal class P2PInvestmentPaymentBottomSheet : P2PInvestmentBaseComposeBottomS
      * Decoded on first use. networkUtil is lateinit, so reading this before injectComponent runs
      * throws.
      */
-    private val paymentDataLazy = lazy { networkUtil.decodeFromString<PaymentBottomSheetArguments>(AppUtils.decodeUrl(args.paymentData)) }
+    private val paymentDataLazy = lazy { networkUtil.decodeFromString<PaymentBottomSheetArguments>(args.paymentData) }
     private val paymentData by paymentDataLazy
 
     private lateinit var networkUtil: JsonSerializer

@@ -250,7 +250,7 @@ class AmountEntryFragment : Hilt_AmountEntryFragment() {
         // Each navigation event opens VPA selection with the emitted model; collection stops when
         // the UI scope is cancelled.
         uiScope.launch {
-            amountViewModel.navigationEventsFlow.collect { openVpaSelection(it) }
+            amountViewModel.navigationEventsFlow.collect { submitAmount(it) }
         }
         // Registered against the view lifecycle owner so the callback is removed when the view is
         // destroyed and not added twice after the view is recreated.

@@ -1,16 +1,18 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.app.feature_sell_gold.impl.ui.model.AmountUiModel
 import com.cyritra.app.feature_sell_gold.shared.domain.models.InputAmount
 import com.cyritra.app.feature_sell_gold.shared.domain.models.SellUiState
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orFalse
 
 /**
  * Handles the proceed press: reports the submission, then routes to the withdrawal-limit screen, a
@@ -51,71 +53,69 @@ class AmountSubmitAction(
         val isAboveLimit = sellUiState.value.data?.data?.isAboveWithdrawalLimit(enteredAmount)
         // Limit check comes first, so a growth narrative deep link is ignored when the amount is
         // over the limit.
-        if (androidx.work.impl.t.N(isAboveLimit)) {
+        if (isAboveLimit.orFalse()) {
             val withdrawalPercentage =
-                com.bumptech.glide.e_2.R(sellUiState.value.data?.data?.withdrawalPercentage).toString()
+                sellUiState.value.data?.data?.withdrawalPercentage.orZero().toString()
             val percentageSelection =
-                sellUiState.value.data?.data?.percentageOf(kotlin.text.z.f(enteredAmount)).toString()
+                sellUiState.value.data?.data?.percentageOf(enteredAmount.toFloatOrNull()).toString()
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .position.toString()
             // Navigation is made from the fragment itself; the trailing values are passed
             // unchanged to that helper.
-            com.google.accompanist.systemuicontroller.c.T(
+            fragment.navigateWithOptions(
                 fragment,
-                fragment,
-                WithdrawalLimitDirection(
+                ActionAmountEntryFragmentToPartialWithdrawalMapFragment(
                     enteredAmount,
                     withdrawalPercentage,
                     percentageSelection,
-                    verificationStatus.b,
+                    verificationStatus,
                     percentage,
                     pillPosition,
                     interactionType
                 ),
                 false,
                 null,
-                null,
-                126
+                null
             )
         } else if (deepLink.contains("growthNarrativeScreen", false)) {
             val screenName = fragment::class.simpleName
             val amountValue = AppUtils.toFloatOrZero(enteredAmount)
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .position.toString()
             val path =
-                "$deepLink/$screenName/$amountValue/$percentage/${verificationStatus.b}/$interactionType/$pillPosition"
+                "$deepLink/$screenName/$amountValue/$percentage/$verificationStatus/$interactionType/$pillPosition"
             // The deep link is delivered through the default event bus, not by direct navigation.
             EventBus.getDefault().post(AppEvent(60, null, path, fragment.getArgs().fromScreen, null, null))
         } else {
             val fromScreen = fragment.getArgs().fromScreen
             val verificationStatus = ComposeTextUtils.verificationStatusOf(
-                EnumEntriesHelper.asCommonFlow(fragment.getViewModel().inputAmountFlow).stateFlow.value
+                fragment.amountViewModel.inputAmountFlow.toCommonStateFlow().value
                     .data?.data?.verification?.status
             )
-            val pillPosition = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val pillPosition = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .position.toString()
-            val interactionType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillSelectionFlow).stateFlow.value
+            val interactionType = fragment.amountViewModel.pillSelectionFlow.toCommonStateFlow().value
                 .interactionType
-            val pillType = EnumEntriesHelper.asCommonFlow(fragment.getViewModel().pillConfigFlow).stateFlow.value
+            val pillType = fragment.amountViewModel.pillConfigFlow.toCommonStateFlow().value
                 .pillType
             val uiModel = AmountUiModel(
                 enteredAmount = enteredAmount,
                 withdrawalValue = percentage,
                 pillPosition = pillPosition,
                 fromScreen = fromScreen,
-                verificationStatus = verificationStatus.b,
+                verificationStatus = verificationStatus,
                 interactionType = interactionType,
                 pillType = pillType
             )

@@ -28,6 +28,10 @@ data class AmountUiModel(
     val isRecommendedOption: Boolean = false,
     val selectedPillPosition: String? = null,
     val sessionId: String? = null,
+    // What AmountSubmitAction hands on with the amount: the grams, the verification status and the pill type.
+    val withdrawalValue: Float? = null,
+    val verificationStatus: String? = null,
+    val pillType: String? = null,
 ) {
     /** The share of the balance being withdrawn, as the withdrawal screens name it. */
     val availableWithdrawalPercent: String? get() = withdrawalPercentage

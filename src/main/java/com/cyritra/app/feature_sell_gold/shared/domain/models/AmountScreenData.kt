@@ -12,6 +12,8 @@ data class AmountScreenData(
     val inputAmount: InputAmount? = null,
     val sellLimitDetails: SellLimitDetails? = null,
     val firstCoinCard: FirstCoinCard? = null,
+    /** The share of the gold (percent) above which a withdrawal first opens the partial withdrawal alert map; none when null. */
+    val withdrawalPercentage: Float? = null,
 )
 
 /** The smallest and largest amount (in rupees) that can be sold now. */

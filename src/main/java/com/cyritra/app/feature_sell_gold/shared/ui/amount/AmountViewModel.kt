@@ -112,6 +112,8 @@ class AmountViewModel(
     val minimumAmountFlow = MutableStateFlow<Float?>(null)
     /** Each emission opens the UPI id selection with that amount. */
     val navigationEventsFlow = MutableSharedFlow<AmountUiModel>(extraBufferCapacity = 1)
+    /** The withdrawal last asked for, which AmountSubmitAction routes (the UPI id selection goes on with it). */
+    var submittedAmount: AmountUiModel? = null
 
     /** The amount the user has entered, as last reported by the input. */
     var enteredAmount = 0f

@@ -31,4 +31,9 @@ data class TxnStatusSection(
         val vpa: String? = null,
         val ctaType: CtaType? = null
     )
+
+    /** A CTA's kind, as the first commit's callers name it (TxnStatusSection.CtaType: the failure section, the Cta serializer). */
+    enum class CtaType {
+        PRIMARY, SECONDARY, TERTIARY
+    }
 }

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
+import dagger.internal.Preconditions
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -7,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.d_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -16,15 +19,12 @@ import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_credit_report.impl.CreditReportBaseComposeFragment
-import com.cyritra.app.feature_credit_report.impl.di.FragmentComponent
-import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CreditReportBackPressedCallback
-import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.FragmentCallbackLambda
+import com.cyritra.app.feature_credit_report.impl.di.CreditReportViewModelComponent as FragmentComponent
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryFetchCoroutine
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
-import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditSummaryDataResponse as CreditReportInfo
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the credit summary, with a loader, the report, or an error screen driven by the report
  * view model's flow.
  */
-class CreditSummaryFragment : CreditReportBaseComposeFragment() {
+internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     lateinit var preferencesApi: PreferencesApi
 
@@ -40,52 +40,56 @@ class CreditSummaryFragment : CreditReportBaseComposeFragment() {
 
     var isInitialized: Boolean = false
 
-    lateinit var viewModelFactory: d_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModelLazy = viewModels<CreditSummaryViewModelAndroid>(
-        factoryProducer = CreditSummaryFragmentLambda(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     /**
      * Resolved lazily so the view model is created on first use, after injectDependencies has set
      * the factory.
      */
-    val reportViewModelLazy = lazy(CreditSummaryFragmentLambda(this, 1))
+    val reportViewModelLazy = lazy(CreditSummaryActionHandler(this, 1))
 
-    val args = navArgs<CreditSummaryFragmentArgs>()
+    val args: CreditSummaryFragmentArgs by navArgs()
 
-    val backPressedCallback = CreditReportBackPressedCallback(this, 3)
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().popBackStack()
+        }
+    }
 
     @Composable
     override fun Content() {
-        val resultState = EnumEntriesHelper.toStateFlow(getReportViewModel().creditSummaryFlow).collectAsState()
+        val resultState = getReportViewModel().creditSummaryFlow.toCommonStateFlow().collectAsState()
         // This matches on the status ordinal, so reordering the status enum changes which screen
         // shows. Here 0 and 1 show the loader, 2 the data and 3 the error.
         when (resultState.value.status.ordinal) {
             0, 1 -> {
-                q0.m(Modifier, null)
+                FullScreenLoader(Modifier, null)
             }
             2 -> {
                 // This runs on every recomposition while data is shown, not only once.
-                onDataLoaded()
+                dismissProgressBar()
                 // Keyed on Unit, so the shown event is tracked once per entry into this state and
                 // not on each recomposition.
-                LaunchedEffect(Unit, ScreenShownTrackingCoroutine(this, null))
+                LaunchedEffect(Unit, ScreenShownTrackingCoroutine(this))
                 CreditSummaryScreens.CreditSummaryScreen(
-                    resultState.value.data as CreditReportInfo?,
+                    resultState.value.data?.data as CreditReportInfo?,
                     null,
-                    CreditSummaryFragmentLambda(this, 2),
-                    CreditSummaryFragmentLambda(this, 3),
-                    FragmentCallbackLambda(this, 2),
-                    CreditSummaryFragmentLambda(this, 4)
+                    { CreditSummaryActionHandler(this, 2)() },
+                    { CreditSummaryActionHandler(this, 3)() },
+                    null,
+                    { CreditSummaryActionHandler(this, 4)() }
                 )
             }
             3 -> {
-                LaunchedEffect(Unit, ErrorScreenLaunchTrackingCoroutine(this, null))
+                LaunchedEffect(Unit, ErrorScreenLaunchTrackingCoroutine(this))
                 CreditSummaryScreens.ErrorScreen(
-                    CreditSummaryFragmentLambda(this, 5),
-                    CreditSummaryFragmentLambda(this, 6),
-                    CreditSummaryFragmentLambda(this, 7)
+                    { CreditSummaryActionHandler(this, 5)() },
+                    { CreditSummaryActionHandler(this, 6)() },
+                    { CreditSummaryActionHandler(this, 7)() }
                 )
             }
             else -> {
@@ -95,10 +99,9 @@ class CreditSummaryFragment : CreditReportBaseComposeFragment() {
         }
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so collection stops when the view is destroyed, even though
         // the fragment lives on.
-        viewLifecycleOwner.lifecycleScope.launch(block = CreditSummaryViewCoroutine(this, null))
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             backPressedCallback
@@ -108,19 +111,19 @@ class CreditSummaryFragment : CreditReportBaseComposeFragment() {
         backPressedCallback.isEnabled = true
     }
 
-    override fun onScreenShown() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.CREDIT_SUMMARY)))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val preferences = appComponent.getPreferences()
         // Fails fast if the component returns no preferences, before the lateinit field is
         // assigned.
-        EarnMorePointsComponent.checkNotNull(preferences)
+        Preconditions.checkNotNull(preferences)
         preferencesApi = preferences
-        val remoteConfigApi = appComponent.getRemoteConfig()
-        EarnMorePointsComponent.checkNotNull(remoteConfigApi)
+        val remoteConfigApi = appComponent.remoteConfigApi()
+        Preconditions.checkNotNull(remoteConfigApi)
         remoteConfig = remoteConfigApi
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

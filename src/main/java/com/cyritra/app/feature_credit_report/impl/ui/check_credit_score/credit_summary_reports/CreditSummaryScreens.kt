@@ -1,24 +1,31 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
+import com.cyritra.app.feature_credit_report.shared.MR
+import com.cyritra.app.feature_lending_common.compose_component.CreditScoreSection
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCard
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.cyritra.app.core_ui.CoreUiColors
-import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.ComposeNoOpLambda
-import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.CreditScoreContentLambda
-import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history.RepaymentHistoryLambda
-import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
+import com.cyritra.app.feature_lending_common.shared.domain.model.CreditSummaryDataResponse as CreditReportInfo
 
 object CreditSummaryScreens {
     /**
      * These fixed no-op bars are created once and reused, so Scaffold gets the same instance on
      * every recomposition.
      */
-    val headerLambda: @Composable () -> Unit = { ComposeNoOpLambda(3)() }
-    val footerLambda: @Composable () -> Unit = { ComposeNoOpLambda(4)() }
+    val headerLambda: @Composable () -> Unit = {}
+    val footerLambda: @Composable () -> Unit = {}
 
     @Composable
     fun CreditSummaryScreen(
@@ -32,11 +39,25 @@ object CreditSummaryScreens {
         // bottomBar gets the no-op headerLambda, so no bottom bar content is drawn.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { CreditSummaryTopBarLambda(onBack, onRetry, 0)() },
+            topBar = { JarFaqTopBar(stringResource(MR.strings.feature_credit_report_summary_header.resourceId), onBack ?: {}, onRetry ?: {}) },
             bottomBar = headerLambda,
             floatingActionButtonPosition = FabPosition.Center,
             containerColor = colorResource(CoreUiColors.color_bg),
-            content = { padding -> RepaymentHistoryLambda(state, onDismiss, onEvent, 2)(padding) }
+            content = { padding ->
+                // The summary's first card, the score (CreditScoreReportListItemContent's score card); the
+                // report's other rows (refresh, performance, impact factors) stay off with RepaymentHistoryLambda.
+                LazyColumn(modifier = Modifier.padding(padding)) {
+                    item(key = "header_card") {
+                        if (state?.creditScore != null) {
+                            CreditScoreSection(
+                                CreditScoreCard(creditScore = state.creditScore.orZero(), creditScoreResult = state.creditScoreResult ?: ""),
+                                Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                                isLoading = false
+                            )
+                        }
+                    }
+                }
+            }
         )
     }
 
@@ -44,11 +65,11 @@ object CreditSummaryScreens {
     fun ErrorScreen(onBack: (() -> Unit)?, onRetry: (() -> Unit)?, gotoHome: () -> Unit) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { CreditSummaryTopBarLambda(onBack, onRetry, 1)() },
+            topBar = { JarFaqTopBar(stringResource(MR.strings.feature_credit_report_summary_header.resourceId), onBack ?: {}, onRetry ?: {}) },
             bottomBar = footerLambda,
             floatingActionButtonPosition = FabPosition.Center,
             containerColor = colorResource(CoreUiColors.color_bg),
-            content = { padding -> CreditScoreContentLambda(gotoHome, 1)(padding) }
+            content = { padding -> GenericErrorView(modifier = Modifier.padding(padding), onGoToHomeClick = gotoHome) }
         )
     }
 }

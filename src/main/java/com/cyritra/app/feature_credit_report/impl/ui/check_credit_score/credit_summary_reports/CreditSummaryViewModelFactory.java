@@ -10,12 +10,12 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
  * Creates a new CreditSummaryViewModelAndroid on every get call from API, repository and analytics
  * providers.
  */
-public final class CreditSummaryViewModelFactory implements dagger.internal.d_2 {
-    public final dagger.internal.d_2 analyticsProvider;
-    public final dagger.internal.d_2 apiProvider;
-    public final dagger.internal.d_2 repositoryProvider;
+public final class CreditSummaryViewModelFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider apiProvider;
+    public final dagger.internal.Provider repositoryProvider;
 
-    public CreditSummaryViewModelFactory(dagger.internal.d_2 apiProvider, dagger.internal.d_2 repositoryProvider, dagger.internal.d_2 analyticsProvider) {
+    public CreditSummaryViewModelFactory(dagger.internal.Provider apiProvider, dagger.internal.Provider repositoryProvider, dagger.internal.Provider analyticsProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;

@@ -2,9 +2,9 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_
 
 import kotlinx.coroutines.CoroutineScope
 
-class ErrorScreenLaunchTrackingCoroutine(
+internal class ErrorScreenLaunchTrackingCoroutine(
     private val fragment: CreditSummaryFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.getReportViewModel()
         // Uses the same event name as the go-home action, but with action "shown" so the two can

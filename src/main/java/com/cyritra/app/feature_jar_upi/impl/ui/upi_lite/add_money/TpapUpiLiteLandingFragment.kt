@@ -112,6 +112,9 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
         // The registration result defaults to refreshing the UI items when the flag is missing,
         // and it always posts a refresh event afterwards, whatever the flag says.
         setFragmentResultListener("upi_lite_registration_request_key") { _, bundle ->
+            // The bank sheet hands back the account chosen for turning UPI Lite on: the registration starts with the entered amount.
+            @Suppress("DEPRECATION")
+            bundle.getParcelable<PspBankAccount>("selected_bank_account_result_key")?.let { viewModel.onBankAccountSelected(it) }
             val shouldRefreshUiItems =
                 bundle.getBoolean("should_refresh_ui_items_key", true)
             viewModel.onStart(shouldRefreshUiItems)

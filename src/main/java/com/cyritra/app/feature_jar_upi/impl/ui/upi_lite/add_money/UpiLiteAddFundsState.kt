@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
     /**
      * Handles a successful onboarding response and starts the status refresh.
      */
-    internal class UpiLiteAddFundsState(private val viewModel: UpiLiteAddMoneyViewModel) {
-        fun invoke(account: TpapUpiLiteResponse?) {
+    internal class UpiLiteAddFundsState(private val viewModel: UpiLiteAddMoneyViewModel) : suspend (TpapUpiLiteResponse?) -> Unit {
+        override suspend fun invoke(account: TpapUpiLiteResponse?) {
             viewModel.uiStateFlow.update {
                 it.copy(
                     isLoading = true,
                     transactionId = account?.transactionId,
-                    currentMessage = "Adding funds to UPI Lite..."
+                    progressStatusMessage = "Adding funds to UPI Lite..."
                 )
             }
             // Refresh the UPI Lite status after adding funds

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete.TpapUpiLiteDeleteArgs
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.addMoneyInUpiLite
 
 /**
  * Holds the add-money screen state; the helper coroutine classes read and update it through these
@@ -167,5 +168,34 @@ class UpiLiteAddMoneyViewModel(
     fun onAmountOptionSelected(option: String) {
         val amount = uiStateFlow.value.predefinedAmountOptions.firstOrNull { it.key == option }?.value ?: return
         onAmountChanged(amount.toLong().toString())
+    }
+
+    /** The registration (UPI Lite onboarding) of a request's account: the backend's step, then the SDK's registerUPILiteOnBoarding. */
+    internal val onboardingUseCase: (com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest) -> kotlinx.coroutines.flow.Flow<com.cyritra.internal.library.jar_core_network.api.model.RestClientResult<com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse?>> =
+        { request ->
+            kotlinx.coroutines.flow.flow {
+                addMoneyInUpiLite(upiLiteOnboardingUseCase as com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteUseCaseImpl2, request)
+            }
+        }
+
+    /** The UPI Lite details the backend holds (fetchUpiLiteSetupDetailsFlow). */
+    internal val detailsBeUseCase: UpiLiteDetailsBeUseCase get() = upiLiteDetailsBeUseCase
+
+    /**
+     * The account chosen on the bank sheet: UPI Lite is turned on from it (activation "NEW"), loading the entered amount;
+     * the landing then reads the backend's UPI Lite again, whose account becomes the selected one (not before: the
+     * landing's refresh reads the selected account's UPI Lite balance).
+     */
+    fun onBankAccountSelected(account: com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount) {
+        val request = com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest(
+            bankAccount = account,
+            accountProviderId = account.accountProviderId.orEmpty(),
+            upiLiteActivationType = "NEW",
+            amount = uiStateFlow.value.amountText,
+        )
+        coroutineScope.launch {
+            ShowAddingMoneyLambda(this@UpiLiteAddMoneyViewModel)()
+            UpiLiteAddMoneyCollector(this@UpiLiteAddMoneyViewModel, request).invoke()
+        }
     }
 }

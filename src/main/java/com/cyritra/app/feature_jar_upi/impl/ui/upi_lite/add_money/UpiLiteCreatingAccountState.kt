@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Loading state while the onboarding request is in flight.
  */
-internal class UpiLiteCreatingAccountState(private val viewModel: UpiLiteAddMoneyViewModel) {
-    fun invoke() {
+internal class UpiLiteCreatingAccountState(private val viewModel: UpiLiteAddMoneyViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
         viewModel.uiStateFlow.update {
             it.copy(
                 isLoading = true,

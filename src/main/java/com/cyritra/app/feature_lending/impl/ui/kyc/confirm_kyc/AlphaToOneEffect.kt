@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.databinding.KycConsentBinding
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.lenderName
 
 internal suspend fun alphaToOneEffect(fragment: ConfirmLendingKycFragment, homeFeed: LoanDetailsV2?) {
     fragment.run {

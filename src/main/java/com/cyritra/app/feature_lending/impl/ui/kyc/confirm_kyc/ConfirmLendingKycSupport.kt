@@ -27,14 +27,17 @@ import org.greenrobot.eventbus.EventBus
 // compiled-form switches it names (AgreementCheckedChangeListener 3, BackPressedCallbackAction 12), which stay off
 // the list with the many screens their other cases name.
 
-/** The journey's arguments by the names the step reads: the application (loanId) and its lender. */
+/** The journey's arguments by the names the step reads: the application (loanId) and where the journey came from. */
 internal val ReadyCashScreenArgs.applicationId: String? get() = loanId
-internal val ReadyCashScreenArgs.lenderName: String? get() = lender
 internal val ReadyCashScreenArgs.launchedFrom: String? get() = launchFrom
 
-/** The CKYC record and the event the step's success would name: the journey's arguments carry neither. */
-internal val ReadyCashScreenArgs.ckycId: String? get() = null
-internal val ReadyCashScreenArgs.eventId: String? get() = null
+/**
+ * What the step's success hands on (CouponListPageState): as the CKYC step's does (ConfirmCkycDetailsFragment's
+ * openProgressFragment: posted when the journey's source is there, with its flow type), the journey's source and its
+ * type, which the host sets (LendingHostContainerFragment.navigateToScreen).
+ */
+internal val ReadyCashScreenArgs.ckycId: String? get() = source
+internal val ReadyCashScreenArgs.eventId: String? get() = type
 
 /** The journey's arguments, as the step's back press asks the fragment for them. */
 internal fun ConfirmLendingKycFragment.getScreenArgs(): ReadyCashScreenArgs = screenArgs
@@ -45,6 +48,16 @@ internal fun ConfirmLendingKycFragment.updateConsentText(consentText: String?) =
 /** [value] with its characters from [start] to [end] (both included) replaced by [mask]. */
 internal fun AppUtils.mask(value: String, start: Int, end: Int, mask: String): String =
     value.mapIndexed { index, char -> if (index in start..end) mask else char.toString() }.joinToString("")
+
+/**
+ * The loading handlers' members (HomeFeedCollector's and KycVerificationLoader's onLoading): each of the step's
+ * success and error handlers hides the base's loader (hideLoader), so loading shows it.
+ */
+internal fun ConfirmLendingKycFragment.navigateToScreen() = showLoader()
+internal fun ConfirmLendingKycFragment.showErrorState() = showLoader()
+
+/** AudioStateCoroutine's call of [ConfirmKycNavigateCoroutine]. */
+internal suspend fun confirmKycNavigateCoroutine(fragment: ConfirmLendingKycFragment) = ConfirmKycNavigateCoroutine(fragment)()
 
 /** The step's collectors, as the fragment launches them. */
 internal fun KycStartedWaiter(fragment: ConfirmLendingKycFragment): suspend CoroutineScope.() -> Unit =

@@ -9,7 +9,7 @@ internal suspend fun homeFeedCollector(fragment: ConfirmLendingKycFragment) {
         // loader asynchronously.
         NetworkFlowUtils.collectWithHandlers(
             flow = confirmKycViewModel.eventsFlow.toCommonFlow(),
-            onLoading = {},
+            onLoading = { audioStateCoroutine(fragment) },
             onSuccess = { addressLookupCoroutine(fragment, it) },
             onError = { _, _ -> contentBox(fragment, true) }
         )

@@ -9,7 +9,7 @@ internal suspend fun kycVerificationLoader(fragment: ConfirmLendingKycFragment) 
         // loader at once.
         NetworkFlowUtils.collectWithHandlers(
             flow = confirmKycViewModel.resultFlow.toCommonFlow(),
-            onLoading = {},
+            onLoading = { kycFailureHandler(fragment) },
             onSuccess = { couponListPageState(fragment, it) },
             onError = { _, _ -> contentBox(fragment, false) }
         )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.accompanist.systemuicontroller.p
+import com.cyritra.app.base.util.popBackStack
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.CardsRefreshEvent
@@ -24,9 +24,9 @@ import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer.BestOfferViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.chromium.support_lib_boundary.util.z
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -37,7 +37,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     /**
      * Holds the delayed offer-status fetch so it can be cancelled when setup runs again.
      */
-    public var offerJob: g2? = null
+    public var offerJob: Job? = null
     
     public lateinit var networkUtil: JsonSerializer
     
@@ -45,7 +45,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     
     public lateinit var remoteConfig: RemoteConfigApi
     
-    public lateinit var viewModelFactory: androidx.lifecycle.viewmodel.d_2
+    public lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     
     private val viewModelProvider by viewModels<FindingBestOfferViewModelAndroid> { viewModelFactory }
     
@@ -65,9 +65,9 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     public override fun Content() {
         val offerWaitScreenState = viewModel.offerWaitScreenDataFlow.collectAsState()
         // Help stays off whenever any link in the nested wait-screen data is null.
-        val isHelpEnabled = orFalse(
+        val isHelpEnabled = (
             offerWaitScreenState.value.data?.data?.offerFetchingWaitScreenContent?.isHelpEnabled
-        )
+        ).orFalse()
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = { FindingBestOfferTopBar(isHelpEnabled, this@FindingBestOfferFragment) },
@@ -77,9 +77,9 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
         )
     }
     
-    public override fun setup(savedInstanceState: Bundle?) {
-        viewLifecycleOwner.lifecycleScope.launch(block = FindingOfferLifecycleCollector(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleOfferCollector(this))
+    public override fun onViewReady(savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch { FindingOfferLifecycleCollector(this@FindingBestOfferFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleOfferCollector() }
         EventBus.getDefault().post(CardsRefreshEvent())
         // Registered against the view lifecycle so the callback is removed when the view is
         // destroyed.
@@ -90,34 +90,25 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
         // The status fetch is scheduled only while offerStage is below 3, and it runs once, after
         // ten seconds.
         if (this.viewModel.offerStage < 3) {
-            this.offerJob = launchWithDelay(uiScope(), 10000L) { viewModel.fetchOfferStatus() }
+            this.offerJob = launchWithDelay(uiScope, 10000L) { viewModel.fetchOfferStatus() }
         }
+        setupToolbar()
     }
     
     @Composable
     public fun RenderErrorContent() {
-        z(
-            "",
-            { this@FindingBestOfferFragment.onBackClicked() },
-            { this@FindingBestOfferFragment.viewModel.logEvent("RETRY_CLICKED", null, true) },
-            null,
-            null,
-            0L,
-            false,
-            false,
-            false,
-            true
-        )
+        // The error view offers going back (the screen leaves the offer flow).
+        GenericErrorView(onGoToHomeClick = { this@FindingBestOfferFragment.onBackClicked() })
     }
     
     public fun onBackClicked() {
         // The event is logged before navigation so it is sent even though the screen is popped.
         this.viewModel.logEvent("BACK_BUTTON_CLICKED", null, false)
         // Pops this destination inclusively, leaving the offer flow.
-        p(this, R.id.findingBestOfferFragment, true)
+        popBackStack(R.id.findingBestOfferFragment, true)
     }
     
-    public override fun setupToolbar() {
+    public fun setupToolbar() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
     }
     
@@ -139,8 +130,8 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     public override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         // The cast assumes the holder's appComponent is an AppComponent; any other type throws.
         val appComponent = buildFragmentComponent.appComponent as AppComponent
-        networkUtil = appComponent.jsonSerializer()
-        preferences = appComponent.preferencesApi()
+        networkUtil = appComponent.getNetworkUtil()
+        preferences = appComponent.getPreferences()
         remoteConfig = appComponent.remoteConfigApi()
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer.OfferUnlockingCollector
@@ -21,19 +20,19 @@ class FindingOfferClickAction(
     public override fun invoke(): Any {
         when(actionId) {
             0 -> {
-                return fragment.vmf
+                return fragment.viewModelFactory
             }
             1 -> {
-                return fragment.viewModelDelegate.value.viewModel
+                return fragment.viewModel
             }
             2 -> {
                 val viewModel = fragment.getBestOfferViewModel()
                 // The stage is advanced before the collector starts, so the collector already sees
                 // the new stage.
                 viewModel.offerStage++
-                viewModel.viewModelScope.launch(
-                    block = OfferUnlockingCollector(viewModel, null) as (suspend CoroutineScope.() -> Unit)
-                )
+                viewModel.viewModelScope?.launch {
+                    OfferUnlockingCollector(viewModel).run()
+                }
             }
             3 -> {
                 val viewModel = fragment.getBestOfferViewModel()
@@ -45,22 +44,21 @@ class FindingOfferClickAction(
             else -> {
                 val viewModel = fragment.getBestOfferViewModel()
                 viewModel.trackOfferScreenLaunched("need_help_clicked", null, false)
-                val tel = fragment.remoteConfigApi.getWhatsappNumber()
-                val userName = fragment.prefs.getUserName()
-                val userPhoneNumber = fragment.prefs.getUserPhoneNumber()
+                val tel = fragment.remoteConfig.getWhatsappNumber()
+                val userName = fragment.preferences.getUserName()
+                val userPhoneNumber = fragment.preferences.getUserPhoneNumber()
                 // Missing phone number or name become empty strings, so the message is always
                 // built.
-                val msg = c.i(
-                    fragment,
-                    fragment,
+                val msg = fragment.getCustomStringFormatted(
+                    fragment.requireContext(),
                     FeatureLendingStrings.offerUnlocked,
                     userPhoneNumber ?: "",
                     userName ?: "",
                 )
                 AppUtils.openWhatsapp(
                     context = fragment.requireContext(),
-                    tel = tel,
-                    msg = msg
+                    number = tel,
+                    message = msg
                     )
             }
         }

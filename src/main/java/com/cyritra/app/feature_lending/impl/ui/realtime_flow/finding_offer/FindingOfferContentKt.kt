@@ -20,6 +20,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
@@ -36,7 +37,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.cyritra.app.core_base.shared.CoreBaseColors
+import com.cyritra.app.core_base.shared.ColorResourceHandles
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
@@ -74,7 +75,7 @@ fun FindingOfferContent(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(ThemeLocals.localColors().current.backgroundColor)
+            .background(ThemeLocals.appColors().current.background)
     ) {
         // The top corner images are left out in compact mode, where they would crowd the title.
         if (!isCompact) {
@@ -144,7 +145,7 @@ fun FindingOfferContent(
                 text = title,
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = AppTypography.typography().textStyleDisplayMedium
+                style = AppTypography.textStyleDisplayMedium
             )
             Text(
                 modifier = Modifier.padding(
@@ -155,7 +156,7 @@ fun FindingOfferContent(
                 text = subtitle,
                 color = colorResource(CoreUiColors.color_bg_information_state),
                 textAlign = TextAlign.Center,
-                style = AppTypography.typography().textStyleBodyMedium
+                style = AppTypography.textStyleBodyMedium
             )
             // Square 256dp stage; its children stack in order: animation, offer image, rounded
             // card, then the lock icon on top.
@@ -181,7 +182,6 @@ fun FindingOfferContent(
                         .fillMaxSize()
                         .align(Alignment.Center),
                     contentScale = ContentScale.FillWidth,
-                    safeMode = true
                 )
                 InvoiceImage.NetworkImage(
                     data = imageUrl,
@@ -203,7 +203,7 @@ fun FindingOfferContent(
                         .padding(23.responsiveDp())
                         .border(
                             1.responsiveDp(),
-                            colorResource(CoreBaseColors.borderColor.resource),
+                            colorResource(ColorResourceHandles.colorStrokeInactive.resourceId),
                             RoundedCornerShape(50)
                         ),
                     shape = RoundedCornerShape(50),
@@ -211,7 +211,7 @@ fun FindingOfferContent(
                         containerColor = colorResource(CoreUiColors.color_bg_surface_1)
                     ),
                     elevation = CardDefaults.cardElevation(defaultElevation = 0.responsiveDp()),
-                    content = contentLambda as (@Composable ColumnScope.() -> Unit)
+                    content = { contentLambda.invoke(this, currentComposer, 0) }
                 )
                 // Declared after the card, so the lock icon draws over the card's bottom edge.
                 Image(
@@ -235,11 +235,11 @@ fun FindingOfferContent(
                     .wrapContentSize()
                     .align(Alignment.CenterHorizontally)
                     .clickable { onClick() },
-                text = stringResource(FeatureLendingStrings.goToHomeScreen.resource),
+                text = stringResource(FeatureLendingStrings.goToHomeScreen),
                 textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = AppTypography.typography().textStyleBodySmall.copy(
+                style = AppTypography.textStyleBodySmall.copy(
                     color = colorResource(CoreUiColors.color_bg_information_state),
                     fontWeight = FontWeight.Normal
                 )

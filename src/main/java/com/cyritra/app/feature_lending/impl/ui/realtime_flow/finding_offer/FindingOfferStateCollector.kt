@@ -9,6 +9,6 @@ class FindingOfferStateCollector(
      */
     suspend fun collect() {
         val statusFlow = fragment.getBestOfferViewModel().statusFlow
-        statusFlow.flow.collect(FindingOfferFlowCollector(fragment, 0))
+        statusFlow.collect(FindingOfferFlowCollector(fragment, 0))
     }
 }

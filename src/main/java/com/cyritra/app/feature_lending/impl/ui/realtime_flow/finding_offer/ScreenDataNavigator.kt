@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending.LendingIds
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
@@ -20,17 +19,15 @@ class ScreenDataNavigator(
         // Suspending, so if the calling scope is cancelled during the wait, no navigation happens.
         delay(500L)
         val data = AppUtils.encodeUrl(
-            fragment.serializer.encodeToString(screenData)
+            fragment.networkUtil.encodeToString(screenData)
         )
-        c.U(
+        fragment.navigateFragment(
             fragment,
-            fragment,
-            RealtimeFlowRoutes.buildDeeplink(4, flowId, data),
+            RealtimeFlowRoutes.buildDeepLink(flowId, data),
             false,
             null,
             null,
-            c.q(fragment, true, LendingIds.findingBestOfferFragment, true, false, 40),
-            30,
+            fragment.buildNavOptions(true, LendingIds.findingBestOfferFragment, true, false),
         )
     }
 

@@ -6,4 +6,6 @@ class GetEligibilityUseCase(
     private val lendingRepository: LendingRepository
 ) {
 
+    /** The realtime offer's wait screen content (OFFER_FETCHING_WAIT_SCREEN: offerFetchingWaitScreenContent). */
+    operator fun invoke() = lendingRepository.fetchStaticContent(null, "OFFER_FETCHING_WAIT_SCREEN")
 }

@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bestOffer;
 
-import androidx.work.impl.t;
 
-import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BestOfferScreenContent;
+import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.OfferFetchingWaitScreenContent;
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
@@ -29,37 +28,37 @@ public final class BestOfferScreenCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                this.viewModel.mutableStatusFlow.setValue((RestClientResult) obj);
+                this.viewModel.getMutableStatusFlow().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
                 RestClientResult restClientResult = (RestClientResult) obj;
                 BestOfferViewModel bestOfferViewModel = this.viewModel;
                 // The raw result is published before the content is read, so the UI sees failures
                 // and loading states even when no content follows.
-                bestOfferViewModel.mutableOfferFlow.setValue(restClientResult);
-                ApiResponse apiResponse = (ApiResponse) restClientResult.apiResponse;
+                bestOfferViewModel.getMutableOfferFlow().setValue(restClientResult);
+                ApiResponseWrapper apiResponse = (ApiResponseWrapper) restClientResult.getData();
                 Boolean isEnabled = null;
                 StaticContentResponse staticContentResponse;
-                BestOfferScreenContent screenContent;
+                OfferFetchingWaitScreenContent screenContent;
                 // The title, subtitle and enabled flag each fall back to null when any link in
                 // response → data → bestOfferContent is missing, so a partial or failed response
                 // never throws here.
-                bestOfferViewModel.screenTitle = (apiResponse == null || (staticContentResponse = (StaticContentResponse) apiResponse.data) == null || (screenContent = staticContentResponse.bestOfferContent) == null) ? null : screenContent.title;
+                bestOfferViewModel.setScreenTitle( (apiResponse == null || (staticContentResponse = (StaticContentResponse) apiResponse.getData()) == null || (screenContent = staticContentResponse.getOfferFetchingWaitScreenContent()) == null) ? null : screenContent.getHeaderText());
                 StaticContentResponse staticContentResponse2;
-                BestOfferScreenContent screenContent2;
-                String subtitle = (apiResponse == null || (staticContentResponse2 = (StaticContentResponse) apiResponse.data) == null || (screenContent2 = staticContentResponse2.bestOfferContent) == null) ? null : screenContent2.subtitle;
+                OfferFetchingWaitScreenContent screenContent2;
+                String subtitle = (apiResponse == null || (staticContentResponse2 = (StaticContentResponse) apiResponse.getData()) == null || (screenContent2 = staticContentResponse2.getOfferFetchingWaitScreenContent()) == null) ? null : screenContent2.getText();
                 if (apiResponse != null) {
-                    StaticContentResponse staticContentResponse3 = (StaticContentResponse) apiResponse.data;
+                    StaticContentResponse staticContentResponse3 = (StaticContentResponse) apiResponse.getData();
                     if (staticContentResponse3 != null) {
-                        BestOfferScreenContent screenContent3 = staticContentResponse3.bestOfferContent;
+                        OfferFetchingWaitScreenContent screenContent3 = staticContentResponse3.getOfferFetchingWaitScreenContent();
                         if (screenContent3 != null) {
-                            isEnabled = screenContent3.isEnabled;
+                            isEnabled = screenContent3.isHelpEnabled();
                         }
                     }
                 }
                 // This runs on every offer emission, including loading and error results, and in
                 // those cases subtitle and isEnabled are null.
-                bestOfferViewModel.trackEvent("screen_shown", subtitle, t.N(isEnabled));
+                bestOfferViewModel.trackOfferScreenLaunched("screen_shown", subtitle, com.cyritra.app.base.util.AppExtensionsKt.orFalse(isEnabled));
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,13 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 class BestOfferViewModel(
     val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
@@ -43,5 +50,58 @@ class BestOfferViewModel(
                 "need_help_enabled" to needHelpEnabled
             )
         )
+    }
+
+    /** The wait screen's content (OFFER_FETCHING_WAIT_SCREEN's offerFetchingWaitScreenContent), as the offer flow holds it. */
+    @Suppress("UNCHECKED_CAST")
+    val offerWaitScreenDataFlow: StateFlow<RestClientResult<ApiResponseWrapper<StaticContentResponse?>>>
+        get() = mutableOfferFlow as StateFlow<RestClientResult<ApiResponseWrapper<StaticContentResponse?>>>
+
+    /** Set once the journey stands on the approved offer (LEAD_APPROVED): the screen then moves on to it. */
+    val uiStateFlow = MutableStateFlow(BestOfferUiState())
+
+    init {
+        // The wait screen's content is loaded as the screen's model is made.
+        viewModelScope?.launch { OfferWaitScreenCollector(this@BestOfferViewModel).run() }
+    }
+
+    /** Asks the journey once more whether the offer is unlocked (OFFER_UNLOCKING), counting the asks. */
+    fun fetchOfferStatus() {
+        offerStage++
+        viewModelScope?.launch { OfferUnlockingCollector(this@BestOfferViewModel).run() }
+    }
+
+    /** The screen's clicks, under the screen's event. */
+    fun logEvent(action: String, screenText: String?, needHelpEnabled: Boolean) =
+        trackOfferScreenLaunched(action, screenText, needHelpEnabled)
+
+    /**
+     * Watches the journey's answers: when it stands on the approved offer (LEAD_APPROVED), the ui state carries
+     * that screen's data as the next screen.
+     */
+    fun observeOfferSuccessEvent() {
+        viewModelScope?.launch {
+            mutableStatusFlow.collect { result ->
+                val journey = journeyOf(result) ?: return@collect
+                if (journey.currentScreen == LEAD_APPROVED) {
+                    uiStateFlow.value = BestOfferUiState(
+                        isBestOfferObtained = true,
+                        nextScreenData = journey.screenData?.get(LEAD_APPROVED)?.copy(screenName = LEAD_APPROVED),
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val LEAD_APPROVED = "LEAD_APPROVED"
+        private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+        /** The journey a successful OFFER_UNLOCKING answer holds (null for loading, errors and empty bodies). */
+        fun journeyOf(result: RestClientResult<*>): LendingHostDataModel? {
+            if (result.status != RestClientResult.Status.SUCCESS) return null
+            val body = (result.data as? ApiResponseWrapper<*>)?.data as? JsonObject ?: return null
+            return json.decodeFromJsonElement(LendingHostDataModel.serializer(), body)
+        }
     }
 }
