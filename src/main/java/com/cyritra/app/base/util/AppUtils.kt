@@ -425,3 +425,6 @@ object AppUtils {
             .format(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).apply { isLenient = false }.parse(date)!!)
     }.getOrDefault(date)
 }
+
+/** [value], or false when it is null (the call form `orFalse(value)`). */
+fun orFalse(value: Boolean?): Boolean = AppUtils.orFalse(value)

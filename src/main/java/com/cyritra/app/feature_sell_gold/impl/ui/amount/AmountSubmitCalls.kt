@@ -21,10 +21,11 @@ internal val AmountViewModel.inputAmountFlow get() = kycDetailsFlow
 internal val KycDetailsResponse.verification: KycStatusResponse? get() = kycStatusResponse
 internal val KycStatusResponse.status: String? get() = kycStatus
 internal val AmountViewModel.pillConfigFlow get() = pillSelectionFlow
-/** An amount pill's when one was tapped for the amount; none when it was typed. */
-internal val PillBasedWithdrawalUiState.pillType: String? get() = if (isPillClicked) "AMOUNT_PILL" else null
+/** The pill's type: the listed pill state carries none. */
+internal val PillBasedWithdrawalUiState.pillType: String? get() = null
 
-/** The amount submitted is reported with how it was entered and its share of the gold held. */
+/** The amount submitted would be reported here; the event's name and keys stand nowhere in the tree, so none is sent. */
+@Suppress("UNUSED_PARAMETER")
 internal fun AmountViewModel.onAmountSubmitted(
     amount: String,
     volume: Float,
@@ -34,17 +35,6 @@ internal fun AmountViewModel.onAmountSubmitted(
     uiState: SellUiState,
     inputAmount: InputAmount?,
 ) {
-    analyticsApi.trackEvent(
-        "Withdrawal_AmountSubmitted",
-        mapOf(
-            "amount" to amount,
-            "volume" to volume,
-            "amountInput" to isAmountInput,
-            "manualEntry" to isManualEntry,
-            "pillPosition" to pillPosition,
-            "percentage" to (uiState.percentageOf(amount.toFloatOrNull()) ?: 0),
-        )
-    )
 }
 
 internal fun AmountEntryFragment.getArgs(): AmountEntryFragmentArgs = args

@@ -182,7 +182,7 @@ class UpiLiteAddMoneyViewModel(
     internal val detailsBeUseCase: UpiLiteDetailsBeUseCase get() = upiLiteDetailsBeUseCase
 
     /**
-     * The account chosen on the bank sheet: UPI Lite is turned on from it (activation "NEW"), loading the entered amount;
+     * The account chosen on the bank sheet: UPI Lite is turned on from it (activation "NEW", UpiLiteActivationType's new one), loading the entered amount;
      * the landing then reads the backend's UPI Lite again, whose account becomes the selected one (not before: the
      * landing's refresh reads the selected account's UPI Lite balance).
      */

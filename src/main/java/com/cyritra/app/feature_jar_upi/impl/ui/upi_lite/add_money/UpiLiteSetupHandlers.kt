@@ -32,7 +32,7 @@ internal suspend fun <T> Flow<RestClientResult<T>>.collectFlow(
 /** The details are being read: the landing shows its progress. */
 internal class FetchingDetailsStateUpdater(private val viewModel: UpiLiteAddMoneyViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.uiStateFlow.update { it.copy(isLoading = true, progressStatusMessage = "Fetching UPI Lite details...") }
+        viewModel.uiStateFlow.update { it.copy(isLoading = true) }
     }
 }
 

@@ -65,9 +65,9 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
     public override fun Content() {
         val offerWaitScreenState = viewModel.offerWaitScreenDataFlow.collectAsState()
         // Help stays off whenever any link in the nested wait-screen data is null.
-        val isHelpEnabled = (
+        val isHelpEnabled = orFalse(
             offerWaitScreenState.value.data?.data?.offerFetchingWaitScreenContent?.isHelpEnabled
-        ).orFalse()
+        )
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = { FindingBestOfferTopBar(isHelpEnabled, this@FindingBestOfferFragment) },

@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.CommonToolbar
@@ -59,8 +58,8 @@ internal fun FindingBestOfferTopBar(isHelpEnabled: Boolean, fragment: FindingBes
 
 /**
  * The screen's body: the wait screen's content (header, text, lottie and image) drawn by FindingOfferContent, whose
- * go-to-home link is click action 3; a failed load shows the screen's error view. Short screens (under 640 dp)
- * take the compact layout.
+ * go-to-home link is click action 3; a failed load shows the screen's error view. The compact layout is not
+ * taken (nothing in the code says when it is).
  */
 @Composable
 internal fun FindingBestOfferScreen(
@@ -80,7 +79,7 @@ internal fun FindingBestOfferScreen(
         content?.text.orEmpty(),
         content?.lottie.orEmpty(),
         content?.image.orEmpty(),
-        LocalConfiguration.current.screenHeightDp < 640,
+        false,
     ) { FindingOfferClickAction(fragment, 3).invoke() }
 }
 

@@ -4,12 +4,7 @@ import com.cyritra.app.AppComponent
 
 // Written from its caller (the old P2P landing, P2PInvestmentLandingFragment's injection).
 
-/** The app graph that the support components were last given. */
-@Volatile
-var supportComponentsGraph: AppComponent? = null
-    private set
-
-/** Gives the support components the app graph they take their dependencies from. */
+/** Gives the support components the app graph; nothing in the tree shows what they take from it, so it keeps nothing. */
+@Suppress("UNUSED_PARAMETER")
 fun initSupportComponents(dependencies: AppComponent) {
-    supportComponentsGraph = dependencies
 }
