@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -64,6 +66,7 @@ fun JarSecondaryButton(
     maxLines: Int = 1,
     icon: Any? = null,
     paddingValues: PaddingValues = ButtonDefaults.ContentPadding,
+    fontSize: TextUnit = 14.sp,
 ) {
     JarButton(
         modifier = modifier,
@@ -71,6 +74,7 @@ fun JarSecondaryButton(
         onClick = onClick,
         isEnabled = isEnabled,
         buttonType = ButtonType.SECONDARY,
+        fontSize = fontSize,
         buttonHeight = height,
         backgroundColor = backgroundColor,
         textColor = textColor,

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 
 // Written from its caller (the transaction details' FailureSection).
 
-/** The outlined button: JarButton of type SECONDARY (a transparent fill with the border colour's outline). */
+/** The outlined button: the secondary button (a transparent fill with the border colour's outline). */
 @Composable
 fun JarOutlinedButton(
     modifier: Modifier = Modifier,
@@ -17,13 +17,5 @@ fun JarOutlinedButton(
     fontSize: TextUnit = 14.sp,
     buttonHeight: ButtonHeight = ButtonHeight.PRIMARY_HEIGHT,
 ) {
-    JarButton(
-        modifier = modifier,
-        text = text,
-        onClick = onClick,
-        isEnabled = isEnabled,
-        buttonType = ButtonType.SECONDARY,
-        buttonHeight = buttonHeight,
-        fontSize = fontSize,
-    )
+    JarSecondaryButton(text = text, onClick = onClick, modifier = modifier, isEnabled = isEnabled, height = buttonHeight, fontSize = fontSize)
 }
