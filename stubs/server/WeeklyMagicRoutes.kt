@@ -1,4 +1,4 @@
-// Stub: the backend replacement's weekly magic info paths (the info sheet and its "viewed" mark).
+// Stub: the backend replacement's weekly magic paths (the week's meta data, the info sheet and its "viewed" mark).
 package server
 
 import kotlinx.serialization.json.JsonNull
@@ -11,6 +11,17 @@ import java.util.concurrent.ConcurrentHashMap
 internal fun registerWeeklyMagicRoutes(server: BackendServer) {
     // The challenge ids each user has marked as viewed.
     val viewed = ConcurrentHashMap<String, MutableSet<String>>()
+
+    // WeeklyChallengeRestClient.fetchMetaData (query includeView) -> WeeklyChallengeMetaData: the
+    // current ISO week's challenge for the weekly challenge home; no cards won yet.
+    server.route("GET", "/v1/api/weeklyChallenges") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("challengeId", currentChallengeId())
+            put("challengeName", "Weekly Magic")
+            put("currentWeekNumber", LocalDate.now().get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
+            put("cardsWon", 0)
+        })
+    }
 
     // WeeklyChallengeRemoteDataSource.getWeeklyChallengeInfo -> WeeklyChallengeInfo: the current
     // ISO week's challenge; null once this user has marked it viewed, so the sheet is not offered

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
  * The gold coin store opened with no link, from the app's start (signed in before it starts):
  * HomeActivity.openGoldCoinStore with a blank link opens the gold delivery graph with no redirectionUri; the delivery
  * module's own start (DFMStartDestFragment) goes on to the store list, which lists the coins and bars
- * (v1/api/delivery/...), and takes itself off the back stack, so back from the store returns to home.
+ * (v1/api/delivery/...) with the store's footer row below them, and takes itself off the back stack, so back from the
+ * store returns to home.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldCoinStoreFromHomeTest {
@@ -62,6 +63,12 @@ class GoldCoinStoreFromHomeTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.deliveryStoreItemListFragment, host.navController.currentDestination?.id)
         assertEquals("", host.navController.currentBackStackEntry?.arguments?.getString("fromScreen"))
+        // Below the products the store's footer row (FooterAdapter, the span lookup's second adapter) spans both columns.
+        val list = screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        waitFor({ "the store's footer" }) { list.findViewById<android.view.View>(R.id.ivDeliveryBottom) != null }
+        assertEquals(2, (list.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanSizeLookup.getSpanSize(last))
 
         activity.onBackPressedDispatcher.onBackPressed()
 

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection.TpapUpiLiteOnboardingBankSelectionBottomSheet
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete.TpapUpiLiteDeleteBottomSheet
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
@@ -51,7 +52,8 @@ import java.util.concurrent.TimeUnit
  * UPI Lite from the app's start: the UPI home's UPI Lite tile ("Activate", UpiScannerCallback 1) opens the UPI Lite
  * landing by its link; an amount over the ₹5000 limit is refused there, a quick amount (₹500) turns its "Choose Bank
  * Account" on, and that opens the bank choice, which lists the user's linked account for adding ₹500; choosing it turns
- * UPI Lite on (the SDK's registration, ₹500 loaded from the account), and the landing shows it on with its balance.
+ * UPI Lite on (the SDK's registration, ₹500 loaded from the account), and the landing shows it on with its balance; its
+ * More options opens the delete sheet, whose "Disable" turns UPI Lite off through the SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiLiteFromHomeTest {
@@ -198,5 +200,23 @@ class UpiLiteFromHomeTest {
         assertEquals(null, on.errorMessage)
         // Its balance card: ₹500 of the ₹5000 UPI Lite may hold.
         assertNotNull("the landing shows ${texts(landing)}", waitFor { texts(landing).takeIf { "UPI Lite\nBalance" in it && "Amount limit set to ₹5000" in it } })
+
+        // More options (the toolbar's last icon) on a registered UPI Lite opens its delete sheet for that account and balance;
+        // "Disable" turns UPI Lite off through the SDK (UpiLiteDeleteFlow: the backend's UPI_LITE_DELETE step, the switch's
+        // upi-lite-delete, which moves the ₹500 back to the account).
+        val more = waitFor {
+            nodes(landing).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+                .sortedWith(compareBy({ it.boundsInRoot.top.toInt() / 20 }, { -it.boundsInRoot.left })).firstOrNull()
+        }
+        more!!.config[SemanticsActions.OnClick].action!!.invoke()
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteDeleteBottomSheet)
+        val delete = shown<TpapUpiLiteDeleteBottomSheet>(host)
+        assertNotNull("the sheet shows ${texts(delete)}", waitFor { texts(delete).takeIf { "Disable UPI Lite" in it } })
+        tap(delete, "Disable")
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
+        // The landing reads UPI Lite's balance again: the switch holds no UPI Lite for the account any more.
+        val off = waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.errorMessage != null } }
+        assertEquals("UPI Lite is not active for this account", off?.errorMessage)
+        assertEquals(false, off!!.isLoading)
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,12 +16,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Calendar
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The new-year campaign from the app's start (signed in before it starts): the home activity's openNewYearLanding opens
  * the year-wrap screen by its deep link with the screen it came from; the screen loads the user's year
  * (v1/api/year/wrap/homepage, from the user's own savings) and shows the recap cards with the payment card placed
- * among them.
+ * among them. Opening it sends the intro-launched event with the screen it came from.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewYearCampaignFromHomeTest {
@@ -38,6 +40,24 @@ class NewYearCampaignFromHomeTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** An analytics service as the app's analytics hands events to its services (name and properties). */
+    class RecordingService : AnalyticsEvent {
+        val events = CopyOnWriteArrayList<Pair<String, Map<*, *>>>()
+        override fun logEvent2(eventName: String, bundleString: String) { events += eventName to mapOf("key" to bundleString) }
+        override fun reset() = Unit
+        override fun flush() {}
+        override fun setUserId2(userId: String) = Unit
+        override fun setScreenName(screenName: String) { events += screenName to emptyMap<String, Any>() }
+        override fun start() {}
+        override fun getSessionId() = "recording"
+        override fun stop() {}
+        override fun logEventWithParams(eventName: String, eventParams: Map<*, *>) { events += eventName to eventParams }
+        override fun setUserProperties(userProperties: List<*>) = Unit
+        override fun logEventWithParamsAndTags(eventName: String, eventParams: Map<*, *>, tags: List<*>?) { events += eventName to eventParams }
+
+        fun named(name: String) = events.filter { it.first == name }.map { it.second }
+    }
 
     @Test
     fun theHomeScreenOpensTheYearWrap() {
@@ -57,6 +77,8 @@ class NewYearCampaignFromHomeTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
+        val analytics = RecordingService()
+        activity.analyticsApiLazy.value.setEnabledServices(listOf(analytics))
 
         activity.openNewYearLanding("HomeCard")
 
@@ -72,5 +94,7 @@ class NewYearCampaignFromHomeTest {
         assertEquals(listOf(false, false, true), state.cardsList!!.map { it.isFlippable })
         assertEquals("Setup now", state.cardsList!!.last().cta!!.text)
         assertEquals("I saved 2 times in gold in $year", state.shareMsg)
+        waitFor({ "the intro-launched event: ${analytics.events}" }) { analytics.named("Wrap_IntroScreenLaunched_New1").isNotEmpty() }
+        assertEquals("HomeCard", analytics.named("Wrap_IntroScreenLaunched_New1").single()["launch_source"])
     }
 }

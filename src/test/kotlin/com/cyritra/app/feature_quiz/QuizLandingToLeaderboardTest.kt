@@ -170,6 +170,8 @@ class QuizLandingToLeaderboardTest {
         assertEquals(3, days.size)
         val today = days.single { it.isCurrentDay == true }.date!!
         assertEquals(java.time.LocalDate.now().toString(), today)
+        // Once the day's challenge has loaded too, the landing posts its shown event once (QuizHomeNavigationCollector).
+        waitFor("the landing's shown event") { landing.quizViewModel.state.value.isShownEventTriggered }
 
         // Today's challenge opened by its button (the challenge's deep link, through HomeActivity).
         val (screen, quiz) = playFromLanding(started.activity, landing)

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
  * The savings journey's landing from the app's start (signed in before it starts): a home card's link
  * (dl.myjar.app/savingsJourney/landing/{fromScreen}, through HomeActivity.handleDeepLink) opens SavingsJourneyFragment,
  * which loads the user's savings (v1/api/savingsJourney/savingsDetails) and shows what the user's settled payments
- * saved; payments that never settled are not counted.
+ * saved; payments that never settled are not counted. The landing's view model also loads its sections (this month's
+ * projection, the savings history by year, nudges, milestone cards) into its state through the first commit's pieces.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavingsJourneyLandingFromHomeTest {
@@ -77,5 +78,13 @@ class SavingsJourneyLandingFromHomeTest {
         waitFor({ "the savings journey's landing: ${texts(landing()?.view)}" }) { "₹750.00" in texts(landing()?.view) }
         val shown = texts(landing()!!.requireView())
         assertTrue(shown.toString(), "Your Savings Journey" in shown && "₹1,750.00" !in shown)
+
+        val home = androidx.lifecycle.ViewModelProvider(landing()!!)[com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsJourneyLandingAndroidViewModel::class.java].getInstance()
+        waitFor({ "the landing's sections: ${home.uiState.value}" }) {
+            home.uiState.value.let { it.savingHistoryDataModel != null && it.currentMonthProjectionGraphData != null && it.savingsJourneyNudgesDataModel != null && it.futureSavingsDataModel != null }
+        }
+        val state = home.uiState.value
+        assertTrue(state.toString(), state.currentMonthProjectionGraphData?.totalCreditInvestedValueThisMonth == "₹750.00" &&
+            state.savingHistoryDataModel?.savingsHistoryList?.singleOrNull()?.investedValue == "₹750.00")
     }
 }

@@ -30,6 +30,9 @@ import java.time.Duration
  * HomeFragmentResultListener type 1, does): the sheet loads this week's challenge (v1/api/weeklyChallenges/info),
  * shows it and marks it viewed (isInfoViewed); its button closes it. Once viewed, the week's info comes back empty
  * and the sheet shows nothing (the code's null-challenge branch).
+ * The home itself loads the week's meta data (v1/api/weeklyChallenges) through the first commit's home pieces
+ * (HomeFragmentLifecycleCollector's loader, HomeFragmentMetaDataCoroutine's challenge id), and its help button
+ * (HomeClickListener) opens the weekly challenge onboarding (weeklyChallenge/onBoarding/{triggerReturnResult}/{fromScreen}).
  */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyChallengeInfoFromHomeTest {
@@ -96,6 +99,20 @@ class WeeklyChallengeInfoFromHomeTest {
         binding.btnCta.performClick()
         waitFor("the sheet closed") { screen<WeeklyChallengeInfoBottomSheetFragment>(activity) == null }
         assertEquals(R.id.weeklyChallengeHomeFragment, home.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun theHomeLoadsTheWeeksChallengeAndItsHelpOpensTheOnboarding() {
+        val user = server.BackendServer.startInProcess().state.createSession("weekly-home-" + System.nanoTime())
+        val (activity, home) = openHome(user)
+        val week = java.time.LocalDate.now()
+        val challengeId = "WM-${week.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR)}-W${week.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
+        waitFor("the week's meta data") { home.currentChallengeId == challengeId }
+        assertEquals(RestClientResult.Status.SUCCESS, home.viewModel.metaDataState.value.status)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        home.requireBinding().btnOnBoarding.performClick()
+        waitFor("the onboarding") { home.findNavController().currentDestination?.id == R.id.onBoardingWeeklyChallengeFragment }
     }
 
     @Test

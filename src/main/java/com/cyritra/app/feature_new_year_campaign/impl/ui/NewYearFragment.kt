@@ -99,7 +99,7 @@ class NewYearFragment : Hilt_NewYearFragment() {
         viewModelProvider.getInstance()
     }
 
-    private val args by navArgs<NewYearFragmentArgs>()
+    internal val args by navArgs<NewYearFragmentArgs>()
 
     private val scannerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -126,6 +126,7 @@ class NewYearFragment : Hilt_NewYearFragment() {
         // A missing referrerType becomes an empty string, so initViewModel always receives a
         // non-null value.
         viewModel.onEvent(LoadData(args.flowContext.orEmpty()))
+        trackIntroLaunchJob()
     }
 
     fun postBusEvent() {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.toForwardingFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -11,7 +11,7 @@ internal class NavigationFlowCollector(
 ) {
     suspend fun run() {
         // collectLatest cancels a navigation still in progress if a newer config arrives.
-        fragment.getDailySavingViewModel().stepUpConfigFlow.toForwardingFlow().collectLatest {
+        fragment.getDailySavingViewModel().stepUpConfigFlow.toCommonFlow().collectLatest {
             NavigationCollector(fragment).emit(it)
         }
     }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cancellation
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +11,7 @@ public class GoldSipCombineCollector(
   private val fragment: PostCancellationFragment,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val flow = EnumEntriesHelper.toCommonFlow(fragment.screenModel.goldSipDetailsFlow)
+    val flow = fragment.screenModel.secondaryState
     val updateLoaderStateFn: FragmentRetryAction = FragmentRetryAction(fragment)
     val onSuccess: OnGoldSipDataLoadedHandler = OnGoldSipDataLoadedHandler(fragment)
     val onRetry: RetryActionHandler = RetryActionHandler(fragment)

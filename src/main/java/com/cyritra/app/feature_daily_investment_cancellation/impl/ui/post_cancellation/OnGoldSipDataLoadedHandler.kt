@@ -7,8 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
  */
 public class OnGoldSipDataLoadedHandler(
   private val fragment: PostCancellationFragment,
-) : suspend (ApiResponse<*>) -> Unit {
-  override suspend fun invoke(response: ApiResponse<*>) {
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(response: Any?) {
     fragment.showBaseActivity()
   }
 }

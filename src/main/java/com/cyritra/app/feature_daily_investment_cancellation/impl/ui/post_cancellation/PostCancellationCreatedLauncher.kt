@@ -9,6 +9,6 @@ internal class PostCancellationCreatedLauncher(
     internal suspend operator fun invoke() {
         // Suspends until the fragment is destroyed, re-running the handler each time it reaches
         // CREATED.
-        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, KycFailureHandler(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED, GoldSipCombineCollector(fragment))
     }
 }

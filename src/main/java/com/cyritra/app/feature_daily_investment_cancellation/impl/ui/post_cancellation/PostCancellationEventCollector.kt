@@ -7,6 +7,6 @@ internal class PostCancellationEventCollector(
 ) {
     internal suspend operator fun invoke() {
         // Collection suspends until cancelled; it never completes on its own.
-        fragment.eventHolder().events.collect(FlowCollectorSwitch(fragment, 2))
+        fragment.screenModel.eventFlow.collect(FlowCollectorSwitch(fragment, 2))
     }
 }

@@ -42,6 +42,7 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
      */
     val cancellationState: CancellationUiState by lazy { settingsViewModel.getInstance() }
     private val flowViewModel: DailyInvestmentCancellationViewModel by lazy { postCancellationViewModel.instance }
+    internal val screenModel get() = flowViewModel
 
     @Inject lateinit var analytics: AnalyticsApi
 
@@ -99,12 +100,15 @@ class PostCancellationFragment : Hilt_PostCancellationFragment(){
             onBackPressedCallback
         )
         viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleCreatedCollector(this@PostCancellationFragment).invoke(this)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            PostCancellationCreatedLauncher(this@PostCancellationFragment)()
         }
         viewLifecycleOwner.lifecycleScope.launch {
         }
         viewLifecycleOwner.lifecycleScope.launch {
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
+            PostCancellationResumedEventLauncher(this@PostCancellationFragment)()
         }
     }
 

@@ -5,8 +5,8 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cance
  */
 public class RetryActionHandler(
   private val fragment: PostCancellationFragment,
-) : suspend (String, String) -> Unit {
-  override suspend fun invoke(message: String, errorCode: String) {
+) : suspend (String, String?) -> Unit {
+  override suspend fun invoke(message: String, errorCode: String?) {
     fragment.showBaseActivity()
   }
 }

@@ -91,9 +91,6 @@ internal val ServerTimeOutFragmentArgs.readyCashScreenArgs: String get() = scree
 /** The application the journey's arguments are for (the journey's loanId is the application's id). */
 internal val ReadyCashScreenArgs.applicationId: String? get() = loanId
 
-/** The lender the journey's arguments name. */
-internal val ReadyCashScreenArgs.lenderName: String? get() = lender
-
 /** Fetches the ready-cash journey; its results reach [WithdrawalWaitAnalytics.eventFlow]. */
 internal fun WithdrawalWaitAnalytics.fetchReadyCashJourney() = scope.launch {
     com.cyritra.app.feature_lending.shared.ui.withdrawal_wait.FetchReadyCashJourneyFlowCoroutine(this@fetchReadyCashJourney).invoke()

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.withdrawal_wait
 
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.lenderName
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 

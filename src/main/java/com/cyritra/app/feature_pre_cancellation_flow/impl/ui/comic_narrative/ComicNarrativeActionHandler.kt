@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ChangeAudioState
@@ -68,6 +69,6 @@ class ComicNarrativeActionHandler6(private val frg: PreCancellationComicNarrativ
 class ComicNarrativeActionHandler7(private val frg: PreCancellationComicNarrativeFragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Returns a new factory on each call; callers should not expect the same object twice.
-        return frg.getDefaultViewModelProviderFactory()
+        return frg.defaultViewModelProviderFactory
     }
 }

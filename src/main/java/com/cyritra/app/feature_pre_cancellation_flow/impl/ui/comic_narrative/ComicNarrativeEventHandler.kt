@@ -29,7 +29,7 @@ class ComicNarrativeEventHandler3(private val frg: PreCancellationComicNarrative
     override fun invoke(ctaDetails: CtaDetails) {
         val details = ctaDetails
         // A null ctaType is reported as an empty string, so the event is always sent.
-        frg.getViewModel().onEvent(SendClickedSipBottomSheetEvent(details.ctaType ?: ""))
+        frg.getViewModel().onEvent(SendClickedSipBottomSheetEvent(details.actionType?.name ?: ""))
         // Loading is cleared before the CTA is handled, so a CTA that opens another screen does
         // not leave the loader showing.
         frg.getViewModel().onEvent(SetLoadingEvent(false))

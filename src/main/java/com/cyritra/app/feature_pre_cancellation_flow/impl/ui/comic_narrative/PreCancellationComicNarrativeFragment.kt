@@ -66,6 +66,8 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
      */
     private val viewModelProvider by viewModels<PreCancellationComicNarrativeViewModelAndroid>()
     internal val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
+    fun getViewModel() = viewModel
+    internal val viewModelAndroid get() = viewModelProvider
     internal var soundPlayer: SoundPlayer? = null
     @JvmField
     var slidingPanelHelper: AppCoreUtils? = null
@@ -81,7 +83,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
         val audioUrlState = viewModel.audioUrlFlow.collectAsStateWithLifecycle(initialValue = null)
 
         BackHandler {
-            handleUiEvent(NavigateBackEvent)
+            ComicNarrativeActionHandler5(this@PreCancellationComicNarrativeFragment)()
         }
 
         val comicData = uiState.preCancellationComicNarrativeResponse
@@ -122,8 +124,8 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
             comicNarrativeScreen(
                 androidx.compose.ui.Modifier,
                 uiState,
-                { event -> handleUiEvent(event) },
-                { event -> handleUiEvent(event) }
+                ComicNarrativeEventHandler1(this@PreCancellationComicNarrativeFragment),
+                ComicNarrativeEventHandler1(this@PreCancellationComicNarrativeFragment)
             )
         }
 

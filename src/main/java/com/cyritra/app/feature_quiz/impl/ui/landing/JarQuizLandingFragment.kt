@@ -66,6 +66,10 @@ internal class JarQuizLandingFragment : Hilt_JarQuizLandingFragment() {
         LaunchedEffect(state.value.dailyQuizChallengeData) {
             selectedDayKey.value = state.value.selectedDay?.date
         }
+        // The landing's shown event, once both payloads have loaded.
+        LaunchedEffect(dailyQuizChallengeData, landingStaticData) {
+            QuizHomeNavigationCollector(this@JarQuizLandingFragment, state).invoke(this)
+        }
         BackHandler {
             handleBackClick()
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_quiz.impl.ui.landing
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.feature_quiz.shared.presentation.home.JarQuizLandingState
 import com.cyritra.app.feature_quiz.shared.presentation.home.OnPostAnalytics
 import com.cyritra.app.feature_quiz.shared.presentation.home.SendShownEvent
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class QuizHomeNavigationCollector(
     private val fragment: JarQuizLandingFragment,
-    private val homeState: MutableState<JarQuizLandingState>
+    private val homeState: State<JarQuizLandingState>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -20,7 +20,7 @@ internal class QuizHomeNavigationCollector(
             // Skipped once the state records the event as triggered, so recompositions and
             // relaunches do not post it twice.
             if (!homeState.value.isShownEventTriggered) {
-                fragment.handleAction(OnPostAnalytics(SendShownEvent))
+                fragment.handleAction(OnPostAnalytics(SendShownEvent.instance))
             }
         }
     }

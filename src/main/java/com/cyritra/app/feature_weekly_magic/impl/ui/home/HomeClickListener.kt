@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_weekly_magic.impl.ui.home
 
 import android.view.View
+import com.cyritra.app.base.util.popBackStack
 
 class HomeClickListener(
     val fragment: WeeklyChallengeHomeFragment,

@@ -7,7 +7,7 @@ class HomeFragmentMetaDataCoroutine(
 ) : suspend (WeeklyChallengeMetaData?) -> Unit {
     override suspend fun invoke(data: WeeklyChallengeMetaData?) {
         // The loader is hidden even when data is null.
-        fragment.dismissLoader()
+        fragment.dismissProgressBar()
 
         // Null data or a null id stores an empty string, never null.
         val newChallengeId = data?.challengeId.orEmpty()

@@ -11,7 +11,7 @@ class HomeFragmentProvider(
      */
     override fun invoke(): Any = when (id) {
         0 -> fragment.defaultViewModelProviderFactory
-        1 -> fragment.viewModelProvider.value.getInstance()
+        1 -> fragment.viewModelProvider.value.instance
         else -> WeakReference(fragment.binding.root)
     }
 }

@@ -102,6 +102,7 @@ internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Bound to the view lifecycle, so collection stops when the view is destroyed, even though
         // the fragment lives on.
+        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleStartCoroutine(this))
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             backPressedCallback

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
-class FragmentRefreshCoroutine(
+internal class FragmentRefreshCoroutine(
     private val fragment: CreditSummaryFragment,
 ) : suspend () -> Unit {
     /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-class LifecycleStartCoroutine(
+internal class LifecycleStartCoroutine(
     private val fragment: CreditSummaryFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The collection starts each time the lifecycle reaches CREATED and is cancelled when it
         // drops below that state.

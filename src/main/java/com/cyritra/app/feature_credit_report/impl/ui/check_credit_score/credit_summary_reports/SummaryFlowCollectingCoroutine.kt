@@ -4,12 +4,12 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toCom
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 import kotlinx.coroutines.CoroutineScope
 
-class SummaryFlowCollectingCoroutine(
+internal class SummaryFlowCollectingCoroutine(
     private val fragment: CreditSummaryFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The callbacks are passed in the order loading, success, then error.
-        fragment.getReportViewModel().creditSummaryFlow.toCommonFlow().collectResult(
+        fragment.getReportViewModel().refreshCreditSummaryFlow.toCommonFlow().collectResult(
             FragmentRefreshCoroutine(fragment),
             ValidCreditScoreCoroutine(fragment),
             SummaryStateUpdateLambda(fragment, 0)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 class SummaryStateUpdateLambda(
     private val target: Any,
     private val mode: Int,
-) : suspend (String, String) -> Unit {
-    override suspend fun invoke(str: String, str2: String) {
+) : suspend (String, String?) -> Unit {
+    override suspend fun invoke(str: String, str2: String?) {
         when (this.mode) {
             0 -> {
                 (target as CreditSummaryFragment).reloadScreen()
@@ -19,10 +19,10 @@ class SummaryStateUpdateLambda(
             }
             else -> {
                 val viewModel = target as CheckCreditScoreViewModel
-                viewModel.uiStateFlow.update {
+                viewModel.uiState.update {
                     // Both string arguments are ignored, and the state only stops loading and
                     // marks failure.
-                    it.copy(isLoading = false, isSuccess = false)
+                    it.copy(isLoading = false, isSomethingWentWrong = true)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_sum
 import com.cyritra.app.feature_credit_report.shared.api.impl.CreditScoreApi
 import com.cyritra.app.feature_credit_report.shared.api.impl.CreditSummaryRepository
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditSummaryDataResponse
+import com.cyritra.app.feature_lending_common.shared.domain.model.RefreshCreditSummaryDataResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -22,6 +23,13 @@ internal class CreditSummaryViewModel(
 ) {
     /** The summary fetch's last result (NONE until the fetch starts); CreditSummaryFetchCoroutine fills it. */
     val creditSummaryFlow: MutableStateFlow<RestClientResult<ApiResponseWrapper<CreditSummaryDataResponse?>>> =
+        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    /**
+     * The report's refresh (Check now), its result's data as SummaryFlowCollectingCoroutine collects it: loading shows
+     * the progress, a refresh that succeeds fetches the summary again (ValidCreditScoreCoroutine), an error reloads it.
+     */
+    val refreshCreditSummaryFlow: MutableStateFlow<RestClientResult<RefreshCreditSummaryDataResponse?>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
     /** The summary screen's event ("shown", "check_now_clicked") with the screen it was opened from. */
@@ -46,17 +54,16 @@ internal class CreditSummaryFetchCoroutine(
 }
 
 /**
- * The summary's Check now: refreshes the credit report and, when the refresh succeeds, fetches the summary again (as
- * ValidCreditScoreCoroutine does on the refresh's result).
+ * The summary's Check now: refreshes the credit report into [CreditSummaryViewModel.refreshCreditSummaryFlow], whose
+ * collector (SummaryFlowCollectingCoroutine, while the summary's view lives) fetches the summary again on success.
  */
 internal class CreditSummaryCheckNowCoroutine(
     private val viewModel: CreditSummaryViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refreshCreditSummaryDataUseCase.refreshCreditSummaryData().collect { result ->
-            if (result.status == RestClientResult.Status.SUCCESS && result.data?.data?.success == true) {
-                CreditSummaryFetchCoroutine(viewModel).invoke(scope)
-            }
+            viewModel.refreshCreditSummaryFlow.value =
+                RestClientResult(result.status, result.data?.data, result.message, result.errorCode)
         }
     }
 }

@@ -53,7 +53,7 @@ class DeliveryStoreItemListFragment : GoldDeliveryBaseFragment<GoldDeliveryMainB
     override fun onViewReady(savedInstanceState: Bundle?) {
         storeItemListStore.trackEvent(DeliveryStoreItemEvent.SHOWN_HOME_SCREEN, null)
         otherProductsAdapter = PagedProductAdapter { product -> launchCartProductDetails(product) }
-        concatAdapter = ConcatAdapter(otherProductsAdapter)
+        concatAdapter = ConcatAdapter(otherProductsAdapter, FooterAdapter())
         binding.cartOtherProductsRv.layoutManager = GridLayoutManager(requireContext(), 2).apply {
             spanSizeLookup = DeliveryStoreItemSpanSizeLookup(this@DeliveryStoreItemListFragment)
         }

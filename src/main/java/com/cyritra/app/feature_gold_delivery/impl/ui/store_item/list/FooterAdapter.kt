@@ -23,7 +23,7 @@ internal class FooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as FooterViewHolder
         // Reloads the image on every bind; Glide clears any earlier request on the same target.
-        Glide.with(holder.binding.rootLayout).load("https://cdn.goldshop.example/static/app/images/delivery_bottom.webp").into(holder.binding.deliveryIcon)
+        Glide.with(holder.binding.root).load("https://cdn.goldshop.example/static/app/images/delivery_bottom.webp").into(holder.binding.deliveryIcon)
     }
 
     override fun getItemCount() = 1

@@ -6,4 +6,4 @@ import com.cyritra.app.feature_gold_delivery.databinding.DeliveryBottomBinding
 /**
  * Holder for the single static footer row, keeping the binding for image loading.
  */
-internal class FooterViewHolder(val binding: DeliveryBottomBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+internal class FooterViewHolder(val binding: DeliveryBottomBinding) : RecyclerView.ViewHolder(binding.root)

@@ -16,15 +16,15 @@ suspend fun UpiLiteAddMoneyViewModel.deleteLiteAccount(
             bankAccount = account,
             accountProviderId = account.accountProviderId.orEmpty(),
             sequenceNumber = _uiStateFlow.value.upiLiteBalance.orEmpty(),
-            note = _uiStateFlow.value.lrn,
+            note = _uiStateFlow.value.lrn.orEmpty(),
             liteTxnType = LiteTxnType.DELETE,
         )
     )
         .collectWithHandlers(
-            error = ErrorDismisser(this),
-            success = { response ->
+            onError = { _, _ -> ErrorDismisser(this).dismiss() },
+            onSuccess = { response ->
                 _uiStateFlow.update { it.copy(isLoading = false, transactionId = response?.transactionId) }
             },
-            message = UpiLiteMessageUpdater(this)
+            onFailure = UpiLiteMessageUpdater(this)
         )
 }

@@ -128,7 +128,8 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
         // Registering a second listener under "upi_lite_delete_bs_request_key" replaces the one
         // above, since the fragment manager keeps one listener per key, so a delete result always
         // calls the no-argument onStart and the bundle flag is never read.
-        setFragmentResultListener("upi_lite_delete_bs_request_key") { _, _ ->
+        setFragmentResultListener("upi_lite_delete_bs_request_key") { _, bundle ->
+            if (bundle.getBoolean("DISABLE_UPI_LITE_CLICKED")) viewModel.onDisableClicked()
             viewModel.onStart()
         }
         setFragmentResultListener("REFRESH_UPI_LITE") { _, _ ->

@@ -198,4 +198,19 @@ class UpiLiteAddMoneyViewModel(
             UpiLiteAddMoneyCollector(this@UpiLiteAddMoneyViewModel, request).invoke()
         }
     }
+
+    /** The state as the first commit's helpers name it (deleteLiteAccount). */
+    internal val _uiStateFlow: MutableStateFlow<TpapUpiLiteLandingUiState> get() = uiStateFlow
+
+    /** Turning UPI Lite off (deleteLiteAccount): the backend's UPI_LITE_DELETE step, then the SDK's deleteUPILite (UpiLiteDeleteFlow). */
+    internal val deleteUseCase = UpiLiteDeleteCall(upiLiteDeleteUseCase as com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteUseCase2)
+
+    /** The delete sheet's "Disable": UPI Lite of the registered account is turned off, then the balance read again. */
+    fun onDisableClicked() {
+        val account = uiStateFlow.value.selectedAccount ?: uiStateFlow.value.upiLiteDetailsBe?.bankAccount ?: return
+        coroutineScope.launch {
+            deleteLiteAccount(account)
+            fetchUpiLiteBalance()
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete;
 
-import com.fasterxml.jackson.annotation.y0;
+import androidx.fragment.app.FragmentKt;
 import com.cyritra.app.core_ui.glide.BundleFactory;
 
 import kotlin.Pair;
@@ -30,14 +30,14 @@ public final class DeleteSheetActionLambda implements Function0 {
             case 0:
                 // The cast fails if viewModel holds anything other than
                 // TpapUpiLiteDeleteBottomSheetArgs.
-                return ((TpapUpiLiteDeleteBottomSheetArgs) tpapUpiLiteDeleteBottomSheet.viewModel.getValue()).args;
+                return ((TpapUpiLiteDeleteBottomSheetArgs) tpapUpiLiteDeleteBottomSheet.viewModel.getValue()).getArgs();
             case 1:
                 tpapUpiLiteDeleteBottomSheet.dismiss();
                 return unit;
             default:
                 // The result is posted under "upi_lite_delete_bs_request_key" before dismiss, so a
                 // listener on that key receives DISABLE_UPI_LITE_CLICKED = true.
-                y0.H(BundleFactory.bundleOf(new Pair("DISABLE_UPI_LITE_CLICKED", Boolean.TRUE)), tpapUpiLiteDeleteBottomSheet, "upi_lite_delete_bs_request_key");
+                FragmentKt.setFragmentResult(tpapUpiLiteDeleteBottomSheet, "upi_lite_delete_bs_request_key", BundleFactory.bundleOf(new Pair("DISABLE_UPI_LITE_CLICKED", Boolean.TRUE)));
                 tpapUpiLiteDeleteBottomSheet.dismiss();
                 return unit;
         }

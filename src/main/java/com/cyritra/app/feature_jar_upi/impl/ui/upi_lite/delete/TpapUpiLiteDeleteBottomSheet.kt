@@ -51,6 +51,8 @@ import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet() {
 
     private val sheetArgs: TpapUpiLiteDeleteBottomSheetArgs by navArgs()
+    /** The sheet's arguments as its action lambda reads them (DeleteSheetActionLambda 0). */
+    @JvmField internal val viewModel = navArgs<TpapUpiLiteDeleteBottomSheetArgs>()
     /**
      * Lazy, so the navigation arguments are read on first use and not while the fragment is being
      * constructed.
@@ -127,7 +129,7 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
                 Spacer(modifier = Modifier.height(16.scaledDp))
                 showCtaButtons(
                     onSecondaryCtaClick = { dismiss() },
-                    onPrimaryCtaClick = { dismiss() }
+                    onPrimaryCtaClick = { DeleteSheetActionLambda(this@TpapUpiLiteDeleteBottomSheet, 2).invoke() }
                 )
             }
         }

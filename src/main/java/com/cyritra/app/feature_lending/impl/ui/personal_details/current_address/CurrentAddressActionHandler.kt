@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
 import android.view.View
 import com.cyritra.app.core_ui.extension.disable
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.lenderName
 import com.cyritra.app.feature_lending.shared.domain.model.loan.CurrentAddressDetails
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 

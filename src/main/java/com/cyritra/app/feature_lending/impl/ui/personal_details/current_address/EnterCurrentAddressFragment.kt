@@ -22,6 +22,7 @@ import com.cyritra.app.feature_lending.databinding.CurrentAddressFormBinding
 import com.cyritra.app.feature_lending.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.lenderName
 import com.cyritra.app.feature_lending.shared.ui.personal_details.current_address.CurrentAddressViewModel
 import com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi
 import com.cyritra.app.feature_lending_common.impl.event.NavigateToCustomerSupportEvent

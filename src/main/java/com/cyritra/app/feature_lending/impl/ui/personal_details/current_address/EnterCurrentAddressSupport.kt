@@ -33,9 +33,6 @@ internal fun BaseFragment<*>.getLocalizedText(resource: StringResource, vararg a
     if (args.isEmpty()) getCustomString(requireContext(), resource)
     else getCustomStringFormatted(requireContext(), resource, *args)
 
-/** The lender of the application. */
-internal val ReadyCashScreenArgs.lenderName: String? get() = lender
-
 /** The screen the step was reached from (the host's referrer). */
 internal val ReadyCashScreenArgs.fromScreen: String? get() = launchFrom
 

@@ -25,6 +25,7 @@ import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentAddRefe
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
+import com.cyritra.app.feature_lending.shared.domain.model.experiment.lenderName
 import com.cyritra.app.feature_lending.shared.domain.model.loan.Reference2
 import dagger.internal.Preconditions
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData

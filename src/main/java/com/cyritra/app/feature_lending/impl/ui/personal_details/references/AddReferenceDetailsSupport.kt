@@ -10,9 +10,6 @@ import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 /** The app's JSON serializer, as the step's injection asks the component for it. */
 internal fun AppComponent.serializer(): JsonSerializer = getNetworkUtil()
 
-/** The lender of the application. */
-internal val ReadyCashScreenArgs.lenderName: String? get() = lender
-
 /** The application the step saves to. */
 internal val ReadyCashScreenArgs.clientId: String? get() = loanId
 

@@ -27,14 +27,14 @@ public final class ComicNarrativeCloseAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 // variant must be non-null or this throws; a null CTA is skipped silently.
-                CtaDetails ctaDetails = this.variant.secondaryCta;
+                CtaDetails ctaDetails = this.variant.getSecondaryCtaDetails();
                 if (ctaDetails != null) {
                     this.onResult.invoke(ctaDetails);
                     break;
                 }
                 break;
             default:
-                CtaDetails ctaDetails2 = this.variant.primaryCta;
+                CtaDetails ctaDetails2 = this.variant.getPrimaryCtaDetails();
                 if (ctaDetails2 != null) {
                     this.onResult.invoke(ctaDetails2);
                     break;

@@ -58,6 +58,7 @@ import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.LottiePlayedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.NavigateBackEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.OnCTAClicked
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeResponse
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.PreCancellationComicNarrativeUiState
 
@@ -241,8 +242,8 @@ fun footerContent(
                     ),
                     primaryCta = narrative.primaryCta,
                     secondaryCta = narrative.secondaryCta,
-                    onPrimaryClick = { narrative.primaryCta?.let { onEvent(OnCTAClicked(it)) } },
-                    onSecondaryClick = { narrative.secondaryCta?.let { onEvent(OnCTAClicked(it)) } }
+                    onPrimaryClick = { ComicNarrativeCloseAction(narrative.expenditureScreen, { cta: CtaDetails -> onEvent(OnCTAClicked(cta)) }, 1).invoke() },
+                    onSecondaryClick = { ComicNarrativeCloseAction(narrative.expenditureScreen, { cta: CtaDetails -> onEvent(OnCTAClicked(cta)) }, 0).invoke() }
                 )
             }
         }

@@ -77,13 +77,13 @@ fun FomoBottomSheetContent(
         }
         Spacer(Modifier.height(16.dp))
         landingData.primaryCta?.let { cta ->
-            Button(onClick = { onClickCta(cta) }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { PreCancellationCtaCallback(landingData, onClickCta, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
                 Text(text = cta.text.orEmpty())
             }
         }
         landingData.secondaryCta?.let { cta ->
             Spacer(Modifier.height(8.dp))
-            OutlinedButton(onClick = { onClickCta(cta) }, modifier = Modifier.fillMaxWidth()) {
+            OutlinedButton(onClick = { PreCancellationCtaCallback(landingData, onClickCta, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
                 Text(text = cta.text.orEmpty(), color = Color.White)
             }
         }

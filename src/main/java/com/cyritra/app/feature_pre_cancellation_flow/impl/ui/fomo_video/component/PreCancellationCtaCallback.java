@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.fomo_video.component;
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails;
-import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.LandingUiState;
+import com.cyritra.app.feature_pre_cancellation_flow.ui.landing.FOMOBottomSheetResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 // Passes one of the state's CTAs to the click callback; kind 0 picks the secondary one.
 public final class PreCancellationCtaCallback implements Function0 {
     public final int kind;
-    public final LandingUiState state;
+    public final FOMOBottomSheetResponse state;
     public final Function1 onCtaClick;
 
     /**
      * onCtaClick must be non-null, because it is invoked without a check whenever the chosen CTA
      * exists.
      */
-    public PreCancellationCtaCallback(LandingUiState state, Function1 onCtaClick, int kind) {
+    public PreCancellationCtaCallback(FOMOBottomSheetResponse state, Function1 onCtaClick, int kind) {
         this.kind = kind;
         this.state = state;
         this.onCtaClick = onCtaClick;
@@ -29,7 +29,7 @@ public final class PreCancellationCtaCallback implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    CtaDetails secondaryCta = state.secondaryCta;
+                    CtaDetails secondaryCta = state.getSecondaryCta();
                     // A missing CTA makes the click a no-op, and the callback is not invoked.
                     if (secondaryCta != null) {
                         onCtaClick.invoke(secondaryCta);
@@ -38,7 +38,7 @@ public final class PreCancellationCtaCallback implements Function0 {
                 }
             default:
                 {
-                    CtaDetails primaryCta = state.primaryCta;
+                    CtaDetails primaryCta = state.getPrimaryCta();
                     if (primaryCta != null) {
                         onCtaClick.invoke(primaryCta);
                     }

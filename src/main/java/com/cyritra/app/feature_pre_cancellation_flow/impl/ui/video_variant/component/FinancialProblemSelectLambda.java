@@ -29,14 +29,14 @@ public final class FinancialProblemSelectLambda implements Function0 {
         Function1 function1 = this.f$1;
         switch (this.$r8$classId) {
             case 0:
-                CtaDetails ctaDetails = preCancellationVideoNarrativeScreenDataResponse.secondaryCtaDetails;
+                CtaDetails ctaDetails = preCancellationVideoNarrativeScreenDataResponse.getSecondaryCtaDetails();
                 // A missing CTA makes the click do nothing; the callback is never passed a null.
                 if (ctaDetails != null) {
                     function1.invoke(new OnCtaClick(ctaDetails));
                 }
                 return Unit.INSTANCE;
             default:
-                CtaDetails ctaDetails2 = preCancellationVideoNarrativeScreenDataResponse.primaryCtaDetails;
+                CtaDetails ctaDetails2 = preCancellationVideoNarrativeScreenDataResponse.getPrimaryCtaDetails();
                 if (ctaDetails2 != null) {
                     function1.invoke(new OnCtaClick(ctaDetails2));
                 }

@@ -77,13 +77,13 @@ internal fun PreCancellationVideoNarrative(
                 Spacer(Modifier.height(16.dp))
             }
             screen?.primaryCtaDetails?.let { cta ->
-                Button(onClick = { onEvent(OnCtaClick(cta)) }, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { FinancialProblemSelectLambda(screen, onEvent, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
                     Text(text = cta.text.orEmpty())
                 }
             }
             screen?.secondaryCtaDetails?.let { cta ->
                 Spacer(Modifier.height(8.dp))
-                OutlinedButton(onClick = { onEvent(OnCtaClick(cta)) }, modifier = Modifier.fillMaxWidth()) {
+                OutlinedButton(onClick = { FinancialProblemSelectLambda(screen, onEvent, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
                     Text(text = cta.text.orEmpty(), color = Color.White)
                 }
             }
