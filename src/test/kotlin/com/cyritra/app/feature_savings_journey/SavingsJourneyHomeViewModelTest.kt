@@ -74,11 +74,11 @@ class SavingsJourneyHomeViewModelTest {
                 LandingMilestone(MilestoneType.INACTIVE_MILESTONE, "INACTIVE_MILESTONE", "50000", true),
                 LandingMilestone(MilestoneType.DEFAULT, "LEGEND", "1L", false),
             ),
-            vm.uiState.value.savingsDetails?.savingsJourneyDetails?.milestones,
+            vm.uiState.value.landingPage?.savingsJourneyDetails?.milestones,
         )
 
         vm.updateMilestoneState(true)
-        val landing = vm.uiState.value.savingsDetails!!
+        val landing = vm.uiState.value.landingPage!!
         assertEquals(true, landing.isMilestoneCompleted)
         assertEquals(
             LandingMilestone(MilestoneType.INTRODUCTION, "COMPLETED_MILESTONE", null, false),

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
  * (dl.myjar.app/savingsJourney/landing/{fromScreen}, through HomeActivity.handleDeepLink) opens SavingsJourneyFragment,
  * which loads the user's savings (v1/api/savingsJourney/savingsDetails) and shows what the user's settled payments
  * saved; payments that never settled are not counted. The landing's view model also loads its sections (this month's
- * projection, the savings history by year, nudges, milestone cards) into its state through the first commit's pieces.
+ * projection, the savings history by year, nudges, future savings) into its state.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavingsJourneyLandingFromHomeTest {
@@ -81,10 +81,10 @@ class SavingsJourneyLandingFromHomeTest {
 
         val home = androidx.lifecycle.ViewModelProvider(landing()!!)[com.cyritra.app.feature_savings_journey.ui.viewmodel.SavingsJourneyLandingAndroidViewModel::class.java].getInstance()
         waitFor({ "the landing's sections: ${home.uiState.value}" }) {
-            home.uiState.value.let { it.savingHistoryDataModel != null && it.currentMonthProjectionGraphData != null && it.savingsJourneyNudgesDataModel != null && it.futureSavingsDataModel != null }
+            home.uiState.value.let { it.savingHistory != null && it.currentSavings != null && it.nudges != null && it.futureSavingsSection != null }
         }
         val state = home.uiState.value
-        assertTrue(state.toString(), state.currentMonthProjectionGraphData?.totalCreditInvestedValueThisMonth == "₹750.00" &&
-            state.savingHistoryDataModel?.savingsHistoryList?.singleOrNull()?.investedValue == "₹750.00")
+        assertTrue(state.toString(), state.currentSavings?.totalCreditInvestedValueThisMonth == "₹750.00" &&
+            state.savingHistory?.savingsHistoryList?.singleOrNull()?.investedValue == "₹750.00")
     }
 }

@@ -9,7 +9,7 @@ import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchFutu
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingHistoryDataUseCase
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyDetailsUseCase
 import com.cyritra.app.feature_savings_journey.shared.domain.use_cases.FetchSavingsJourneyNudgesUseCase
-import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyLandingUiState
+import com.cyritra.app.feature_savings_journey.shared.ui.SavingsJourneyUiState
 import com.cyritra.app.feature_savings_journey.shared.data.landing_page.LandingMilestone
 import com.cyritra.app.feature_savings_journey.shared.data.landing_page.LandingPageData
 import com.cyritra.app.feature_savings_journey.shared.data.landing_page.SavingsJourneyDetails
@@ -44,7 +44,7 @@ internal class SavingsJourneyHomeViewModel(
     scope: CoroutineScope
 ) {
 
-    internal val mutableUiState = MutableStateFlow(SavingsJourneyLandingUiState(false, null, null, null, null, null))
+    private val mutableUiState = MutableStateFlow(SavingsJourneyUiState())
     val uiState = mutableUiState.toCommonStateFlow()
 
     private val mutableEvents = MutableSharedFlow<SavingsJourneyEvents>()
@@ -72,24 +72,32 @@ internal class SavingsJourneyHomeViewModel(
         scope.launch {
             savingsJourneyDetailsUseCase().collectUnwrapped(onSuccess = { details ->
                 val landingPage = details?.toLandingPageData()
-                mutableUiState.update { it.copy(savingsDetails = landingPage) }
+                mutableUiState.update { it.copy(landingPage = landingPage) }
             })
         }
 
         scope.launch {
-            currentMonthProjectionUseCase().collectUnwrapped(onSuccess = { it?.let { data -> UpdateLandingPageAction(data, this@SavingsJourneyHomeViewModel) } })
+            currentMonthProjectionUseCase().collectUnwrapped(onSuccess = { currentSavings ->
+                mutableUiState.update { it.copy(currentSavings = currentSavings) }
+            })
         }
 
         scope.launch {
-            savingsJourneyNudgesUseCase().collectUnwrapped(onSuccess = { it?.let { data -> updateNudgeContinuation(data) } })
+            savingsJourneyNudgesUseCase().collectUnwrapped(onSuccess = { nudges ->
+                mutableUiState.update { it.copy(nudges = nudges) }
+            })
         }
 
         scope.launch {
-            savingHistoryUseCase().collectUnwrapped(onSuccess = { it?.let { data -> updateHistoryContinuation(data) } })
+            savingHistoryUseCase().collectUnwrapped(onSuccess = { savingHistory ->
+                mutableUiState.update { it.copy(savingHistory = savingHistory) }
+            })
         }
 
         scope.launch {
-            futureSavingsSectionUseCase().collectUnwrapped(onSuccess = { it?.let { data -> updateFutureSavingsContinuation(data) } })
+            futureSavingsSectionUseCase().collectUnwrapped(onSuccess = { futureSavingsSection ->
+                mutableUiState.update { it.copy(futureSavingsSection = futureSavingsSection) }
+            })
         }
 
         // This collector listens to the ViewModel's own events flow, so FetchDetails only triggers
@@ -101,7 +109,7 @@ internal class SavingsJourneyHomeViewModel(
             events.filterIsInstance<SavingsJourneyEvents.FetchDetails>().collectLatest {
                 savingsJourneyDetailsUseCase().collectUnwrapped(onSuccess = { details ->
                     val landingPage = details?.toLandingPageData()
-                    mutableUiState.update { it.copy(savingsDetails = landingPage) }
+                    mutableUiState.update { it.copy(landingPage = landingPage) }
                 })
             }
         }
@@ -112,7 +120,7 @@ internal class SavingsJourneyHomeViewModel(
         // The milestone list is built from the state read here, outside the update block, so a
         // landingPage arriving between this read and the update can have its milestones replaced
         // by this older list.
-        val milestones = uiState.value.savingsDetails?.savingsJourneyDetails?.milestones?.map {
+        val milestones = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.map {
             if (it.type == MilestoneType.INTRODUCTION) {
                 // Only the INTRODUCTION milestone is rewritten, and only its milestoneType string
                 // changes; its type stays INTRODUCTION, so later lookups by type still find it.
@@ -122,9 +130,9 @@ internal class SavingsJourneyHomeViewModel(
         // When landingPage is null nothing changes and isCompleted is dropped; when
         // savingsJourneyDetails is null the milestones are not set.
         mutableUiState.update { curr ->
-            curr.copy(savingsDetails = curr.savingsDetails?.copy(
+            curr.copy(landingPage = curr.landingPage?.copy(
                 isMilestoneCompleted = isCompleted,
-                savingsJourneyDetails = curr.savingsDetails.savingsJourneyDetails?.copy(
+                savingsJourneyDetails = curr.landingPage.savingsJourneyDetails?.copy(
                     milestones = milestones
                 )
             ))
@@ -133,14 +141,14 @@ internal class SavingsJourneyHomeViewModel(
 
     fun trackCardShown(cardType: String, entryType : String) {
         // Missing values are sent as empty strings so the map keeps its non-null Any values.
-        val currentSavings = uiState.value.currentMonthProjectionGraphData?.totalCreditInvestedValueThisMonth ?: ""
-        val totalInvestedAmount = uiState.value.savingsDetails?.savingsUsersInfo?.totalInvestedValue ?: ""
-        val currentGoalAmount = uiState.value.savingsDetails?.savingsJourneyDetails?.milestones?.find {
+        val currentSavings = uiState.value.currentSavings?.totalCreditInvestedValueThisMonth ?: ""
+        val totalInvestedAmount = uiState.value.landingPage?.savingsUsersInfo?.totalInvestedValue ?: ""
+        val currentGoalAmount = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.find {
             it.type == MilestoneType.ACTIVE_MILESTONE
         }?.goalAmount ?: ""
         // The year sent is the count of saving history entries, not a calendar year, and is 0 when
         // history is missing.
-        val currentYear = uiState.value.savingHistoryDataModel?.savingsHistoryList?.size ?: 0
+        val currentYear = uiState.value.savingHistory?.savingsHistoryList?.size ?: 0
         val analyticsProperties = mapOf<String, Any>(
             "CardType" to cardType,
             "entry_type" to entryType,
@@ -163,26 +171,26 @@ internal class SavingsJourneyHomeViewModel(
         // The milestone card list wins over graph data when both are present; with neither, an
         // empty variant name is sent.
         val variantName =
-            if (uiState.value.savingsDetails?.savingsUsersInfo?.userSavingsMilestoneCardList != null) "milestone_journey_variant"
-            else if (uiState.value.savingsDetails?.savingsUsersInfo?.currentYearSavingsGraphData != null) "Graph_variant" else null
+            if (uiState.value.landingPage?.savingsUsersInfo?.userSavingsMilestoneCardList != null) "milestone_journey_variant"
+            else if (uiState.value.landingPage?.savingsUsersInfo?.currentYearSavingsGraphData != null) "Graph_variant" else null
         // Nudges are checked in this order, so an update nudge hides a setup nudge, and both hide
         // the future savings nudge.
         val cardShown = when {
-            uiState.value.savingsJourneyNudgesDataModel?.dsUpdateNudge != null -> "Update"
-            uiState.value.savingsJourneyNudgesDataModel?.dsSetupNudge != null -> "Manual"
-            uiState.value.savingsJourneyNudgesDataModel?.futureSavingsNudgeList != null -> uiState.value.savingsJourneyNudgesDataModel?.futureSavingsNudgeList?.buttonCta?.text.orEmpty()
+            uiState.value.nudges?.dsUpdateNudge != null -> "Update"
+            uiState.value.nudges?.dsSetupNudge != null -> "Manual"
+            uiState.value.nudges?.futureSavingsNudgeList != null -> uiState.value.nudges?.futureSavingsNudgeList?.buttonCta?.text.orEmpty()
             else -> null
         }
-        val totalInvestedAmount = uiState.value.savingsDetails?.savingsUsersInfo?.totalInvestedValue.orEmpty()
-        val currentSavings = uiState.value.currentMonthProjectionGraphData?.totalCreditInvestedValueThisMonth.orEmpty()
-        val currentGoalAmount = uiState.value.savingsDetails?.savingsJourneyDetails?.milestones?.find {
+        val totalInvestedAmount = uiState.value.landingPage?.savingsUsersInfo?.totalInvestedValue.orEmpty()
+        val currentSavings = uiState.value.currentSavings?.totalCreditInvestedValueThisMonth.orEmpty()
+        val currentGoalAmount = uiState.value.landingPage?.savingsJourneyDetails?.milestones?.find {
             it.type == MilestoneType.ACTIVE_MILESTONE
         }?.goalAmount.orEmpty()
-        val currentYear = uiState.value.savingHistoryDataModel?.savingsHistoryList?.size ?: 0
+        val currentYear = uiState.value.savingHistory?.savingsHistoryList?.size ?: 0
         // A null or out-of-range position gives a null amount, which toString sends as the text
         // "null".
         val amountShown = position?.let { pos ->
-            uiState.value.savingsDetails?.savingsUsersInfo?.currentYearSavingsGraphData?.savingsGraphBarList?.getOrNull(pos)?.investedValue
+            uiState.value.landingPage?.savingsUsersInfo?.currentYearSavingsGraphData?.savingsGraphBarList?.getOrNull(pos)?.investedValue
         }
         val analyticsProperties = mapOf<String, Any>(
             "variant_name" to variantName.orEmpty(),
@@ -199,7 +207,7 @@ internal class SavingsJourneyHomeViewModel(
     }
 
     fun trackUpsheetClicked(clickType: String, swiped: String?, position: Int?) {
-        val milestoneList =uiState.value.savingsDetails?.savingsJourneyDetails?.milestones.orEmpty()
+        val milestoneList =uiState.value.landingPage?.savingsJourneyDetails?.milestones.orEmpty()
         // Counts milestones that are not the introduction and are not locked; a null isLocked
         // counts as unlocked.
         val totalMilestone = milestoneList.count {

@@ -43,7 +43,7 @@ class WeeklyChallengeHomeFragment : Hilt_WeeklyChallengeHomeFragment<WeeklyMagic
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> WeeklyMagicHeaderBinding
         get() = InflateLayoutFunction
 
-    /** The home's button clicks, tracked with the week's loaded challenge (none is tracked before it loads). */
+    /** The home's button clicks, tracked with the loaded challenge detail; the home itself loads none, so they send nothing. */
     internal fun trackButtonClick(optionChosen: String) {
         viewModel.detailState.value.data?.data?.let { viewModel.trackButtonClick(it, optionChosen) }
     }

@@ -21,10 +21,10 @@ suspend fun UpiLiteAddMoneyViewModel.deleteLiteAccount(
         )
     )
         .collectWithHandlers(
-            onError = { _, _ -> ErrorDismisser(this).dismiss() },
+            onLoading = { ErrorDismisser(this).dismiss() },
             onSuccess = { response ->
                 _uiStateFlow.update { it.copy(isLoading = false, transactionId = response?.transactionId) }
             },
-            onFailure = UpiLiteMessageUpdater(this)
+            onError = UpiLiteMessageUpdater(this)
         )
 }

@@ -127,7 +127,7 @@ class TpapUpiLiteLandingFragment : Hilt_TpapUpiLiteLandingFragment() {
 
         // Registering a second listener under "upi_lite_delete_bs_request_key" replaces the one
         // above, since the fragment manager keeps one listener per key, so a delete result always
-        // calls the no-argument onStart and the bundle flag is never read.
+        // calls the no-argument onStart, after its disable flag turns UPI Lite off.
         setFragmentResultListener("upi_lite_delete_bs_request_key") { _, bundle ->
             if (bundle.getBoolean("DISABLE_UPI_LITE_CLICKED")) viewModel.onDisableClicked()
             viewModel.onStart()
