@@ -11,11 +11,11 @@ import kotlinx.serialization.json.addJsonObject
 private fun rupees(value: Double) = "₹" + "%,.2f".format(value)
 
 internal fun registerSavingsJourneyRoutes(server: BackendServer) {
+    fun successful(request: BackendServer.Request) = server.state.transactions(request.session!!.userId).filter { it.status == "SUCCESS" }
     // -> SavingsJourneyDetailsDataModel: the signed-in user's total of successful transactions as the invested value;
     // no milestone cards, graph or up sheet yet.
     server.route("GET", "/v1/api/savingsJourney/savingsDetails") { request ->
-        val invested = server.state.transactions(request.session!!.userId)
-            .filter { it.status == "SUCCESS" }.sumOf { it.amount }
+        val invested = successful(request).sumOf { it.amount }
         BackendServer.ok(buildJsonObject {
             put("header", "Your Savings Journey")
             put("showUpSheet", false)
@@ -26,7 +26,6 @@ internal fun registerSavingsJourneyRoutes(server: BackendServer) {
         })
     }
 
-    fun successful(request: BackendServer.Request) = server.state.transactions(request.session!!.userId).filter { it.status == "SUCCESS" }
     // -> CurrentMonthProjectionDataModel: the successful transactions of this calendar month as the month's invested value.
     server.route("GET", "/v1/api/savingsJourney/savingsDetails/currentMonthProjection") { request ->
         val zone = java.time.ZoneId.systemDefault()

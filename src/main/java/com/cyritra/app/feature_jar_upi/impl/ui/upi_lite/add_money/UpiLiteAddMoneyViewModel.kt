@@ -203,7 +203,7 @@ class UpiLiteAddMoneyViewModel(
     internal val _uiStateFlow: MutableStateFlow<TpapUpiLiteLandingUiState> get() = uiStateFlow
 
     /** Turning UPI Lite off (deleteLiteAccount): the backend's UPI_LITE_DELETE step, then the SDK's deleteUPILite (UpiLiteDeleteFlow). */
-    internal val deleteUseCase = UpiLiteDeleteCall(upiLiteDeleteUseCase as com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteUseCase2)
+    internal val deleteUseCase get() = upiLiteDeleteUseCase as com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteUseCase2
 
     /** The delete sheet's "Disable": UPI Lite of the registered account is turned off, then the balance read again. */
     fun onDisableClicked() {

@@ -6,10 +6,15 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
 import com.cysazo.network.response.UniversalSDKResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.plus
 
 internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSdkManager: PspSdkManager) : UpiLiteUseCase, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDeleteUseCase {
@@ -44,4 +49,12 @@ internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSd
             }
         }
     }
+
+    /**
+     * UPI Lite of the request's account turned off (deleteLiteAccount) through UpiLiteDeleteFlow. That flow waits for its
+     * channel to be closed, which none of its collectors does, so the call ends with its first answer after loading.
+     */
+    fun deleteUpiLite(request: TpapUpiLiteRequest): Flow<RestClientResult<TpapUpiLiteResponse?>> =
+        channelFlow { UpiLiteDeleteFlow(request, this@UpiLiteUseCase2)(this) }
+            .transformWhile { emit(it); it.status == RestClientResult.Status.LOADING }
 }
