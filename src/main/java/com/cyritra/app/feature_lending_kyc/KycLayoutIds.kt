@@ -9,4 +9,7 @@ import com.cyritra.app.R
 object KycLayoutIds {
     /** The lending KYC onboarding's layout (OnboardingBindingInflater). */
     val feature_lending_kyc_onboarding_fragment: Int = R.layout.feature_lending_kyc_onboarding_fragment
+
+    /** The credit report's PAN fetch dialog's layout (FetchSuccessBindingInflater). */
+    val feature_lending_kyc_dialog_credit_report_fetch_success: Int = R.layout.feature_lending_kyc_dialog_credit_report_fetch_success
 }

@@ -207,6 +207,11 @@ class CheckCreditUserDetailsTest {
         waitFor({ "the summary again: ${texts()} ${screens(activity)}" }) {
             shown(activity, "CreditSummaryFragment") && "782" in texts() && !shown(activity, "CheckCreditScoreFragment")
         }
+
+        // The summary's top bar (the first commit's SummaryReportContentLambda): its title, and its back leaves.
+        assertTrue(texts().toString(), "Credit report" in texts() && "Need help" in texts())
+        click("back")
+        waitFor({ "the summary left by its top bar: ${screens(activity)}" }) { !shown(activity, "CreditSummaryFragment") }
     }
 
     /** The bureau holds nothing under the name nor the PAN: the second miss shows the not-found screen; its button leaves. */

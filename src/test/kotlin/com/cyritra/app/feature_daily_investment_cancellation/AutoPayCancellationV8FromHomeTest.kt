@@ -72,5 +72,10 @@ class AutoPayCancellationV8FromHomeTest {
             screen<PostCancellationFragment>(activity) != null
         }
         assertTrue(currentStatus(user).contains("Status: cancelled"))
+        // The post-cancellation screen loads its texts (cancellation/submit) into its view model's primary state.
+        val postCancellation = screen<PostCancellationFragment>(activity)!!
+        waitFor({ "the post-cancellation texts: ${postCancellation.screenModel.primaryState.value}" }) {
+            postCancellation.screenModel.primaryState.value.data?.data?.headerText == "Your daily savings are cancelled"
+        }
     }
 }

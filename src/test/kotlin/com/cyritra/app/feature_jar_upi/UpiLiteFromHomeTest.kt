@@ -23,6 +23,8 @@ import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRep
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteUseCaseImpl
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl
@@ -53,7 +55,8 @@ import java.util.concurrent.TimeUnit
  * landing by its link; an amount over the ₹5000 limit is refused there, a quick amount (₹500) turns its "Choose Bank
  * Account" on, and that opens the bank choice, which lists the user's linked account for adding ₹500; choosing it turns
  * UPI Lite on (the SDK's registration, ₹500 loaded from the account), and the landing shows it on with its balance; its
- * More options opens the delete sheet, whose "Disable" turns UPI Lite off through the SDK.
+ * More options opens the delete sheet, whose "Disable" turns UPI Lite off through the SDK. Once on, "Add ₹200" adds money
+ * to it from its account (the SDK's add money) and the landing closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiLiteFromHomeTest {
@@ -118,20 +121,50 @@ class UpiLiteFromHomeTest {
     private fun <T> Flow<RestClientResult<T>>.settled(): RestClientResult<T> =
         runBlocking { withTimeout(10_000) { first { it.status != RestClientResult.Status.LOADING } } }
 
+    /** What the common start leaves: the nav host, the landing with UPI Lite on (₹500), the user's account, the SDK. */
+    private class LiteOn(val host: NavHostFragment, val landing: TpapUpiLiteLandingFragment, val account: com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount,
+                         val repository: TpapRepositoryImpl, val handler: UpiSdkApiHandler)
+
     @Test
     fun theUpiLiteTileOpensTheLandingAndItsBankChoice() {
+        val (host, landing) = turnUpiLiteOnFromHome("upi-lite-user", "9999999983").let { it.host to it.landing }
+
+        // More options (the toolbar's last icon) on a registered UPI Lite opens its delete sheet for that account and balance;
+        // "Disable" turns UPI Lite off through the SDK (UpiLiteDeleteFlow: the backend's UPI_LITE_DELETE step, the switch's
+        // upi-lite-delete, which moves the ₹500 back to the account).
+        val more = waitFor {
+            nodes(landing).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
+                .sortedWith(compareBy({ it.boundsInRoot.top.toInt() / 20 }, { -it.boundsInRoot.left })).firstOrNull()
+        }
+        more!!.config[SemanticsActions.OnClick].action!!.invoke()
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteDeleteBottomSheet)
+        val delete = shown<TpapUpiLiteDeleteBottomSheet>(host)
+        assertNotNull("the sheet shows ${texts(delete)}", waitFor { texts(delete).takeIf { "Disable UPI Lite" in it } })
+        tap(delete, "Disable")
+        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
+        // The landing reads UPI Lite's balance again: the switch holds no UPI Lite for the account any more.
+        val off = waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.errorMessage != null } }
+        assertEquals("UPI Lite is not active for this account", off?.errorMessage)
+        assertEquals(false, off!!.isLoading)
+    }
+
+    /**
+     * From the start: the UPI home's UPI Lite tile opens the landing; an amount over the limit is refused, ₹500 opens the
+     * bank choice, and choosing the linked account turns UPI Lite on with ₹500; the landing shows its balance card.
+     */
+    private fun turnUpiLiteOnFromHome(user: String, mobile: String): LiteOn {
         // Frames come as the clock moves (see UpiShowMyQrCodeTest).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val application = RuntimeEnvironment.getApplication()
         // Signed in before the app starts, the device bound to the number (the SDK's own binding), an HDFC account linked.
         val backend = server.BackendServer.startInProcess()
-        val session = backend.state.createSession("upi-lite-user")
+        val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
-        runBlocking { withTimeout(10_000) { handler.initSdk("9999999983", "dev-1", 0, false).toList() } }
+        runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
         val repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
         val hdfc = PspBankProvider(providerId = "PRV607153", name = "HDFC Bank", ifsc = "HDFC0000001")
@@ -201,22 +234,31 @@ class UpiLiteFromHomeTest {
         // Its balance card: ₹500 of the ₹5000 UPI Lite may hold.
         assertNotNull("the landing shows ${texts(landing)}", waitFor { texts(landing).takeIf { "UPI Lite\nBalance" in it && "Amount limit set to ₹5000" in it } })
 
-        // More options (the toolbar's last icon) on a registered UPI Lite opens its delete sheet for that account and balance;
-        // "Disable" turns UPI Lite off through the SDK (UpiLiteDeleteFlow: the backend's UPI_LITE_DELETE step, the switch's
-        // upi-lite-delete, which moves the ₹500 back to the account).
-        val more = waitFor {
-            nodes(landing).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
-                .sortedWith(compareBy({ it.boundsInRoot.top.toInt() / 20 }, { -it.boundsInRoot.left })).firstOrNull()
-        }
-        more!!.config[SemanticsActions.OnClick].action!!.invoke()
-        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteDeleteBottomSheet)
-        val delete = shown<TpapUpiLiteDeleteBottomSheet>(host)
-        assertNotNull("the sheet shows ${texts(delete)}", waitFor { texts(delete).takeIf { "Disable UPI Lite" in it } })
-        tap(delete, "Disable")
-        host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
-        // The landing reads UPI Lite's balance again: the switch holds no UPI Lite for the account any more.
-        val off = waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.errorMessage != null } }
-        assertEquals("UPI Lite is not active for this account", off?.errorMessage)
-        assertEquals(false, off!!.isLoading)
+        return LiteOn(host, landing, mine, repository, handler)
+    }
+
+    @Test
+    fun moneyIsAddedToTheRegisteredUpiLite() {
+        val on = turnUpiLiteOnFromHome("upi-lite-top-up-user", "9999999984")
+        // No Play Store here: binding Play Integrity's service fails, as on a device without it, so the add-money
+        // transaction goes to the backend with the attestation's error (see UpiPaymentSettlesTest).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        val landing = on.landing
+        // UPI Lite on with ₹500: ₹200 more, "Add ₹200" takes it from UPI Lite's own account (UpiLiteSetupCoroutine: the
+        // backend's UPI_LITE_ADD_MONEY transaction, the SDK's addMoney, the switch's upi-lite-load-money).
+        val field = waitFor { nodes(landing).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("200"))
+        assertNotNull(waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.isCtaEnabled && it.amountText == "200" } })
+        tap(landing, "Add ₹200")
+        // Added: the landing closes back to the UPI home, and UPI Lite holds ₹700.
+        val added = waitFor { landing.viewModel.uiStateFlow.value.takeIf { it.isLiteDeleted || it.errorMessage != null } }
+        assertNotNull("the landing's state: ${landing.viewModel.uiStateFlow.value}", added)
+        assertEquals(null, added!!.errorMessage)
+        assertEquals("Money added to UPI lite!", added.progressStatusMessage)
+        on.host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
+        val lite = TpapUpiLiteUseCaseImpl(on.repository, on.handler).getUpiLiteBalance(
+            TpapUpiLiteGetBalanceRequest(on.account.accRefNumber!!, added.lrn ?: added.selectedAccount?.lrn.orEmpty(), "pm")
+        ).settled()
+        assertEquals(lite.message, 700.0, lite.data!!.balance!!.toDouble(), 0.0)
     }
 }

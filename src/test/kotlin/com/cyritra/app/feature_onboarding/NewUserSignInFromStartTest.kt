@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.AppComponent
 import com.cyritra.app.PelnoVik
+import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
@@ -16,6 +17,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.Onbo
 import com.cyritra.app.feature_onboarding.ui.choose_language.ChooseLanguageEventHandler
 import com.cyritra.app.feature_onboarding.ui.choose_language.ChooseLanguageFragment
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2Fragment
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,6 +103,8 @@ class NewUserSignInFromStartTest {
         vm.onEvent(OnCreateAccountCtaClick(isEnabled = true, name = "Asha Rao", isNameFetched = false, clickType = "create_account"))
         waitFor({ "the welcome screen: ${vm.uiState.value.error}" }) { vm.uiState.value.screenContext == OnboardingV2ScreenContext.WELCOME }
         assertEquals("Asha Rao", prefs.getUserName())
+        // The stored user carries the name too (SaveUserInfo).
+        assertEquals("Asha Rao", NetworkFlowUtils.json.decodeFromString(User.serializer(), prefs.userPrefs.userKey!!).firstName)
 
         vm.onEvent(OnWelcomeScreenCtaClick(false))
         waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null && screen<OnboardingV2Fragment>(activity) == null }

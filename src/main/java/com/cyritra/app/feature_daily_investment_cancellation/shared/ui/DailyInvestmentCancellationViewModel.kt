@@ -12,7 +12,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.contract.
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithFlag
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase
-import com.cyritra.app.feature_user_api.data.dto.toUserGoldSipDetails
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -66,35 +65,14 @@ class DailyInvestmentCancellationViewModel(
             }
         }
     }
-    /**
-     * Loads the post-cancellation screen into primaryState: each result of the use case is passed
-     * on with its status, the payload unwrapped from the response wrapper.
-     */
+    /** Loads the post-cancellation screen into primaryState (LoadPostCancellationDataContinuation). */
     fun fetchPostCancellationData() {
-        viewModelScope.launch {
-            fetchDailyInvestmentPostCancellationDataUseCase.fetchPostCancellationData().collect { result ->
-                primaryState.value = RestClientResult(
-                    result.status,
-                    result.data?.let { PostCancellationFullData(it.data) },
-                    result.message,
-                    result.errorCode
-                )
-            }
-        }
+        viewModelScope.launch { LoadPostCancellationDataContinuation(this@DailyInvestmentCancellationViewModel).invoke() }
     }
 
-    /** Loads the user's gold SIP details into secondaryState, the same way. */
+    /** Loads the user's gold SIP details into secondaryState (LoadGoldSipDetailsContinuation). */
     fun fetchSecondaryScreenData() {
-        viewModelScope.launch {
-            fetchGoldSipDetailsUseCase.invoke().collect { result ->
-                secondaryState.value = RestClientResult(
-                    result.status,
-                    result.data?.let { Instruments(it.data?.toUserGoldSipDetails()) },
-                    result.message,
-                    result.errorCode
-                )
-            }
-        }
+        viewModelScope.launch { LoadGoldSipDetailsContinuation(this@DailyInvestmentCancellationViewModel).invoke() }
     }
 
     fun logExperimentShown(volume:Float, experimentName: String) {

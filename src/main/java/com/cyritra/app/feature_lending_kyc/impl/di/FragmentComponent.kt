@@ -18,7 +18,7 @@ import javax.inject.Provider
  * stands nowhere in the first commit): the view-model factory of the screens on the list (the onboarding, the KYC verified screen), over the app's singleton
  * component.
  */
-class FragmentComponent internal constructor(private val appComponent: AppComponent) {
+class FragmentComponent internal constructor(val appComponent: AppComponent) {
 
     private val viewModels: Map<Class<*>, Provider<*>> by lazy {
         mapOf(

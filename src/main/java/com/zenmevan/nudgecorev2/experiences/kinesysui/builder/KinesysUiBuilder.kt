@@ -2146,7 +2146,7 @@ class KinesysUiBuilder {
                 handler.postDelayed(flushRunnable, flushDelayMs.toLong())
             }
         } else {
-            handler.post { queueComponentRefresh(componentId) }
+            handler.post(ComponentRefreshTask(this, componentId, 0))
         }
     }
 
@@ -3589,22 +3589,9 @@ class KinesysUiBuilder {
             }
             return
         }
-        handler.post {
-            // Re-checked inside the post because the builder may be marked destroyed between
-            // posting and running.
-            if (!isDestroyed) {
-                pendingComponentIds.remove(componentId)
-                if (pendingComponentIds.isEmpty() && flushScheduled) {
-                    handler.removeCallbacks(flushRunnable)
-                    flushScheduled = false
-                    if (!isDestroyed) {
-                        isDestroyed = true
-                        handler.removeCallbacks(flushRunnable)
-                        onComplete()
-                    }
-                }
-            }
-        }
+        // Posted as the first commit's ComponentRefreshTask (kind 1: removeComponentInternal), which
+        // re-enters on the main thread, where isDestroyed is checked again before the removal.
+        handler.post(ComponentRefreshTask(this, componentId, 1))
     }
 
     val rootId: String
@@ -3750,6 +3737,18 @@ class KinesysUiBuilder {
         /** Click listener body for views that take clicks but do nothing (ClickHandler kind 1). */
         @JvmStatic
         fun onEmptyClick(view: View) {}
+
+        /** ComponentRefreshTask kind 0: queues the component on the main thread (posted from off-main). */
+        @JvmStatic
+        fun queueComponent(builder: KinesysUiBuilder, componentId: String) {
+            builder.queueComponentRefresh(componentId)
+        }
+
+        /** ComponentRefreshTask kind 1: removes the component on the main thread (posted from off-main). */
+        @JvmStatic
+        fun removeComponentInternal(builder: KinesysUiBuilder, componentId: String) {
+            builder.removeComponent(componentId)
+        }
 
         fun handleCtaClick2(
             onClicksNew: JSONObject?,

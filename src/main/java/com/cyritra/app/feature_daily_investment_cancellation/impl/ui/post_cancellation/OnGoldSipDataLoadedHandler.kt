@@ -7,8 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
  */
 public class OnGoldSipDataLoadedHandler(
   private val fragment: PostCancellationFragment,
-) : suspend (Any?) -> Unit {
-  override suspend fun invoke(response: Any?) {
+) : suspend (ApiResponse<*>) -> Unit {
+  override suspend fun invoke(response: ApiResponse<*>) {
     fragment.showBaseActivity()
   }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
-import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
+import com.cyritra.app.feature_user_api.data.dto.UserGoldSipDetailsDTO
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 
 /**
  * The user's other saving instrument shown after cancellation, held in
- * DailyInvestmentCancellationViewModel.secondaryState: the gold SIP details under data.
+ * DailyInvestmentCancellationViewModel.secondaryState as the use case answers it: the gold SIP
+ * details under data.
  */
-data class Instruments(
-    val data: UserGoldSipDetails? = null
-)
+typealias Instruments = ApiResponseWrapper<UserGoldSipDetailsDTO?>

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+
 /**
- * The post-cancellation screen response held in DailyInvestmentCancellationViewModel.primaryState;
- * the screen reads its payload (flow type and texts) under data.
+ * The post-cancellation screen response held in DailyInvestmentCancellationViewModel.primaryState,
+ * as the use case answers it: the screen reads its payload (flow type and texts) under data.
  */
-data class PostCancellationFullData(
-    val data: DailyInvestmentPostCancellationData? = null
-)
+typealias PostCancellationFullData = ApiResponseWrapper<DailyInvestmentPostCancellationData?>

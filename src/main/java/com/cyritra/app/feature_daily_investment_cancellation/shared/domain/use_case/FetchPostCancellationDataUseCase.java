@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow;
  * with the screen's texts and flow type.
  */
 public interface FetchPostCancellationDataUseCase {
-    Flow<RestClientResult<ApiResponseWrapper<DailyInvestmentPostCancellationData>>> fetchPostCancellationData();
+    Flow<RestClientResult<ApiResponseWrapper<DailyInvestmentPostCancellationData>>> invoke();
 }

@@ -170,6 +170,11 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding>() {
         homeViewModel.renderHomeFeed(nekHomeFeedCardProducts = null)
     }
 
+    override fun onResume() {
+        super.onResume()
+        launchDelayedScrollRestore()
+    }
+
     override fun onPause() {
         androidViewModel.scrollState = layoutManager?.onSaveInstanceState()
         super.onPause()

@@ -11,7 +11,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycOnboardingFragmentBinding
-import com.cyritra.app.base.ui.fragment.BaseFragment
+import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_kyc.impl.ui.steps.LendingKycStepsFragmentArgs
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 
 internal class LendingKycOnboardingFragment :
-    BaseFragment<FeatureLendingKycOnboardingFragmentBinding>() {
+    LendingKycBaseFragment<FeatureLendingKycOnboardingFragmentBinding>() {
 
     /**
      * Assigned in injectComponent. The viewModels delegate reads it only on first access, so
@@ -39,11 +39,6 @@ internal class LendingKycOnboardingFragment :
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycOnboardingFragmentBinding
         get() = OnboardingBindingInflater.instance;
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        injectComponent(FragmentComponent.build(this))
-        super.onCreate(savedInstanceState)
-    }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         // Runs on every onViewReady, so recreating the view logs the screen again.
@@ -66,7 +61,7 @@ internal class LendingKycOnboardingFragment :
         }
     }
 
-    fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

@@ -250,9 +250,9 @@ class OnboardingV2ViewModel(
     }
 
     /**
-     * Sends the entered first name with the signed-in user (UserSyncCoroutine's update) and keeps
-     * the answer as SaveUserInfo does (the user name and the stored user); the welcome screen
-     * follows. A refused update shows the server's message.
+     * Sends the entered first name with the signed-in user (UserSyncCoroutine's update); once it is
+     * accepted, the first commit's SaveUserInfo keeps it (the user name, and the stored user with
+     * that first name); the welcome screen follows. A refused update shows the server's message.
      */
     private fun saveName(name: String) {
         val user = state.value.user ?: return
@@ -260,10 +260,8 @@ class OnboardingV2ViewModel(
             updateUserUseCase.getUserFlowForUser(user.copy(firstName = name)).collect { result ->
                 when (result.status) {
                     RestClientResult.Status.SUCCESS -> {
-                        val saved = result.data?.data ?: user.copy(firstName = name)
-                        prefsApi.setUserName(saved.firstName)
-                        prefsApi.setUserKey(NetworkFlowUtils.json.encodeToString(User.serializer(), saved))
-                        state.update { it.copy(user = saved, onboardingFlowUser = it.onboardingFlowUser.copy(userName = saved.firstName)) }
+                        SaveUserInfo(this@OnboardingV2ViewModel, name).invoke()
+                        state.update { it.copy(onboardingFlowUser = it.onboardingFlowUser.copy(userName = name)) }
                         updateScreenContext(OnboardingV2ScreenContext.WELCOME)
                     }
                     RestClientResult.Status.ERROR -> state.update {
@@ -273,6 +271,16 @@ class OnboardingV2ViewModel(
                 }
             }
         }
+    }
+
+    /** The preferences, under the name the first commit's pieces read them by (SaveUserInfo, HandleRequestOtpData). */
+    val prefs: PreferencesApi
+        get() = prefsApi
+
+    /** Stores [user] as the signed-in user (its JSON under the user key) and keeps it in the state. */
+    fun saveUser(user: User) {
+        prefsApi.setUserKey(NetworkFlowUtils.json.encodeToString(User.serializer(), user))
+        state.update { it.copy(user = user) }
     }
 
     /** Onboarding is complete: the screen pops itself and opens home. */

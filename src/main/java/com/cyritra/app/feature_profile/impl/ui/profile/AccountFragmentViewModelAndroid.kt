@@ -21,4 +21,11 @@ class AccountFragmentViewModelAndroid @Inject constructor(
     }
 
     val instance get() = viewModel
+
+    companion object {
+        /** Builds the account screen's view model on [android]'s scope: ProfileViewModelFunction's case 0. */
+        @JvmStatic
+        fun createViewModel(android: AccountFragmentViewModelAndroid) =
+            ProfileViewModel(android.fetchUserSettingsUseCase, android.viewModelScope)
+    }
 }

@@ -37,10 +37,11 @@ class EditProfileFragmentViewModelAndroid @Inject constructor(
 
     /**
      * Built once, on first access, bound to this view model's scope, so every caller shares one
-     * ProfileViewModel2 and its work stops when this view model is cleared.
+     * ProfileViewModel2 and its work stops when this view model is cleared. The first commit's
+     * initializer, ProfileViewModelFunction (case 1), builds it through createViewModel.
      */
     private val viewModel by lazy {
-        createViewModel(this)
+        ProfileViewModelFunction(this, 1).invoke() as ProfileViewModel2
     }
 
     val instance get() = viewModel

@@ -3,17 +3,15 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.component.GenericErrorView
-import com.cyritra.app.feature_credit_report.shared.MR
 import com.cyritra.app.feature_lending_common.compose_component.CreditScoreSection
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditScoreCard
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.cyritra.app.core_ui.CoreUiColors
@@ -39,7 +37,7 @@ object CreditSummaryScreens {
         // bottomBar gets the no-op headerLambda, so no bottom bar content is drawn.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { JarFaqTopBar(stringResource(MR.strings.feature_credit_report_summary_header.resourceId), onBack ?: {}, onRetry ?: {}) },
+            topBar = { SummaryReportContentLambda(onBack, onRetry, 0)(currentComposer, 0) },
             bottomBar = headerLambda,
             floatingActionButtonPosition = FabPosition.Center,
             containerColor = colorResource(CoreUiColors.color_bg),
@@ -65,7 +63,7 @@ object CreditSummaryScreens {
     fun ErrorScreen(onBack: (() -> Unit)?, onRetry: (() -> Unit)?, gotoHome: () -> Unit) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { JarFaqTopBar(stringResource(MR.strings.feature_credit_report_summary_header.resourceId), onBack ?: {}, onRetry ?: {}) },
+            topBar = { SummaryReportContentLambda(onBack, onRetry, 1)(currentComposer, 0) },
             bottomBar = footerLambda,
             floatingActionButtonPosition = FabPosition.Center,
             containerColor = colorResource(CoreUiColors.color_bg),

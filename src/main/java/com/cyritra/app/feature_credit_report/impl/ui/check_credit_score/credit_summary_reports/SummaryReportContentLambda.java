@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports;
 
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.cyritra.app.feature_credit_report.shared.CreditReportStrings;
 
 import kotlin.Unit;
@@ -28,24 +28,24 @@ public final class SummaryReportContentLambda implements Function2 {
         switch (this.switchIndex) {
             case 0:
                 int changed = (Integer) obj2;
-                t composer = (t) obj;
+                Composer composer = (Composer) obj;
                 // Skips drawing when the changed bits say the inputs are stable and the composer
                 // allows skipping.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    org.chromium.support_lib_boundary.util.b.z(n0.S(composer, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(StringResourceCalls.stringResource(composer, com.cyritra.app.feature_credit_report.shared.MR.strings.INSTANCE.getFeature_credit_report_summary_header().getResourceId()), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
                     return Unit.INSTANCE;
                 }
                 // W() tells the composer to reuse the previous output for this group.
-                composer.W();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 int changed2 = (Integer) obj2;
-                t composer2 = (t) obj;
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
-                    org.chromium.support_lib_boundary.util.b.z(n0.S(composer2, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer2, 0, 0, 8184);
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(StringResourceCalls.stringResource(composer2, com.cyritra.app.feature_credit_report.shared.MR.strings.INSTANCE.getFeature_credit_report_summary_header().getResourceId()), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer2, 0, 0, 8184);
                     return Unit.INSTANCE;
                 }
-                composer2.W();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

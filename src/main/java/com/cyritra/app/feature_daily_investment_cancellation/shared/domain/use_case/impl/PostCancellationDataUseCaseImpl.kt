@@ -10,6 +10,6 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 internal class PostCancellationDataUseCaseImpl(
     private val dailyInvestmentCancellationRepository: DailyInvestmentRepository
 ) : FetchPostCancellationDataUseCase {
-    override fun fetchPostCancellationData() =
+    override fun invoke() =
         LoadingStatusFlow { dailyInvestmentCancellationRepository.submitCancellation() }
 }

@@ -148,9 +148,23 @@ class UpiLiteAddMoneyViewModel(
         }
     }
 
-    /** The bottom button: the bank to register (or top up) UPI Lite from, with the entered amount. */
+    /**
+     * The bottom button: the bank to register UPI Lite from, with the entered amount; a registered UPI Lite ("Add ₹...")
+     * takes the amount from its own account (UpiLiteSetupCoroutine: the SDK's add money).
+     */
     fun onPrimaryButtonClicked(status: UpiLiteStatus?, amount: String) {
         trackButtonClick(if (status == UpiLiteStatus.LITE_REGISTERED) "Add Money" else "Choose Bank Account")
+        val account = uiStateFlow.value.selectedAccount
+        if (status == UpiLiteStatus.LITE_REGISTERED && account != null) {
+            val request = com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest(
+                bankAccount = account,
+                accountProviderId = account.accountProviderId.orEmpty(),
+                amount = amount,
+                lrn = account.lrn ?: uiStateFlow.value.lrn,
+            )
+            coroutineScope.launch { UpiLiteSetupCoroutine(this@UpiLiteAddMoneyViewModel, request, account).setup() }
+            return
+        }
         coroutineScope.launch { navigationEvents.emit(TpapUpiLiteLandingToBankSelectionAction(amount)) }
     }
 

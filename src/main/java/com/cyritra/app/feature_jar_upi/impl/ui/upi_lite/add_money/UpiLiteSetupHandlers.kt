@@ -9,6 +9,11 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.UpiLiteStatus
 import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteStatusUseCase
 import kotlinx.coroutines.flow.Flow
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteAddMoneyUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
+import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteUseCaseImpl
 import kotlinx.coroutines.flow.update
 
 // The handlers UpiLiteAddMoneyCollector and UpiLiteSetupFlowCollector hand the registration's and the UPI Lite details'
@@ -83,3 +88,17 @@ internal class UpiLiteSetupCompletionHandler(private val viewModel: UpiLiteAddMo
         viewModel.uiStateFlow.update { it.copy(isLoading = false) }
     }
 }
+
+/** Money into the registered UPI Lite (UpiLiteSetupCoroutine): the SDK use case's add money (UpiLiteUseCaseImpl). */
+internal operator fun UpiLiteAddMoneyUseCase.invoke(request: TpapUpiLiteRequest): Flow<RestClientResult<TpapUpiLiteResponse?>> =
+    (this as UpiLiteUseCaseImpl)(request)
+
+/** As collectResult, under the names UpiLiteSetupCoroutine gives its stages: loading, the data, a failure's message and code. */
+internal suspend fun <T> Flow<RestClientResult<T>>.collectUnwrapped(
+    doOnStart: suspend () -> Unit,
+    doOnSuccess: suspend (T) -> Unit,
+    doOnFailure: suspend (errorMessage: String, errorCode: String?) -> Unit,
+) = collectResult(onLoading = doOnStart, onSuccess = doOnSuccess, onError = doOnFailure)
+
+/** The analytics event as the view model's helpers post it (logged as logEvent logs it). */
+internal fun JarUpiAnalytics.postEvent(event: String, values: Map<String, Any?>) = logEvent(event, values)

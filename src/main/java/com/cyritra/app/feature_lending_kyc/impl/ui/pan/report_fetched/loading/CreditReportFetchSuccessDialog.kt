@@ -2,28 +2,26 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.loading
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.os.Bundle
+import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.AppComponent
-import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
-import com.cyritra.app.di.SingletonNetworkEntryPoint
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycDialogCreditReportFetchSuccessBinding
+import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseDialogFragment
+import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent
 import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 
-class CreditReportFetchSuccessDialog: BaseDialogFragment<FeatureLendingKycDialogCreditReportFetchSuccessBinding>() {
+class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogCreditReportFetchSuccessBinding>() {
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding
-        get() = FeatureLendingKycDialogCreditReportFetchSuccessBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding =
+        FetchSuccessBindingInflater
 
-    override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
+    override fun getDialogConfig(): DialogConfig = BaseDialogFragment.defaultConfig
 
     lateinit var serializer: JsonSerializer
 
@@ -39,7 +37,7 @@ class CreditReportFetchSuccessDialog: BaseDialogFragment<FeatureLendingKycDialog
         }
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // The fetching-details text replaces the default only when the flow-type check passes;
         // otherwise the layout's own text stays.
         val feature = KycFeatureFlowType.valueOf(args.kycFeatureFlowType)
@@ -51,11 +49,11 @@ class CreditReportFetchSuccessDialog: BaseDialogFragment<FeatureLendingKycDialog
         uiScope.launch(block = FetchSuccessLaunch(this, null))
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = EntryPointAccessors.fromApplication(
-            requireActivity().application, SingletonNetworkEntryPoint::class.java
-        ) as AppComponent
-        serializer = appComponent.getNetworkUtil()
-        super.onCreate(savedInstanceState)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+        val serializer = buildFragmentComponent.appComponent.getNetworkUtil()
+        // Fails fast if the component returns a null serializer instead of failing later inside
+        // creditReport.
+        checkNotNull(serializer)
+        this.serializer = serializer
     }
 }
