@@ -61,6 +61,9 @@ internal fun registerAutopayRoutes(server: BackendServer) {
         if (workflow != "PENNY_DROP" && workflow != "TRANSACTION") {
             return@route BackendServer.error(400, "authWorkflowType must be PENNY_DROP or TRANSACTION", 400)
         }
+        if (request.session!!.userId in mandatesRefused) {
+            return@route BackendServer.error(400, "Autopay setup is unavailable right now. Please try again later", 4005)
+        }
         val mandate = Mandate(
             subscriptionId = "SUB" + UUID.randomUUID().toString().replace("-", "").take(16),
             orderId = "ORD" + UUID.randomUUID().toString().replace("-", "").take(16),
@@ -228,6 +231,14 @@ private fun festiveStatusTexts(mandate: Mandate): Pair<String, String>? {
         "PENDING" -> "Setting up your festive savings" to "Your UPI app is confirming the autopay of $amount"
         else -> "Festive savings not set up" to "The autopay of $amount was not approved"
     }
+}
+
+/** Users whose mandates the server refuses to start (autopay can't be set up now): autopay/initiate answers 400. */
+private val mandatesRefused = ConcurrentHashMap.newKeySet<String>()
+
+/** The server refuses to start this user's mandates from now on (no mandate is kept). */
+fun refuseMandates(userId: String) {
+    mandatesRefused.add(userId)
 }
 
 /** Users whose bank declines their mandates: a PENDING mandate fails (FAILURE) when its status is read. */

@@ -27,7 +27,27 @@ internal val priceDropOnboardingDownFor: MutableSet<String> = ConcurrentHashMap.
 /** Users whose gold price trend the backend can't serve now: their GET v1/api/goldPrices/trends is refused (503). */
 internal val goldTrendsDownFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+/** Users whose home gold price pill the backend can't serve now: their GET v1/api/goldPrices/homeScreenPill is refused (503). */
+internal val goldPricePillDownFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
 internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
+    // GoldPricePillProducer (GoldPriceAlertRepository.fetchGoldTrend, the home toolbar's gold price pill): GET ->
+    // GoldTrendData: the title, the pill's texts with today's buy rate (BUY_RATE), its infographic and type. Refused
+    // for goldPricePillDownFor (503): the app then falls back to the copy it cached from its last answer.
+    server.route("GET", "/v1/api/goldPrices/homeScreenPill") { request ->
+        if (request.session?.userId in goldPricePillDownFor) {
+            return@route BackendServer.error(503, "The gold price pill can't be loaded now", 503)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("title", "Gold price")
+            put("pillTitle", kotlinx.serialization.json.JsonArray(listOf(JsonPrimitive("Live"), JsonPrimitive(String.format(java.util.Locale.US, "\u20b9%,.0f/gm", BUY_RATE)))))
+            put("infographic", buildJsonObject {
+                put("type", "LOTTIE")
+                put("url", "https://cdn.example/gold-price-pill.json")
+            })
+            put("pillType", "LIVE_PRICE")
+        })
+    }
     // GoldPriceAlertNetworkService.createGoldPriceAlert (ArmTrendAlertUseCase): POST CreateAlertRequest
     // (alertModel, priceDropPctThreshold) -> no data; the alert becomes the user's latest active one,
     // the one it replaces is turned off. A threshold that is missing or not above 0 is refused.

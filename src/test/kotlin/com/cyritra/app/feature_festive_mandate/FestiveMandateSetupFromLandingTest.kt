@@ -97,6 +97,8 @@ class FestiveMandateSetupFromLandingTest {
         waitFor({ "the landing's start: ${texts(resumed("FestiveMandateLandingScreenFragment")?.view)}" }) {
             "Start your festive savings" in texts(resumed("FestiveMandateLandingScreenFragment")?.view)
         }
+        // The landing draws only once its page (v1/api/festiveSavings/landingPage, through FetchFestiveData) has loaded.
+        assertTrue("Save for every festival" in texts(resumed("FestiveMandateLandingScreenFragment")?.view))
         tap(resumed("FestiveMandateLandingScreenFragment")!!.requireView(), "Start your festive savings")
 
         waitFor({ "the setup's pay label: ${texts(setup()?.view)}" }) { "Save \u20b9500 per festival" in texts(setup()?.view) }

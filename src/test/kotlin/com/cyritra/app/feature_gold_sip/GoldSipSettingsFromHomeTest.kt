@@ -107,6 +107,25 @@ class GoldSipSettingsFromHomeTest {
 
     private fun sipAmount(): Double = call("GET", "/v1/api/user/settings/goldSipDetails")["data"]!!.jsonObject["subscriptionAmount"]!!.jsonPrimitive.content.toDouble()
 
+    /** What the app reports to analytics while the test runs (the screen's shown event). */
+    private val analytics = RecordingService()
+
+    /** An analytics service as the app's analytics hands events to its services (name and properties). */
+    class RecordingService : com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent {
+        val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<*, *>>>()
+        override fun logEvent2(eventName: String, bundleString: String) { events += eventName to mapOf("key" to bundleString) }
+        override fun reset() = Unit
+        override fun flush() {}
+        override fun setUserId2(userId: String) = Unit
+        override fun setScreenName(screenName: String) = Unit
+        override fun start() {}
+        override fun getSessionId() = "recording"
+        override fun stop() {}
+        override fun logEventWithParams(eventName: String, eventParams: Map<*, *>) { events += eventName to eventParams }
+        override fun setUserProperties(userProperties: List<*>) = Unit
+        override fun logEventWithParamsAndTags(eventName: String, eventParams: Map<*, *>, tags: List<*>?) { events += eventName to eventParams }
+    }
+
     /** Starts the app signed in and opens the user's gold SIP from home; returns its settings screen once loaded. */
     private fun openSipSettings(): Pair<HomeActivity, GoldSipPreCancellationFragment> {
         val application = RuntimeEnvironment.getApplication()
@@ -119,6 +138,7 @@ class GoldSipSettingsFromHomeTest {
         ShadowLooper.idleMainLooper()
         // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        activity.analyticsApiLazy.value.setEnabledServices(listOf(analytics))
 
         activity.openGoldSip(GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS, "HomeCard", null)
 
@@ -160,6 +180,11 @@ class GoldSipSettingsFromHomeTest {
         assertEquals("UPDATE_SAVINGS", mandate.primaryCtaDetails?.actionType)
         assertEquals("CANCEL_SAVINGS", mandate.secondaryCtaDetails?.actionType)
         assertEquals(500f, settings.model().paymentStatusFlow.value.data?.data?.subscriptionAmount)
+        // Once the SIP itself has loaded, the screen reports itself shown with it (RepeatOnCreatedCollector).
+        waitFor({ "the shown event: ${analytics.events}" }) { analytics.events.any { it.first == "Shown_SIPSettingsScreen" } }
+        val shown = analytics.events.first { it.first == "Shown_SIPSettingsScreen" }.second
+        assertEquals(shown.toString(), "500.0", shown["SIP amount"].toString())
+        assertEquals(shown.toString(), "HomeCard", shown["from_screen"])
     }
 
     @Test

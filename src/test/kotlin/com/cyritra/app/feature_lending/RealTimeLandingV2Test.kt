@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The realtime landing (V2): its view model loads the journey (v1/api/lending/fetchRealTimeLoanJourney), finds it
  * on this landing and loads the landing's content (v1/api/lending/fetchStaticContent, REALTIME_LENDING_NEW); the
- * screen, opened from the app start by its deep link, loads the same content.
+ * screen, opened from the app start by its deep link, loads the same content. Its FAQ sheet opens and closes a
+ * question through the first commit's FaqToggleAction, which reports each tap to analytics.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeLandingV2Test {
@@ -82,6 +83,84 @@ class RealTimeLandingV2Test {
             "Get cash now" in texts
         }
         assertTrue(texts.toString(), "Get cash now" in texts && "Cash in 3 simple steps" in texts)
+
+        // The FAQ sheet: "Know more" opens it; a question tapped opens its answer and is reported
+        // (RLending_NewLandingPageLaunched, faq_opened, its 1-based count); tapped again it closes (faq_closed).
+        val analytics = RecordingService()
+        (activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).analyticsApiLazy.value.setEnabledServices(listOf(analytics))
+        tap("Know more about Ready Cash")
+        waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); "Who gives the loan?" in allTexts() }
+        assertTrue(allTexts().toString(), "Who gives the loan?" in allTexts() && "Are there hidden charges?" in allTexts())
+        assertTrue("No. All charges are shown before you accept." !in allTexts())
+
+        fun faqEvents() = analytics.events.filter { it.first == "RLending_NewLandingPageLaunched" && it.second["action"].toString().startsWith("faq_") }
+        tap("Are there hidden charges?")
+        waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); "No. All charges are shown before you accept." in allTexts() && faqEvents().isNotEmpty() }
+        assertTrue(allTexts().toString(), "No. All charges are shown before you accept." in allTexts())
+        assertEquals(analytics.events.toString(), "faq_opened", faqEvents().single().second["action"])
+        assertEquals("2", faqEvents().single().second["count"].toString())
+
+        tap("Are there hidden charges?")
+        waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); faqEvents().size == 2 && "No. All charges are shown before you accept." !in allTexts() }
+        assertEquals(analytics.events.toString(), "faq_closed", faqEvents().getOrNull(1)?.second?.get("action"))
+        assertTrue(allTexts().toString(), "No. All charges are shown before you accept." !in allTexts())
+    }
+
+    /** An analytics service as the app's analytics hands events to its services (name and properties). */
+    class RecordingService : com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent {
+        val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<*, *>>>()
+        override fun logEvent2(eventName: String, bundleString: String) { events += eventName to mapOf("key" to bundleString) }
+        override fun reset() = Unit
+        override fun flush() {}
+        override fun setUserId2(userId: String) = Unit
+        override fun setScreenName(screenName: String) = Unit
+        override fun start() {}
+        override fun getSessionId() = "recording"
+        override fun stop() {}
+        override fun logEventWithParams(eventName: String, eventParams: Map<*, *>) { events += eventName to eventParams }
+        override fun setUserProperties(userProperties: List<*>) = Unit
+        override fun logEventWithParamsAndTags(eventName: String, eventParams: Map<*, *>, tags: List<*>?) { events += eventName to eventParams }
+    }
+
+    /** The semantics nodes of every window (the landing and its FAQ sheet, which has a window of its own). */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun roots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOf(node) + node.children.flatMap { all(it) }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
+        return views.toList().flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    private fun allTexts() = nodes().flatMap { texts(it) }
+
+    /** Taps the clickable node that shows [text] (itself or a node under it). */
+    private fun tap(text: String) {
+        fun under(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOf(node) + node.children.flatMap { under(it) }
+        waitFor {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            nodes().any { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && under(n).any { text in texts(it) } }
+                .also { found ->
+                    // A list shows only the rows on screen: scroll them on until the text comes.
+                    if (!found) nodes().filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollBy) }
+                        .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+                }
+        }
+        nodes().first { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && under(n).any { text in texts(it) } }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     /** Every text the Compose views under [view] show (their semantics). */

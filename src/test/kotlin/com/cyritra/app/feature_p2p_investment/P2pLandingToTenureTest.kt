@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
 import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheet
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheetAndroidViewModel
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * P2P investing from the app start, signed in, by navigation: the home's P2P entry opens the P2P graph
  * (len_den_navigation) with the V2 landing's URI, its start destination moves on to the landing (and its
- * "what is it" page), whose invest CTA opens the redirection screen; a user past the KYC steps (journey INITIAL, tenure screen V2)
+ * "what is it" page; each reports its opening), whose invest CTA opens the redirection screen; a user past the KYC steps (journey INITIAL, tenure screen V2)
  * is routed by ActionGlobalSelectTenureFragment to the tenure screen, which shows the server's tenures.
  * The home's FAQ entry then opens the FAQ sheet with the tenure screen's questions.
  */
@@ -60,6 +61,8 @@ class P2pLandingToTenureTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = host.navController
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
+        val analytics = WebViewJsBridgeFromHomeTest.RecordingService()
+        (activity as HomeActivity).analyticsApiLazy.value.setEnabledServices(listOf(analytics))
 
         // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
         P2PInvestmentFragment.navigateTo(
@@ -71,6 +74,9 @@ class P2pLandingToTenureTest {
         var landing = screen() as P2pLandingFragmentV2
         waitFor { landing.flowViewModel.uiStateFlow.value.p2pLandingV2Response != null }
         assertEquals("Invest now", landing.flowViewModel.uiStateFlow.value.p2pLandingV2Response!!.investCta!!.text)
+        // The landing reports that it opened, with the screen it was opened from (its fromScreen argument).
+        waitFor { analytics.named("Investment_IntroScreenLaunched").isNotEmpty() }
+        assertEquals("home", analytics.named("Investment_IntroScreenLaunched").single()["from_screen"])
 
         // The landing's "what is it" button opens its page; back returns to the landing.
         landing.navigateFragment(landing, "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whatIsJarPlus", false, null, null, null)
@@ -78,6 +84,9 @@ class P2pLandingToTenureTest {
         val whatIs = (screen() as WhatIsJarPlusFragment).viewModel.analyticsTracker.value
         waitFor { whatIs.uiState.value.data != null }
         assertEquals("What is P2P lending?", whatIs.uiState.value.data!!.header)
+        // The page reports that it opened (its own screen name on the launch event).
+        waitFor { analytics.named("Investment_IntroScreenLaunched").any { it["screen"] == "what_is_jar_plus" } }
+        assertEquals("Version 2", analytics.named("Investment_IntroScreenLaunched").single { it["screen"] == "what_is_jar_plus" }["page_name"])
         navController.popBackStack()
         waitFor { screen() is P2pLandingFragmentV2 }
         landing = screen() as P2pLandingFragmentV2

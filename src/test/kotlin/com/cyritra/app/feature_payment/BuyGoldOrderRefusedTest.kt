@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Buy gold from the app's start (signed in) when the server refuses the order (v3/api/gold/buy/manual answers an
- * error): Pay places no order and starts no payment; the buy screen shows the server's message, stays open with no
+ * error): Pay places no order and starts no payment; the buy screen shows the server's message in a snackbar, stays open with no
  * order status, and lets Pay be tapped again (its payment is no longer marked as started). From the buy-gold popup
  * (HomeActivity.openBuyGoldV2BottomSheet), the UPI app picked on the payment page places the order: refused, the page
  * shows the server's message and stays, with no order.
@@ -44,6 +44,26 @@ class BuyGoldOrderRefusedTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /**
+     * The texts of the snackbars shown over the activity's content from now on. Each is recorded as it is added: under
+     * Robolectric a snackbar's countdown ends at once, so it is removed again right after it shows.
+     */
+    private fun snackbarTexts(activity: FragmentActivity): List<String> {
+        fun texts(view: View?): List<String> = when (view) {
+            is android.widget.TextView -> listOf(view.text.toString())
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = java.util.Collections.synchronizedList(mutableListOf<String>())
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) {
+                if (child is com.google.android.material.snackbar.Snackbar.SnackbarLayout) shown += texts(child).filter { it.isNotEmpty() }
+            }
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        return shown
+    }
 
     @Test
     fun anOrderTheServerRefusesShowsItsMessageAndPlacesNothing() {
@@ -68,11 +88,13 @@ class BuyGoldOrderRefusedTest {
         buy.getBuyGoldViewModel().updateUpiApp(UpiApp("com.upi.app", "UPI app"))
         buy.binding.etBuyGoldInput.setText("1000")
         ShadowLooper.idleMainLooper()
+        val snackbars = snackbarTexts(activity)
         buy.binding.layoutOldPaymentStripBinding.llBuyNow.performClick()
         assertTrue(buy.getBuyGoldViewModel().isPaymentInitiated)
 
-        waitFor({ "the server's message: ${ShadowToast.getTextOfLatestToast()}" }) {
-            ShadowToast.getTextOfLatestToast() == "Buying gold is unavailable right now. Please try again later"
+        // The screen's error handler (the first commit's LaunchShowMessageOnView) shows it as a snackbar.
+        waitFor({ "the server's message in a snackbar: $snackbars" }) {
+            "Buying gold is unavailable right now. Please try again later" in snackbars
         }
         assertEquals(emptyList<Any>(), backend.state.transactions(user.userId).filter { it.type == "BUY_GOLD" })
         assertTrue(!buy.getBuyGoldViewModel().isPaymentInitiated)

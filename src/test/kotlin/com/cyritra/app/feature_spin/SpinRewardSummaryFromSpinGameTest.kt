@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper
  * From the app's start (signed in first), the spin game opened by its deep link; when the spins are over
  * in the summary flow it moves on to the reward summary by its action (SpinGameToSpinRewardSummaryAction's
  * id and arguments, as SpinResponseHandlerCoroutine sends them): the summary screen opens with those
- * arguments and loads the user's summary from the backend (v1/api/games/summary/fetch); its progress bar
- * opens the spin levels.
+ * arguments, marks a spins session started (v1/api/games/summary/startSession) and loads the user's summary
+ * from the backend (v1/api/games/summary/fetch); its progress bar opens the spin levels.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpinRewardSummaryFromSpinGameTest {
@@ -65,6 +65,8 @@ class SpinRewardSummaryFromSpinGameTest {
         waitFor("the spin game") { screen<SpinGameFragmentV2>(activity) != null }
         val game = screen<SpinGameFragmentV2>(activity)!!
         waitFor("the spin game's first load") { game.gameViewModel.isInitialLoading.value == false }
+        fun sessionsStarted() = server.spinsByUser[user.userId]?.let { synchronized(it) { it.sessionsStarted } } ?: 0
+        val sessionsBefore = sessionsStarted()
 
         game.findNavController().navigate(
             R.id.action_spinGameFragmentV2_to_spinRewardSummaryFragment,
@@ -76,6 +78,8 @@ class SpinRewardSummaryFromSpinGameTest {
         assertEquals("SpinResponseHandlerCoroutine", summary.requireArguments().getString("fromScreen"))
         assertFalse(summary.viewModelInstance.spinsLeft)
         waitFor("the summary loaded") { !summary.viewModelInstance.state.value.isLoading }
+        // The summary marks a spins session started (v1/api/games/summary/startSession).
+        waitFor("the summary's session start") { sessionsStarted() > sessionsBefore }
 
         // The summary's progress bar (ViewSpinLevels) opens the spin levels by their deep link.
         SpinRewardEventHandler(summary).invoke(ViewSpinLevels)

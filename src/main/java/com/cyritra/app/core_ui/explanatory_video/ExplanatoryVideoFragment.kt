@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.databinding.CoreUiFragmentExplanatoryVideoBinding
 import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoClick
 import com.cyritra.app.core_ui.explanatory_video.model.ExplanatoryVideoData
@@ -28,10 +27,11 @@ class ExplanatoryVideoFragment : Hilt_ExplanatoryVideoFragment<CoreUiFragmentExp
     val args by navArgs<ExplanatoryVideoFragmentArgs>()
 
     /**
-     * Decoded once from the argument JSON, so malformed input fails on first use.
+     * Decoded once from the argument JSON (ExplanatoryVideoActionCallback's kind 0), so malformed
+     * input fails on first use.
      */
     val explanatoryVideoData by lazy {
-        serializer.decodeFromString<ExplanatoryVideoData>(AppUtils.decodeUrl(args.explanatoryVideoData))
+        ExplanatoryVideoActionCallback(this, 0)() as ExplanatoryVideoData
     }
 
     /**
@@ -71,7 +71,7 @@ class ExplanatoryVideoFragment : Hilt_ExplanatoryVideoFragment<CoreUiFragmentExp
         when (click) {
             ExplanatoryVideoClick.REPLAY -> startVideo()
 
-            ExplanatoryVideoClick.BACK_PRESS -> findNavController().popBackStack()
+            ExplanatoryVideoClick.BACK_PRESS -> ExplanatoryVideoActionCallback(this, 3)()
 
             ExplanatoryVideoClick.VIDEO_COMPLETE -> {
                 viewState = viewState.copy(replayVisible = explanatoryVideoData.shouldShowReplayButton)

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_festive_mandate.shared.domain.use_case.impl.FetchFestiveMandateLandingDataUseCaseImpl
+import com.cyritra.app.feature_festive_mandate.shared.data.repository.FetchFestiveData
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 
 internal class FestiveMandateLandingViewModel(
     internal val fetchFestiveMandateLandingDataUseCase: FetchFestiveMandateLandingDataUseCase,
@@ -38,16 +39,12 @@ internal class FestiveMandateLandingViewModel(
         viewModelScope.launch {
             // Cast fails with ClassCastException if the use case is any other implementation.
             val repository = (fetchFestiveMandateLandingDataUseCase as FetchFestiveMandateLandingDataUseCaseImpl).repository
-            LoadingStatusFlow { repository.dataSource.getLandingPage() }.collect { result ->
-                when (result.status) {
-                    RestClientResult.Status.LOADING -> uiState.update { it.copy(showProgressBar = true) }
-                    RestClientResult.Status.SUCCESS -> uiState.update {
-                        it.copy(festiveMandateLandingScreenResponse = result.data?.data, showProgressBar = false, errorMessage = null)
-                    }
-                    RestClientResult.Status.ERROR -> uiState.update { it.copy(showProgressBar = false, errorMessage = result.message) }
-                    RestClientResult.Status.NONE -> Unit
-                }
-            }
+            LoadingStatusFlow { FetchFestiveData(repository)() }.collectUnwrapped(
+                onLoading = ClearLoadingFlagUpdater(this@FestiveMandateLandingViewModel),
+                onSuccess = UpdateSelectedOptionState(this@FestiveMandateLandingViewModel),
+                onError = { message, _ -> uiState.update { it.copy(showProgressBar = false, errorMessage = message) } },
+                onSuccessWithNullData = ClearFlagUpdater(this@FestiveMandateLandingViewModel),
+            )
         }
     }
 }

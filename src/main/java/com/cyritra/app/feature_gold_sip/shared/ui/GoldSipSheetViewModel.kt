@@ -55,7 +55,7 @@ internal class GoldSipSheetViewModel(
             fetchMandatePaymentStatusContentUseCase.fetchMandateFlow(orderId, subscriptionId.orEmpty())
                 .collect { result ->
                     when (result.status) {
-                        RestClientResult.Status.LOADING -> _autopayStateFlow.update { it.copy(isLoading = true) }
+                        RestClientResult.Status.LOADING -> ResetDialogStateAction(this@GoldSipSheetViewModel)()
                         RestClientResult.Status.SUCCESS -> {
                             val response = result.data?.data
                             _autopayStateFlow.update {

@@ -8,7 +8,7 @@ class GetCachedAlertContinuation(private val repository: GoldPriceAlertRepositor
      * The query runs on Dispatchers.IO. Returns null when query finds nothing for key.
      */
     suspend operator fun invoke(key: String): String? {
-        return repository.coreDbDataSource.let { withContext(Dispatchers.IO) { it.query(key) } }?.value
+        return repository.coreDbDataSource.let { withContext(Dispatchers.IO) { it.query(key) } }?.value_
     }
 
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -19,7 +18,6 @@ import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.api.CoreUiApi
-import com.cyritra.app.core_ui.extension.showToast
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
@@ -316,9 +314,10 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
     }
 
     private fun onPaymentError(message: String) {
-        dismissProgressBar()
         getBuyGoldViewModel().isPaymentInitiated = false
-        if (isViewBound() && message.isNotEmpty()) message.showToast(Toast.LENGTH_SHORT, binding.root)
+        // The first commit's error handler of this screen: the progress ends and, while the
+        // screen has a view, the message shows as a snackbar on it.
+        LaunchShowMessageOnView(this, message).invoke()
     }
 
     /** Opens the order status for a payment whose status arrived; both ids must be present. */

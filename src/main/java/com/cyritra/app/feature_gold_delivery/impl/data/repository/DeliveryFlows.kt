@@ -5,16 +5,18 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 /**
  * The flow forms the use cases hand to the screens: each emits LOADING, then the data source's
- * result, and reruns the call on every collection.
+ * result, and reruns the call on every collection. The cart and the products are read through the
+ * first commit's calls (ClearAllCall.kt's clearAll is its cart fetch, dataSource.fetchCart()).
  */
-fun GoldDeliveryRepository.fetchDelivery() = LoadingStatusFlow { dataSource.fetchCart() }
+fun GoldDeliveryRepository.fetchDelivery() = LoadingStatusFlow { clearAll() }
 
 /** The cart for one cart id and item id, passed in that order. */
 fun GoldDeliveryRepository.fetchDelivery(cartId: String, id: String) =
     LoadingStatusFlow { dataSource.fetchCartByIds(cartId, id) }
 
 /** The deliverable products. */
-fun GoldDeliveryRepository.fetchDeliveryStatus() = LoadingStatusFlow { dataSource.fetchProducts() }
+fun GoldDeliveryRepository.fetchDeliveryStatus() =
+    LoadingStatusFlow { FetchDeliveryStatusFlow(this@fetchDeliveryStatus) }
 
 /** Saves the cart request unchanged. */
 fun GoldDeliveryRepository.saveDelivery(request: AddItemCartRequest) =

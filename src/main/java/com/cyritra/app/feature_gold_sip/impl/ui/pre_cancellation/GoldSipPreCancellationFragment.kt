@@ -128,7 +128,7 @@ class GoldSipPreCancellationFragment : Hilt_GoldSipPreCancellationFragment() {
         // value is emitted.
         val savedState = findNavController().previousBackStackEntry?.savedStateHandle
         savedState?.getLiveData<Boolean>("UPDATE_SIP_BOTTOM_SHEET_CLOSED", false)?.observe(viewLifecycleOwner) {
-            RepeatOnCreatedCollector(this@GoldSipPreCancellationFragment)
+            viewLifecycleOwner.lifecycleScope.launch { RepeatOnCreatedCollector(this@GoldSipPreCancellationFragment)(this) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -60,6 +60,9 @@ class PaymentPageFragment : Hilt_PaymentPageFragment<MandatePaymentPageBinding>(
     @Inject
     lateinit var packageManagerUtil: PackageManagerUtil
 
+    /** The page's payment manager (the mandate payment API), which the page's message handler reads. */
+    val paymentManager: MandatePaymentApi get() = mandatePaymentApi
+
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MandatePaymentPageBinding =
         paymentPageBindingInflater
 
@@ -112,7 +115,9 @@ class PaymentPageFragment : Hilt_PaymentPageFragment<MandatePaymentPageBinding>(
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.errorFlow.collect { handleError(it, true) }
+                // The first commit's message handler of this page (its default mode: the progress
+                // ends and the message shows as a snackbar).
+                viewModel.errorFlow.collect { MessageDisplayCoroutine(0, it, this@PaymentPageFragment) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class FromScreenEventEmitter(val fragment: P2pLandingFragmentV2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val viewModel = fragment.getLandingViewModel()
-        val fromScreen = fragment.flowViewModel.getFromScreen()
+        val fromScreen = fragment.getFromScreen()
         viewModel.handleEvent(InvestmentIntroScreenLaunchedEvent(fromScreen))
     }
 }

@@ -22,8 +22,8 @@ import com.cyritra.app.feature_p2p_investment.R
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowContext
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowContextParser
-import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.InvestmentIntroScreenLaunchedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchLandingDataEvent
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.FromScreenEventEmitter
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.InvestmentIntroScreenClickedEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -54,6 +54,12 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
      */
     val flowViewModel by lazy { viewModel.analyticsTracker.value }
 
+    /** The landing's shared view model, which FromScreenEventEmitter sends the screen-launched event to. */
+    fun getLandingViewModel() = flowViewModel
+
+    /** The screen the landing was opened from (its navigation argument), for the screen-launched event. */
+    fun getFromScreen(): String = args.fromScreen
+
     override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
@@ -75,7 +81,7 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
         val state = flowViewModel.uiStateFlow.collectAsStateWithLifecycle()
         // Keyed on a constant, so it starts once when Content enters composition and does not
         // restart on recomposition.
-        LaunchedEffect(true) { flowViewModel.handleEvent(InvestmentIntroScreenLaunchedEvent(args.fromScreen)) }
+        LaunchedEffect(true, block = FromScreenEventEmitter(this@P2pLandingFragmentV2))
         landingContent(
             state.value,
             investInVaultButtonClicked = {

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhatIsJarPlusScreenDataUseCase
+import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -18,4 +19,7 @@ class WhatIsJarPlusAndroidViewModel(
     val analyticsTracker = lazy {
         WhatIsJarPlusViewModel(fetchWhatIsJarPlusScreenDataUseCase, viewModelScope, analyticsApi)
     }
+
+    /** The screen's events (WhatIsJarPlusDismissEffect sends its launch event here) go to the shared view model. */
+    fun onEvent(event: LendingEventBase) = analyticsTracker.value.onEvent(event)
 }

@@ -15,7 +15,7 @@ import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchWhatIsJarPlusDataEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusClickedEvent
-import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusLaunchedEvent
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhatIsJarPlusDismissEffect
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
 
@@ -56,7 +56,7 @@ class WhatIsJarPlusFragment : P2PInvestmentBaseComposeFragment() {
     override fun Content() {
         val state = flowViewModel.uiState.collectAsStateWithLifecycle()
         // Keyed on a constant, so the dismiss effect starts once per entry into composition.
-        LaunchedEffect(true) { flowViewModel.onEvent(WhatIsJarPlusLaunchedEvent) }
+        LaunchedEffect(true, block = WhatIsJarPlusDismissEffect(this@WhatIsJarPlusFragment))
         // whatIsJarPlus may be null before data arrives; the content receives it as is.
         val whatIsJarPlus = state.value.data
         whatIsJarPlusContent(

@@ -1,6 +1,8 @@
 package com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl
 
 import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.GoldPriceAlertOnboardingData
+import com.cyritra.feature_gold_price_alerts.shared.domain.model.alert.onboarding.GoldPriceAlertOnboardingResponse
+import com.cyritra.feature_gold_price_alerts.shared.domain.repository.GetAllAlertsContinuation
 import com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository
 import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.FetchGoldPriceAlertOnBoardingDataUseCase
 import com.cyritra.feature_gold_price_alerts.shared.domain.use_case.SetGoldPriceSmartAlertUseCase
@@ -18,7 +20,8 @@ class GoldPriceAlertOnboardingUseCaseImpl(private val repository: GoldPriceAlert
     FetchGoldPriceAlertOnBoardingDataUseCase, SetGoldPriceSmartAlertUseCase {
 
     override fun invoke(): Flow<RestClientResult<GoldPriceAlertOnboardingData>> = LoadingStatusFlow {
-        val result = repository.networkService.fetchPriceDropOnboarding()
+        @Suppress("UNCHECKED_CAST")
+        val result = GetAllAlertsContinuation(repository)() as RestClientResult<ApiResponseWrapper<GoldPriceAlertOnboardingResponse?>>
         RestClientResult(result.status, result.data?.data, result.message, result.errorCode)
     }
 

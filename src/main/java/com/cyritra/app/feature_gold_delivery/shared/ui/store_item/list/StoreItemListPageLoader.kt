@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.FetchStoreItemFaqRequest
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.WishlistAPIData
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 
@@ -16,7 +17,7 @@ internal class StoreItemListPageLoader(
 
     override suspend fun invoke(page: Int, limit: Int): MultiplatformPagingResult<WishlistAPIData> {
         if (page > 0) return MultiplatformPagingResult(emptyList(), page, { page - 1 }, { null })
-        val response = viewModel.fetchWishlistUseCase.repository.dataSource.fetchWishlist(productKey.orEmpty())
+        val response = FetchStoreItemFaqRequest(viewModel.fetchWishlistUseCase.repository, productKey.orEmpty())
         val items = response.data?.data?.wishList.orEmpty()
         return MultiplatformPagingResult(items, page, { null }, { null })
     }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import androidx.paging.PagingData
 import androidx.paging.map
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.addCartItem
 import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemProduct
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.WishlistAPIData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -74,7 +75,7 @@ internal class StoreItemListViewModel5(
     fun addItemsToCart(items: List<WishlistAPIData>) {
         coroutineScope.launch {
             val added = items.isNotEmpty() && items.all { item ->
-                fetchWishlistUseCase.repository.dataSource
+                fetchWishlistUseCase.repository
                     .addCartItem(item.productId.orEmpty(), item.productCode.orEmpty(), 1)
                     .status == RestClientResult.Status.SUCCESS
             }

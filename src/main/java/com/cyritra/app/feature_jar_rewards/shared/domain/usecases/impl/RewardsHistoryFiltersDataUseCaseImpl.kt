@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.usecases.impl
 
+import com.cyritra.app.feature_jar_rewards.shared.data.repository.FetchRewardsHistoryScreenCall
 import com.cyritra.app.feature_jar_rewards.shared.data.model.rewards_history_filters.RewardsHistoryFiltersDtoResponse
 import com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecases.RewardsHistoryFiltersDataUseCase
@@ -13,5 +14,5 @@ internal class RewardsHistoryFiltersDataUseCaseImpl(
     private val rewardsRepository: RewardsRepository,
 ) : RewardsHistoryFiltersDataUseCase {
     override suspend fun invoke(): Flow<RestClientResult<ApiResponseWrapper<RewardsHistoryFiltersDtoResponse?>>> =
-        LoadingStatusFlow { rewardsRepository.remoteDataSource.fetchRewardsHistoryScreen() }
+        LoadingStatusFlow { FetchRewardsHistoryScreenCall(rewardsRepository)() }
 }

@@ -28,9 +28,11 @@ import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.Faqs
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RealTimeNew
+import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.NewLandingViewModel
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 
 /**
@@ -139,11 +141,13 @@ fun RealTimeNewLandingScreen(
 
 /**
  * The landing's FAQ sheet: a top bar with a cross (calls [onBackClick]) and the FAQs of [cashModel], each question
- * opening its answer when tapped (one open at a time).
+ * opening its answer when tapped (one open at a time, -1 none): the first commit's [FaqToggleAction] toggles it and
+ * reports it to [viewModel]'s analytics (faq_opened / faq_closed).
  */
 @Composable
-fun RealTimeLandingFaqSheet(cashModel: RealTimeNew, onBackClick: () -> Unit) {
-    val openFaq = remember { mutableStateOf<Int?>(null) }
+fun RealTimeLandingFaqSheet(cashModel: RealTimeNew, viewModel: NewLandingViewModel, onBackClick: () -> Unit) {
+    val openFaq = remember { mutableStateOf(-1) }
+    val lastFaq = remember { mutableStateOf(-1) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -164,9 +168,7 @@ fun RealTimeLandingFaqSheet(cashModel: RealTimeNew, onBackClick: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             items(cashModel.faqs.orEmpty().withIndex().toList()) { (index, faq) ->
-                FaqRow(faq, openFaq.value == index) {
-                    openFaq.value = if (openFaq.value == index) null else index
-                }
+                FaqRow(faq, openFaq.value == index, FaqToggleAction(ExpandableCardModel(index, faq.que.orEmpty(), faq.ans), viewModel, lastFaq, openFaq))
             }
         }
     }

@@ -158,7 +158,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
                             scrimColor = MaterialTheme.colorScheme.scrim.copy(alpha = 0.5f),
                             dragHandle = null
                         ) {
-                            RealTimeLandingFaqSheet(cashModel) {
+                            RealTimeLandingFaqSheet(cashModel, landingViewModel) {
                                 faqScreenBackPressed = true
                                 faqScreenVisibleState.value = false
                             }

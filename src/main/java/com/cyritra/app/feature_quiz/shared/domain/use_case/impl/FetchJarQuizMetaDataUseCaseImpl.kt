@@ -3,6 +3,7 @@ package com.cyritra.app.feature_quiz.shared.domain.use_case.impl
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.JarQuizMetaData
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.JarQuizTelevisionDetailsData
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_meta.score_card.JarQuizTotalScoreCardData
+import com.cyritra.app.feature_quiz.shared.data.repository.FetchQuizById
 import com.cyritra.app.feature_quiz.shared.data.repository.JarQuizRepository
 import com.cyritra.app.feature_quiz.shared.domain.use_case.FetchJarQuizMetaDataUseCase
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.FailedToCompleteRequestException
@@ -18,7 +19,7 @@ class FetchJarQuizMetaDataUseCaseImpl constructor(
      * Asks without a challenge header, since callers pass no challenge.
      */
     override suspend fun invoke(): JarQuizMetaData {
-        val result = jarQuizRepository.dataSource.getQuizMetadata(challengeId = "")
+        val result = FetchQuizById(jarQuizRepository, triviaId = "")()
         val meta = result.data?.data ?: throw FailedToCompleteRequestException(result.data?.errorMessage ?: result.message)
         return JarQuizMetaData(
             title = meta.title,

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl
 
 import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldRepository
+import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldSubmitFunction
 import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionRequest
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawalPrecisionDetailsUseCase
@@ -11,5 +12,5 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.FetchWithdrawal
 class GetSellGoldBalanceUseCaseImpl(private val repository: SellGoldRepository) : FetchWithdrawalPrecisionDetailsUseCase {
 
     override fun fetchWithdrawalPrecisionDetails(withdrawalPrecisionRequest: WithdrawalPrecisionRequest) =
-        LoadingStatusFlow { repository.dataSource.verifySell(withdrawalPrecisionRequest) }
+        LoadingStatusFlow { SellGoldSubmitFunction(repository, withdrawalPrecisionRequest)() }
 }

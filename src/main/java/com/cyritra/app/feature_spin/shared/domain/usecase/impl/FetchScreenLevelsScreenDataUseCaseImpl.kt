@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.shared.domain.usecase.impl
 
+import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinConfigCoroutine
 import com.cyritra.app.feature_spin.shared.data.models.SpinLevelsScreenResponse
 import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchScreenLevelsScreenDataUseCase
@@ -13,5 +14,5 @@ class FetchScreenLevelsScreenDataUseCaseImpl(
     private val spinRepository: SpinRepository
 ) : FetchScreenLevelsScreenDataUseCase {
     override suspend fun invoke(): Flow<RestClientResult<ApiResponseWrapper<SpinLevelsScreenResponse?>>> =
-        LoadingStatusFlow { spinRepository.spinDataSource.getProgressPage() }
+        LoadingStatusFlow { spinRepository.FetchSpinConfigCoroutine() }
 }

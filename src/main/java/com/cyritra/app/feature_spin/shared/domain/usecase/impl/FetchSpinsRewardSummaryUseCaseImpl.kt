@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.shared.domain.usecase.impl
 
+import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinHistoryCoroutine
 import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinsRewardSummaryUseCase
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
@@ -11,5 +12,5 @@ class FetchSpinsRewardSummaryUseCaseImpl(
     private val spinRepository: SpinRepository
 ) : FetchSpinsRewardSummaryUseCase {
     override suspend fun invoke() =
-        LoadingStatusFlow { spinRepository.spinDataSource.fetchSpinsRewardSummary() }
+        LoadingStatusFlow { spinRepository.FetchSpinHistoryCoroutine() }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.shared.domain.usecase.impl
 
+import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinBalanceCoroutine
 import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 import com.cyritra.app.feature_spin.shared.domain.usecase.MarkSpinsSessionStartUseCase
 
@@ -10,6 +11,6 @@ class MarkSpinsSessionStartUseCaseImpl(
     private val spinRepository: SpinRepository
 ) : MarkSpinsSessionStartUseCase {
     override suspend fun invoke() {
-        spinRepository.spinDataSource.startSession()
+        spinRepository.FetchSpinBalanceCoroutine()
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.shared.domain.usecase.impl
 
+import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinSummaryCoroutine
 import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
 import com.cyritra.app.feature_spin.shared.domain.usecase.MarkSuperSpinnerScreenShownUseCase
 import kotlinx.coroutines.flow.flow
@@ -13,5 +14,5 @@ class MarkSuperSpinnerScreenShownUseCaseImpl(
     private val spinRepository: SpinRepository
 ) : MarkSuperSpinnerScreenShownUseCase {
     override suspend fun markSuperSpinnerScreenShown() =
-        flow { emit(spinRepository.spinDataSource.markSuperSpinsPopupViewed()) }
+        flow { emit(spinRepository.FetchSpinSummaryCoroutine()) }
 }

@@ -6,15 +6,16 @@ import com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.dashboard.F
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.FetchLeaseDetails
 
 /**
- * Loads the dashboard landing through the repository's data source, its payload taken out of the
- * ApiResponseWrapper; LOADING is emitted first.
+ * Loads the dashboard landing through FetchLeaseDetails (the data source's getDashboard), its payload taken out
+ * of the ApiResponseWrapper; LOADING is emitted first.
  */
 class DashboardDetailsUseCaseImpl(val digiGoldRepository: LeaseRepository) : FetchDashboardLandingUseCase {
     override fun fetchDashboardData(): Flow<RestClientResult<LeaseDashboardLandingResponse?>> =
         LoadingStatusFlow {
-            digiGoldRepository.digiGoldDataSource.getDashboard()
+            FetchLeaseDetails(digiGoldRepository)()
                 .let { RestClientResult(it.status, it.data?.data, it.message, it.errorCode) }
         }
 }

@@ -9,16 +9,17 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrappe
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.FetchLeaseDetails
 
 /**
- * Reloads the dashboard through the repository's data source; LOADING is emitted first.
+ * Reloads the dashboard through FetchLeaseDetails (the data source's getDashboard); LOADING is emitted first.
  */
 class DashboardUseCaseImpl(val digiGoldRepository: LeaseRepository): FetchDashboardDetailsUseCase {
     override fun invoke(
         leaseCardId: String,
         miscRefresh: Boolean
     ): Flow<RestClientResult<ApiResponseWrapper<LeaseDashboardLandingResponse?>>> =
-        LoadingStatusFlow { digiGoldRepository.digiGoldDataSource.getDashboard() }
+        LoadingStatusFlow { FetchLeaseDetails(digiGoldRepository)() }
 
     override fun fetchDashboardDetails(
         page: Int,
