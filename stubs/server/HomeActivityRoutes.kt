@@ -1,6 +1,6 @@
 // Stub: the backend replacement's paths the home activity's start calls (the user's meta data,
-// the FCM token, the on-demand SMS ask, the splash screen for the next start and the home
-// pager's bottom tabs, the feature redirection loader's setup, the app rating sheet's data and its answer,
+// the FCM token, the on-demand SMS ask, the splash screen for the next start, the force update, the
+// quick actions and the home pager's bottom tabs, the feature redirection loader's setup, the app rating sheet's data and its answer,
 // the maintenance window).
 package server
 
@@ -20,6 +20,12 @@ internal val ratingsByUser = ConcurrentHashMap<String, JsonObject>()
 
 /** The backend's maintenance window (start and end, epoch ms), when one is scheduled; none by default. */
 internal val downtimeWindow = java.util.concurrent.atomic.AtomicReference<Pair<Long, Long>?>(null)
+
+/** The lowest version code the backend still supports; null: every version may stay (no force update). */
+internal val forceUpdateMinVersion = java.util.concurrent.atomic.AtomicReference<Int?>(null)
+
+/** The app's quick actions (title, deep link) the backend offers as launcher shortcuts; none by default. */
+internal val appQuickActions = java.util.concurrent.atomic.AtomicReference<List<Pair<String, String>>>(emptyList())
 
 internal fun registerHomeActivityRoutes(server: BackendServer) {
     // UserApiService.fetchUserMetaData -> UserMetaDTO: nothing pending (no notifications, no
@@ -127,6 +133,31 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     server.route("PUT", "/v1/api/user/review") { request ->
         ratingsByUser[request.session!!.userId] = request.body
         BackendServer.ok(JsonObject(emptyMap()))
+    }
+    // HomeApiClient.getForceUpdateStatus (HomeActivityViewModel.fetchForceUpdate at the signed-in start) ->
+    // ForceUpdateResponse: no force update unless a lowest supported version is set.
+    server.route("GET", "/v1/api/dashboard/forceUpdate") { _ ->
+        val minVersion = forceUpdateMinVersion.get()
+        BackendServer.ok(buildJsonObject {
+            put("minVersionCode", minVersion ?: 0)
+            put("shouldShowForceUpdate", minVersion != null)
+        })
+    }
+    // HomeApiClient.getAppShortcuts (HomeActivityViewModel.fetchAppShortcutItems at the signed-in start) ->
+    // AppShortcutResponse: the quick actions, each opening its deep link; no icon, so the launcher icon stands.
+    server.route("GET", "/v1/api/appDropdown") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("quickActionsList", buildJsonArray {
+                appQuickActions.get().forEach { (title, deepLink) ->
+                    add(buildJsonObject {
+                        put("iconUrl", "")
+                        put("titleLabel", title)
+                        put("deepLink", deepLink)
+                        put("quickActionType", "DEEPLINK")
+                    })
+                }
+            })
+        })
     }
     // HomeApiClient.getDowntime (the unauthorized client, at HomeActivity's start) -> DowntimeResponse:
     // the scheduled maintenance window; with none scheduled, 404 (the app shows nothing).

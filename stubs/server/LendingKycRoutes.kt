@@ -89,7 +89,8 @@ internal fun registerLendingKycRoutes(server: BackendServer) {
         })
     }
 
-    // LendingApiService.savePanDetails (the credit report PAN screen's "Yes, details are correct"): body
+    // The KYC module's KycRepository.savePanDetailsRequest (KycApiService; the credit report PAN screen's "Yes, details
+    // are correct"; LendingApiService.savePanDetails posts the same): body
     // {panNumber, dob, firstName, lastName}, header kycFeatureFlowType -> no data. A PAN not of the form
     // AAAAA9999A is a 400 with error code 6010, as the PAN verify answers it; a good one is kept as the
     // user's (verifiedPan), and a P2P journey waiting on the PAN moves on to the bank account step (BAV).

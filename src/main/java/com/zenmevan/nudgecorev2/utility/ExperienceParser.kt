@@ -66,30 +66,11 @@ object ExperienceParser {
                 VariantVarsModifier.addRootVars(rootVars ?: JSONObject(),root)
                 // Root vars are added first, so the copy made from root's text includes them.
                 // parseData works on that copy, not on the element inside data.
-                parseData(rootParse, JSONObject(root.toString()), i, tempList_var, variantMapkey)
+                parseExperience(JSONArray().put(JSONObject(root.toString())), tempList_var, variantMapkey, data, filterKey ?: JSONArray(), JSONObject(), HashMap())
             }
         }
 
         return  tempList_var
-    }
-    /**
-     * Picks the variant of one root (the stored experiment for the task first, else the rollout
-     * bucket) and appends it to result. rootParse is the root's resolved path.
-     */
-    fun parseData(rootParse: String, root: JSONObject, index: Int, result: ArrayList<JSONObject>, taskID: String) {
-        Logger2.log("variantMerge", "Parsing root $index at $rootParse")
-        val key = JsonFieldAccess.optString("id", root) ?: ""
-        var experimentID: String? = null
-        synchronized(NudgeSessionData.taskStatus) {
-            val data = NudgeSessionData.taskStatus[taskID]
-            val status: JSONObject? = if (data != null) JSONObject(data) else null
-            val roots = if (status != null) JsonFieldAccess.optObject("roots", status) else null
-            experimentID = if (roots != null) JsonFieldAccess.optString(key, roots) else null
-        }
-        val variant = selectVariant(root, NudgeSessionData.rolloutBucket[taskID] ?: 0, experimentID)
-        synchronized(result) {
-            result.add(variant)
-        }
     }
     /**
      * Picks a variant of root and merges it in. A "variants" entry whose "id" equals variantId

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,11 +62,23 @@ class BankNotListedTest {
         activity.openBankStatement("home", false)
         waitFor({ "the bank selection: ${texts()}" }) { shown(activity, "SelectBankFragment") && clickable("Select other bank") != null }
 
+        // What the screen reports from here on (set once the app's own analytics config has long been applied).
+        val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }
         tap("Select other bank")
+        // A row highlighted in the list is tracked as picked from it (the first commit's BankSearchResultHandler, kind 0).
+        waitFor({ "the list: ${texts()}" }) { clickable("Axis Bank") != null }
+        tap("Axis Bank")
+        waitFor({ "the row's events: ${analytics.bankSelection()}" }) {
+            analytics.bankSelection().any { it["action"] == "dropdown_bank_selected" } &&
+                analytics.bankSelection().any { it["action"] == "bank_selected" && it["bank_name"] == "Axis Bank" && it["selected_from"] == "drop_down_list" }
+        }
         val search = nodes().first { it.config.contains(SemanticsActions.SetText) }
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yes Bank"))
         waitFor({ "no results: ${texts()}" }) { "No results found for \"Yes Bank\"" in texts() && "Try a different bank" in texts() }
         // None of the offered banks is listed any more.
         assertFalse(texts().toString(), "Axis Bank" in texts())
+        // The search that found nothing is reported once, with what was typed (BankSearchResultHandler, kind 1).
+        waitFor({ "the no-results event: ${analytics.bankSelection()}" }) { analytics.bankSelection().any { it["action"] == "no_results_found_shown" } }
+        assertEquals(listOf("Yes Bank"), analytics.bankSelection().filter { it["action"] == "no_results_found_shown" }.map { it["data_in_field"] })
     }
 }

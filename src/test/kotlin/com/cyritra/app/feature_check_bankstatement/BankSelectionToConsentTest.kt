@@ -88,10 +88,16 @@ class BankSelectionToConsentTest {
             shown(activity, "SelectBankFragment") && "Check your bank statement" in texts() && "ICICI Bank" in texts() && tile("HDFC Bank") != null
         }
 
+        // What the screen reports from here on (set once the app's own analytics config has long been applied).
+        val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }
         // The tapped bank is the user's bank at the server, and its consent opens (the CAMS consent service).
         tapTile("HDFC Bank")
         waitFor({ "the consent service" }) { shadowOf(application).peekNextStartedService() != null }
         assertEquals("BANK-HDFC", BankStatementRoutes.journey(USER)?.bankId)
+        // The tile's pick is tracked as one of the top banks (the first commit's BankSelectionActionHandler, kind 1).
+        waitFor({ "the pick's event: ${analytics.events}" }) {
+            analytics.bankSelection().any { it["action"] == "bank_selected" && it["bank_name"] == "HDFC Bank" && it["selected_from"] == "top_6" }
+        }
         val service = shadowOf(application).nextStartedService
         assertEquals(ConsentService::class.java.name, service.component!!.className)
         val consentService = Robolectric.buildService(ConsentService::class.java, service).create().startCommand(0, 1).get()

@@ -85,3 +85,22 @@ internal fun current(activity: FragmentActivity): Fragment? =
         ?.takeIf { !it.isRemoving && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && it.view?.isAttachedToWindow == true }
 
 internal fun shown(activity: FragmentActivity, simpleName: String): Boolean = current(activity)?.javaClass?.simpleName == simpleName
+
+/** An analytics service as the app's analytics hands events to its services: what the screens report, by name and properties. */
+internal class RecordedAnalytics : com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent {
+    val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<*, *>>>()
+    override fun logEvent2(eventName: String, bundleString: String) { events += eventName to mapOf("key" to bundleString) }
+    override fun reset() = Unit
+    override fun flush() {}
+    override fun setUserId2(userId: String) = Unit
+    override fun setScreenName(screenName: String) = Unit
+    override fun start() {}
+    override fun getSessionId() = "recording"
+    override fun stop() {}
+    override fun logEventWithParams(eventName: String, eventParams: Map<*, *>) { events += eventName to eventParams }
+    override fun setUserProperties(userProperties: List<*>) = Unit
+    override fun logEventWithParamsAndTags(eventName: String, eventParams: Map<*, *>, tags: List<*>?) { events += eventName to eventParams }
+
+    /** The bank selection screen's events (one name, told apart by "action"), as their properties. */
+    fun bankSelection(): List<Map<*, *>> = events.filter { it.first == "Rlending_BankSelectionScreenLaunched" }.map { it.second }
+}

@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Daily savings cancelled through the V8 pre-cancellation screen, from the app's start (signed in before it starts):
  * the home activity's openAutoPayCancellationV8 opens the screen by its link (autoPayCancellationV8/{flowContext}),
- * which loads the user's plan; stopping from its stop sheet (CancellationScreenViewModel.stopDailySaving:
- * v1/api/user/settings/disableSavings) cancels the plan and moves on through the progress redirection screen to the
- * post-cancellation screen.
+ * which loads the user's plan; stopping from its stop sheet (CancellationScreenViewModel.stopDailySaving, which runs
+ * the first commit's LoadDailySavingsTypeCollector: v1/api/user/settings/disableSavings) cancels the plan and moves on
+ * through the progress redirection screen to the post-cancellation screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoPayCancellationV8FromHomeTest {

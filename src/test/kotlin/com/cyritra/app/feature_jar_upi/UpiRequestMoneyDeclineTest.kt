@@ -52,7 +52,8 @@ import java.util.concurrent.TimeUnit
  * Request money from the app's start: a collect request another party raised on the user's UPI id is listed on the
  * request-money screen, opened from the UPI home's "Request money" (its manage-transactions section); its Decline opens the
  * decline sheet, whose Decline declines it with the backend, and the screen's list, loaded again, no longer holds it. A
- * request answered meanwhile from another of the user's sessions is refused by the backend and stays listed.
+ * request answered meanwhile from another of the user's sessions is refused by the backend and stays listed. A request the
+ * user sent is listed on the screen's sent page.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiRequestMoneyDeclineTest {
@@ -151,6 +152,10 @@ class UpiRequestMoneyDeclineTest {
         assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
         val mine = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
         requestId = server.receiveCollectRequest(backend, user, mine.va!!, "Asha", "asha@okbank", 120.0, "Tea")
+        // And the user has asked Ravi for 80 rupees (the backend's collect/create, as the request money screen sends it).
+        val sent = runBlocking { NetworkDataSource(graph.getHttpClient()).collectMoney(com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest(
+            amount = 80.0, expireAfter = 1, note = "Lunch", payerName = "Ravi", payerVpa = "ravi@okbank")) }
+        assertEquals(true, sent.isSuccess)
 
         controller = Robolectric.buildActivity(
             Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
@@ -207,6 +212,12 @@ class UpiRequestMoneyDeclineTest {
         // Declined with the backend: the list, loaded again, is empty; the request's UPI transaction failed.
         assertNotNull("the screen shows ${texts(screen)}", waitFor { texts(screen).takeIf { "No pending payment requests" in it } })
         assertEquals("FAILED", backend.state.transactions("upi-request-user").single { it.amount == 120.0 }.status)
+
+        // The sent page (the pager's second page) lists the request the user sent Ravi.
+        val pager = waitFor { nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+        assertNotNull("no pager among ${texts(screen)}", pager)
+        pager!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        assertNotNull("the screen shows ${texts(screen)}", waitFor { texts(screen).takeIf { "Ravi" in it && "ravi@okbank" in it } })
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.cyritra.app.AppComponent
 import com.cyritra.app.PelnoVik
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_settings.databinding.SwitchRowBinding
 import com.cyritra.app.feature_settings.impl.ui.language.ChooseAppLanguageFragment
 import com.cyritra.app.feature_settings.impl.ui.language.LanguageViewHolder
 import com.cyritra.app.feature_settings.impl.ui.security_shield.SecurityShieldLandingFragment
@@ -52,8 +53,10 @@ class SettingsRowsFromStartTest {
     private inline fun <reified T : Fragment> HomeActivity.screen(): T? =
         fragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** The app started signed in, the settings page open, the row named [tag] tapped. */
-    private fun tapSettingsRow(userId: String, tag: String, before: (AppComponent) -> Unit = {}): HomeActivity {
+    /** The app started signed in, the settings page open, the row named [tag] seen by [seen] and then tapped. */
+    private fun tapSettingsRow(
+        userId: String, tag: String, before: (AppComponent) -> Unit = {}, seen: (SwitchRowBinding) -> Unit = {},
+    ): HomeActivity {
         val application = RuntimeEnvironment.getApplication() as PelnoVik
         val server = BackendServer.startInProcess()
         val user = server.state.createSession(userId)
@@ -77,6 +80,7 @@ class SettingsRowsFromStartTest {
             return views(list).firstOrNull { it.tag == tag }
         }
         waitFor({ "the settings page's $tag row" }) { row() != null }
+        seen(SwitchRowBinding.bind(row()!!))
         // The row's click is debounced by a second; Robolectric's clock may start below it.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         row()!!.performClick()
@@ -85,7 +89,12 @@ class SettingsRowsFromStartTest {
 
     @Test
     fun theLanguageRowOpensTheLanguagesAndHindiIsStored() {
-        val activity = tapSettingsRow("settings-language-" + System.nanoTime(), "Language")
+        // The row shows the stored language (English until one is chosen), not its loading spinner.
+        val activity = tapSettingsRow("settings-language-" + System.nanoTime(), "Language", seen = { row ->
+            assertEquals(View.GONE, row.progressBar.visibility)
+            assertEquals(View.VISIBLE, row.description.visibility)
+            assertEquals("English", row.description.text.toString())
+        })
         waitFor({ "the language screen" }) { activity.screen<ChooseAppLanguageFragment>() != null }
         val languageScreen = activity.screen<ChooseAppLanguageFragment>()!!
         val list = languageScreen.binding.languagesList
@@ -121,8 +130,12 @@ class SettingsRowsFromStartTest {
 
     @Test
     fun theShieldRowWithTheShieldOnOpensTheDisableSheet() {
-        val activity = tapSettingsRow("settings-shield-on-" + System.nanoTime(), "JarSecurityShield") { app ->
+        val activity = tapSettingsRow("settings-shield-on-" + System.nanoTime(), "JarSecurityShield", { app ->
             (app.retainedPrefsApi.get() as com.cyritra.app.core_preferences.api.RetainedPrefsApi).setJarShieldEnabled(true)
+        }) { row ->
+            // Built from the stored settings: the shield's switch shows it on, with no loading spinner.
+            assertEquals(View.GONE, row.progressBar.visibility)
+            assertTrue(row.jarSwitch.isChecked)
         }
         // Robolectric's device reports a lock (biometrics available), so the sheet that turns the shield off opens.
         waitFor({ "the disable sheet (shown: ${fragments(activity.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }})" }) {

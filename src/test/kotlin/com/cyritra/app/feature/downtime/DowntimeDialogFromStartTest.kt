@@ -22,12 +22,19 @@ import java.time.Duration
  * The backend's maintenance window from the app's start (signed in before it starts): the home activity asks for the
  * downtime (GET downtime) and, inside the window, opens the downtime dialog with the time left; its OK closes the app.
  * A window that has ended opens nothing; one that starts later opens the dialog when it starts.
+ * The same start asks whether this version must still update (GET dashboard/forceUpdate: below the lowest supported
+ * version the force update dialog opens) and for the splash screen of the next start (GET dashboard/splashScreen,
+ * stored for the splash) and for the app's quick actions (GET appDropdown, pushed as the launcher's shortcuts).
  */
 @RunWith(RobolectricTestRunner::class)
 class DowntimeDialogFromStartTest {
 
     @After
-    fun noWindow() = server.downtimeWindow.set(null)
+    fun noWindow() {
+        server.downtimeWindow.set(null)
+        server.forceUpdateMinVersion.set(null)
+        server.appQuickActions.set(emptyList())
+    }
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -114,5 +121,42 @@ class DowntimeDialogFromStartTest {
         waitFor({ "the downtime dialog" }) { screen<DowntimeDialog>(activity)?.view != null }
         val dialog = screen<DowntimeDialog>(activity)!!
         waitFor({ "the time left (${dialog.binding.tvTimer.text})" }) { dialog.binding.tvTimer.text.startsWith("It will be back in") }
+    }
+
+    @Test
+    fun belowTheLowestSupportedVersionTheForceUpdateDialogOpens() {
+        server.forceUpdateMinVersion.set(Int.MAX_VALUE)
+        val activity = start(-7_200_000L, -3_600_000L)
+
+        waitFor({ "the force update dialog" }) { screen<com.cyritra.app.feature.force_update.ForceUpdateDialog>(activity)?.view != null }
+        assertEquals(null, screen<DowntimeDialog>(activity))
+    }
+
+    @Test
+    fun theStartStoresTheSplashScreenForTheNextStart() {
+        val before = System.currentTimeMillis()
+        val activity = start(-7_200_000L, -3_600_000L)
+        val prefs = (((RuntimeEnvironment.getApplication() as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent)
+            .getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+        fun stored() = com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper.get(prefs.onboardingPrefs, "SPLASH_SCREEN_DATA", "", String::class) as String
+
+        waitFor({ "the stored splash screen (${stored()})" }) { stored().isNotBlank() }
+        val data = com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.json.decodeFromString(com.cyritra.app.core_base.domain.model.SplashScreenData.serializer(), stored())
+        // The server's answer: its time, no texts or lottie.
+        assertTrue("stored ${stored()}", data.currentTimeStamp!! >= before)
+        assertEquals(null, data.splashScreenLottieUrl)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theServersQuickActionsBecomeTheLaunchersShortcuts() {
+        server.appQuickActions.set(listOf("Save in gold" to "android-app://com.cyritra.app/buyGoldV2"))
+        val activity = start(-7_200_000L, -3_600_000L)
+        fun shortcuts() = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(activity)
+
+        waitFor({ "the quick action shortcut (${shortcuts().map { it.shortLabel }})" }) { shortcuts().any { it.shortLabel == "Save in gold" } }
+        val shortcut = shortcuts().single { it.shortLabel == "Save in gold" }
+        // The shortcut opens the app with the action's deep link for the opened screen to read.
+        assertEquals("android-app://com.cyritra.app/buyGoldV2", shortcut.intent.getStringExtra("deeplink"))
     }
 }

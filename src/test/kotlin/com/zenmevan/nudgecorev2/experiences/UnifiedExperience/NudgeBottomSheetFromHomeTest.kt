@@ -35,7 +35,7 @@ class NudgeBottomSheetFromHomeTest {
     @Test
     fun theHomeScreensEventOpensTheServedBottomSheetAndClosingItIsReported() {
         val version = 2000 + (System.nanoTime() % 800).toInt()
-        val campaign = NudgeSheetServer.publishSheet(version, buildJsonObject { put("overlayColor", "#1A1A2E"); put("overlayOpacity", 80) })
+        val campaign = NudgeSheetServer.publishSheet(version, buildJsonObject { put("overlayColor", "#1A1A2E"); put("overlayOpacity", 80) }, uiTriggerEvent = "offer_again")
 
         val (userId, activity) = NudgeSheetServer.startApp("nudge-sheet")
         val fragments = (activity as FragmentActivity).supportFragmentManager
@@ -55,5 +55,14 @@ class NudgeBottomSheetFromHomeTest {
 
         waitFor({ "the sheet closed: ${sheet()}" }) { sheet() == null }
         waitFor({ "the closing reported: ${actions(userId, campaign)}" }) { actions(userId, campaign) == listOf("OPENED", "DISMISSED") }
+
+        // The served root's ui_trigger, kept by the SDK when it parsed the campaign (ExperienceParseCoroutine): the app's
+        // later "Offer_Again" event opens the sheet again on the device; the server triggers nothing on that event.
+        ((activity.application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent)
+            .analyticsApi.get().let { it as com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi }.postEvent("Offer_Again")
+        waitFor({ "the sheet again from the event: ${sheet()} (events ${server.NudgeServer.events})" }) {
+            sheet()?.isAdded == true && sheet()?.let { NudgeBottomDialogFragment.rootDetailsOf(it) }?.optString("id") == "offer-sheet"
+        }
+        waitFor({ "the second opening reported: ${actions(userId, campaign)}" }) { actions(userId, campaign) == listOf("OPENED", "DISMISSED", "OPENED") }
     }
 }

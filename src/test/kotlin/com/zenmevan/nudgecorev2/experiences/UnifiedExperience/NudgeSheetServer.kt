@@ -47,9 +47,10 @@ internal object NudgeSheetServer {
     /**
      * Publishes a campaign that the home screen's event (home_screenloaded) triggers: its root "offer-sheet" (display
      * type [displayType]: 2 a bottom sheet, 3 a popup) with [props], its widget index (a card, a title and a CTA opening
-     * a link) and one variant whose page lists those widgets. Returns the campaign's id.
+     * a link) and one variant whose page lists those widgets; with [uiTriggerEvent], the root's ui_trigger (the event
+     * that shows it again on the device, without the server). Returns the campaign's id.
      */
-    fun publishSheet(version: Int, props: JsonObject, displayType: Int = 2): String {
+    fun publishSheet(version: Int, props: JsonObject, displayType: Int = 2, uiTriggerEvent: String? = null): String {
         val widgets = buildJsonObject {
             put("offer-card", buildJsonObject { put("id", "offer-card"); put("type", 15); put("props", buildJsonObject { put("bgColor", "#FFD700") }) })
             put("offer-title", buildJsonObject { put("id", "offer-title"); put("type", 1); put("props", buildJsonObject { put("text", "Save in gold every day") }) })
@@ -64,6 +65,7 @@ internal object NudgeSheetServer {
         val root = buildJsonObject {
             put("id", "offer-sheet"); put("name", "Offer sheet"); put("type", displayType)
             put("vars", JsonObject(emptyMap())); put("props", props); put("fwi", widgets)
+            uiTriggerEvent?.let { put("ui_trigger", buildJsonObject { put("event", it) }) }
             put("variants", JsonArray(listOf(buildJsonObject {
                 put("id", 1); put("rollout", 100)
                 put("widgets", JsonArray(listOf(buildJsonObject { put("id", "offer-card") }, buildJsonObject { put("id", "offer-title") }, buildJsonObject { put("id", "offer-cta") })))

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_check_bankstatement.ui.banks
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.GetBankAccountsUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.AaSdkConsentUseCase
 import com.cyritra.app.feature_check_bankstatement.domain.usecase.impl.BankSelectionDataUseCase
+import com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection.BankSearchResultHandler
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_common.shared.domain.model.BankDetails
 import com.cyritra.app.feature_check_bankstatement.data.model.SdkAAConsentStatusRequest
@@ -96,12 +97,14 @@ class BankSelectionViewModel(
     }
 
     /** A row highlighted in the searchable list (its confirm button then picks it, through [onBankSelected]). */
-    fun onBankSelectedFromDropdown(bank: BankDetails) {
-        trackAction("dropdown_bank_clicked")
-    }
+    fun onBankSelectedFromDropdown(bank: BankDetails) = BankSearchResultHandler(this, 0)(bank)
 
+    /** Whether the search's "no results" event went out already (it goes out once per view model). */
+    var isNoResultsEventLogged = false
+
+    /** A search that found no bank: the first commit's handler sends its event with the typed text (once). */
     fun sendNoResultsFoundEvent(query: String) {
-        if (query.isNotBlank()) trackAction("no_results_found")
+        if (query.isNotBlank()) BankSearchResultHandler(this, 1)(query)
     }
 
     fun trackBankSelectionScreenEvent() = trackAction("shown")
@@ -116,7 +119,6 @@ class BankSelectionViewModel(
         isBusy = true
         pendingBank = bank
         uiState.update { it.copy(selectedBank = bank, resetSelection = false) }
-        trackBankSelected(bank.bankName ?: "", if (isPrimary) "primary_banks" else "dropdown")
         scope.launch {
             try {
                 bankSelectedUseCase.fetchConsentStatus(SdkAAConsentStatusRequest(null, bank.bankDataMappingId), "BANK_NAME")

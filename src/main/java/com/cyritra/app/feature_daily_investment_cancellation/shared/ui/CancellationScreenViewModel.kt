@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -46,17 +47,17 @@ class CancellationScreenViewModel(
     val stopDailySavingFlow: SharedFlow<Unit> = _stopDailySavingFlow.asSharedFlow()
 
     /**
-     * Stops (disables) the daily savings: every result goes to responseFlow, and a success also to
-     * stopDailySavingFlow.
+     * Stops (disables) the daily savings: LoadDailySavingsTypeCollector sends every result to
+     * responseFlow; the answer after LOADING, when it is a success, also goes to stopDailySavingFlow.
      */
     fun stopDailySaving() {
         viewModelScope.launch {
-            getSavingsDetailsUseCase.getSavingsDetails(SavingsType.DAILY_SAVINGS).collect { result ->
-                responseFlow.emit(result)
-                if (result.status == RestClientResult.Status.SUCCESS) {
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                if (responseFlow.first { it.status != RestClientResult.Status.LOADING }.status == RestClientResult.Status.SUCCESS) {
                     _stopDailySavingFlow.emit(Unit)
                 }
             }
+            LoadDailySavingsTypeCollector(this@CancellationScreenViewModel)()
         }
     }
 

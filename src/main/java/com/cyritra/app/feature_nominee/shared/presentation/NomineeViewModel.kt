@@ -231,7 +231,7 @@ class NomineeViewModel(
             val result = addOrUpdateNomineeUseCase.saveNominee(_nomineeDetailsState.value, bytes, imageType)
             _isSubmitting.value = false
             if (result.status == RestClientResult.Status.SUCCESS) {
-                _formUiState.value = NomineeUiState(isSuccessful = true, isLoading = false, error = null)
+                MarkNomineeSuccess(this@NomineeViewModel)()
                 nomineeRefreshEvent++
             } else {
                 _formUiState.value = NomineeUiState(isSuccessful = false, isLoading = false, error = result.message)

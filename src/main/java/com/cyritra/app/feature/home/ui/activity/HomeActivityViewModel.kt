@@ -361,10 +361,31 @@ class HomeActivityViewModel @Inject constructor(
         viewModelScope.launch { DowntimeFetchCoroutine(this@HomeActivityViewModel)() }
     }
 
-    /** Fetches what the home screen starts from: the downtime details and the user metadata. */
+    /**
+     * Fetches what the home screen starts from: the downtime details, the user metadata, whether
+     * this version must update, the splash screen for the next start and the app's quick actions.
+     */
     fun fetchInitialData() {
         fetchDowntime()
         fetchUserMetaData()
+        fetchForceUpdate()
+        fetchSplashScreenData()
+        fetchAppShortcutItems()
+    }
+
+    /** The answer goes to appShortCutsFlow (AppShortcutItemsCollector). */
+    fun fetchAppShortcutItems() {
+        viewModelScope.launch { collectAppShortcutItems() }
+    }
+
+    /** The answer goes to shouldShowForceUpdateDialog (ForceUpdateCollector). */
+    fun fetchForceUpdate() {
+        viewModelScope.launch { collectForceUpdate() }
+    }
+
+    /** The answer goes to splashScreenDataFlow (SplashScreenCollector). */
+    fun fetchSplashScreenData() {
+        viewModelScope.launch { SplashScreenCollector(this@HomeActivityViewModel)() }
     }
 
     fun fetchUserMetaData() {

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -56,10 +57,17 @@ internal class SelectBankFragment : CheckBankStatementBaseComposeFragment() {
     @Composable
     override fun Content() {
         val bankSelectionViewModel = getBankSelectionViewModel()
+        // The first commit's handlers pick the bank, then track how: a confirmed row of the list (kind 0), a tile (1).
+        val onDropdownConfirmed = remember(bankSelectionViewModel) {
+            BankSelectionActionHandler(bankSelectionViewModel::onBankSelected, bankSelectionViewModel, 0)
+        }
+        val onTileTapped = remember(bankSelectionViewModel) {
+            BankSelectionActionHandler(bankSelectionViewModel::onBankSelected, bankSelectionViewModel, 1)
+        }
 
         BankSelectionScreen(
             viewModel = bankSelectionViewModel,
-            onBankSelected = { bank, isPrimary -> bankSelectionViewModel.onBankSelected(bank, isPrimary) },
+            onBankSelected = { bank, isPrimary -> (if (isPrimary) onTileTapped else onDropdownConfirmed)(bank, isPrimary) },
             onSearchQueryTyped = { bankSelectionViewModel.searchBank(it) },
             onBankNotListedButtonClicked = { bankSelectionViewModel.trackAction("bank_not_listed_clicked") },
             onBankDownTimeNotifyButtonClicked = { bankSelectionViewModel.trackAction("notify_me_clicked") },

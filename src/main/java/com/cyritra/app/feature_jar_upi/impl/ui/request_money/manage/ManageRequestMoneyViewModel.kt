@@ -59,16 +59,17 @@ class ManageRequestMoneyViewModel(
     internal val pendingRequestsFlow = MutableStateFlow(PagingData.empty<CollectRequestItem>())
     internal val sentRequestsFlow = MutableStateFlow(PagingData.empty<CollectRequestItem>())
 
-    fun fetchPendingRequests() = fetchRequests("RECEIVED", pendingRequestsFlow)
+    fun fetchPendingRequests() = fetchRequests("RECEIVED", ReceivedPagingCollector(this))
 
-    fun fetchSentRequests() = fetchRequests("SENT", sentRequestsFlow)
+    fun fetchSentRequests() = fetchRequests("SENT", SentPagingCollector(this))
 
-    private fun fetchRequests(direction: String, target: MutableStateFlow<PagingData<CollectRequestItem>>) {
+    /** Each answer's whole list goes to [store]: the received list's or the sent list's collector. */
+    private fun fetchRequests(direction: String, store: suspend (PagingData<CollectRequestItem>) -> Unit) {
         scope.launch {
             getPendingCollectRequestUseCase.getPendingCollectRequests(direction).collect { requests ->
                 // Whole lists, not pages: their load states say so (without them the list counts as still loading).
                 val loaded = androidx.paging.LoadState.NotLoading(true)
-                target.value = PagingData.from(requests, androidx.paging.LoadStates(loaded, loaded, loaded))
+                store(PagingData.from(requests, androidx.paging.LoadStates(loaded, loaded, loaded)))
                 // A request asked for by id (OnRequestIdReceived) is selected for decline once the
                 // received list holds it.
                 val declineId = uiState.value.declineItemId

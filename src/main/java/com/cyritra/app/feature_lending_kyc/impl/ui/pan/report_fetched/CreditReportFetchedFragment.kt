@@ -18,10 +18,11 @@ import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.di.SingletonNetworkEntryPoint
 import com.cyritra.app.feature_lending_common.shared.domain.data.CreditReportScreenArguments
 import com.cyritra.app.feature_lending_common.shared.domain.data.ManualPanEntryScreenArguments
-import com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService
 import com.cyritra.app.feature_lending_kyc.ActionGlobalEnterPanManuallyFragmentV2
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.R
+import com.cyritra.app.feature_lending_kyc.impl.di.KycServiceModule
+import com.cyritra.app.feature_lending_kyc.shared.domain.repository.savePanDetailsRequest
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import dagger.hilt.android.EntryPointAccessors
@@ -32,9 +33,10 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The PAN found on the user's credit report (the "pan-fetched" route, LendingKycNavigator.navigateToPanFetched):
  * the screen shows the PAN, the name and the date of birth for the user to confirm. "Yes, details are correct"
- * saves them (v1/api/kyc/savePanDetails under the flow type the screen was opened with, as
- * PanReportFetchedViewModel.savePanDetails sends them) and the screen leaves, so the flow that opened it reads its
- * next step from the server; "No, enter details manually" opens the manual PAN entry in its place.
+ * saves them through the KYC module's repository (KycRepository.savePanDetailsRequest: v1/api/kyc/savePanDetails
+ * under the flow type the screen was opened with, as PanReportFetchedViewModel.savePanDetails sends them) and the
+ * screen leaves, so the flow that opened it reads its next step from the server; "No, enter details manually" opens
+ * the manual PAN entry in its place.
  */
 class CreditReportFetchedFragment : Fragment() {
 
@@ -92,7 +94,8 @@ class CreditReportFetchedFragment : Fragment() {
         val appComponent = EntryPointAccessors.fromApplication(
             requireActivity().application, SingletonNetworkEntryPoint::class.java
         ) as AppComponent
-        val service = LendingApiService(appComponent.getHttpClient())
+        // The KYC module on the app's HTTP client, as LendingKycFragmentUtils.buildKycComponent builds it.
+        val repository = KycServiceModule(appComponent.getHttpClient()).kycRepository()
         val requestBody = JsonObject(
             mapOf(
                 "panNumber" to JsonPrimitive(pan.panNumber),
@@ -104,7 +107,7 @@ class CreditReportFetchedFragment : Fragment() {
         btnPrimaryAction.isEnabled = false
         errorText.visibility = View.GONE
         viewLifecycleOwner.lifecycleScope.launch {
-            val result = service.savePanDetails(requestBody, screenArgs.kycFeatureFlowType)
+            val result = repository.savePanDetailsRequest(requestBody, screenArgs.kycFeatureFlowType)
             btnPrimaryAction.isEnabled = true
             if (result.status == RestClientResult.Status.SUCCESS) {
                 // The PAN is saved: back to the screen the flow was entered from.
