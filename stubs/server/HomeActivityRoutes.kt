@@ -4,6 +4,7 @@
 // the maintenance window).
 package server
 
+import server.BackendServer.Companion.string
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -27,7 +28,18 @@ internal val forceUpdateMinVersion = java.util.concurrent.atomic.AtomicReference
 /** The app's quick actions (title, deep link) the backend offers as launcher shortcuts; none by default. */
 internal val appQuickActions = java.util.concurrent.atomic.AtomicReference<List<Pair<String, String>>>(emptyList())
 
+/** Each user's posted user actions (UserActionRequest's userActionType), in order. */
+internal val userActionsByUser = ConcurrentHashMap<String, MutableList<String>>()
+
 internal fun registerHomeActivityRoutes(server: BackendServer) {
+    // TournamentCompletionService.submitCompletion (PostUserActionUseCase, e.g. APP_OPEN when a
+    // signed-in user opens the app): {"userActionType", "videoOffset"?} -> the action is recorded.
+    server.route("POST", "/v1/api/tournament/action/completion") { request ->
+        val type = request.body.string("userActionType")
+            ?: return@route BackendServer.error(400, "userActionType is required", 400)
+        userActionsByUser.computeIfAbsent(request.session!!.userId) { java.util.Collections.synchronizedList(mutableListOf()) }.add(type)
+        BackendServer.ok(JsonObject(emptyMap()))
+    }
     // UserApiService.fetchUserMetaData -> UserMetaDTO: nothing pending (no notifications, no
     // gift, no popup); every field of the DTO is optional. The home toolbar's rewards entry
     // (jarCurrencyRewardsDetails): the user's winnings once a spin or quiz credited some, opening the

@@ -71,6 +71,8 @@ internal fun registerSmallFeatureRoutes(server: BackendServer) {
             put("downloadIcon", "")
             put("welcomeLottie", "")
             put("yearLottie", "")
+            // The screen's looping music: a CDN file the stub does not serve (the app plays what it can fetch).
+            put("bgAudio", "https://cdn.example/android-sounds/new-year-campaign/year_wrap_music.mp3")
             put("showTapToRevealCard", false)
             put("shareCtaText", "Share your $year")
             put("shareMsg", "I saved ${saved.size} times in gold in $year")

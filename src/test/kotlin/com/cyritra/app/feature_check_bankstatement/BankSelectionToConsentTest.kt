@@ -87,6 +87,11 @@ class BankSelectionToConsentTest {
         waitFor({ "the bank selection: ${texts()}" }) {
             shown(activity, "SelectBankFragment") && "Check your bank statement" in texts() && "ICICI Bank" in texts() && tile("HDFC Bank") != null
         }
+        // The server sends its banks by their order; the sheet's list below the search holds every bank by name (the
+        // first commit's LendingModelComparator, kind 1), its first rows composed.
+        val names = listOf("Axis Bank", "HDFC Bank", "ICICI Bank", "Kotak Mahindra Bank", "State Bank of India")
+        val listed = texts().dropWhile { it != "Search your bank" }.filter { it in names }
+        assertEquals("the banks by name: ${texts()}", listOf("Axis Bank", "HDFC Bank", "ICICI Bank"), listed.take(3))
 
         // What the screen reports from here on (set once the app's own analytics config has long been applied).
         val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }

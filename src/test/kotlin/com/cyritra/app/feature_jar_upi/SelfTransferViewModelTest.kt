@@ -81,7 +81,8 @@ class SelfTransferViewModelTest {
         )
 
         val state = settled(vm)
-        assertEquals(listOf(PspSdkApiMethods.getCustomerAccounts), calls)
+        // The linked accounts, then the UPI Lite the SDK lists (none here: the answer carries no upiLiteList).
+        assertEquals(listOf(PspSdkApiMethods.getCustomerAccounts, PspSdkApiMethods.getUpiLiteDetails), calls)
         assertEquals(false, state.isLoading)
         assertEquals(null, state.errorMessage)
         assertEquals(listOf("A1", "A2"), state.bankAccounts?.map { it.accRefNumber })

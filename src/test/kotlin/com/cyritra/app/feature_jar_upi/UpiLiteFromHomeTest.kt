@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
  * Account" on, and that opens the bank choice, which lists the user's linked account for adding ₹500; choosing it turns
  * UPI Lite on (the SDK's registration, ₹500 loaded from the account), and the landing shows it on with its balance; its
  * More options opens the delete sheet, whose "Disable" turns UPI Lite off through the SDK. Once on, "Add ₹200" adds money
- * to it from its account (the SDK's add money) and the landing closes.
+ * to it from its account (the SDK's add money) and the landing closes; the UPI home's tile then shows UPI Lite's balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiLiteFromHomeTest {
@@ -260,5 +260,10 @@ class UpiLiteFromHomeTest {
             TpapUpiLiteGetBalanceRequest(on.account.accRefNumber!!, added.lrn ?: added.selectedAccount?.lrn.orEmpty(), "pm")
         ).settled()
         assertEquals(lite.message, 700.0, lite.data!!.balance!!.toDouble(), 0.0)
+        // Back on the UPI home (told by the landing's UpiLiteRefreshEvent), its UPI Lite tile reads UPI Lite's balance where
+        // it read "Activate": the account list carries the UPI Lite the SDK lists, and the home reads its balance.
+        val home = shown<UPIScannerFragment>(on.host)
+        assertNotNull("the home shows ${texts(home)}", waitFor { texts(home).takeIf { "₹ 700" in it } })
+        assertEquals(false, "Activate" in texts(home))
     }
 }

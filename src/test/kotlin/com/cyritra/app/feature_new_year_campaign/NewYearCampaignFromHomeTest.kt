@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /**
  * The new-year campaign from the app's start (signed in before it starts): the home activity's openNewYearLanding opens
@@ -63,6 +64,8 @@ class NewYearCampaignFromHomeTest {
     fun theHomeScreenOpensTheYearWrap() {
         // The screen's sound player resumes before it has a sound: a player answers that with an error, as a device's does.
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        // Any sound the app sets plays for ten minutes (the test has no network, so no file is fetched).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val application = RuntimeEnvironment.getApplication()
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.createSession("new-year-" + System.nanoTime())
@@ -96,5 +99,14 @@ class NewYearCampaignFromHomeTest {
         assertEquals("I saved 2 times in gold in $year", state.shareMsg)
         waitFor({ "the intro-launched event: ${analytics.events}" }) { analytics.named("Wrap_IntroScreenLaunched_New1").isNotEmpty() }
         assertEquals("HomeCard", analytics.named("Wrap_IntroScreenLaunched_New1").single()["launch_source"])
+        // The year's music (the wrap's bgAudio) starts looping half a second after the screen shows.
+        val player = newYear.soundPlayer!!.mediaPlayer
+        val end = System.currentTimeMillis() + 60_000
+        while (!player.isPlaying && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("the year's music plays", player.isPlaying)
+        assertTrue(player.isLooping)
     }
 }

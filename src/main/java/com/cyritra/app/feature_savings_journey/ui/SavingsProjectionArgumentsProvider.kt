@@ -2,7 +2,7 @@ package com.cyritra.app.feature_savings_journey.ui
 
 import androidx.fragment.app.Fragment
 
-class SavingsProjectionArgumentsProvider(private val fragment: SavingsProjectionBottomSheetFragment, private val type: Int) : Function0<Any?> {
+internal class SavingsProjectionArgumentsProvider(private val fragment: SavingsProjectionBottomSheetFragment, private val type: Int) : Function0<Any?> {
     override fun invoke(): Any {
         // Kind 0 returns the fragment's arguments bundle; every other kind returns the fragment
         // instance.

@@ -9,7 +9,7 @@ internal class TimberLogCollector {
     suspend fun emit(event: String?) {
         // Null events are dropped silently, so only non-null strings are logged.
         if (event != null) {
-            Timber.c(event)
+            Timber.d(event)
         }
     }
 }

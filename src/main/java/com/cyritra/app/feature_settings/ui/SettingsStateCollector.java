@@ -26,10 +26,10 @@ public final class SettingsStateCollector implements FlowCollector {
         // The branch picks which state flow receives the emitted result.
         switch (this.branch) {
             case 0:
-                settingsStateHolder.cardState.setValue((RestClientResult) obj);
+                settingsStateHolder.getCardState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                settingsStateHolder.resultState.setValue((RestClientResult) obj);
+                settingsStateHolder.getResultState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The home pager's bottom tabs, from the app's start (signed in before it starts): the tabs come from
  * v1/api/dashboard/bottomNav (Home, Transactions, Account); tapping Transactions selects it and the pager
- * shows its page.
+ * shows its page. Opening the app posts the APP_OPEN user action.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeBottomTabsTest {
@@ -77,6 +77,17 @@ class HomeBottomTabsTest {
         waitFor({ "the Transactions page (pager at ${pager.binding.viewPager.currentItem})" }) { screen<TransactionV2Fragment>(activity) != null }
         assertEquals(BottomNavMenuType.TRANSACTIONS, pager.currentMenuType)
         assertEquals(1, pager.binding.viewPager.currentItem)
+    }
+
+    /** Opening the app signed in posts the user's APP_OPEN action (HomeFeedViewModel.postUserAction, FetchUserActionTask). */
+    @Test
+    fun openingTheAppPostsTheAppOpenAction() {
+        server.userActionsByUser.remove("bottom-tabs-user")
+        val activity = homeActivity()
+        waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null }
+        waitFor({ "the APP_OPEN action on the server (${server.userActionsByUser["bottom-tabs-user"]})" }) {
+            server.userActionsByUser["bottom-tabs-user"]?.contains("APP_OPEN") == true
+        }
     }
 
     /** A screen sends the user home on the Transactions tab (GoToHomeEvent, as the transaction filter posts it): its page shows. */

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_check_bankstatement.ui.bank_statement;
 
-import com.bumptech.glide.e_2;
 import com.cyritra.app.feature_check_bankstatement.data.model.TransactionDetailsPagingData;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ public final class NextIndexProvider implements Function0 {
         int i = this.index;
         // A null statement still reaches e_2.S and is not dereferenced. If that value is 5, index
         // 4 gives null and index 2 gives 3. Indices past the last one are not stopped.
-        if (i == e_2.S(transactionDetailsPagingData != null ? transactionDetailsPagingData.totalPages : null) - 1) {
+        if (i == com.cyritra.app.base.util.AppExtensionsKt.orZero(transactionDetailsPagingData != null ? transactionDetailsPagingData.getTotalPages() : null) - 1) {
             return null;
         }
         return Integer.valueOf(i + 1);

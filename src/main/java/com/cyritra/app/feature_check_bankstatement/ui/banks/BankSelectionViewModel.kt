@@ -77,8 +77,8 @@ class BankSelectionViewModel(
             uiState.update {
                 it.copy(
                     isLoading = result.status == RestClientResult.Status.LOADING,
-                    primaryBanks = banks?.filter { bank -> bank.isPrimary == true }?.sortedWith(compareBy { bank -> bank.order }),
-                    secondaryBanks = banks?.sortedWith(compareBy { bank -> bank.bankName }),
+                    primaryBanks = banks?.filter { bank -> bank.isPrimary == true }?.sortedWith(LendingModelComparator(0)),
+                    secondaryBanks = banks?.sortedWith(LendingModelComparator(1)),
                     staticData = data?.bankListStaticData?.toBankStaticData() ?: it.staticData,
                     errorMessage = if (result.status == RestClientResult.Status.ERROR) result.message else null,
                 )
@@ -90,7 +90,7 @@ class BankSelectionViewModel(
     fun searchBank(query: String) {
         uiState.update { state ->
             state.copy(
-                secondaryBanks = if (query.isBlank()) banks?.sortedWith(compareBy { bank -> bank.bankName })
+                secondaryBanks = if (query.isBlank()) banks?.sortedWith(LendingModelComparator(1))
                 else banks?.filter { it.bankName?.contains(query.trim(), ignoreCase = true) == true },
             )
         }

@@ -21,9 +21,9 @@ public final class LendingModelComparator implements Comparator {
             case 0:
                 // compareValues puts null before any non-null value, so banks without an order or
                 // a name sort first.
-                return ComparisonsKt.compareValues(((BankDetails) t).order, ((BankDetails) t2).order);
+                return ComparisonsKt.compareValues(((BankDetails) t).getOrder(), ((BankDetails) t2).getOrder());
             default:
-                return ComparisonsKt.compareValues(((BankDetails) t).bankName, ((BankDetails) t2).bankName);
+                return ComparisonsKt.compareValues(((BankDetails) t).getBankName(), ((BankDetails) t2).getBankName());
         }
     }
 }

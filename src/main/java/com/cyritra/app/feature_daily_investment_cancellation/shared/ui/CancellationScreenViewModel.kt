@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -48,18 +46,16 @@ class CancellationScreenViewModel(
 
     /**
      * Stops (disables) the daily savings: LoadDailySavingsTypeCollector sends every result to
-     * responseFlow; the answer after LOADING, when it is a success, also goes to stopDailySavingFlow.
+     * responseFlow; NetworkResultEmitter hands a success on to [onDailySavingStopped].
      */
     fun stopDailySaving() {
         viewModelScope.launch {
-            launch(start = CoroutineStart.UNDISPATCHED) {
-                if (responseFlow.first { it.status != RestClientResult.Status.LOADING }.status == RestClientResult.Status.SUCCESS) {
-                    _stopDailySavingFlow.emit(Unit)
-                }
-            }
             LoadDailySavingsTypeCollector(this@CancellationScreenViewModel)()
         }
     }
+
+    /** NetworkResultEmitter's success hook: the daily savings are stopped on the server. */
+    internal suspend fun onDailySavingStopped() = _stopDailySavingFlow.emit(Unit)
 
     /** Tracks that the user chose to keep saving from the stop sheet. */
     fun trackKeepSaving(state: AutoPayCancellationState) {

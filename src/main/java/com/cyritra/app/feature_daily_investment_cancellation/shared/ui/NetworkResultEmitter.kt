@@ -12,5 +12,7 @@ internal class NetworkResultEmitter(
         // Forwards any result, whatever its payload type, to the view model's response flow;
         // suspends while that flow cannot accept it.
         viewModel.responseFlow.emit(result)
+        // A success is the stop done on the server: the view model tells its screens.
+        if (result.status == RestClientResult.Status.SUCCESS) viewModel.onDailySavingStopped()
     }
 }

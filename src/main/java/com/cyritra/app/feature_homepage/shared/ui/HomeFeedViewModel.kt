@@ -202,6 +202,9 @@ class HomeFeedViewModel(
     val fetchTrustMarkerNudgeStatusDataUseCase by lazy { fetchTrustMarkerNudgeStatusDataUseCaseRef.get() }
     val fetchQuickActionCarouselUseCase by lazy { fetchQuickActionCarouselUseCaseRef.get() }
     val postUserActionUseCase by lazy { postUserActionUseCaseRef.get() }
+
+    /** The post-user-action use case as FetchUserActionTask reads it. */
+    val postUserActionLazy: Lazy<Any?> get() = lazyOf(postUserActionUseCase)
     val fetchFailedPayoutsUseCase by lazy { fetchFailedPayoutsUseCaseRef.get() }
     val fetchFeaturesViewsUseCase by lazy { fetchFeaturesViewsUseCaseRef.get() }
     val serializer by lazy { serializerRef.get() }
@@ -691,7 +694,7 @@ class HomeFeedViewModel(
     }
 
     fun postUserAction(userActionType: UserActionType) {
-        viewModelScope.launch(ioDispatcher) { }
+        viewModelScope.launch(ioDispatcher, block = FetchUserActionTask(this, userActionType))
     }
 
     fun logHomeScreenCardClick(map: Map<String, String>) {

@@ -7,6 +7,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  */
 class ResultStateSetter(private val viewModel: HomeFeedViewModel) {
     suspend fun set(result: RestClientResult<*>) {
-        viewModel.helpVideosFlow.value = result
+        viewModel.helpVideosFlow.value = result as RestClientResult<com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper<*>?>
     }
 }

@@ -204,6 +204,10 @@ class NewYearFragment : Hilt_NewYearFragment() {
                 soundPlayer?.pause2()
             }
         }
+        // The screen's music (bgAudio) starts looping here; the effects around it pause and resume it.
+        LaunchedEffect(uiState.bgAudio) {
+            uiState.bgAudio?.let { playIntroSoundJob(it) }
+        }
 
         val introComposition by rememberLottieComposition(LottieCompositionSpec.Url(uiState.yearLottie))
         val introProgress = animateLottieCompositionAsState(introComposition)

@@ -150,6 +150,10 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
 
     internal fun getHomeViewModel() = homePagerViewModel
 
+    /** The pager's home view model under the name the pager's pieces read. */
+    internal val homeViewModel
+        @JvmName("homeViewModel") get() = homePagerViewModel
+
     internal val homeActivityViewModel by activityViewModels<HomeActivityViewModel>()
 
     private val homeFragmentViewModel by lazy { homeFragmentViewModelProvider.getInstance() }

@@ -92,13 +92,16 @@ class TransactionV2Fragment : Hilt_TransactionV2Fragment() {
         transactionFragmentViewModelProvider.instance
     }
 
-    private val isRefreshing = mutableStateOf<Boolean?>(false)
+    internal val isRefreshing = mutableStateOf<Boolean?>(false)
 
     private val tpapViewModelProvider by activityViewModels<TpapTransactionsViewModelAndroid>()
 
     private val txnHistoryViewModelLazy by lazy {
         tpapViewModelProvider.getInstance()
     }
+
+    /** The UPI transactions view model, as PagerPageTracker reads it. */
+    internal fun getTxnHistoryViewModel() = txnHistoryViewModelLazy
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel;
 
@@ -28,11 +28,11 @@ public final class BankListContentLambda implements Function2 {
 
     public final Function1 extraCallback;
 
-    public final kotlin.f function;
+    public final kotlin.Function function;
 
     public final Object argument;
 
-    public BankListContentLambda(c1 mutableState, Function0 function0, Function2 function2, Function1 function1, Function0 function02, Function1 function12, Function1 function13, androidx.compose.foundation.lazy.e0 listState, int i) {
+    public BankListContentLambda(MutableState mutableState, Function0 function0, Function2 function2, Function1 function1, Function0 function02, Function1 function12, Function1 function13, androidx.compose.foundation.lazy.LazyListState listState, int i) {
         // Variant is fixed to 0 here regardless of i.
         this.variant = 0;
         this.subject = mutableState;
@@ -49,22 +49,22 @@ public final class BankListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = androidx.compose.runtime.a0.M(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = (Function1) this.function;
-                androidx.compose.foundation.lazy.e0 listState = (androidx.compose.foundation.lazy.e0) this.argument;
-                BankSelectionComposablesKt.BankSelectionContent((c1) this.subject, this.primaryAction, this.pairCallback, this.valueCallback, this.secondaryAction, this.extraCallback, function1, listState, composer, flags);
-                return Unit.a;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.argument;
+                BankSelectionComposablesKt.BankSelectionContent((MutableState) this.subject, this.primaryAction, this.pairCallback, this.valueCallback, this.secondaryAction, this.extraCallback, function1, listState, composer, flags);
+                return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o composer2 = (androidx.compose.runtime.o) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // 24577 is 0x6001: bit 0 plus bits 13 and 14 set for the arguments in that slot.
-                int flags2 = androidx.compose.runtime.a0.M(24577);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 Function0 function0 = (Function0) this.argument;
                 Function1 function12 = this.extraCallback;
                 BankSelectionComposablesKt.BankSelectionScreen((BankSelectionViewModel) this.subject, this.pairCallback, this.valueCallback, this.primaryAction, this.secondaryAction, (Function0) this.function, function0, function12, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

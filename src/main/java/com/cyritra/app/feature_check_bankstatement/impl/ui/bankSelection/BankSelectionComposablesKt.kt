@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalGlideComposeApi::class)
+@file:JvmName("BankSelectionComposablesKt")
 
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +26,9 @@ public final class BankSelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o composerImpl = (o) composer;
+        Composer composerImpl = (Composer) composer;
         ((Integer) changed).getClass();
-        int currentChanged = a0.M(1);
+        int currentChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         String title = this.title;
         boolean enabled = this.enabled;
         BankSelectionComposablesKt.StepIndicator(kind, title, enabled, composerImpl, currentChanged);

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * with the same banks, state and callbacks.
  */
 public final class BankSelectionSheetLambda implements Function2 {
-    public final kotlinx.collections.immutable.b banks;
-    public final androidx.compose.ui.t modifier;
+    public final kotlinx.collections.immutable.ImmutableList banks;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClose;
     public final MutableState selectedState;
     public final Function2 sheetContent;
     public final boolean visible;
 
-    public BankSelectionSheetLambda(kotlinx.collections.immutable.b banks, MutableState selectedState, Function2 sheetContent, androidx.compose.ui.t modifier, Function0 onClose, boolean visible, int unused) {
+    public BankSelectionSheetLambda(kotlinx.collections.immutable.ImmutableList banks, MutableState selectedState, Function2 sheetContent, androidx.compose.ui.Modifier modifier, Function0 onClose, boolean visible, int unused) {
         this.banks = banks;
         this.selectedState = selectedState;
         this.sheetContent = sheetContent;
@@ -33,10 +33,10 @@ public final class BankSelectionSheetLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Forces the changed bit so that the layout always treats the call as needing
         // recomposition.
-        int changedFlags = androidx.compose.runtime.a0.M(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.onClose;
         boolean z = this.visible;
         BankSelectionComposablesKt.BankSelectionLayout(this.banks, this.selectedState, this.sheetContent, this.modifier, function0, z, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

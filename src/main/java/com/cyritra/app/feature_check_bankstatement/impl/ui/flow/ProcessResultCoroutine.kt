@@ -5,7 +5,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.AggregatorStat
 /**
  * The aggregator state is ignored; every status opens the consent status screen.
  */
-class ProcessResultCoroutine(private val fragment: InitiateAACheckBankStatementFragment) :
+internal class ProcessResultCoroutine(private val fragment: InitiateAACheckBankStatementFragment) :
     suspend (AggregatorState) -> Unit {
     override suspend fun invoke(status: AggregatorState) {
         fragment.openBankConsentStatus()

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivationStepsResponse;
@@ -31,11 +31,11 @@ public final class CardActivationStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        o composer = (o) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // changedBits is passed with bit 0 set. The integer from the composer is read but not
         // forwarded.
-        CreditCardScreens.ActivationStep(steps, this.stepIndex, this.selectedIndex, this.onStepClick, composer, a0.M(this.changedBits | 1));
-        return Unit.a;
+        CreditCardScreens.INSTANCE.ActivationStep(steps, this.stepIndex, this.selectedIndex, this.onStepClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardApprovedScreenResponse;
@@ -29,17 +29,17 @@ public final class CardApprovedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        o composer = (o) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         switch (caseIndex) {
             case 0:
                 // Both branches pass changedBits with bit 0 set, so 4 becomes 5. Neither branch
                 // forwards the integer the composer passes in.
-                CreditCardScreens.ApprovedBackground(this.response, composer, a0.M(this.changedBits | 1));
-                return Unit.a;
+                CreditCardScreens.INSTANCE.ApprovedBackground(this.response, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             default:
-                CreditCardScreens.ApprovedTitle(this.response, composer, a0.M(this.changedBits | 1));
-                return Unit.a;
+                CreditCardScreens.INSTANCE.ApprovedTitle(this.response, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.foundation.layout.d2;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.impl.ui.kyc.CreditCardKycFragment;
@@ -42,45 +42,45 @@ public final class ComponentLambdaHolder implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // The second argument is unboxed only by the cast, and a non-Integer throws before any
         // content is drawn.
-        o composer = (o) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         switch (caseIndex) {
             case 0: {
                 // Every case passes changedBits with bit 0 set, so 6 becomes 7 and an odd value
                 // goes through unchanged.
-                CreditCardScreens.ApprovedScreen(
+                CreditCardScreens.INSTANCE.ApprovedScreen(
                         (CardApprovedScreenResponse) target,
                         (Function1) payload,
                         composer,
-                        a0.M(changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                CreditCardScreens.ActivationStepsList(
-                        (kotlinx.collections.immutable.b) target,
+                CreditCardScreens.INSTANCE.ActivationStepsList(
+                        (kotlinx.collections.immutable.ImmutableList) target,
                         (Function1) payload,
                         composer,
-                        a0.M(changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((CreditCardKycFragment) target).DisplayTitle(
                         (String) payload,
                         composer,
-                        a0.M(changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                CreditCardScreens.ActivatedScreen(
-                        (d2) target,
+                CreditCardScreens.INSTANCE.ActivatedScreen(
+                        (PaddingValues) target,
                         (CardActivatedResponse) payload,
                         composer,
-                        a0.M(changedBits | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(changedBits | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

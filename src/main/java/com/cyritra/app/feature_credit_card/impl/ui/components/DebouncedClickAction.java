@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivationStepsResponse;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse;
@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DebouncedClickAction implements Function0 {
 
-    public final c1 lastClickTime;
-    public final kotlin.f onClick;
+    public final MutableState lastClickTime;
+    public final kotlin.Function onClick;
     public final Object data;
     /**
      * Only 0 and 1 are matched explicitly, and every other value, not just 2, takes the
@@ -27,7 +27,7 @@ public final class DebouncedClickAction implements Function0 {
      */
     public final int caseIndex;
 
-    public DebouncedClickAction(c1 lastClickTime, kotlin.f onClick, Object data, int caseIndex) {
+    public DebouncedClickAction(MutableState lastClickTime, kotlin.Function onClick, Object data, int caseIndex) {
         this.lastClickTime = lastClickTime;
         this.onClick = onClick;
         this.data = data;
@@ -37,7 +37,7 @@ public final class DebouncedClickAction implements Function0 {
     @Override
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        c1 mutableState = this.lastClickTime;
+        MutableState mutableState = this.lastClickTime;
         // Clicks less than 1000 ms after the stored time are dropped. With 5000 stored, a click at
         // 5600 is ignored and a click at 6000 passes. A stored 0 lets the first click through. If
         // the clock moves backwards the difference goes negative, and clicks stay ignored until
@@ -50,13 +50,13 @@ public final class DebouncedClickAction implements Function0 {
                 case 0: {
                     // data must be non-null in this branch. A null ctaLink is sent as an empty
                     // string.
-                    String deepLink = ((CardActivationStepsResponse) data).ctaLink;
+                    String deepLink = ((CardActivationStepsResponse) data).getCtaLink();
                     if (deepLink == null) deepLink = "";
                     ((Function1) onClick).invoke(deepLink);
                     break;
                 }
                 case 1: {
-                    kotlin.jvm.functions.c handler = (kotlin.jvm.functions.c) onClick;
+                    kotlin.jvm.functions.Function3 handler = (kotlin.jvm.functions.Function3) onClick;
                     String stageId = (String) data;
                     handler.invoke(Boolean.TRUE, stageId, Boolean.FALSE);
                     break;
@@ -65,13 +65,13 @@ public final class DebouncedClickAction implements Function0 {
                     Function2 handler = (Function2) onClick;
                     WaitingScreenResponse response = (WaitingScreenResponse) data;
                     // A null response or a null link sends an empty string rather than null.
-                    String link = (response != null ? response.trackApplicationLink : null);
+                    String link = (response != null ? response.getTrackApplicationLink() : null);
                     if (link == null) link = "";
                     handler.invoke(Boolean.FALSE, link);
                     break;
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CreditCardIntroScreenKt")
+
 package com.cyritra.app.feature_credit_card.impl.ui.intro
 
 import kotlinx.collections.immutable.toImmutableList

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.impl.ui.kyc.CreditCardKycFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class IntroLambdaHolder implements Function2 {
 
     /**
-     * 0 expects content to be a kotlinx.collections.immutable.b. Any other value expects a
+     * 0 expects content to be a kotlinx.collections.immutable.ImmutableList. Any other value expects a
      * CreditCardKycFragment, or invoke throws ClassCastException.
      */
     public final int caseIndex;
@@ -29,17 +29,17 @@ public final class IntroLambdaHolder implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        o composer = (o) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         switch (caseIndex) {
             case 0: {
                 // changedBits is passed with bit 0 set in both branches, so 2 becomes 3.
-                CreditCardIntroScreenKt.offerImageList((kotlinx.collections.immutable.b) this.content, composer, a0.M(this.changedBits | 1));
-                return Unit.a;
+                CreditCardIntroScreenKt.offerImageList((kotlinx.collections.immutable.ImmutableList) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                ((CreditCardKycFragment) this.content).GradientDivider(composer, a0.M(this.changedBits | 1));
-                return Unit.a;
+                ((CreditCardKycFragment) this.content).GradientDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,11 @@ public final class IntroSpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        o composer = (o) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        // a0.M(1) is passed on every call, since the constructor's changedBits is not stored. The
+        // RecomposeScopeImplKt.updateChangedFlags(1) is passed on every call, since the constructor's changedBits is not stored. The
         // padding values, visible and text are fixed at construction.
-        CreditCardIntroScreenKt.gradientBadge(this.startPadding, this.topPadding, this.endPadding, this.visible, this.text, composer, a0.M(1));
-        return Unit.a;
+        CreditCardIntroScreenKt.gradientBadge(this.startPadding, this.topPadding, this.endPadding, this.visible, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class IntroTextLambda implements Function2 {
     public final Object features;
     /**
      * The field types depend on caseIndex. Case 0 needs subtitle and buttonText as String and
-     * features as kotlinx.collections.immutable.b. Other values need buttonText and features as
+     * features as kotlinx.collections.immutable.ImmutableList. Other values need buttonText and features as
      * Function0. A mismatch throws ClassCastException.
      */
     public final int caseIndex;
@@ -39,13 +39,13 @@ public final class IntroTextLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // The constant 24577 is passed on every call, whatever arguments the holder was
                 // built with.
-                CreditCardIntroScreenKt.offerCard(this.title, (String) this.subtitle, (String) this.buttonText, (kotlinx.collections.immutable.b) this.features, (o) arg1, a0.M(24577));
-                return Unit.a;
+                CreditCardIntroScreenKt.offerCard(this.title, (String) this.subtitle, (String) this.buttonText, (kotlinx.collections.immutable.ImmutableList) this.features, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(24577));
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) arg2).intValue();
-                CreditCardIntroScreenKt.topBar(this.title, (String) this.subtitle, (Function0) this.buttonText, (Function0) this.features, (o) arg1, a0.M(1));
-                return Unit.a;
+                CreditCardIntroScreenKt.topBar(this.title, (String) this.subtitle, (Function0) this.buttonText, (Function0) this.features, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.t;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IntroTitleLambda implements Function2 {
 
-    public final t modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int changedBits;
 
-    public IntroTitleLambda(int changedBits, t modifier, String title, String subtitle) {
+    public IntroTitleLambda(int changedBits, Modifier modifier, String title, String subtitle) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -26,11 +26,11 @@ public final class IntroTitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        o composer = (o) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // cardHeader takes the flag value first and the composer second, unlike the other holders.
         // changedBits is passed with bit 0 set.
-        CreditCardIntroScreenKt.cardHeader(a0.M(this.changedBits | 1), composer, this.modifier, this.title, this.subtitle);
-        return Unit.a;
+        CreditCardIntroScreenKt.cardHeader(this.modifier, this.title, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.kyc;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.q;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class KycContentLambda implements Function2 {
     public final boolean enabled;
 
-    public final q modifier;
+    public final Modifier modifier;
 
     public final Function1 onCtaClick;
 
     public final CreditCardKycFragment fragment;
 
-    public KycContentLambda(CreditCardKycFragment creditCardKycFragment, boolean enabled, q modifier, Function1 onCtaClick, int changed) {
+    public KycContentLambda(CreditCardKycFragment creditCardKycFragment, boolean enabled, Modifier modifier, Function1 onCtaClick, int changed) {
         this.fragment = creditCardKycFragment;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -31,12 +31,12 @@ public final class KycContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Flag 1 forces the callee to run rather than skip, since the incoming changed value is
         // discarded.
-        int updatedFlags = a0.M(1);
-        this.fragment.CtaContent(this.enabled, this.modifier, this.onCtaClick, composer, updatedFlags);
-        return Unit.a;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.KycContent(this.enabled, this.modifier, this.onCtaClick, composer, updatedFlags, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.kyc;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +25,10 @@ public final class KycHeaderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedFlags = a0.M(this.changed | 1);
-        this.fragment.ScreenContent(this.enabled, composer, updatedFlags);
-        return Unit.a;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.fragment.KycScreen(this.enabled, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

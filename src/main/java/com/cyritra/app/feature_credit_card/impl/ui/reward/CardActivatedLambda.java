@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.reward;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivatedResponse;
@@ -29,19 +29,19 @@ public final class CardActivatedLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.variant;
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (selected) {
             case 0:
                 // OR-ing 1 into the captured flags marks the call as forced, so the restarted
                 // composable does not skip.
-                int updatedFlags = a0.M(this.changed | 1);
-                CreditCardScreens.ActivatedHeader(this.response, composer, updatedFlags);
-                return Unit.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CreditCardScreens.INSTANCE.ActivatedHeader(this.response, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
-                int updatedFlags2 = a0.M(this.changed | 1);
-                CreditCardScreens.ActivatedFooter(this.response, composer, updatedFlags2);
-                return Unit.a;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CreditCardScreens.INSTANCE.ActivatedFooter(this.response, composer, updatedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

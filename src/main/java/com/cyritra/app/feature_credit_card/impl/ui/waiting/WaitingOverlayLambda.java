@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting;
 
-import androidx.compose.foundation.layout.d2;
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.platform.n1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse;
 
@@ -39,21 +39,21 @@ public final class WaitingOverlayLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                o composer = (o) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = a0.M(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Variant 0 expects the receiver to be an n1; a receiver of another type fails
                 // this cast.
-                this.fragment.ContentCard((n1) this.receiver, this.response, this.onCopy, composer, updatedFlags);
-                return Unit.a;
+                this.fragment.CopyDetails((ClipboardManager) this.receiver, this.response, this.onCopy, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
-                o composer2 = (o) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags2 = a0.M(this.changed | 1);
-                // Any other variant expects a d2 receiver; the variant and receiver type must be
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // Any other variant expects a PaddingValues receiver; the variant and receiver type must be
                 // paired at construction.
-                this.fragment.WaitingScreen((d2) this.receiver, this.response, this.onCopy, composer2, updatedFlags2);
-                return Unit.a;
+                this.fragment.WaitingScreen((PaddingValues) this.receiver, this.response, this.onCopy, composer2, updatedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse;
 
@@ -31,19 +31,19 @@ public final class WaitingScreenLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.variant;
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (selected) {
             case 0:
                 // Captured flags with bit 1 set force the restarted call to run instead of
                 // skipping.
-                int updatedFlags = a0.M(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 this.fragment.ResultDetails(this.response, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                int updatedFlags2 = a0.M(this.changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 this.fragment.StarRow(this.response, composer, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -123,7 +123,7 @@ internal class CheckCreditUserDetailsFragment : CreditReportBaseComposeFragment(
 
     private val viewModelProvider by viewModels<CreditReportUserDetailsViewModelAndroid> { viewModelFactory }
 
-    private val viewModel: CheckCreditScoreViewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel: CheckCreditScoreViewModel by lazy { viewModelProvider.getInstance() }
 
     // Screen currently shown, reported with the back button event
     var currentScreenName = "details_and_education_screen"

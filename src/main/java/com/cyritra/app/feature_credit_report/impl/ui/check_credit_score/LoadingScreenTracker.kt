@@ -2,7 +2,7 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 
-class LoadingScreenTracker(
+internal class LoadingScreenTracker(
     private val wasShown: Boolean,
     private val fragment: CheckCreditUserDetailsFragment,
 ) {
@@ -10,7 +10,7 @@ class LoadingScreenTracker(
         // The event is sent only when wasShown is false. Callers pass the already-shown flag so
         // the launch is not logged twice.
         if (!wasShown) {
-            val vm = fragment.getViewModel()
+            val vm = fragment.viewModel
             vm.analyticsApi.trackEventWithRestriction(
                 eventName = "CreditReport_DetailsScreenLaunched",
                 properties = mapOf(

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes renderRetryLoading on recomposition with the same captured
@@ -14,14 +14,14 @@ public final class UserDetailsContentLambda2 implements Function2 {
     public final CheckCreditUserDetailsFragment fragment;
     public final String text;
     public final boolean firstFlag;
-    public final androidx.compose.ui.q modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int value;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final int changed;
     public final int defaults;
 
-    public UserDetailsContentLambda2(CheckCreditUserDetailsFragment fragment, String text, boolean firstFlag, androidx.compose.ui.q modifier, int value, boolean secondFlag, boolean thirdFlag, int changed, int defaults) {
+    public UserDetailsContentLambda2(CheckCreditUserDetailsFragment fragment, String text, boolean firstFlag, androidx.compose.ui.Modifier modifier, int value, boolean secondFlag, boolean thirdFlag, int changed, int defaults) {
         this.fragment = fragment;
         this.text = text;
         this.firstFlag = firstFlag;
@@ -34,9 +34,9 @@ public final class UserDetailsContentLambda2 implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // OR-ing 1 into the changed mask before a0.M forces the restarted call to re-run rather
+        // OR-ing 1 into the changed mask before updateChangedFlags forces the restarted call to re-run rather
         // than skip on unchanged inputs.
-        this.fragment.renderRetryLoading(this.text, this.firstFlag, this.modifier, this.value, this.secondFlag, this.thirdFlag, (o) obj, a0.M(this.changed | 1), this.defaults);
+        this.fragment.CreditReportLoadingHeader(this.text, this.firstFlag, this.modifier, this.value, this.secondFlag, this.thirdFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

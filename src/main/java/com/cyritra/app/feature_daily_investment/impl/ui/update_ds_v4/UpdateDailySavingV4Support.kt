@@ -175,9 +175,9 @@ fun UpdateDailySavingV4Fragment.UpdateDailySavingV4Content(
             )
         }
     }
-    // The step-up set up at the server: its transition screen (NavigationFlowCollector), then the payment.
+    // The step-up set up at the server: its transition screen (LifecycleNavigationCollector), then the payment.
     LaunchedEffect(Unit) {
-        NavigationFlowCollector(this@UpdateDailySavingV4Content).run()
+        LifecycleNavigationCollector(this@UpdateDailySavingV4Content).run()
     }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(uiState.toolbarTitle ?: uiState.title.orEmpty())

@@ -106,6 +106,9 @@ class APPreCancellationFragment :
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
     }
 
+    /** Opens the cancelled progress screen, as the stop flow's collector does (CancellationCompletedCoroutine). */
+    internal fun showCancelledProgressScreen() = showCancelledProgressScreen(this)
+
     /**
      * Unregistering happens in onDestroy, not when the view goes away, so refresh events are still
      * delivered to this fragment while its view is gone.

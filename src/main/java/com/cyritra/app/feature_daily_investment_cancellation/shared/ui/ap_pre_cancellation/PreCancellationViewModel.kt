@@ -69,6 +69,9 @@ class PreCancellationViewModel(
     private val _state = MutableStateFlow(value = AutoPayCancellationState())
     val stateFlow = _state.asStateFlow()
 
+    /** The state flow itself, for the lambdas that read or update it (HideLoadingAndMessageLambda). */
+    internal val state: MutableStateFlow<AutoPayCancellationState> get() = _state
+
     /**
      * With no replay or buffer, emit suspends until every current collector has taken the value,
      * and effects emitted while nothing collects are dropped. Loading and navigation effects sent
@@ -76,6 +79,9 @@ class PreCancellationViewModel(
      */
     private val _effect = MutableSharedFlow<SideEffect>()
     val sideEffects = _effect.toCommonFlow()
+
+    /** The side-effect flow itself, for the loader lambdas that emit into it (ShowLoadingFlowLambda). */
+    internal val uiEffectFlow: MutableSharedFlow<SideEffect> get() = _effect
 
     /** The screen state, as the pre-cancellation screen reads it. */
     val uiStateFlow get() = stateFlow

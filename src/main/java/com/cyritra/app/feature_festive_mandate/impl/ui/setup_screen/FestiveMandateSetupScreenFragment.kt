@@ -48,7 +48,7 @@ import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
 
 @AndroidEntryPoint
-internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScreenFragment() {
+class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScreenFragment() {
 
     internal val navArgs by navArgs<FestiveMandateSetupScreenFragmentArgs>()
 
@@ -228,6 +228,10 @@ internal class FestiveMandateSetupScreenFragment : Hilt_FestiveMandateSetupScree
         mandateSetupType = subsSetupType
         startMandatePayment(viewModel.uiState.value.selectedUpiPackageName.orEmpty())
     }
+
+    /** A completed mandate payment: [status] from the server, [result] from the SDK (see onOrderComplete). */
+    internal fun handleMandatePaymentStatus(status: FetchMandatePaymentStatusResponse, result: MandatePaymentResultFromSDK) =
+        onOrderComplete(status, result)
 
     override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_ACTION)))

@@ -9,6 +9,9 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 class ActiveAnalyticsRepository(
     val activeAnalyticsDataSource: HomepageNetworkDataSource,
 ) {
+    /** The network source under the name GatewayFetchContinuation reads. */
+    val dataSource: HomepageNetworkDataSource get() = activeAnalyticsDataSource
+
     /** Emits LOADING, then the result of the active-analytics fetch. */
     fun fetchActiveAnalyticsServices() = LoadingStatusFlow { activeAnalyticsDataSource.fetchActiveAnalytics() }
 }

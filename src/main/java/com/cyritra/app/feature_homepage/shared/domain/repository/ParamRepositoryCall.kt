@@ -7,7 +7,7 @@ internal class ParamRepositoryCall(
     /**
      * Claims the partner gift for the id fixed at construction.
      */
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): com.cyritra.internal.library.jar_core_network.api.model.RestClientResult<com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper<Unit?>> {
         return repository.homeDataSource.claimPartnerGift(id)
     }
 }

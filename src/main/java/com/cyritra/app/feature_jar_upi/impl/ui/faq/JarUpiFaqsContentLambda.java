@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.faq;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class JarUpiFaqsContentLambda implements Function2 {
                 num = (Integer) obj2;
                 // A null Integer argument throws before composing.
                 num.getClass();
-                int changedFlags = a0.M(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -38,7 +38,7 @@ public final class JarUpiFaqsContentLambda implements Function2 {
                 num.getClass();
                 // The FAQ branch passes a0.M(9) where Content passes a0.M(1), so the two calls
                 // hand different changed flags.
-                int changedFlags2 = a0.M(9);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(9);
                 JarUpiFaqsFragment jarUpiFaqsFragment = this.fragment;
                 jarUpiFaqsFragment.FaqScreen(composer, changedFlags2);
                 return Unit.INSTANCE;

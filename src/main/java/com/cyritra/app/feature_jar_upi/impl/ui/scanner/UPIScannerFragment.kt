@@ -62,6 +62,7 @@ import com.cyritra.app.core_ui.extension.snackBar
 import com.cyritra.app.core_utils.data.CoreDataRepository
 import com.cyritra.app.core_utils.data.ShieldActivationCallback
 import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent as UpiHomeRefreshEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.UpiLiteRefreshEvent
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarAction
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbar
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitializerViewModel
@@ -605,6 +606,12 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         EventBus.getDefault().removeStickyEvent(event)
         if (event.refreshUserBankAccounts) upiHomeViewModel.loadVpaData()
         if (event.refreshCollectNotifications) upiHomeViewModel.loadUserData()
+    }
+
+    /** UPI Lite turned on, topped up or off on its landing (TpapUpiLiteLandingFragment.postUpiLiteEvent): the accounts, with UPI Lite, are read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpiLiteRefreshEvent(event: UpiLiteRefreshEvent) {
+        upiHomeViewModel.loadVpaData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.ManageC
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberBottomSheetDataUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -97,6 +98,14 @@ class JarUpiHomeViewModel(
                             upiLiteAccount = accounts.firstOrNull { account -> account.isUpiLite() },
                             isEmptyState = accounts.isEmpty(),
                         )
+                    }
+                    // UPI Lite on: the tile shows its balance, read from the SDK (UpiLiteStateCollector).
+                    accounts.firstOrNull { account -> account.isUpiLite() }?.let { lite ->
+                        viewModelScope.launch {
+                            upiLiteBalanceUseCase.getUpiLiteBalance(
+                                TpapUpiLiteGetBalanceRequest(lite.accRefNumber.orEmpty(), lite.lrn.orEmpty(), lite.paymentMethodId.orEmpty())
+                            ).collectResult(onSuccess = UpiLiteStateCollector(this@JarUpiHomeViewModel))
+                        }
                     }
                 },
                 onError = { error, _ -> uiState.update { it.copy(isAccountsLoading = false, errorMessage = error) } },

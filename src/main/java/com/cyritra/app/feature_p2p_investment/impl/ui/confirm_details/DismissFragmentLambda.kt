@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
-class DismissFragmentLambda(private val fragment: PreviewInvestmentOrderDetailsFragment) : suspend () -> Unit {
+internal class DismissFragmentLambda(private val fragment: PreviewInvestmentOrderDetailsFragment) : suspend () -> Unit {
 
     override suspend fun invoke() {
         // Despite the class name, this shows the loader. It runs as the loading callback of

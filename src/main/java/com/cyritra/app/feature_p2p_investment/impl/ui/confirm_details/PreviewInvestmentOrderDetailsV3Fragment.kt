@@ -397,6 +397,9 @@ class PreviewInvestmentOrderDetailsV3Fragment : P2PInvestmentBaseComposeFragment
         previewViewModel.onEvent(AnalyticsEventHolder(InvestmentSummaryClickedEvent(value)))
     }
 
+    /** The name ChevronEffect calls: the same summary click event as sendClickEvent. */
+    fun logClickEvent(value: String) = sendClickEvent(value)
+
     fun navigateAfterBack() {
         // Posted before any navigation, so listeners hear about the exit on every path, including
         // the null flow version.

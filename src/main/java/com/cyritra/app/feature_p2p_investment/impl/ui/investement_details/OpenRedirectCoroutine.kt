@@ -1,21 +1,17 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsResponse
-import com.google.accompanist.systemuicontroller.c
 
 internal suspend fun OpenRedirectCoroutine(
     redirectData: SaveInvestmentOrderDetailsResponse?,
     fragment: TenureAndAmountSelectionFragment,
 ) {
     // Builds the same link as RedirectLinkCoroutine, since "${null}" yields the text "null".
-    c.U(
-        fragment = fragment,
-        context = fragment,
-        deepLink = "android-app://com.cyritra.app/p2pInvestment/redirect/"
+    fragment.navigateFragment(fragment,"android-app://com.cyritra.app/p2pInvestment/redirect/"
             .plus("${null}")
             .plus("/")
             .plus("${redirectData?.orderId}")
             .plus("/")
-            .plus(true)
+            .plus(true), false, null, null, null
     )
 }

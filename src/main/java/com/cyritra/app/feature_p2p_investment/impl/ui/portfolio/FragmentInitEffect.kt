@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.portfolio
 
-class FragmentInitEffect(
+internal class FragmentInitEffect(
     val fragment: InvestorPortfolioFragment
 ) : suspend () -> Unit {
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_quiz.impl.ui.landing;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ public final class QuizLandingContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's changed flags are ignored and 1 is forced, so ScreenContent always
         // recomposes its contents.
-        int changedFlags = a0.M(1);
-        this.fragment.ScreenContent(composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling;
 
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 
@@ -23,25 +23,25 @@ public final class SpinFragmentContentLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 // The Integer is only null-checked. Every branch passes on the value derived from
                 // the constant 1.
                 num.getClass();
-                int M = a0.M(1);
-                ((SpinIntroLottieFragment) this.fragment).RenderContent(composer, M);
+                int M = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((SpinIntroLottieFragment) this.fragment).Content(composer, M);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                int M2 = a0.M(1);
-                ((SpinLevelEducationFragment) this.fragment).RenderContent(composer, M2);
+                int M2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((SpinLevelEducationFragment) this.fragment).Content(composer, M2);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int M3 = a0.M(1);
-                ((SpinLevelsFragment) this.fragment).RenderContent(composer, M3);
+                int M3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((SpinLevelsFragment) this.fragment).Content(composer, M3);
                 return Unit.INSTANCE;
         }
     }

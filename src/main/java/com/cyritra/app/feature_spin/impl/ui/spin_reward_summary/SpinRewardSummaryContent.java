@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary;
 
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,10 +20,10 @@ public final class SpinRewardSummaryContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) obj2).intValue();
         // A fixed flag value of 1 is passed in place of the caller's flags.
-        this.this$0.renderContent(composer, a0.M(1));
+        this.this$0.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

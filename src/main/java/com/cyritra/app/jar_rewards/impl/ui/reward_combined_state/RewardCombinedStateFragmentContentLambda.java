@@ -19,7 +19,7 @@ public final class RewardCombinedStateFragmentContentLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        this.fragment.renderContent(composer, androidx.compose.runtime.a0.M(1));
+        this.fragment.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

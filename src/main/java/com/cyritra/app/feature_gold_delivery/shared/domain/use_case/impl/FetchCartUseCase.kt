@@ -9,4 +9,7 @@ class FetchCartUseCase(val repository: GoldDeliveryRepository) {
      * Calls the no-argument fetchDelivery overload and returns its result unchanged.
      */
     fun fetchDelivery() = repository.fetchDelivery()
+
+    /** The cart flow under the name the first commit's ObserveCartCoroutine calls: [fetchDelivery]. */
+    fun execute() = fetchDelivery()
 }

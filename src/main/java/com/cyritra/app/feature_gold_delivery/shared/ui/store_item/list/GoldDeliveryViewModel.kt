@@ -42,14 +42,15 @@ class GoldDeliveryViewModel(
      * Starts as NONE, so until a cart result is stored the cart analytics params are built from
      * null cart data.
      */
-    private val _cartState = MutableStateFlow(RestClientResult<ApiResponse<CartAPIData>>(RestClientResult.Status.NONE))
-    val cartState: StateFlow<RestClientResult<ApiResponse<CartAPIData>>> get() = _cartState.asStateFlow()
+    @JvmField
+    val cartState = MutableStateFlow(RestClientResult<ApiResponse<CartAPIData>>(RestClientResult.Status.NONE))
 
     private val _pinCodeEvents = MutableSharedFlow<Unit>()
 
     private val _storeItemsState = MutableStateFlow(RestClientResult<List<ProductV2>>(RestClientResult.Status.NONE))
 
-    private val _pinCodeState = MutableStateFlow(RestClientResult<ApiResponse<DeliveryLandingData>>(RestClientResult.Status.NONE))
+    @JvmField
+    val pinCodeState = MutableStateFlow(RestClientResult<ApiResponse<DeliveryLandingData>>(RestClientResult.Status.NONE))
 
     private val _refreshEvents = MutableSharedFlow<Unit>()
 
@@ -76,11 +77,15 @@ class GoldDeliveryViewModel(
         }
     }
 
-    /** Loads the user's cart; every result (loading, then success or error) goes to cartState. */
+    /** The scope this view model's work runs in (the Android view model's scope). */
+    val viewModelScope: CoroutineScope get() = coroutineScope
+
+    /**
+     * Loads the user's cart through the first commit's ObserveCartCoroutine: every result (loading, then success or
+     * error) goes to cartState (CartCollector case 0).
+     */
     fun fetchCart() {
-        coroutineScope.launch {
-            fetchCartUseCase.fetchDelivery().collect { result -> _cartState.value = result }
-        }
+        coroutineScope.launch { ObserveCartCoroutine(this@GoldDeliveryViewModel)() }
     }
 
     /**

@@ -11,6 +11,6 @@ internal class RefreshLiteBalanceLambda(
      * model's scope, without waiting for it.
      */
     suspend operator fun `invoke`(it: TpapUpiLiteSyncResponse) {
-        viewModel.coroutineScope.launch(block = UpiLiteSetupFlowCollector(viewModel, false, null))
+        viewModel.coroutineScope.launch { UpiLiteSetupFlowCollector(viewModel, false).invoke() }
     }
 }

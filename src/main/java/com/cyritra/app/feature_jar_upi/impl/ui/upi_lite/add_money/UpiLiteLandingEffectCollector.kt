@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiTransactionFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapTransactionScreenArgs
@@ -26,8 +25,7 @@ internal class UpiLiteLandingEffectCollector(
             // status is fetched again so the screen reflects the deletion in place.
             if (uiStateHolder.value.transactionId != null) {
                 // Opens the transaction screen and pops this screen off the back stack
-                c.T(
-                    fragment,
+                fragment.navigateWithOptions(
                     fragment,
                     ActionToJarUpiTransactionFragment(
                         TpapTransactionScreenArgs(
@@ -39,19 +37,18 @@ internal class UpiLiteLandingEffectCollector(
                     ),
                     false,
                     UpiNavigationIds.tpapUpiLiteLandingFragment,
-                    true,
-                    114
+                    true
                 )
             } else {
                 fragment.viewModel.coroutineScope.launch {
-                    UpiLiteStatusCollector(fragment.viewModel).invoke()
+                    UpiLiteSetupFlowCollector(fragment.viewModel, true).invoke()
                 }
             }
             // The success toast is shown on both branches, after navigation or the status reload
             // has been started.
             Toast.makeText(
                 context,
-                c.f(fragment, fragment, UpiStrings.upiLiteDeletedSuccessfully),
+                fragment.getCustomString(fragment.requireContext(), UpiStrings.upiLiteDeletedSuccessfully),
                 Toast.LENGTH_SHORT
             ).show()
         }

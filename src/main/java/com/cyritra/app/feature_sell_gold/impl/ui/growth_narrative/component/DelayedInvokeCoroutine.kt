@@ -1,16 +1,16 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.component
 
-import androidx.compose.runtime.u2
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 /**
  * Cancelling the calling coroutine during the delay means block never runs.
  */
 internal suspend fun DelayedInvokeCoroutine(
-    delayTime: u2,
+    delayTime: MutableLongState,
     block: () -> Unit
 ) {
     // Waits for the delay held by the state, then runs the callback
-    delay(delayTime.i())
+    delay(delayTime.longValue)
     block()
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.bonus_rewards;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class BonusRewardsContentLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
-        this.fragment.ScreenContent(composer2, a0.M(1));
-        return Unit.a;
+        this.fragment.Content(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

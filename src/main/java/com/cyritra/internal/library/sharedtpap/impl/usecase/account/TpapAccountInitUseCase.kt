@@ -10,6 +10,9 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cysazo.api.model.accountManagement.request.ListCustomerAccountsReq
 import com.cysazo.api.model.accountManagement.response.CustomerAccountsMobileAppData
+import com.cysazo.api.model.accountManagement.response.GetUPILiteDetailMobileAppData
+import com.cysazo.api.model.registration.request.GetUpiLiteDetails
+import com.cysazo.models.LiteDetails
 import com.cysazo.models.Accounts
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -37,12 +40,19 @@ internal class TpapAccountInitUseCase(
         pspSdkManager.handleApiCall(PspSdkApiMethods.getCustomerAccounts, json) { response ->
             if (response.success == "true") {
                 val parsed = CustomerAccountsMobileAppData().getParsedMobileAppData(response) as CustomerAccountsMobileAppData
-                trySend(RestClientResult.success(AccountDetails2(parsed.accounts.map { it.toPspBankAccount() })))
+                val accounts = parsed.accounts.map { it.toPspBankAccount() }
+                // The SDK lists UPI Lite apart (get-upi-lite-details): each UPI Lite the user holds joins the list as
+                // its UPI_LITE account; when that read fails the list is the bank accounts alone.
+                pspSdkManager.handleApiCall(PspSdkApiMethods.getUpiLiteDetails, pspSdkManager.store.gson.toJson(GetUpiLiteDetails())) { lite ->
+                    val details = (GetUPILiteDetailMobileAppData().getParsedMobileAppData(lite) as GetUPILiteDetailMobileAppData).detailList.orEmpty()
+                    trySend(RestClientResult.success(AccountDetails2(accounts + details.map { it.toPspBankAccount() })))
+                    close()
+                }
             } else {
                 trySend(RestClientResult.error(response.message, response.actCode))
+                // The SDK answers once, so the flow ends with its result.
+                close()
             }
-            // The SDK answers once, so the flow ends with its result.
-            close()
         }
         awaitClose()
     }
@@ -80,4 +90,18 @@ private fun Accounts.toPspBankAccount() = PspBankAccount(
     globalStartDate = globalStartDate,
     globalEndDate = globalEndDate,
     defaultVa = defaultVa
+)
+
+/** The SDK's UPI Lite as the app's account of mode UPI_LITE: its LRN, its bank account and the Lite's status. */
+private fun LiteDetails.toPspBankAccount() = PspBankAccount(
+    mode = "UPI_LITE",
+    lrn = lrn,
+    accRefNumber = accountRefNo,
+    accountNumber = accountNumber,
+    ifsc = ifsc,
+    va = va,
+    accountProviderId = accountProvider,
+    accountProviderName = accountProviderName,
+    status = status,
+    liteStatus = upiLiteStatus,
 )

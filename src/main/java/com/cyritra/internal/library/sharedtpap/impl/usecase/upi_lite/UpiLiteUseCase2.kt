@@ -13,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.plus
 
 internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSdkManager: PspSdkManager) : UpiLiteUseCase, com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.UpiLiteDeleteUseCase {
@@ -55,6 +53,5 @@ internal class UpiLiteUseCase2(val tpapRepository: TpapRepositoryImpl, val pspSd
      * channel to be closed, which none of its collectors does, so the call ends with its first answer after loading.
      */
     fun deleteUpiLite(request: TpapUpiLiteRequest): Flow<RestClientResult<TpapUpiLiteResponse?>> =
-        channelFlow { UpiLiteDeleteFlow(request, this@UpiLiteUseCase2)(this) }
-            .transformWhile { emit(it); it.status == RestClientResult.Status.LOADING }
+        firstAnswerAfterLoading(UpiLiteDeleteFlow(request, this))
 }

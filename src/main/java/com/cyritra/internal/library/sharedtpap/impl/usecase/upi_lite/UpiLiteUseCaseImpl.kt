@@ -6,6 +6,7 @@ import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_lite.TpapUpiLiteResponse
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.transformWhile
@@ -25,6 +26,12 @@ internal class UpiLiteUseCaseImpl(
      * its collectors does, so the call ends with its first answer after loading.
      */
     operator fun invoke(request: TpapUpiLiteRequest): Flow<RestClientResult<TpapUpiLiteResponse?>> =
-        channelFlow { UpiLiteAddMoneyFlow(request, this@UpiLiteUseCaseImpl)(this) }
-            .transformWhile { emit(it); it.status == RestClientResult.Status.LOADING }
+        firstAnswerAfterLoading(UpiLiteAddMoneyFlow(request, this))
 }
+
+/**
+ * A UPI Lite SDK flow that answers into its channel (UpiLiteAddMoneyFlow, UpiLiteDeleteFlow) as a Flow. Those flows wait
+ * for their channel to be closed, which none of their collectors does, so the Flow ends with its first answer after loading.
+ */
+internal fun <T> firstAnswerAfterLoading(flow: suspend (ProducerScope<RestClientResult<T>>) -> Unit): Flow<RestClientResult<T>> =
+    channelFlow { flow(this) }.transformWhile { emit(it); it.status == RestClientResult.Status.LOADING }

@@ -48,7 +48,7 @@ class PositionOffsetLambda(
             }
             else -> {
                 val coordinates = obj as LayoutCoordinates
-                val position: Long = coordinates.P(0L)
+                val position: Long = coordinates.localToRoot(Offset.Zero).y.toRawBits().toLong()
                 // Vertical centre of the element, checked against the visible range
                 val offsetFromStart = coordinates.size.height / 2.0f + Float.fromBits((position and 0xffffffffL).toInt())
                 // Both bounds are inclusive.
