@@ -18,8 +18,8 @@ suspend inline fun activeMilestoneScrollJob(
 ) {
     val index = upSheet.milestones.indexOfFirst { type -> type.milestoneType == MilestoneType.ACTIVE_MILESTONE }
     val targetIndex = index - 1
-    if (targetIndex < 0) lazyListState.animateScrollToItem(0, 0)
-    else lazyListState.animateScrollToItem(targetIndex, 0)
+    if (targetIndex < 0) lazyListState.scrollToItem(0, 0)
+    else lazyListState.scrollToItem(targetIndex, 0)
     delay(2000L)
     onFinished()
     completedState.value = true

@@ -25,6 +25,6 @@ suspend inline fun savingsJourneyEffect(
         delay(1000L)
         visibleState.value = false
     } else if (targetIndex > 0) {
-        lazyListState.scrollToItem(targetIndex - 1, scrollOffset)
+        lazyListState.animateScrollToItem(targetIndex - 1, scrollOffset)
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
+import androidx.compose.ui.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +18,8 @@ public final class IntroButtonContent implements Function2 {
     public final String buttonText;
     public final String secondaryText;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function2 onClick;
-    public final Modifier modifier;
+    public final kotlin.jvm.functions.c onClick;
+    public final t modifier;
     /**
      * All nine values are fixed at construction, and ctaSection receives them unchanged on every
      * invocation. New text or a new enabled state needs a new holder.
@@ -27,7 +27,7 @@ public final class IntroButtonContent implements Function2 {
     public final int changedBits;
 
     public IntroButtonContent(String title, String subtitle, String description, String buttonText,
-                              String secondaryText, boolean enabled, kotlin.jvm.functions.Function2 onClick, Modifier modifier, int changedBits) {
+                              String secondaryText, boolean enabled, kotlin.jvm.functions.c onClick, t modifier, int changedBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -41,13 +41,13 @@ public final class IntroButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        o composer = (o) arg1;
         ((Integer) arg2).intValue();
         // changedBits is sent with bit 0 set. The integer from the composer is only unboxed.
         CreditCardIntroScreenKt.ctaSection(
                 this.title, this.subtitle, this.description, this.buttonText,
                 this.secondaryText, this.enabled, this.onClick, this.modifier,
-                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.INSTANCE;
+                composer, a0.M(this.changedBits | 1));
+        return Unit.a;
     }
 }

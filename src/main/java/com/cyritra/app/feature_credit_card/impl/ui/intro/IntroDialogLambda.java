@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.intro;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0;
+import androidx.compose.runtime.o;
 
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.OfferScreenContentDataV2Response;
 import com.cyritra.app.feature_credit_card.shared.ui.intro.CreditCardUiState;
@@ -42,14 +42,14 @@ public final class IntroDialogLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 ((Integer) arg2).intValue();
-                // Both cases pass RecomposeScopeImplKt.updateChangedFlags(1) whatever changedBits the constructor received.
-                CreditCardIntroScreenKt.heroBanner((String) this.content, (String) this.onSelect, (String) this.onPrimary, (String) this.onDismiss, (String) this.state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                // Both cases pass a0.M(1) whatever changedBits the constructor received.
+                CreditCardIntroScreenKt.heroBanner((String) this.content, (String) this.onSelect, (String) this.onPrimary, (String) this.onDismiss, (String) this.state, (o) arg1, a0.M(1));
+                return Unit.a;
             }
             default: {
                 ((Integer) arg2).intValue();
-                CreditCardIntroScreenKt.creditCardIntroContent((OfferScreenContentDataV2Response) this.content, (kotlin.jvm.functions.Function2) this.onSelect, (Function0) this.onPrimary, (Function0) this.onDismiss, (com.cyritra.app.feature_credit_card.shared.ui.intro.CreditCardUiStateData) this.state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                CreditCardIntroScreenKt.creditCardIntroContent((OfferScreenContentDataV2Response) this.content, (kotlin.jvm.functions.c) this.onSelect, (Function0) this.onPrimary, (Function0) this.onDismiss, (CreditCardUiState) this.state, (o) arg1, a0.M(1));
+                return Unit.a;
             }
         }
     }

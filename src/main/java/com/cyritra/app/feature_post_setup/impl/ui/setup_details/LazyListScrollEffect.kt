@@ -12,6 +12,6 @@ suspend fun LazyListScrollEffect(
     // moment.
     delay(TimeUnit.SECONDS.toMillis(1))
     listState.layoutInfo.totalItemsCount.let { totalItemsCount ->
-        listState.animateScrollToItem(totalItemsCount, 0)
+        listState.scrollToItem(totalItemsCount, 0)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component
 
-import androidx.compose.ui.focus.FocusManager as p
+import androidx.compose.ui.focus.FocusRequester as p
 
 internal suspend fun FocusClearEffect(
     shouldClearFocus: Boolean,
@@ -8,6 +8,6 @@ internal suspend fun FocusClearEffect(
 ) {
     // Does nothing when the flag is false.
     if (shouldClearFocus) {
-        focusManager.clearFocus()
+        focusManager.requestFocus()
     }
 }
