@@ -34,7 +34,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         val query: Map<String, String> = emptyMap()
     )
 
-    class Response(val status: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap())
+    /** [raw], when given, is the body as is (a file), with its Content-Type in [headers]; otherwise [body]'s JSON. */
+    class Response(val status: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap(), val raw: ByteArray? = null)
 
     private class Route(val authenticated: Boolean, val handler: (Request) -> Response)
 
@@ -132,8 +133,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         } catch (e: Exception) {
             error(500, e.message ?: e.javaClass.simpleName, 500)
         }
-        val bytes = response.body.toString().toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = response.raw ?: response.body.toString().toByteArray(Charsets.UTF_8)
+        if (response.raw == null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         response.headers.forEach { (key, value) -> exchange.responseHeaders.add(key, value) }
         exchange.sendResponseHeaders(response.status, bytes.size.toLong())
         exchange.responseBody.write(bytes)

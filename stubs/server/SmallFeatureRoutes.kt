@@ -21,7 +21,23 @@ internal val promoCodes = mapOf(
 /** Each user's applied promo codes: code to the order (transaction id) it opened. */
 internal val promoOrdersByUser = ConcurrentHashMap<String, MutableMap<String, String>>()
 
+/** The year wrap's music file (the screen's SoundPlayer downloads it, unsigned, as from a CDN). */
+private const val YEAR_WRAP_MUSIC = "/android-sounds/new-year-campaign/year_wrap_music.wav"
+
+/** A second of silence as a WAV file (PCM, 8 kHz, mono, 8-bit): the RIFF header, then the samples (128 is silence). */
+private val yearWrapMusic: ByteArray = java.io.ByteArrayOutputStream().apply {
+    val samples = 8000
+    fun int(v: Int) = write(java.nio.ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(v).array())
+    fun short(v: Int) = write(java.nio.ByteBuffer.allocate(2).order(java.nio.ByteOrder.LITTLE_ENDIAN).putShort(v.toShort()).array())
+    write("RIFF".toByteArray()); int(36 + samples); write("WAVE".toByteArray())
+    write("fmt ".toByteArray()); int(16); short(1); short(1); int(8000); int(8000); short(1); short(8)
+    write("data".toByteArray()); int(samples); write(ByteArray(samples) { 128.toByte() })
+}.toByteArray()
+
 internal fun registerSmallFeatureRoutes(server: BackendServer) {
+    server.route("GET", YEAR_WRAP_MUSIC, authenticated = false) { _ ->
+        BackendServer.Response(200, kotlinx.serialization.json.JsonNull, mapOf("Content-Type" to "audio/wav"), yearWrapMusic)
+    }
     // PromoCodeApiClient.applyPromoCode (the promo code dialog's submit): PromoCodeRequest -> PromoCodeSubmitResponse.
     // A known code opens one cashback order for the user (a transaction of the code's cashback); an unknown code, or
     // one the user has already applied, is refused with the message the dialog shows.
@@ -71,8 +87,8 @@ internal fun registerSmallFeatureRoutes(server: BackendServer) {
             put("downloadIcon", "")
             put("welcomeLottie", "")
             put("yearLottie", "")
-            // The screen's looping music: a CDN file the stub does not serve (the app plays what it can fetch).
-            put("bgAudio", "https://cdn.example/android-sounds/new-year-campaign/year_wrap_music.mp3")
+            // The screen's looping music: the file this server serves (below), on its own address.
+            put("bgAudio", server.baseUrl + YEAR_WRAP_MUSIC)
             put("showTapToRevealCard", false)
             put("shareCtaText", "Share your $year")
             put("shareMsg", "I saved ${saved.size} times in gold in $year")

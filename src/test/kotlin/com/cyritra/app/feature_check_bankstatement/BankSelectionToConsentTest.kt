@@ -92,6 +92,8 @@ class BankSelectionToConsentTest {
         val names = listOf("Axis Bank", "HDFC Bank", "ICICI Bank", "Kotak Mahindra Bank", "State Bank of India")
         val listed = texts().dropWhile { it != "Search your bank" }.filter { it in names }
         assertEquals("the banks by name: ${texts()}", listOf("Axis Bank", "HDFC Bank", "ICICI Bank"), listed.take(3))
+        // Above it, the primary banks' tiles by their order (HDFC 1, SBI 2, ICICI 3; LendingModelComparator, kind 0).
+        assertEquals("the tiles by order: ${texts()}", listOf("HDFC Bank", "State Bank of India", "ICICI Bank"), texts().takeWhile { it != "Search your bank" }.filter { it in names })
 
         // What the screen reports from here on (set once the app's own analytics config has long been applied).
         val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }

@@ -64,7 +64,7 @@ class NewYearCampaignFromHomeTest {
     fun theHomeScreenOpensTheYearWrap() {
         // The screen's sound player resumes before it has a sound: a player answers that with an error, as a device's does.
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
-        // Any sound the app sets plays for ten minutes (the test has no network, so no file is fetched).
+        // Any sound the app sets plays for ten minutes (Robolectric's player decodes no file).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val application = RuntimeEnvironment.getApplication()
         val backend = server.BackendServer.startInProcess()
@@ -108,5 +108,7 @@ class NewYearCampaignFromHomeTest {
         }
         assertTrue("the year's music plays", player.isPlaying)
         assertTrue(player.isLooping)
+        // The music is the file the wrap's bgAudio names, fetched from the server (no address outside this process).
+        assertEquals(8044L, java.io.File(activity.cacheDir, "year_wrap_music.wav").length())
     }
 }

@@ -20,6 +20,7 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.upi_lite.LiteBalanceU
 import com.cyritra.internal.library.sharedtpap.api.usecase.upi_number.UpiNumberBottomSheetDataUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteGetBalanceRequest
+import com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.firstAnswerAfterLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -102,9 +103,10 @@ class JarUpiHomeViewModel(
                     // UPI Lite on: the tile shows its balance, read from the SDK (UpiLiteStateCollector).
                     accounts.firstOrNull { account -> account.isUpiLite() }?.let { lite ->
                         viewModelScope.launch {
-                            upiLiteBalanceUseCase.getUpiLiteBalance(
+                            // The SDK's read answers once and stays open: the collection ends with its first answer after loading.
+                            firstAnswerAfterLoading { answers -> upiLiteBalanceUseCase.getUpiLiteBalance(
                                 TpapUpiLiteGetBalanceRequest(lite.accRefNumber.orEmpty(), lite.lrn.orEmpty(), lite.paymentMethodId.orEmpty())
-                            ).collectResult(onSuccess = UpiLiteStateCollector(this@JarUpiHomeViewModel))
+                            ).collect(answers::send) }.collectResult(onSuccess = UpiLiteStateCollector(this@JarUpiHomeViewModel))
                         }
                     }
                 },
