@@ -21,7 +21,7 @@ internal val promoCodes = mapOf(
 /** Each user's applied promo codes: code to the order (transaction id) it opened. */
 internal val promoOrdersByUser = ConcurrentHashMap<String, MutableMap<String, String>>()
 
-/** The year wrap's music file (the screen's SoundPlayer downloads it, unsigned, as from a CDN). */
+/** The year wrap's music file (the screen's SoundPlayer downloads it without a token, as from a CDN). */
 private const val YEAR_WRAP_MUSIC = "/android-sounds/new-year-campaign/year_wrap_music.wav"
 
 /** A second of silence as a WAV file (PCM, 8 kHz, mono, 8-bit): the RIFF header, then the samples (128 is silence). */
@@ -87,7 +87,7 @@ internal fun registerSmallFeatureRoutes(server: BackendServer) {
             put("downloadIcon", "")
             put("welcomeLottie", "")
             put("yearLottie", "")
-            // The screen's looping music: the file this server serves (below), on its own address.
+            // The screen's looping music: the file this server serves (YEAR_WRAP_MUSIC), on its own address.
             put("bgAudio", server.baseUrl + YEAR_WRAP_MUSIC)
             put("showTapToRevealCard", false)
             put("shareCtaText", "Share your $year")
