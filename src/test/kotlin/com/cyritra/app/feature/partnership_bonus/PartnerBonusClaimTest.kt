@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.R
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
@@ -23,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * From the app's start (signed in): the partnership bonus list shows the user's unclaimed banner;
+ * From the app's start (signed in): OpenPartnerBannerListScreenEvent opens the partnership bonus list
+ * (HomeActivity's subscriber); the list shows the user's unclaimed banner;
  * its claim button claims it (HomeRepoUseCaseDelta.claimBonus through the first-commit
  * ParamRepositoryCall, POST dashboard/partnerBonus/claim), the "Claimed" toast shows and the
  * refetched list is empty.
@@ -65,8 +65,8 @@ class PartnerBonusClaimTest {
         ShadowLooper.idleMainLooper()
         waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null }
 
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(R.id.partnerShipBonusListFragment)
+        // The home activity's first-commit subscriber opens the list (action_to_fragmentPartnershipBonuses).
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.cyritra.app.base.data.event.OpenPartnerBannerListScreenEvent())
         ShadowLooper.idleMainLooper()
         waitFor({ "the partnership bonus list" }) { screen<PartnerShipBonusListFragment>(activity) != null }
         val list = screen<PartnerShipBonusListFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.withdrawalList)!!
