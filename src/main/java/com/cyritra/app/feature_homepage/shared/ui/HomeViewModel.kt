@@ -20,6 +20,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.usecase.PanSubStateM
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.PostReferralAttributionDataUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsType
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase
+import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
 import com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -156,7 +157,10 @@ class HomeViewModel(
      */
     private val introVideoDataResult = MutableStateFlow(RestClientResult<ApiResponse<HomeFeedIntroVideoResponse?>>(Status.LOADING))
 
-    private val savingsDetailsResult = MutableStateFlow(RestClientResult<Any?>(Status.NONE))
+    private val savingsDetailsResult = MutableStateFlow(RestClientResult<UserSavingsDetails>(Status.NONE))
+
+    /** The savings details result under the name the first-commit SavingsDetailsObserver reads. */
+    internal val resultState: StateFlow<RestClientResult<UserSavingsDetails>> get() = savingsDetailsResult
 
     /**
      * Neither shown nor requested at start; the request path relies on both flags being false.
@@ -234,7 +238,7 @@ class HomeViewModel(
     fun getManageAutoPayData() {
         backgroundScope.launch {
             fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.DAILY_SAVINGS).collect {
-                savingsDetailsResult.value = it
+                savingsDetailsResult.value = RestClientResult(it.status, it.data?.data, it.message, it.errorCode, it.isFromCache)
             }
         }
     }

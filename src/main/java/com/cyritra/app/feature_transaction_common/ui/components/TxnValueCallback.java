@@ -32,13 +32,13 @@ public final class TxnValueCallback implements Function0 {
             case 0:
                 Function1 function1 = this.callback;
                 ContactUsButton contactUsButton = this.item;
-                function1.invoke(contactUsButton.btnLink);
-                return Unit.a;
+                function1.invoke(contactUsButton.getBtnLink());
+                return Unit.INSTANCE;
             default:
                 Function1 function12 = this.callback;
                 ContactUsButton contactUsButton2 = this.item;
-                function12.invoke(contactUsButton2.btnLink);
-                return Unit.a;
+                function12.invoke(contactUsButton2.getBtnLink());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import androidx.camera.core.impl.y0
-import com.cyritra.app.core_preferences.impl.PreferencesApiImpl
+import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
+import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_savings_common.shared.domain.model.UserSavingsDetails
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 
@@ -13,7 +13,7 @@ class DailySavingSetupSaver(
         // True only when both flags are true; a null flag counts as false.
         val isDailySavingSetup = (userSavingsDetails.enabled.orFalse() && userSavingsDetails.autoSaveEnabled.orFalse())
         // Throws ClassCastException if preferences is any other PreferencesApi implementation.
-        val settings = (fragment.preferences as PreferencesApiImpl).settings
-        y0.F(settings, "IS_DAILY_SAVING_SETUP", isDailySavingSetup, Boolean::class)
+        val settings = (fragment.preferences as PrefsApiImpl).featurePrefs
+        PreferenceHelper.put(settings, "IS_DAILY_SAVING_SETUP", isDailySavingSetup, Boolean::class)
     }
 }

@@ -101,6 +101,9 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     @Inject
     lateinit var prefs: PreferencesApi
 
+    /** The injected preferences under the name the first-commit DailySavingSetupSaver reads. */
+    internal val preferences get() = prefs
+
     @Inject
     lateinit var preferenceStore: RetainedPrefsApi
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.toKmmFlow
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class SavingsDetailsObserver(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Successful savings details are handed to DailySavingSetupSaver.
-        fragment.homeViewModel.resultState.toKmmFlow()
+        fragment.homeViewModel.resultState.toCommonFlow()
             .collectWithHandlers(onSuccess = DailySavingSetupSaver(fragment))
     }
 }
