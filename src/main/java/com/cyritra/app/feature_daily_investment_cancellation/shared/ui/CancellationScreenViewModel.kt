@@ -8,10 +8,11 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrappe
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.AutoPayCancellationState
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -39,23 +40,22 @@ class CancellationScreenViewModel(
      */
     val responseFlow = MutableSharedFlow<RestClientResult<*>>()
 
-    private val _stopDailySavingFlow = MutableSharedFlow<Unit>()
-
-    /** Emits once each time the daily savings have been stopped on the server. */
-    val stopDailySavingFlow: SharedFlow<Unit> = _stopDailySavingFlow.asSharedFlow()
+    /**
+     * Emits once each time the daily savings have been stopped on the server: the SUCCESS results
+     * of responseFlow, read by each collector as they arrive.
+     */
+    val stopDailySavingFlow: Flow<Unit> =
+        responseFlow.filter { it.status == RestClientResult.Status.SUCCESS }.map { }
 
     /**
      * Stops (disables) the daily savings: LoadDailySavingsTypeCollector sends every result to
-     * responseFlow; NetworkResultEmitter hands a success on to [onDailySavingStopped].
+     * responseFlow through NetworkResultEmitter.
      */
     fun stopDailySaving() {
         viewModelScope.launch {
             LoadDailySavingsTypeCollector(this@CancellationScreenViewModel)()
         }
     }
-
-    /** NetworkResultEmitter's success hook: the daily savings are stopped on the server. */
-    internal suspend fun onDailySavingStopped() = _stopDailySavingFlow.emit(Unit)
 
     /** Tracks that the user chose to keep saving from the stop sheet. */
     fun trackKeepSaving(state: AutoPayCancellationState) {

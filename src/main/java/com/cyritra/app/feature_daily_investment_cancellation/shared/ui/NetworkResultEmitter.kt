@@ -4,15 +4,13 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 internal class NetworkResultEmitter(
     private val viewModel: CancellationScreenViewModel
-) : suspend (RestClientResult<*>) -> Unit {
+) {
 
-    override suspend operator fun invoke(
+    suspend operator fun invoke(
         result: RestClientResult<*>
     ) {
         // Forwards any result, whatever its payload type, to the view model's response flow;
         // suspends while that flow cannot accept it.
         viewModel.responseFlow.emit(result)
-        // A success is the stop done on the server: the view model tells its screens.
-        if (result.status == RestClientResult.Status.SUCCESS) viewModel.onDailySavingStopped()
     }
 }
