@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,17 +14,17 @@ public final class ThrottledClickAction implements Function0 {
 
     public final int variant;
     public final int index;
-    public final c1 state;
-    public final r2 callback;
+    public final MutableState state;
+    public final MutableIntState callback;
 
-    public ThrottledClickAction(c1 state, int index, r2 callback) {
+    public ThrottledClickAction(MutableState state, int index, MutableIntState callback) {
         this.variant = 0;
         this.state = state;
         this.index = index;
         this.callback = callback;
     }
 
-    public ThrottledClickAction(int index, c1 state, r2 callback) {
+    public ThrottledClickAction(int index, MutableState state, MutableIntState callback) {
         this.variant = 1;
         this.index = index;
         this.state = state;
@@ -37,19 +37,19 @@ public final class ThrottledClickAction implements Function0 {
             case 0: {
                 // Ignores clicks that come less than a second after the last handled one
                 long currentTimeMillis = System.currentTimeMillis();
-                c1 lastClickState = this.state;
+                MutableState lastClickState = this.state;
                 // A click at exactly 1000 ms passes. Example: last handled at 5000, then 5999 is
                 // dropped and 6000 passes. An initial value of 0 lets the first click through.
                 if (currentTimeMillis - ((Number) lastClickState.getValue()).longValue() >= 1000L) {
                     lastClickState.setValue(currentTimeMillis);
-                    this.callback.m(this.index);
+                    this.callback.setIntValue(this.index);
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // The flag is set before the callback runs, so the callback already sees true.
                 this.state.setValue(Boolean.TRUE);
-                this.callback.m(this.index);
+                this.callback.setIntValue(this.index);
                 return Unit.INSTANCE;
         }
     }

@@ -25,10 +25,10 @@ public final class FailureOrPendingFlowForwarder implements FlowCollector {
         // suspend.
         switch (this.selector) {
             case 0:
-                failedPaymentsState.statusState.setValue((RestClientResult) obj);
+                failedPaymentsState.getStatusState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                Object emit = failedPaymentsState.events.emit((RestClientResult) obj, continuation);
+                Object emit = failedPaymentsState.getEvents().emit((RestClientResult) obj, continuation);
                 return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * when the target is reached.
  */
 public final class ProgressSnapAction implements Function0 {
-    public final o2 animatable;
+    public final MutableFloatState animatable;
     public final boolean isEnabled;
     public final Function1 onReached;
     public final float target;
     public final Float value;
 
-    public ProgressSnapAction(boolean isEnabled, float target, Function1 onReached, Float value, o2 animatable) {
+    public ProgressSnapAction(boolean isEnabled, float target, Function1 onReached, Float value, MutableFloatState animatable) {
         this.isEnabled = isEnabled;
         this.target = target;
         this.onReached = onReached;
@@ -28,18 +28,18 @@ public final class ProgressSnapAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean enabled = this.isEnabled;
-        o2 state = this.animatable;
+        MutableFloatState state = this.animatable;
         // When disabled, the drag end leaves the state and the callback untouched.
         if (enabled) {
-            float current = state.i();
+            float current = state.getFloatValue();
             float target = this.target;
             // Snap to the target once past 30% of it, otherwise back to zero
-            state.k(current > target * (((float) 3) / 10.0f) ? target : 0.0f);
+            state.setFloatValue(current > target * (((float) 3) / 10.0f) ? target : 0.0f);
             // The state is read again after the snap, so the callback fires only when the value
             // lands on the target, not when it resets to zero.
-            if (state.i() == target) {
+            if (state.getFloatValue() == target) {
                 Float value = this.value;
-                Float converted = com.bumptech.glide.e_2.R(value);
+                Float converted = com.cyritra.app.base.util.AppExtensionsKt.orZero(value);
                 this.onReached.invoke(converted);
             }
         }

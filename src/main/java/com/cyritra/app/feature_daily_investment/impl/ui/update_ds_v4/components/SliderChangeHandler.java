@@ -2,8 +2,8 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
 import android.content.Context;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 public final class SliderChangeHandler implements Function1 {
     public final Integer minimum;
     public final Context context;
-    public final c1 textState;
+    public final MutableState textState;
     public final Function1 onAmountChange;
     public final int steps;
     public final Function1 onFloatChange;
-    public final r2 sliderState;
-    public final c1 visibleState;
+    public final MutableIntState sliderState;
+    public final MutableState visibleState;
 
-    public SliderChangeHandler(Integer minimum, Context context, Function1 onAmountChange, Function1 onFloatChange, int steps, c1 textState, r2 sliderState, c1 visibleState) {
+    public SliderChangeHandler(Integer minimum, Context context, Function1 onAmountChange, Function1 onFloatChange, int steps, MutableState textState, MutableIntState sliderState, MutableState visibleState) {
         this.minimum = minimum;
         this.context = context;
         this.textState = textState;
@@ -40,15 +40,15 @@ public final class SliderChangeHandler implements Function1 {
         int intValue = ((Number) obj).intValue();
         // The error is computed from the string form of the value against minimum, which may be
         // null.
-        this.textState.setValue(UpdateDsComponents.getDailySavingAmountError(this.context, this.minimum, String.valueOf(intValue)));
+        this.textState.setValue(DailySavingAmountErrorKt.getDailySavingAmountError(this.context, this.minimum, String.valueOf(intValue)));
         this.onAmountChange.invoke(Integer.valueOf(intValue));
         // The same integer is reported as a float, so 250 becomes 250.0f, and never a fractional
         // value.
         this.onFloatChange.invoke(Float.valueOf(intValue));
         // Step count is re-applied to the slider state on every change.
-        this.sliderState.m(this.steps);
+        this.sliderState.setIntValue(this.steps);
         // Visibility is set true after the callbacks run and never reset here.
         this.visibleState.setValue(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.goal_based_flow;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class IndexSelectCallback implements Function0 {
     public final int variant;
     public final int $index$inlined;
-    public final r2 $pagerState$inlined;
+    public final MutableIntState $pagerState$inlined;
 
     /**
      * The constructor takes the index first and the variant last.
      */
-    public IndexSelectCallback(int i, r2 pagerState, int i2) {
+    public IndexSelectCallback(int i, MutableIntState pagerState, int i2) {
         this.variant = i2;
         this.$index$inlined = i;
         this.$pagerState$inlined = pagerState;
@@ -27,13 +27,13 @@ public final class IndexSelectCallback implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.$pagerState$inlined.m(this.$index$inlined);
+                this.$pagerState$inlined.setIntValue(this.$index$inlined);
                 return Unit.INSTANCE;
             case 1:
-                this.$pagerState$inlined.m(this.$index$inlined);
+                this.$pagerState$inlined.setIntValue(this.$index$inlined);
                 return Unit.INSTANCE;
             default:
-                this.$pagerState$inlined.m(this.$index$inlined);
+                this.$pagerState$inlined.setIntValue(this.$index$inlined);
                 return Unit.INSTANCE;
         }
     }

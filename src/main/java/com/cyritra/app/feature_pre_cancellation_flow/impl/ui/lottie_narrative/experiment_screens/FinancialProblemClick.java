@@ -2,7 +2,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.e
 
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails;
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.MoneyNotGrowingV2Screen;
-import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.FinancialProblemItem;
+import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.OnCTAClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,23 +28,23 @@ public final /* synthetic */ class FinancialProblemClick implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    CtaDetails secondaryCtaDetails = screen.secondaryCtaDetails;
+                    CtaDetails secondaryCtaDetails = screen.getSecondaryCtaDetails();
                     // When the CTA details are null, the click does nothing and onClick is never
                     // called.
                     if (secondaryCtaDetails != null) {
-                        FinancialProblemItem financialProblemItem = new FinancialProblemItem(secondaryCtaDetails);
+                        OnCTAClicked financialProblemItem = new OnCTAClicked(secondaryCtaDetails);
                         onClick.invoke(financialProblemItem);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    CtaDetails primaryCtaDetails = screen.primaryCtaDetails;
+                    CtaDetails primaryCtaDetails = screen.getPrimaryCtaDetails();
                     if (primaryCtaDetails != null) {
-                        FinancialProblemItem financialProblemItem = new FinancialProblemItem(primaryCtaDetails);
+                        OnCTAClicked financialProblemItem = new OnCTAClicked(primaryCtaDetails);
                         onClick.invoke(financialProblemItem);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

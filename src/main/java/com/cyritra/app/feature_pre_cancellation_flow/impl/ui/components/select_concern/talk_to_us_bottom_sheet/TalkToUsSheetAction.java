@@ -36,7 +36,7 @@ public final class TalkToUsSheetAction implements Function0 {
                 TalkToUsDataModelResponse talkToUsDataModelResponse = this.sheetData;
                 // A null response, null sheet data or null CTA skips the callback silently.
                 // Nothing is thrown and the click is just dropped.
-                if (talkToUsDataModelResponse != null && (talkToUsSendBottomSheetData = talkToUsDataModelResponse.talkToUsSendBottomSheetData) != null && (ctaDetails = talkToUsSendBottomSheetData.secondaryCtaDetails) != null) {
+                if (talkToUsDataModelResponse != null && (talkToUsSendBottomSheetData = talkToUsDataModelResponse.getTalkToUsSendBottomSheetData()) != null && (ctaDetails = talkToUsSendBottomSheetData.getSecondaryCtaDetails()) != null) {
                     this.onConcernSelected.invoke(ctaDetails);
                 }
                 return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class TalkToUsSheetAction implements Function0 {
             // onConcernSelected is not called.
             default:
                 TalkToUsDataModelResponse talkToUsDataModelResponse2 = this.sheetData;
-                if (talkToUsDataModelResponse2 != null && (talkToUsSendBottomSheetData2 = talkToUsDataModelResponse2.talkToUsSendBottomSheetData) != null && (ctaDetails2 = talkToUsSendBottomSheetData2.primaryCtaDetails) != null) {
+                if (talkToUsDataModelResponse2 != null && (talkToUsSendBottomSheetData2 = talkToUsDataModelResponse2.getTalkToUsSendBottomSheetData()) != null && (ctaDetails2 = talkToUsSendBottomSheetData2.getPrimaryCtaDetails()) != null) {
                     this.onConcernSelected.invoke(ctaDetails2);
                 }
                 return Unit.INSTANCE;
