@@ -13,7 +13,7 @@ suspend fun PreCancellationComicNarrativeFragment.playNarrationCoroutine(
     delay(500)
     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
         // Plays the narration once, with no looping.
-        soundPlayer?.play(customSound = CustomSound(narration), loop = false)
+        soundPlayer?.play(CustomSound(narration), false)
         getViewModel().onEvent(NavigateBackEvent)
     }
 }

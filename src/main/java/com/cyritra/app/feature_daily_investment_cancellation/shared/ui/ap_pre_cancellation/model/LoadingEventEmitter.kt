@@ -7,6 +7,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
  */
 internal class LoadingEventEmitter(private val viewModel: PreCancellationViewModel2) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.eventFlow.emit(LoadingEvent(isLoading = true))
+        viewModel._eventFlow.emit(LoadingEvent(true))
     }
 }

@@ -9,6 +9,6 @@ internal class ResumeStateEmitter(
      * Turns the loading indicator on; PauseStatusCollector turns it off once savings data arrives.
      */
     suspend fun emit() {
-        store.eventFlow.emit(LoadingEvent(isLoading = true))
+        store._eventFlow.emit(LoadingEvent(true))
     }
 }

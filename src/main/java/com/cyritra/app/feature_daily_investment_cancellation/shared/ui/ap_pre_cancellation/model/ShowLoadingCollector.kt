@@ -8,6 +8,6 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_ca
  */
 internal class ShowLoadingCollector(private val viewModel: PreCancellationViewModel2) {
     suspend operator fun invoke() {
-        viewModel._eventFlow.emit(LoadingEvent(shouldShow = true))
+        viewModel._eventFlow.emit(LoadingEvent(true))
     }
 }
