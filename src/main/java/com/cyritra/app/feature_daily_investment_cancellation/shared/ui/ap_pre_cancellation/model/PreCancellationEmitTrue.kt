@@ -10,6 +10,6 @@ class PreCancellationEmitTrue(
 
     override suspend fun invoke() {
         // Paired with the LoadingEvent(false) emitted by the success and error handlers.
-        owner.uiEvents.emit(LoadingEvent(true))
+        owner._eventFlow.emit(LoadingEvent(true))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * is shown.
  */
 internal suspend fun StopDailySavingsConfirmationBsFragment.CollectViewModelFlowSuspend() {
-    viewModel.messageFlow.collectLatest {
+    viewModel.events.collectLatest {
         ShowMessageSnackbarSuspend(message = it)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Advances the step state to 1, 2 and 3 after increasing delays.
-class ProgressStepsCoroutine(val step: androidx.compose.runtime.c1) : suspend (CoroutineScope) -> Unit {
+class ProgressStepsCoroutine(val step: androidx.compose.runtime.MutableState<Int>) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The delays add up, so the steps show at about 200, 600 and 1100 ms. If the scope is
