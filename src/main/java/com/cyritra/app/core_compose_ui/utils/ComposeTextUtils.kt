@@ -1029,6 +1029,11 @@ object ComposeTextUtils {
     @JvmStatic
     fun dpOf(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
 
+    /** The first-commit ToolBarContentLambda's name for the same rule. */
+    @JvmStatic
+    @JvmName("dimension")
+    fun dimension(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+
     /** Number.scaledDp for @Composable callers. */
     @Composable
     fun dimen(value: Number): Dp = value.scaledDp

@@ -102,6 +102,9 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
         baseActivity.hideProgress()
     }
 
+    /** The first-commit PaymentPageBaseFragmentLambda's name for [dismissProgressBar]. */
+    fun hideProgressBar() = dismissProgressBar()
+
     /**
      * Selects which window-insets handling is applied to the root view.
      *

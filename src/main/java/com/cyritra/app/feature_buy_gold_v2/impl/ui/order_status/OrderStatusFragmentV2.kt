@@ -197,6 +197,9 @@ class OrderStatusFragmentV2 : Hilt_OrderStatusFragmentV2<FragmentOrderStatusV2Bi
         }
     }
 
+    /** The first-commit FragmentCloseAction's name for showing the loader (BaseFragment.showProgressBar). */
+    fun applyBottomSheetDim() = showProgressBar()
+
     fun showLoader() {
         showProgressBar()
     }

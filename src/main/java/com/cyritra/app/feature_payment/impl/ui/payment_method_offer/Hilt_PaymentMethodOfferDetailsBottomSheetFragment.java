@@ -89,9 +89,9 @@ abstract class Hilt_PaymentMethodOfferDetailsBottomSheetFragment<VB extends andr
             PaymentMethodOfferDetailsBottomSheetFragment fragment = (PaymentMethodOfferDetailsBottomSheetFragment) UnsafeCasts.unsafeCast(this);
             // Both fields come from singleton providers on the app component reached through the
             // activity component.
-            AppComponent appComponent = ((ActivityCImpl) entryPoint).singletonComponent;
-            fragment.serializer = (JsonSerializer) appComponent.jsonSerializerProvider.get();
-            fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApiProvider.get();
+            AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
+            fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            fragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();
         }
     }
 

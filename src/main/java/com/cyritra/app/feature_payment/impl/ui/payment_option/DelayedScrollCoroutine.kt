@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 internal suspend fun PaymentOptionPageFragment.DelayedScrollCoroutine(it: Int) {
     // Waits half a second so the list can lay out before it scrolls.
     delay(500)
-    binding.paymentSections.smoothScrollToPosition(it)
+    binding.rvPaymentSections.smoothScrollToPosition(it)
 }

@@ -118,6 +118,10 @@ class OneTimePaymentUseCaseImpl(
         )
     }
 
+    /** The first-commit callers' receiver form of the companion's quantity rule (PriceFetchMapper). */
+    fun calculateGoldQuantity(amount: Float, fetchCurrentGoldPriceResponse: FetchCurrentGoldPriceResponse): Float? =
+        Companion.calculateGoldQuantity(amount, fetchCurrentGoldPriceResponse)
+
     private companion object {
         // Quantity floored to 4 decimals times the tax-inclusive price, rounded up to 2 decimals
         fun calculateGoldQuantity(

@@ -31,10 +31,10 @@ internal class PaymentPageClickHandler(
             }
 
             else -> {
-                owner.binding.etBuyAmount.hideKeyboard()
+                owner.binding.amountInput.hideKeyboard()
                 // The raw text is passed unchecked, so an empty field reaches the action as an
                 // empty string.
-                val input = owner.binding.etBuyAmount.text.toString()
+                val input = owner.binding.amountInput.text.toString()
                 owner.onApplyClick.invoke(input)
             }
         }

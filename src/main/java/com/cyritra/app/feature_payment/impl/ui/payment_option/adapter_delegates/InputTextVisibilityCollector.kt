@@ -14,12 +14,12 @@ class InputTextVisibilityCollector(private val holder: ExpandableOptionViewHolde
     suspend operator fun invoke(sequence: CharSequence) {
         val binding = holder.binding
         if (AppUtils.isValidUpiId(sequence)) {
-            binding.btnProceed.alpha = 1f
+            binding.btnVerifyAndPay.alpha = 1f
             // INVISIBLE, not GONE, keeps the error's space reserved so the layout does not jump as
             // validity flips.
             binding.tvError.visibility = View.INVISIBLE
         } else {
-            binding.btnProceed.alpha = 0.25f
+            binding.btnVerifyAndPay.alpha = 0.25f
             binding.tvError.visibility = View.VISIBLE
         }
     }

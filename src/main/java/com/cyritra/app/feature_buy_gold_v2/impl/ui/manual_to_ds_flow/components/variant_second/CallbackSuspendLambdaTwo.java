@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components.variant_second;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative.DsNarrative;
 
@@ -19,9 +19,9 @@ public final class CallbackSuspendLambdaTwo implements Function0 {
 
     public final Function callback;
 
-    public final o2 progress;
+    public final MutableFloatState progress;
 
-    public CallbackSuspendLambdaTwo(float threshold, Function callback, o2 progress, int kind) {
+    public CallbackSuspendLambdaTwo(float threshold, Function callback, MutableFloatState progress, int kind) {
         this.kind = kind;
         this.threshold = threshold;
         this.callback = callback;
@@ -33,36 +33,36 @@ public final class CallbackSuspendLambdaTwo implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                o2 state = this.progress;
-                float currentProgress = state.i();
+                MutableFloatState state = this.progress;
+                float currentProgress = state.getFloatValue();
                 float limit = this.threshold;
                 // Snap rule: above 30% of the threshold jumps to the full threshold, anything else
                 // resets to zero. Example: threshold 100, progress 31 becomes 100, progress 30
                 // becomes 0.
-                state.k(currentProgress > 0.3f * limit ? limit : 0.0f);
+                state.setFloatValue(currentProgress > 0.3f * limit ? limit : 0.0f);
                 // The callback fires only when the snap landed on the threshold, so a threshold of
                 // zero fires it even with no drag.
-                if (state.i() == limit) {
+                if (state.getFloatValue() == limit) {
                     ((Function0) this.callback).invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                o2 state = this.progress;
-                float currentProgress = state.i();
+                MutableFloatState state = this.progress;
+                float currentProgress = state.getFloatValue();
                 float limit = this.threshold;
-                state.k(currentProgress > 0.3f * limit ? limit : 0.0f);
-                if (state.i() == limit) {
+                state.setFloatValue(currentProgress > 0.3f * limit ? limit : 0.0f);
+                if (state.getFloatValue() == limit) {
                     ((Function0) this.callback).invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                o2 state = this.progress;
-                float currentProgress = state.i();
+                MutableFloatState state = this.progress;
+                float currentProgress = state.getFloatValue();
                 float limit = this.threshold;
-                state.k(currentProgress > 0.3f * limit ? limit : 0.0f);
-                if (state.i() == limit) {
+                state.setFloatValue(currentProgress > 0.3f * limit ? limit : 0.0f);
+                if (state.getFloatValue() == limit) {
                     // The Function1 callback always gets a freshly constructed DsNarrative, never
                     // one carried in state.
                     final DsNarrative dsNarrative = new DsNarrative();
