@@ -44,6 +44,8 @@ class BuyGoldCouponViewModel(
     private val selectedCouponState = MutableStateFlow<CouponCode?>(null)
     internal val couponClickEvents = MutableSharedFlow<RestClientResult<ApplyCouponCodeResponse?>>()
     internal val couponsFlow = MutableSharedFlow<RestClientResult<CouponCodeResponse?>>()
+    /** The first-commit CouponListObserveSuspend's name for [couponsFlow]. */
+    internal val couponCodesFlow get() = couponsFlow
     internal val couponListState = MutableStateFlow(persistentListOf<CouponCode>())
     internal val couponStateFlow = MutableStateFlow(false)
     val couponListFlow = couponListState.asStateFlow().toCommonFlow()

@@ -56,6 +56,10 @@ class CouponListPageFragment :
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
+    /** The first-commit CouponListObserveSuspend's accessor for [viewModel] (its JVM name kept off the private delegate's getter). */
+    @JvmName("viewModelForPieces")
+    internal fun getViewModel() = viewModel
+
     private val couponItemDecorationLazy = lazy { SpacingItemDecoration(12f.dp) }
 
     private val couponCallback = object : CouponActionsInterface {
