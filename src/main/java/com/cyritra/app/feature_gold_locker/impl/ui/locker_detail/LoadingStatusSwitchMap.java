@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail;
 
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 // Maps status ordinals to switch case indices.
 public abstract class LoadingStatusSwitchMap {
@@ -11,10 +11,10 @@ public abstract class LoadingStatusSwitchMap {
     public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status;
 
     static {
-        int[] map = new int[RestClientResult$Status.values().length];
+        int[] map = new int[RestClientResult.Status.values().length];
         try {
             // A missing constant is caught, so its slot stays 0 and class loading still succeeds.
-            map[RestClientResult$Status.LOADING.ordinal()] = 1;
+            map[RestClientResult.Status.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = map;
     }
