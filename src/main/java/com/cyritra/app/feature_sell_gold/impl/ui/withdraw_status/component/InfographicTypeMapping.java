@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component;
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponseInfographicType;
 
 /**
  * Maps each Infographic.Type ordinal to a dense switch label; unlisted constants stay 0 and fall
@@ -10,15 +10,15 @@ public abstract class InfographicTypeMapping {
     public static final int[] $SwitchMap$com$jar$app$feature_sell_gold$shared$domain$models$withdrawal_status$WithdrawalStatusCheckResponse$Infographic$Type;
 
     static {
-        int[] iArr = new int[WithdrawalStatusCheckResponse.Infographic.Type.values().length];
+        int[] iArr = new int[WithdrawalStatusCheckResponseInfographicType.values().length];
         // NoSuchFieldError is swallowed so a constant missing at runtime leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            iArr[WithdrawalStatusCheckResponse.Infographic.Type.IMAGE.ordinal()] = 1;
+            iArr[WithdrawalStatusCheckResponseInfographicType.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[WithdrawalStatusCheckResponse.Infographic.Type.LOTTIE.ordinal()] = 2;
+            iArr[WithdrawalStatusCheckResponseInfographicType.LOTTIE.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$jar$app$feature_sell_gold$shared$domain$models$withdrawal_status$WithdrawalStatusCheckResponse$Infographic$Type = iArr;
