@@ -16,7 +16,7 @@ public final class ScrollBarUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int i = SpinJackpotLoanOfferFragment.stableMarker;
+        int i = SpinJackpotLoanOfferFragment.$stable;
         SpinJackpotLoanOfferFragment spinJackpotLoanOfferFragment = this.fragment;
         // Show the scroll bar only when the content is taller than the scroll view plus a 30-unit margin
         spinJackpotLoanOfferFragment.requireBinding().scrollView.setVerticalScrollBarEnabled(spinJackpotLoanOfferFragment.requireBinding().clLoanOfferLayout.getHeight() > spinJackpotLoanOfferFragment.requireBinding().scrollView.getHeight() + AppUtils.dpToPx(30));

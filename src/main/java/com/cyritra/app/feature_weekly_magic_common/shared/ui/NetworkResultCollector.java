@@ -26,12 +26,12 @@ public final class NetworkResultCollector implements FlowCollector {
             case 0:
                 // An emission that is not a RestClientResult throws ClassCastException.
                 RestClientResult restClientResult = (RestClientResult) obj;
-                this.holder._detailResult.setValue(restClientResult);
-                return Unit.a;
+                this.holder.getDetailResult().setValue(restClientResult);
+                return Unit.INSTANCE;
             default:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
-                this.holder._crossSellResult.setValue(restClientResult2);
-                return Unit.a;
+                this.holder.getCrossSellResult().setValue(restClientResult2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_weekly_magic_common.shared.utils;
 
-import androidx.camera.core.impl.n0;
 
 public final class WeeklyChallengeRewardEvent {
     public final int color;
@@ -36,7 +35,7 @@ public final class WeeklyChallengeRewardEvent {
         sb.append(", isChallengeWonScreenBtnOnboardingClicked=");
         sb.append(this.isChallengeWonScreenBtnOnboardingClicked);
         sb.append(", isChallengeWonScreenBackButtonClicked=");
-        return n0.M(sb, this.isChallengeWonScreenBackButtonClicked, ')');
+        return sb.append(this.isChallengeWonScreenBackButtonClicked).append(')').toString();
     }
 
     @Override

@@ -18,15 +18,15 @@ public final class DashboardStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                androidx.compose.foundation.lazy.e0 it = (androidx.compose.foundation.lazy.e0) this.captured;
-                int offset = it.e.b();
-                androidx.compose.foundation.lazy.x position = it.e;
+                androidx.compose.foundation.lazy.LazyListState it = (androidx.compose.foundation.lazy.LazyListState) this.captured;
+                int offset = it.getFirstVisibleItemScrollOffset();
+                int index = it.getFirstVisibleItemIndex();
                 // A positive scroll offset counts the partly scrolled item as passed; for example,
                 // index 3 with offset 12 gives 4.
-                return Integer.valueOf(offset > 0 ? position.a() + 1 : position.a());
+                return Integer.valueOf(offset > 0 ? index + 1 : index);
             default:
                 // Reads the current animation value as a float.
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.captured).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.captured).getValue()).floatValue());
         }
     }
 }

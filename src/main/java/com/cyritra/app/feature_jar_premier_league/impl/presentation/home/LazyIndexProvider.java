@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home;
 
-import androidx.compose.foundation.lazy.e0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class LazyIndexProvider implements Function0 {
     // 0 returns the index and offset pair, otherwise only the index.
     public final int variant;
-    public final e0 listState;
+    public final LazyListState listState;
 
-    public LazyIndexProvider(e0 listState, int variant) {
+    public LazyIndexProvider(LazyListState listState, int variant) {
         this.variant = variant;
         this.listState = listState;
     }
@@ -23,12 +23,12 @@ public final class LazyIndexProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                e0 listState = this.listState;
+                LazyListState listState = this.listState;
                 // Both values are read in one call, so the pair reflects a single moment of the
                 // list state.
-                return new Pair(Integer.valueOf(listState.e.a()), Integer.valueOf(listState.e.b()));
+                return new Pair(Integer.valueOf(listState.getFirstVisibleItemIndex()), Integer.valueOf(listState.getFirstVisibleItemScrollOffset()));
             default:
-                return Integer.valueOf(this.listState.e.a());
+                return Integer.valueOf(this.listState.getFirstVisibleItemIndex());
         }
     }
 }

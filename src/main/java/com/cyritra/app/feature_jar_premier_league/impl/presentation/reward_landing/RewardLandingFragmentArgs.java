@@ -3,11 +3,11 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_land
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class RewardLandingFragmentArgs implements h {
+public final class RewardLandingFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    @NonNull

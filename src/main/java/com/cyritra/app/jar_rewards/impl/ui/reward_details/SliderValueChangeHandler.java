@@ -1,6 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_details;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Forwards each slider value straight into the float state, so the UI reads the latest position.
  */
 public final /* synthetic */ class SliderValueChangeHandler implements Function1 {
-    public final /* synthetic */ o2 state;
+    public final /* synthetic */ MutableFloatState state;
 
-    public /* synthetic */ SliderValueChangeHandler(o2 state) {
+    public /* synthetic */ SliderValueChangeHandler(MutableFloatState state) {
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        this.state.k(((Float) obj).floatValue());
-        return Unit.a;
+        this.state.setFloatValue(((Float) obj).floatValue());
+        return Unit.INSTANCE;
     }
 }

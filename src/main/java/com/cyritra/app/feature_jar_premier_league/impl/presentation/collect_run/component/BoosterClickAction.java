@@ -29,7 +29,7 @@ public final class BoosterClickAction implements Function0 {
                 String deeplink;
                 // Here booster must be non-null or this throws; a null deeplink becomes an empty
                 // string.
-                OnKnowMoreCtaClick event = new OnKnowMoreCtaClick((deeplink = this.booster.deeplink) == null ? "" : deeplink);
+                OnKnowMoreCtaClick event = new OnKnowMoreCtaClick((deeplink = this.booster.getDeepLink()) == null ? "" : deeplink);
                 this.callback.invoke(event);
                 return Unit.INSTANCE;
             }
@@ -38,7 +38,7 @@ public final class BoosterClickAction implements Function0 {
                 String deeplink;
                 // This branch tolerates a null booster, and the callback gets "" in that case.
                 if (cta != null) {
-                    deeplink = cta.deeplink;
+                    deeplink = cta.getDeepLink();
                 } else {
                     deeplink = null;
                 }

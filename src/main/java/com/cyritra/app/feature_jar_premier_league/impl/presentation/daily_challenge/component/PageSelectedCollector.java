@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component;
 
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.k3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,18 +13,18 @@ import kotlin.Unit;
  * Receives each list of visible pager pages and writes to isSelected whether the selected page is
  * one of them.
  */
-public final class PageSelectedCollector implements kotlinx.coroutines.flow.j {
-    public final k3 selectedPage;
-    public final c1 isSelected;
+public final class PageSelectedCollector implements kotlinx.coroutines.flow.FlowCollector {
+    public final State selectedPage;
+    public final MutableState isSelected;
 
-    public PageSelectedCollector(k3 selectedPage, c1 isSelected) {
+    public PageSelectedCollector(State selectedPage, MutableState isSelected) {
         this.selectedPage = selectedPage;
         this.isSelected = isSelected;
     }
 
     // Marks whether the selected page is among the emitted visible pages
     @Override
-    public final Object emit(Object visiblePages, kotlin.coroutines.g_2 continuation) {
+    public final Object emit(Object visiblePages, kotlin.coroutines.Continuation continuation) {
         Iterable pages = (Iterable) (List) visiblePages;
         boolean isSelectedAndVisible = false;
         // An empty collection skips iteration and stores false; non-collection iterables are
@@ -34,7 +34,7 @@ public final class PageSelectedCollector implements kotlinx.coroutines.flow.j {
             while (iterator.hasNext()) {
                 // selectedPage is read again for every page, so a change during the scan affects
                 // the remaining comparisons.
-                if (((androidx.compose.foundation.pager.h) iterator.next()).a_3 == ((Number) this.selectedPage.getValue()).intValue()) {
+                if (((androidx.compose.foundation.pager.PageInfo) iterator.next()).getIndex() == ((Number) this.selectedPage.getValue()).intValue()) {
                     isSelectedAndVisible = true;
                     break;
                 }

@@ -1,25 +1,24 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component
 
-import androidx.compose.foundation.pager.c
-import androidx.compose.foundation.pager.h0
-import androidx.compose.runtime.k3
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.ChallengeInfo
 import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.d0
+import kotlinx.coroutines.CoroutineScope
 
 class ScrollToCurrentPageEffect(
     val onPageSelected: Function1<ChallengeInfo, Unit>,
     val challenges: List<ChallengeInfo>,
-    val pagerState: c,
-    val currentPage: k3
-) : suspend (d0) -> Unit {
+    val pagerState: PagerState,
+    val currentPage: State<Any?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: d0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // currentPage is read twice, so a change between the reads can report one challenge and
         // scroll to a different page; an out-of-range value throws.
         val current = challenges.get((currentPage.value as Number).toInt())
         onPageSelected.invoke(current)
         val targetPage = (currentPage.value as Number).toInt()
-        h0.g(pagerState, targetPage, null, 6)
+        pagerState.animateScrollToPage(targetPage)
     }
 }

@@ -6,21 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0;
-import kotlinx.coroutines.g0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Called from a click or effect; the scroll runs in a coroutine so invoke returns at once without
  * suspending.
  */
 public final class ScrollToPageLauncher implements Function0 {
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final Function1 callback;
     public final List items;
     public final int page;
-    public final androidx.compose.foundation.pager.c pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public ScrollToPageLauncher(d0 scope, Function1 callback, List items, int page, androidx.compose.foundation.pager.c pagerState) {
+    public ScrollToPageLauncher(CoroutineScope scope, Function1 callback, List items, int page, androidx.compose.foundation.pager.PagerState pagerState) {
         this.scope = scope;
         this.callback = callback;
         this.items = items;
@@ -32,7 +31,7 @@ public final class ScrollToPageLauncher implements Function0 {
     public final Object invoke() {
         // Each call launches a new coroutine in scope, so rapid repeated calls can run overlapping
         // scrolls.
-        g0.E(this.scope, null, null, new ScrollToPageEffect(this.callback, this.items, this.page, this.pagerState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPageEffect(this.callback, this.items, this.page, this.pagerState));
         return Unit.INSTANCE;
     }
 }

@@ -29,26 +29,26 @@ public final class BoosterClickLambda implements Function0 {
             case 0: {
                 // The card must be non-null, but its cta may be null, in which case deeplink and
                 // text both become empty strings.
-                JplCta jplCta = this.card.cta;
-                String deeplink = jplCta != null ? jplCta.deeplink : null;
+                JplCta jplCta = this.card.getCta();
+                String deeplink = jplCta != null ? jplCta.getDeepLink() : null;
                 if (deeplink == null) {
                     deeplink = "";
                 }
-                String text = jplCta != null ? jplCta.text : null;
+                String text = jplCta != null ? jplCta.getText() : null;
                 // Empty text is sent as is, so the receiving handler decides how to label or skip
                 // a cta with no text.
                 this.onAction.invoke(new OnJplGuideCtaClick(deeplink, text != null ? text : ""));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                JplCta jplCta = this.card.cta;
-                String deeplink = jplCta != null ? jplCta.deeplink : null;
+                JplCta jplCta = this.card.getCta();
+                String deeplink = jplCta != null ? jplCta.getDeepLink() : null;
                 if (deeplink == null) {
                     deeplink = "";
                 }
-                String text = jplCta != null ? jplCta.text : null;
+                String text = jplCta != null ? jplCta.getText() : null;
                 this.onAction.invoke(new OnJplGuideCtaClick(deeplink, text != null ? text : ""));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_landing.OnTabSelected;
 
@@ -16,12 +16,12 @@ public final class LeaderboardRowClick implements Function0 {
    public final int kind;
    public final int id;
    public final Function1 onSelect;
-   public final r2 state;
+   public final MutableIntState state;
 
    public LeaderboardRowClick(
       int i,
       Function1 function1,
-      r2 mutableIntState,
+      MutableIntState mutableIntState,
       int kind) {
       this.kind = kind;
       this.id = i;
@@ -33,19 +33,19 @@ public final class LeaderboardRowClick implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            r2 state = this.state;
+            MutableIntState state = this.state;
             int id = this.id;
             // State is written before onSelect runs, so the callback already sees the new
             // selection.
-            state.m(id);
+            state.setIntValue(id);
             Integer boxedId = id;
             this.onSelect.invoke(boxedId);
             return Unit.INSTANCE;
          }
          default: {
-            r2 state = this.state;
-            state.m(this.id);
-            OnTabSelected selection = new OnTabSelected(state.i());
+            MutableIntState state = this.state;
+            state.setIntValue(this.id);
+            OnTabSelected selection = new OnTabSelected(state.getIntValue());
             this.onSelect.invoke(selection);
             return Unit.INSTANCE;
          }

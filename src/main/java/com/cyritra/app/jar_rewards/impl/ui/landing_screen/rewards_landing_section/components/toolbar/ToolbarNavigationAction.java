@@ -43,25 +43,25 @@ public final class ToolbarNavigationAction implements Function0 {
                 ToolbarHistoryData toolbarHistoryData;
                 // A null banner model or missing coins history sends a null coin total instead of
                 // failing. The same check repeats in each branch.
-                if (rewardsToolbarData != null && (toolbarHistoryData = rewardsToolbarData.coinsHistoryData) != null) {
-                    str = toolbarHistoryData.totalCoins;
+                if (rewardsToolbarData != null && (toolbarHistoryData = rewardsToolbarData.getCoinsHistoryData()) != null) {
+                    str = toolbarHistoryData.getTotalCoins();
                 } else {
                     str = null;
                 }
                 // Only the label differs between the three events: "back", "coins" or "history".
                 // All other arguments are identical.
-                function1.invoke(new RewardsHomeScreenClicked(508, str, "back", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
+                function1.invoke(new RewardsHomeScreenClicked(str, "back", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                 this.$onUiEvent.invoke(BackEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 Function1 function12 = this.$onAnalyticsEvent;
                 ToolbarHistoryData toolbarHistoryData2;
-                if (rewardsToolbarData != null && (toolbarHistoryData2 = rewardsToolbarData.coinsHistoryData) != null) {
-                    str = toolbarHistoryData2.totalCoins;
+                if (rewardsToolbarData != null && (toolbarHistoryData2 = rewardsToolbarData.getCoinsHistoryData()) != null) {
+                    str = toolbarHistoryData2.getTotalCoins();
                 } else {
                     str = null;
                 }
-                function12.invoke(new RewardsHomeScreenClicked(508, str, "coins", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
+                function12.invoke(new RewardsHomeScreenClicked(str, "coins", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                 // The route is a plain deep-link string, so nothing checks it against the target
                 // destination at compile time.
                 this.$onUiEvent.invoke(new OnNavigateToNextScreen("android-app://com.cyritra.app/rewardsHistoryFragment"));
@@ -70,12 +70,12 @@ public final class ToolbarNavigationAction implements Function0 {
                 // Any classId other than 0 or 1 opens the points ledger.
                 Function1 function13 = this.$onAnalyticsEvent;
                 ToolbarHistoryData toolbarHistoryData3;
-                if (rewardsToolbarData != null && (toolbarHistoryData3 = rewardsToolbarData.coinsHistoryData) != null) {
-                    str = toolbarHistoryData3.totalCoins;
+                if (rewardsToolbarData != null && (toolbarHistoryData3 = rewardsToolbarData.getCoinsHistoryData()) != null) {
+                    str = toolbarHistoryData3.getTotalCoins();
                 } else {
                     str = null;
                 }
-                function13.invoke(new RewardsHomeScreenClicked(508, str, "history", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
+                function13.invoke(new RewardsHomeScreenClicked(str, "history", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                 this.$onUiEvent.invoke(new OnNavigateToNextScreen("android-app://com.cyritra.app/pointsLedgerFragment"));
                 return Unit.INSTANCE;
         }
