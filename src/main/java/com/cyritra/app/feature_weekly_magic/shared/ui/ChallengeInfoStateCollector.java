@@ -14,9 +14,9 @@ public final class ChallengeInfoStateCollector implements FlowCollector {
 
     // Selects which state flow receives the emitted result
     public final int collectorId;
-    public final ChallengeInfoViewModel viewModel;
+    public final WeeklyChallengeInfoViewModel viewModel;
 
-    public ChallengeInfoStateCollector(ChallengeInfoViewModel viewModel, int collectorId) {
+    public ChallengeInfoStateCollector(WeeklyChallengeInfoViewModel viewModel, int collectorId) {
         this.collectorId = collectorId;
         this.viewModel = viewModel;
     }
@@ -28,12 +28,12 @@ public final class ChallengeInfoStateCollector implements FlowCollector {
         switch(this.collectorId) {
             case 0: {
                 RestClientResult restClientResult0 = (RestClientResult)value;
-                this.viewModel._challengeInfoState.setValue(restClientResult0);
+                this.viewModel.getChallengeInfoState().setValue(restClientResult0);
                 return Unit.INSTANCE;
             }
             default: {
                 RestClientResult restClientResult1 = (RestClientResult)value;
-                this.viewModel._markViewedState.setValue(restClientResult1);
+                this.viewModel.getMarkViewedState().setValue(restClientResult1);
                 return Unit.INSTANCE;
             }
         }
