@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_contact_sync_common.shared
 
-import androidx.paging.q2
+import androidx.paging.PagingData
 
 class PagingDataStateCollector(
     private val viewModel: ContactSyncViewModel,
-) : suspend (q2) -> Unit {
+) : suspend (PagingData<*>) -> Unit {
 
     /**
      * Each new paging snapshot replaces the previous one in pendingInviteState.
      */
-    override suspend fun invoke(pagingData: q2) {
+    override suspend fun invoke(pagingData: PagingData<*>) {
         viewModel.pendingInviteState.value = pagingData
     }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_AccountDeletedBottomSheetFragment<VB extends ViewBind
       // Set before any provider call, so a failing lookup is not retried on the next attach.
       injected = true;
       AccountDeletedBottomSheetFragment_GeneratedInjector injector = (AccountDeletedBottomSheetFragment_GeneratedInjector) generatedComponent();
-      UnsafeCasts.<AccountDeletedBottomSheetFragment>unsafeCast(this).analyticsApi = (AnalyticsApi) ((ActivityCImpl) injector).appComponent.analyticsApiProvider.get();
+      UnsafeCasts.<AccountDeletedBottomSheetFragment>unsafeCast(this).analytics = (AnalyticsApi) ((ActivityCImpl) injector).appComponent.analyticsApi.get();
     }
   }
 

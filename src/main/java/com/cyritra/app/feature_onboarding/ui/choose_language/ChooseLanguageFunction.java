@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_onboarding.ui.choose_language;
 
-import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.ChooseLanguageEvent;
+import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ChooseLanguageFunction implements Function0 {
             case 0:
                 // Kind 0 sends a "disabled" event to a Function1 target, stamped with
                 // System.nanoTime() so each call differs.
-                ChooseLanguageEvent chooseLanguageEvent = new ChooseLanguageEvent(null, "disabled", System.nanoTime());
+                OnScreenClicked chooseLanguageEvent = new OnScreenClicked(null, "disabled", System.nanoTime());
                 ((Function1) this.target).invoke(chooseLanguageEvent);
                 return Unit.INSTANCE;
             default:

@@ -52,4 +52,10 @@ class ChooseLanguageViewModelAndroid @Inject constructor(
             coroutineScope = viewModelScope
         )
     }
+
+    companion object {
+        /** Builds the shared view model for [android]: ChooseLanguageFunction's lazy-initializer case. */
+        @JvmStatic
+        fun initLazy(android: ChooseLanguageViewModelAndroid): ChooseLanguageViewModel = android.createViewModelInstance()
+    }
 }

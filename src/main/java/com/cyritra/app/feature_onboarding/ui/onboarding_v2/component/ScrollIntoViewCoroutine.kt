@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 
-import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.relocation.b
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalFoundationApi::class)
 class ScrollIntoViewCoroutine(
-    private val bringIntoViewRequester: b,
+    private val bringIntoViewRequester: BringIntoViewRequester,
     private val state: MutableState<Boolean>
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -15,7 +16,7 @@ class ScrollIntoViewCoroutine(
             // The 100 ms delay gives layout time to settle, such as the keyboard opening, before
             // scrolling into view.
             delay(100L)
-            f0.h(bringIntoViewRequester)
+            bringIntoViewRequester.bringIntoView()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_user_api.impl.ui.saved_address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +24,8 @@ public final class SavedAddressContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces the restarted call to recompose.
-        int changedFlags = a0.M(1);
-        this.fragment.U(composer, changedFlags);
-        return Unit.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
-import androidx.compose.ui.platform.p2;
-import androidx.compose.ui.platform.r1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NomineeFocusClickHandler implements Function0 {
     public final int index;
-    public final p2 keyboardController;
-    public final androidx.compose.ui.focus.i focusRequester;
+    public final SoftwareKeyboardController keyboardController;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function0 onDone;
 
-    public NomineeFocusClickHandler(p2 keyboardController, androidx.compose.ui.focus.i focusRequester, Function0 onDone, int index) {
+    public NomineeFocusClickHandler(SoftwareKeyboardController keyboardController, androidx.compose.ui.focus.FocusManager focusRequester, Function0 onDone, int index) {
         this.index = index;
         this.keyboardController = keyboardController;
         this.focusRequester = focusRequester;
@@ -27,22 +26,22 @@ public final class NomineeFocusClickHandler implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                p2 controller = this.keyboardController;
+                SoftwareKeyboardController controller = this.keyboardController;
                 if (controller != null) {
-                    ((r1) controller).a();
+                    controller.hide();
                 }
-                androidx.compose.foundation.layout.f0.i(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                p2 controller = this.keyboardController;
+                SoftwareKeyboardController controller = this.keyboardController;
                 if (controller != null) {
-                    ((r1) controller).a();
+                    controller.hide();
                 }
-                androidx.compose.foundation.layout.f0.i(this.focusRequester);
+                this.focusRequester.clearFocus(false);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

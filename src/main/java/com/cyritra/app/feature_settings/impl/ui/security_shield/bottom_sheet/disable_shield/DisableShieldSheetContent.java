@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +22,9 @@ public final class DisableShieldSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int M = a0.M(1);
+        int M = RecomposeScopeImplKt.updateChangedFlags(1);
         DisableJarSecurityShieldBottomSheetFragment disableJarSecurityShieldBottomSheetFragment = this.fragment;
-        disableJarSecurityShieldBottomSheetFragment.renderContent(composer, M);
+        disableJarSecurityShieldBottomSheetFragment.Content(composer, M);
         return Unit.INSTANCE;
     }
 }
