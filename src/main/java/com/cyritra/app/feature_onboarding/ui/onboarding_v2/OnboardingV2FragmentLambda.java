@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +20,8 @@ public final class OnboardingV2FragmentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int i = a0.M(1);
-        this.fragment.OnboardingV2Content(composer, i);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, i);
         return Unit.INSTANCE;
     }
 }
