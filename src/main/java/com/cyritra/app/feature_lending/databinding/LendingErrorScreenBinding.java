@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.common.reflect.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.util.CustomLottieAnimationView;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_lending.LendingIds;
@@ -59,42 +59,42 @@ public final class LendingErrorScreenBinding implements ViewBinding {
     @NonNull
     public static LendingErrorScreenBinding bind(@NonNull View view) {
         int i = LendingIds.btnBackToHome;
-        CustomButtonV2 btnBackToHome = (CustomButtonV2) d_2.m(i, view);
+        CustomButtonV2 btnBackToHome = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
         if (btnBackToHome != null) {
             i = LendingIds.btnRetry;
-            CustomButtonV2 btnRetry = (CustomButtonV2) d_2.m(i, view);
+            CustomButtonV2 btnRetry = (CustomButtonV2) ViewBindings.findChildViewById(view, i);
             if (btnRetry != null) {
                 i = LendingIds.clError;
-                if (((ConstraintLayout) d_2.m(i, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = LendingIds.ivWarning;
-                    if (((AppCompatImageView) d_2.m(i, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = LendingIds.lendingToolbarParent;
-                        LendingStepToolbar lendingToolbarParent = (LendingStepToolbar) d_2.m(i, view);
+                        LendingStepToolbar lendingToolbarParent = (LendingStepToolbar) ViewBindings.findChildViewById(view, i);
                         if (lendingToolbarParent != null) {
                             i = LendingIds.lottieLoading;
-                            CustomLottieAnimationView lottieLoading = (CustomLottieAnimationView) d_2.m(i, view);
+                            CustomLottieAnimationView lottieLoading = (CustomLottieAnimationView) ViewBindings.findChildViewById(view, i);
                             if (lottieLoading != null) {
                                 // The ID is nav_host_fragment while the field is navHostFragment;
                                 // the layout must use the underscored name.
                                 i = LendingIds.nav_host_fragment;
-                                FragmentContainerView navHostFragment = (FragmentContainerView) d_2.m(i, view);
+                                FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                                 if (navHostFragment != null) {
                                     i = LendingIds.someThingWentWrongToolbar;
-                                    View toolbarView = d_2.m(i, view);
+                                    View toolbarView = ViewBindings.findChildViewById(view, i);
                                     if (toolbarView != null) {
                                         // The nested toolbar is bound before the remaining
                                         // lookups, so a view missing inside the toolbar surfaces
                                         // from ToolbarBinding, not from this method.
                                         ToolbarBinding someThingWentWrongToolbar = ToolbarBinding.bind(toolbarView);
                                         i = LendingIds.somethingWentWrongHolder;
-                                        ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) d_2.m(i, view);
+                                        ConstraintLayout somethingWentWrongHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (somethingWentWrongHolder != null) {
                                             i = LendingIds.spacer;
-                                            if (((Space) d_2.m(i, view)) != null) {
+                                            if (((Space) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = LendingIds.tvErrorDesc;
-                                                if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = LendingIds.tvErrorTitle;
-                                                    if (((AppCompatTextView) d_2.m(i, view)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                         return new LendingErrorScreenBinding((ConstraintLayout) view, btnBackToHome, btnRetry, lendingToolbarParent, lottieLoading, navHostFragment, someThingWentWrongToolbar, somethingWentWrongHolder);
                                                     }
                                                 }
