@@ -9,11 +9,11 @@ import java.util.HashMap;
 /**
  * Navigation action to the vouchers screen; tabType is optional.
  */
-public final class ActionToMyVouchersFragment implements androidx.navigation.b0 {
+public final class ActionToMyVouchersFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // androidx.navigation.b0
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // With no tabType set, the bundle still carries the key with a null value, so the
         // destination always finds it.
@@ -25,8 +25,8 @@ public final class ActionToMyVouchersFragment implements androidx.navigation.b0 
         return bundle;
     }
 
-    @Override // androidx.navigation.b0
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return NavigationResources.action_brandCatalougeFragment_to_myVouchersFragment;
     }
 

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_gold_redemption.NavigationResources;
 
 import java.util.HashMap;
 
-public final class ActionToVoucherDetail implements androidx.navigation.b0 {
+public final class ActionToVoucherDetail implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -24,8 +24,8 @@ public final class ActionToVoucherDetail implements androidx.navigation.b0 {
         this.arguments.put("orderId", str2);
     }
 
-    @Override // androidx.navigation.b0
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The containsKey checks cannot fail after the constructor, which always stores both ids.
         if (this.arguments.containsKey("voucherId")) {
@@ -37,8 +37,8 @@ public final class ActionToVoucherDetail implements androidx.navigation.b0 {
         return bundle;
     }
 
-    @Override // androidx.navigation.b0
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return NavigationResources.action_brandCatalougeFragment_to_voucherDetail;
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the brand catalogue screen, backed by a map so absence can be told
  * apart from a stored null.
  */
-public final class BrandCatalogueFragmentArgs implements androidx.navigation.h {
+public final class BrandCatalogueFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

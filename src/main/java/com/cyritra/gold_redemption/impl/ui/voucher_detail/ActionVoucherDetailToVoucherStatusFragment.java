@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.voucher_detail;
 
 import android.os.Bundle;
 
-import androidx.navigation.b0;
+import androidx.navigation.NavDirections;
 
 import com.cyritra.app.feature_gold_redemption.NavigationResources;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action to the voucher status screen; sourceScreen is always "VOUCHER_DETAIL", and
  * isSuccessful is never set here.
  */
-public final class ActionVoucherDetailToVoucherStatusFragment implements b0 {
+public final class ActionVoucherDetailToVoucherStatusFragment implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     /**
@@ -25,7 +25,7 @@ public final class ActionVoucherDetailToVoucherStatusFragment implements b0 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         if (this.arguments.containsKey("orderId")) {
             bundle.putString("orderId", (String)this.arguments.get("orderId"));
@@ -48,7 +48,7 @@ public final class ActionVoucherDetailToVoucherStatusFragment implements b0 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The action id returned for navigation; it is also mixed into hashCode and printed by
         // toString.
         return NavigationResources.action_voucherDetail_to_voucherStatusFragment;

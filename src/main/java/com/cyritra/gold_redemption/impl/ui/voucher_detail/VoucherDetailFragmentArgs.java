@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Holds the voucherId and orderId navigation arguments; both are required and must not be null.
  */
-public final class VoucherDetailFragmentArgs implements androidx.navigation.h {
+public final class VoucherDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     @NonNull

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the voucher status screen, held in a public mutable map keyed by
  * argument name.
  */
-public final class VoucherStatusFragmentArgs implements androidx.navigation.h {
+public final class VoucherStatusFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     @NonNull

@@ -3,14 +3,14 @@ package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the comparison screen; "providerId" is required and may not be null.
  */
-public final class InsurancePlanComparisonFragmentArgs implements h {
+public final class InsurancePlanComparisonFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -3,7 +3,7 @@ package com.cyritra.health_insurance.impl.ui.landing_page;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation arguments for the landing screen: "fromScreen" is required and non-null, and
  * "clickTime" is optional.
  */
-public final class InsuranceLandingFragmentArgs implements h {
+public final class InsuranceLandingFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

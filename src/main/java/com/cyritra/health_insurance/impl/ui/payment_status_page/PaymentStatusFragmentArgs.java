@@ -3,14 +3,14 @@ package com.cyritra.health_insurance.impl.ui.payment_status_page;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Holds the navigation arguments for the payment status screen; insuranceId is required.
  */
-public final class PaymentStatusFragmentArgs implements h {
+public final class PaymentStatusFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

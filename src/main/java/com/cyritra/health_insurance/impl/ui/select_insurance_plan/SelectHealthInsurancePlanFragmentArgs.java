@@ -3,14 +3,14 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the plan selection screen; orderId is mandatory and non-null.
  */
-public final class SelectHealthInsurancePlanFragmentArgs implements h {
+public final class SelectHealthInsurancePlanFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

@@ -29,7 +29,7 @@ public final class ManageInsuranceClickAction implements Function0 {
             case 2:
                 // Index 2 hands over only the CTA's link, which may be null if the model allows
                 // it; the callback then receives null.
-                String link = this.insuranceCTA.link;
+                String link = this.insuranceCTA.getLink();
                 this.onClick.invoke(link);
                 return Unit.INSTANCE;
             default:
