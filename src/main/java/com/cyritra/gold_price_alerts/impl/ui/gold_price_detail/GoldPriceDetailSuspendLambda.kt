@@ -8,6 +8,6 @@ class GoldPriceDetailSuspendLambda(
 
     override suspend fun invoke() {
         // Shows the progress bar on the fragment and waits for nothing else.
-        BaseFragment.showProgressBar(fragment, 3)
+        fragment.showProgressBar()
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
  */
 class TabLayoutHider(private val fragment: GoldPriceDetailFragment) {
     suspend operator fun invoke() {
-        fragment.hideLoading()
+        fragment.dismissProgressBar()
         fragment.binding.cardGraph.tabLayoutContainer.visibility = View.GONE
     }
 }

@@ -5,7 +5,7 @@ package com.cyritra.health_insurance.impl.ui.add_details;
  */
 public abstract class ComposeNullChecks {
 
-    public static boolean isNonNull(androidx.compose.runtime.c value) {
+    public static boolean isNonNull(androidx.compose.runtime.Applier value) {
         return value != null;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class LandingScopeFunction implements Function0 {
     public final int kind;
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public LandingScopeFunction(androidx.compose.foundation.lazy.e0 listState, int kind) {
+    public LandingScopeFunction(androidx.compose.foundation.lazy.LazyListState listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }
@@ -16,9 +16,9 @@ public final class LandingScopeFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Both kinds read the same value from the list state.
-                return this.listState.e.a();
+                return this.listState.getFirstVisibleItemIndex();
             default:
-                return this.listState.e.a();
+                return this.listState.getFirstVisibleItemIndex();
         }
     }
 }
