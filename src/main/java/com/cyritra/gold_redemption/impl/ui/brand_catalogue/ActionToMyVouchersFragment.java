@@ -12,7 +12,7 @@ import java.util.HashMap;
 public final class ActionToMyVouchersFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.b0
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // With no tabType set, the bundle still carries the key with a null value, so the
@@ -25,7 +25,7 @@ public final class ActionToMyVouchersFragment implements androidx.navigation.Nav
         return bundle;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.b0
     public final int getActionId() {
         return NavigationResources.action_brandCatalougeFragment_to_myVouchersFragment;
     }

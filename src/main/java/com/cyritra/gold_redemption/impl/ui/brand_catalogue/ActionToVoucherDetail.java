@@ -24,7 +24,7 @@ public final class ActionToVoucherDetail implements androidx.navigation.NavDirec
         this.arguments.put("orderId", str2);
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.b0
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The containsKey checks cannot fail after the constructor, which always stores both ids.
@@ -37,7 +37,7 @@ public final class ActionToVoucherDetail implements androidx.navigation.NavDirec
         return bundle;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // androidx.navigation.b0
     public final int getActionId() {
         return NavigationResources.action_brandCatalougeFragment_to_voucherDetail;
     }
