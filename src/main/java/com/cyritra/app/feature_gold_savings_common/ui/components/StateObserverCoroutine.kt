@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_savings_common.ui.components
 
-import androidx.compose.runtime.c1
+import androidx.compose.runtime.MutableState
 
 /** Captures a state holder and a callback; the body does no work. */
-suspend fun c1<*>.StateObserverCoroutine(initValue: Function1<Any?, Any?>) {
+suspend fun MutableState<*>.StateObserverCoroutine(initValue: Function1<Any?, Any?>) {
 }

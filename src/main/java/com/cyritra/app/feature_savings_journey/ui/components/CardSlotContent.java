@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui.components;
 
-import androidx.compose.ui.q;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.data.MilestoneCardData;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class CardSlotContent implements Function2 {
 
     public final int type;
-    public final q modifier;
+    public final Modifier modifier;
     public final MilestoneCardData cardData;
 
-    public CardSlotContent(q qVar, MilestoneCardData cardData, int i, int i2) {
+    public CardSlotContent(Modifier qVar, MilestoneCardData cardData, int i, int i2) {
         this.type = i2;
         this.modifier = qVar;
         this.cardData = cardData;
@@ -26,17 +26,17 @@ public final class CardSlotContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
-                int M = androidx.compose.runtime.a0.M(1);
-                SavingsJourneyComposables.SavingsDetailCard(this.modifier, this.cardData, composer, M);
+                int M = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                SavingsJourneyComposablesKt.SavingsDetailCard(this.modifier, this.cardData, composer, M, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                int M2 = androidx.compose.runtime.a0.M(1);
-                SavingsJourneyComposables.SavingsTitleCard(this.modifier, this.cardData, composer, M2);
+                int M2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                SavingsJourneyComposablesKt.SavingsTitleCard(this.modifier, this.cardData, composer, M2, 0);
                 return Unit.INSTANCE;
             }
         }

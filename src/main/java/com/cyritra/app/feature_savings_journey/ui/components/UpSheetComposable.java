@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui.components;
 
-import androidx.compose.ui.t;
+import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_savings_journey.data.up_sheet.UpSheetMilestoneData;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Restart lambda that calls UpSheetMilestones again with the ten captured arguments.
  */
 public final class UpSheetComposable implements kotlin.jvm.functions.Function2 {
-    public final t modifier;
+    public final Modifier modifier;
     public final boolean isVisible;
     public final UpSheetMilestoneData upSheetData;
     public final boolean isExpanded;
@@ -21,7 +21,7 @@ public final class UpSheetComposable implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onPageChange;
     public final kotlin.jvm.functions.Function1 onItemTap;
 
-    public UpSheetComposable(t tVar, boolean z, UpSheetMilestoneData upSheetMilestoneData, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
+    public UpSheetComposable(Modifier tVar, boolean z, UpSheetMilestoneData upSheetMilestoneData, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.modifier = tVar;
         this.isVisible = z;
         this.upSheetData = upSheetMilestoneData;
@@ -36,11 +36,11 @@ public final class UpSheetComposable implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are fixed at 24576 | 1 = 24577, whatever the caller passed.
-        int M = androidx.compose.runtime.a0.M(24576 | 1);
-        SavingsJourneyComposables.UpSheetMilestones(this.modifier, this.isVisible, this.upSheetData, this.isExpanded, this.onDismiss, this.onConfirm, this.headerContent, this.bodyContent, this.onPageChange, this.onItemTap, composer, M);
+        int M = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24576 | 1);
+        SavingsJourneyComposablesKt.UpSheetMilestones(this.modifier, this.isVisible, this.upSheetData, this.isExpanded, this.onDismiss, this.onConfirm, this.headerContent, this.bodyContent, this.onPageChange, this.onItemTap, composer, M);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.landing_screen;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class FestiveMandateLandingContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Recomposition flags from the caller are replaced with a fixed 1.
-        int updatedFlags = a0.M(1);
-        this.fragment.ScreenContent(composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.order_status;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,8 @@ public final class OrderStatusContentLambda implements Function2 {
         Composer composer = (Composer) p0;
         // Flag value 1 is passed on to renderContent as its changed-flags argument, so the content
         // recomposes through this lambda.
-        int flags = a0.M(1);
-        fragment.renderContent(composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        fragment.Content(composer, flags);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.stop_bottom_sheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class StopBottomSheetContentLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // The caller's flags are ignored and fixed flags are passed every time.
-        int changed = a0.M(1);
-        this.fragment.RenderContent(composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, changed);
         return Unit.INSTANCE;
     }
 }

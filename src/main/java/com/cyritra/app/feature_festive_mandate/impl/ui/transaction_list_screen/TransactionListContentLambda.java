@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +20,8 @@ public final class TransactionListContentLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
-        int changed = a0.M(1);
-        this.fragment.RenderScreen(composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MandateItem(
     val textData: TextData? = null,
-    val boxProperties: BoxProperties2? = null,
+    val boxProperties: BoxProperties? = null,
     val actionType: String? = null,
     val deeplink: String? = null
 ) {

@@ -16,12 +16,12 @@ public final class CtaClickLambda implements Function0 {
             case 0:{
                 // The action type is read when clicked, not when the lambda is built, so it
                 // reflects the Cta field at that time.
-                java.lang.String cta = this.cta.actionType;
+                java.lang.String cta = this.cta.getActionType();
                 onClick.invoke(cta);
                 return Unit.INSTANCE;
             }
             default:{
-                String actionType = cta.actionType;
+                String actionType = cta.getActionType();
                 onClick.invoke(actionType);
                 return Unit.INSTANCE;
             }

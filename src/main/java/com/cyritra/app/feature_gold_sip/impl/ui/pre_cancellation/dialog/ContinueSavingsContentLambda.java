@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +22,8 @@ public final class ContinueSavingsContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The change flags are recomputed from 1 instead of taken from the caller's second
         // argument.
-        int updatedFlags = a0.M(1);
-        this.fragment.renderContent(composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
