@@ -2,7 +2,6 @@ package com.cyritra.app.feature_round_off.impl.ui.save_method;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.n0;
 import androidx.navigation.NavDirections;
 
 import com.cyritra.app.feature_round_off.R;
@@ -63,7 +62,7 @@ public final class ActionSelectRoundOffSaveMethodFragmentToRoundOffActivatedBott
 
     @Override
     public final String toString() {
-        return n0.J(new StringBuilder("ActionSelectRoundOffSaveMethodFragmentToRoundOffActivatedBottomSheet(isSpendsDetected=")
-                .append(this.isSpendsDetected).append(", roundOffAmount="), this.roundOffAmount, ')');
+        return new StringBuilder("ActionSelectRoundOffSaveMethodFragmentToRoundOffActivatedBottomSheet(isSpendsDetected=")
+                .append(this.isSpendsDetected).append(", roundOffAmount=").append(this.roundOffAmount).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.p2;
-import androidx.compose.ui.platform.r1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GoalDetailDismissAction implements Function0 {
     public final int type;
-    public final p2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
 
     public final MutableState visibleState;
 
-    public GoalDetailDismissAction(p2 p2Var, MutableState mutableState, int i) {
+    public GoalDetailDismissAction(SoftwareKeyboardController p2Var, MutableState mutableState, int i) {
         this.type = i;
         this.keyboardController = p2Var;
         this.visibleState = mutableState;
@@ -29,21 +27,21 @@ public final class GoalDetailDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                p2 p2Var = this.keyboardController;
+                SoftwareKeyboardController p2Var = this.keyboardController;
                 // A null keyboard controller is allowed. Hiding is then skipped, but the state
                 // still changes.
                 if (p2Var != null) {
-                    ((r1) p2Var).a();
+                    p2Var.hide();
                 }
-                FlowHelper.setBooleanState(this.visibleState, false);
-                return Unit.a;
+                this.visibleState.setValue(false);
+                return Unit.INSTANCE;
             default:
-                p2 p2Var2 = this.keyboardController;
+                SoftwareKeyboardController p2Var2 = this.keyboardController;
                 if (p2Var2 != null) {
-                    ((r1) p2Var2).a();
+                    p2Var2.hide();
                 }
                 this.visibleState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
