@@ -7,9 +7,9 @@ import dev.icerock.moko.resources.StringResource;
  * and the field names differ from the id names.
  */
 public abstract class StringResources {
-    public static final StringResource notifications = new StringResource(com.cyritra.app.feature_in_app_notification.shared.StringIds.notifications);
+    public static final StringResource notifications = new StringResource(com.cyritra.app.feature_in_app_notification.shared.StringResources.notifications);
 
-    public static final StringResource freshNewSpace = new StringResource(com.cyritra.app.feature_in_app_notification.shared.StringIds.its_a_fresh_new_space);
+    public static final StringResource freshNewSpace = new StringResource(com.cyritra.app.feature_in_app_notification.shared.StringResources.its_a_fresh_new_space);
 
-    public static final StringResource inboxEmptySecondaryText = new StringResource(com.cyritra.app.feature_in_app_notification.shared.StringIds.inbox_empty_secondary_text);
+    public static final StringResource inboxEmptySecondaryText = new StringResource(com.cyritra.app.feature_in_app_notification.shared.StringResources.inbox_empty_secondary_text);
 }

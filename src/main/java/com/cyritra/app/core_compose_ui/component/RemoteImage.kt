@@ -51,3 +51,14 @@ fun NetworkImage(
 ) {
     JarImage(imageUrl, contentDescription, modifier, contentScale, colorFilter, alignment, alpha)
 }
+
+/** The network image under the name the new-year screens call, as JarImage shows it. */
+@Composable
+fun loadImage(
+    url: String?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    JarImage(url as Any?, contentDescription, modifier, contentScale)
+}
