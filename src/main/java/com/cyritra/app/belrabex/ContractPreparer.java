@@ -8,5 +8,5 @@ public interface ContractPreparer {
      * The continuation parameter makes this a suspend function seen from Java; the result may be a
      * suspension marker rather than the value.
      */
-    Object prepare_gIAlu_s(androidx.activity.result.b launcher, kotlin.coroutines.g_2 continuation);
+    Object prepare_gIAlu_s(androidx.activity.result.ActivityResultLauncher launcher, kotlin.coroutines.Continuation continuation);
 }

@@ -11,5 +11,5 @@ public interface ContractProvider {
     /**
      * function1 receives the result delivered to the returned launcher.
      */
-    androidx.activity.result.b getContract(Fragment fragment, Function1 function1);
+    androidx.activity.result.ActivityResultLauncher getContract(Fragment fragment, Function1 function1);
 }

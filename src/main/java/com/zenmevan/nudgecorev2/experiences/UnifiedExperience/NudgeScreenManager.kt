@@ -78,10 +78,12 @@ class NudgeScreenManager {
 
 
 
+        @JvmStatic
         fun showBottomSheetOnMainThread(_this: NudgeScreenManager, targetFragment: Fragment?, fragmentManager: FragmentManager?) {
             _this.getBottomSheet(targetFragment, fragmentManager)
         }
 
+        @JvmStatic
         fun showModalOnMainThread(_this: NudgeScreenManager, targetFragment: Fragment?, fragmentManager: FragmentManager?) {
             _this.getModal(targetFragment, fragmentManager)
         }

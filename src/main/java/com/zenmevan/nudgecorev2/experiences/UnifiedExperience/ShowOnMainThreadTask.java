@@ -1,15 +1,15 @@
 package com.zenmevan.nudgecorev2.experiences.UnifiedExperience;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1;
+import androidx.fragment.app.FragmentManager;
 
 public final class ShowOnMainThreadTask implements Runnable {
     public final int action;
     public final Fragment fragment;
     public final NudgeScreenManager manager;
-    public final j1 transaction;
+    public final FragmentManager transaction;
 
-    public ShowOnMainThreadTask(NudgeScreenManager nudgeScreenManager, Fragment fragment, j1 transaction, int i) {
+    public ShowOnMainThreadTask(NudgeScreenManager nudgeScreenManager, Fragment fragment, FragmentManager transaction, int i) {
         this.action = i;
         this.manager = nudgeScreenManager;
         this.fragment = fragment;
