@@ -15,9 +15,9 @@ public final class SpendsItemComparator implements Comparator {
         // Both branches compare the same way, so kind has no effect on ordering.
         switch (this.kind) {
             case 0:
-                return kotlin.comparisons.a.a(((SpendsListItem) obj).getCount(), ((SpendsListItem) obj2).getCount());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SpendsListItem) obj).getCount(), ((SpendsListItem) obj2).getCount());
             default:
-                return kotlin.comparisons.a.a(((SpendsListItem) obj).getCount(), ((SpendsListItem) obj2).getCount());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SpendsListItem) obj).getCount(), ((SpendsListItem) obj2).getCount());
         }
     }
 

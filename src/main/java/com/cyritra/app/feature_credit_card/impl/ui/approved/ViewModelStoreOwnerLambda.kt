@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved
 
-import androidx.lifecycle.f2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerLambda(
     val caseIndex: Int,
     val function: () -> Any?
-) : () -> f2 {
-    override fun invoke(): f2 {
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         // The supplied function must return a ViewModelStoreOwner; otherwise the cast throws.
-        return function() as f2
+        return function() as ViewModelStoreOwner
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class SelectIndexAction implements Function0 {
 
     public final Function1 onSelected;
-    public final r2 selectedState;
+    public final MutableIntState selectedState;
 
     public final int index;
 
-    public SelectIndexAction(int i, r2 r2Var, Function1 function1) {
+    public SelectIndexAction(int i, MutableIntState r2Var, Function1 function1) {
         this.index = i;
         this.onSelected = function1;
         this.selectedState = r2Var;
@@ -26,8 +26,8 @@ public final class SelectIndexAction implements Function0 {
     public final Object invoke() {
         // The state is written before the callback runs, so onSelected always receives the index
         // just stored, read back from the state.
-        this.selectedState.m(this.index);
-        this.onSelected.invoke((Integer) this.selectedState.i());
-        return Unit.a;
+        this.selectedState.setIntValue(this.index);
+        this.onSelected.invoke((Integer) this.selectedState.getIntValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.banks.components;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.q;
-import androidx.compose.ui.text.h;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class BankItemContent implements Function2 {
      * values again.
      */
     public final String bankName;
-    public final h textStyle;
+    public final AnnotatedString textStyle;
     public final String subtitle;
     public final boolean enabled;
     public final String label;
@@ -27,13 +27,13 @@ public final class BankItemContent implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
-    public final q modifier;
+    public final Modifier modifier;
 
     /**
      * changed is accepted but not stored. The call in invoke computes its own flag value instead.
      */
-    public BankItemContent(String bankName, h textStyle, String subtitle, boolean enabled, String label, boolean selected,
-            Function0 onClick, Function0 onDismiss, Function1 onValueChange, q modifier, int changed) {
+    public BankItemContent(String bankName, AnnotatedString textStyle, String subtitle, boolean enabled, String label, boolean selected,
+            Function0 onClick, Function0 onDismiss, Function1 onValueChange, Modifier modifier, int changed) {
         this.bankName = bankName;
         this.textStyle = textStyle;
         this.subtitle = subtitle;
@@ -52,12 +52,12 @@ public final class BankItemContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Computed fresh on each call and passed as the last argument, in place of the value given
         // to the constructor.
-        int M = a0.M(1);
-        BankComponentsKt.BankItem(this.bankName, this.textStyle, this.subtitle, this.enabled, this.label, this.selected, this.onClick, this.onDismiss, this.onValueChange, this.modifier, composer, M);
+        int M = RecomposeScopeImplKt.updateChangedFlags(1);
+        BankComponentsKt.BankItem(this.bankName, this.textStyle, this.subtitle, this.enabled, this.label, this.selected, this.onClick, this.onDismiss, this.onValueChange, this.modifier, composer, M, 0);
         return Unit.INSTANCE;
     }
 }
