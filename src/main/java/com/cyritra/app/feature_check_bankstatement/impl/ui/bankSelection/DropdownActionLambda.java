@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.material3.jb;
-import androidx.compose.runtime.c1;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel;
 
@@ -26,7 +26,7 @@ public final class DropdownActionLambda implements Function0 {
      * Variant 1 only: first receives the text state and second the index state, the reverse of
      * variant 0's layout.
      */
-    public DropdownActionLambda(c1 mutableState, c1 mutableState2, Function0 function0) {
+    public DropdownActionLambda(MutableState mutableState, MutableState mutableState2, Function0 function0) {
         this.variant = 1;
         this.first = mutableState;
         this.second = mutableState2;
@@ -39,37 +39,37 @@ public final class DropdownActionLambda implements Function0 {
             // Reset means empty query text and index -1, meaning no selection.
             case 0:
                 ((Function1) this.third).invoke("");
-                ((c1) this.first).setValue(-1);
-                ((c1) this.second).setValue("");
-                return Unit.a;
+                ((MutableState) this.first).setValue(-1);
+                ((MutableState) this.second).setValue("");
+                return Unit.INSTANCE;
             case 1:
-                ((c1) this.first).setValue("");
-                ((c1) this.second).setValue(-1);
+                ((MutableState) this.first).setValue("");
+                ((MutableState) this.second).setValue(-1);
                 ((Function0) this.third).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((BankSelectionViewModel) this.third).trackAction("dropdown_clicked");
-                ((c1) this.first).setValue(BottomSheetType.TYPE_BANK_LIST);
+                ((MutableState) this.first).setValue(BottomSheetType.TYPE_BANK_LIST);
                 ((Function0) this.second).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((BankSelectionViewModel) this.third).trackAction("dropdown_shown");
                 // Variant 3 returns the launched Job rather than Unit; launch uses default context
                 // and start (mask 3).
-                return kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.first, null, null, new ShowSheetCoroutine((jb) this.second, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SheetShowSuspendLambdaKt.SheetShowSuspendLambda((SheetState) this.second, continuation));
             case 4:
-                kotlinx.coroutines.g0.E((kotlinx.coroutines.d0) this.third, null, null, new BankListScrollCoroutine((androidx.compose.foundation.lazy.e0) this.second, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.third, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ScrollToItemEffect((androidx.compose.foundation.lazy.LazyListState) this.second).invoke(continuation));
                 ((Function0) this.first).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                c1 mutableState = (c1) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 // Toggles the stored Boolean; a null value in the state would throw on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 Boolean bool = (Boolean) mutableState.getValue();
                 bool.getClass();
                 ((Function1) this.third).invoke(bool);
                 ((Function0) this.second).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -80,7 +80,7 @@ public final class DropdownActionLambda implements Function0 {
         this.second = obj3;
     }
 
-    public DropdownActionLambda(Object obj, Function0 function0, c1 mutableState, int i) {
+    public DropdownActionLambda(Object obj, Function0 function0, MutableState mutableState, int i) {
         this.variant = i;
         this.third = obj;
         this.second = function0;
