@@ -159,3 +159,6 @@ object ViewExtensions {
     fun loadLottie(view: LottieAnimationView, context: Context, url: String) =
         view.loadLottieAnimation(context, url)
 }
+
+/** The receiver form in which first-commit pieces call ViewExtensions.showSnackBar (message.showSnackBar(view)). */
+fun String.showSnackBar(view: View): Snackbar? = ViewExtensions.showSnackBar(this, view)

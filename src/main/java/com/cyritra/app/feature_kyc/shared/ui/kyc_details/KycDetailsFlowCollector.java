@@ -27,13 +27,13 @@ public final class KycDetailsFlowCollector implements FlowCollector {
         KycDetailsViewModel kycDetailsViewModel = this.viewModel;
         switch (i) {
             case 0:
-                kycDetailsViewModel.getKycDetailsState$app().setValue((RestClientResult) obj);
+                kycDetailsViewModel.kycDetailsState.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             // Any type other than 0 goes to the FAQ state, so an unexpected value still writes
             // somewhere rather than failing; the cast throws if the emitted item is not a
             // RestClientResult.
             default:
-                kycDetailsViewModel.getKycFaqState$app().setValue((RestClientResult) obj);
+                kycDetailsViewModel.kycFaqState.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
         }
     }

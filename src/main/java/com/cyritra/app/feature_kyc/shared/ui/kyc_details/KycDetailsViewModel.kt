@@ -31,7 +31,9 @@ class KycDetailsViewModel(
      * Both flows start at Status.NONE so observers can tell "not requested yet" apart from loading
      * or a result.
      */
+    @JvmField
     internal val kycDetailsState = MutableStateFlow(RestClientResult<ApiResponse<KycVerificationResponse>>(RestClientResult.Status.NONE))
+    @JvmField
     internal val kycFaqState = MutableStateFlow(RestClientResult<ApiResponse<List<Faq>>>(RestClientResult.Status.NONE))
     private var isRequestPending = false
 

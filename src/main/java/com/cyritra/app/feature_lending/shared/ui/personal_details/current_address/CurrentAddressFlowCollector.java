@@ -28,7 +28,7 @@ public final class CurrentAddressFlowCollector implements FlowCollector<RestClie
         // 0 sets uiState without suspending; every other value emits to events.
         switch (switching_FIELD) {
             case 0: {
-                owner.getUiState$app().setValue(restClientResult);
+                owner.uiState.setValue(restClientResult);
                 final Unit instance = Unit.INSTANCE;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return instance;
@@ -37,7 +37,7 @@ public final class CurrentAddressFlowCollector implements FlowCollector<RestClie
             default: {
                 // A COROUTINE_SUSPENDED return is passed through so the caller suspends; otherwise
                 // Unit is returned.
-                Object emit = owner.getEvents().emit(restClientResult, continuation);
+                Object emit = owner.events.emit(restClientResult, continuation);
                 if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit = Unit.INSTANCE;
                 }

@@ -36,6 +36,7 @@ class CurrentAddressViewModel(
     /**
      * Starts in NONE so the screen shows neither loading nor error before the first request.
      */
+    @JvmField
     internal val uiState = MutableStateFlow<RestClientResult<CityStateInfo>>(RestClientResult(RestClientResult.Status.NONE))
 
     /**
@@ -51,6 +52,7 @@ class CurrentAddressViewModel(
     fun trackAddressScreenLaunched(values: Map<String, Any?>) = trackAddressScreenLaunched(values.toMutableMap())
 
     /** The address saves' results, the application's update once saved. */
+    @JvmField
     val events = MutableSharedFlow<RestClientResult<LoanApplicationUpdateResponseV2>>()
 
     /** Looks [pincode]'s city and state up; the lookup's statuses reach [uiState]. */
