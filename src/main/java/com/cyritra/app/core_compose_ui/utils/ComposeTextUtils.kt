@@ -1032,7 +1032,7 @@ object ComposeTextUtils {
     /** The first-commit ToolBarContentLambda's name for the same rule. */
     @JvmStatic
     @JvmName("dimension")
-    fun dimension(value: Number, composer: androidx.compose.runtime.Composer): Dp = value.scaledDp(composer)
+    fun dimension(value: Number, composer: androidx.compose.runtime.Composer): Dp = dpOf(value, composer)
 
     /** Number.scaledDp for @Composable callers. */
     @Composable
