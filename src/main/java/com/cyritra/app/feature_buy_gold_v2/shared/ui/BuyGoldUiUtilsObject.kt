@@ -77,4 +77,10 @@ object BuyGoldUiUtils {
     ): Flow<RestClientResult<FetchManualPaymentStatusResponse>> =
         callbackFlow<Any?> { KycVerificationWaiter(paymentApi as PaymentManagerImpl, response, null)(this) }
             .map { it as RestClientResult<FetchManualPaymentStatusResponse> }
+
+    /** The first-commit PriceResponseFlow's call form of the top-level [fetchGoldPriceByType] (BuyGoldDataForwarders.kt). */
+    fun fetchGoldPriceByType(
+        fetchCurrentGoldBuyUseCase: com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase,
+        priceType: com.cyritra.app.core_base.shared.data.dto.GoldPriceType,
+    ) = com.cyritra.app.feature_buy_gold_v2.shared.ui.fetchGoldPriceByType(fetchCurrentGoldBuyUseCase, priceType)
 }

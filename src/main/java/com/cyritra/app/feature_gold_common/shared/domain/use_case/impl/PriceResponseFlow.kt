@@ -29,7 +29,7 @@ class PriceResponseFlow(
                 priceFlow,
                 LoadingEmitter(collector),
                 PriceFetchMapper(collector, useCase, amount),
-                FlowErrorHandler(collector, 1)
+                { message, errorCode -> @Suppress("UNCHECKED_CAST") useCase.flowErrorHandler(collector as FlowCollector<RestClientResult<Any?>>, message, errorCode) }
             )
         } else {
             // With a supplied price, no loading state is emitted, only the single success result.
