@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +20,13 @@ implements Function2 {
         Composer composer = (Composer) object;
         switch (this.type) {
             case 0: {
-                int n = a0.M(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.sheet.Content(composer, n);
                 return Unit.INSTANCE;
             }
             default: {
-                int n = a0.M(9);
-                this.sheet.ConstraintSection(composer, n);
+                int n = RecomposeScopeImplKt.updateChangedFlags(9);
+                this.sheet.HeaderGraphic(composer, n);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class BankSelectionContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags are always built from 1, not taken from the caller.
-        int changedFlags = a0.M(1);
-        this.fragment.RenderContent(composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.Content(composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

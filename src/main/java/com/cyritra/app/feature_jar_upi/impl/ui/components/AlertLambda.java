@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlertLambda implements Function2 {
     public final String $title;
-    public final androidx.compose.ui.t $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $visible;
     public final boolean $dismissible;
     public final long $color;
@@ -25,7 +25,7 @@ public final class AlertLambda implements Function2 {
      * The four booleans are adjacent, so reordering them still compiles. They must stay in
      * StatusAlert's order.
      */
-    public AlertLambda(final String $title, final androidx.compose.ui.t $modifier, final boolean $visible, final boolean $dismissible, final long $color, final boolean $showIcon, final boolean $showClose, final JarUpiAlertStatus $status, final Function0 $onDismiss, final int $$changed, final int $$default) {
+    public AlertLambda(final String $title, final androidx.compose.ui.Modifier $modifier, final boolean $visible, final boolean $dismissible, final long $color, final boolean $showIcon, final boolean $showClose, final JarUpiAlertStatus $status, final Function0 $onDismiss, final int $$changed, final int $$default) {
         this.$title = $title;
         this.$modifier = $modifier;
         this.$visible = $visible;
@@ -45,7 +45,7 @@ public final class AlertLambda implements Function2 {
         ((Integer) o2).intValue();
         // Bit 0 of $$changed is always set. $$default goes through unchanged, so arguments
         // defaulted on the first call stay defaulted.
-        JarUpiComponents.StatusAlert(this.$title, this.$modifier, this.$visible, this.$dismissible, this.$color, this.$showIcon, this.$showClose, this.$status, this.$onDismiss, composer, androidx.compose.runtime.a0.M(this.$$changed | 0x1), this.$$default);
+        UpiComponents.INSTANCE.StatusAlert(this.$title, this.$modifier, this.$visible, this.$dismissible, this.$color, this.$showIcon, this.$showClose, this.$status, this.$onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), this.$$default);
         return Unit.INSTANCE;
     }
 }

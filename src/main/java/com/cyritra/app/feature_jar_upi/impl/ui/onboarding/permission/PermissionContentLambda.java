@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.permission;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +28,13 @@ public final class PermissionContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The replayed call passes a changed mask of 1 rather than the caller's flags.
-                int $changed = a0.M(1);
-                fragment.PermissionScreen(composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                fragment.Content(composer, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int $changed2 = a0.M(1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.PermissionScreenBody(composer2, $changed2);
                 return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class TpapPayToContactContentLambda implements Function2 {
       case 1: {
         Composer $composer = (Composer) arg1;
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        fragment.renderContent($composer, $changed);
+        fragment.Content($composer, $changed);
 
         return Unit.INSTANCE;
       }

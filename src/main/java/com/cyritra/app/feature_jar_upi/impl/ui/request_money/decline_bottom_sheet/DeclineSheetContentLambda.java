@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class DeclineSheetContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o composer = (o) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        sheet.SheetContent(composer, a0.M(1));
+        sheet.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.status_bottom_sheet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +23,8 @@ public final class TpapStatusSheetContent implements Function2 {
         TpapTransactionStatusBottomSheetFragment tpapTransactionStatusBottomSheetFragment = this.fragment;
         // The incoming change flags are ignored; a fixed value derived from 1 is passed on
         // instead.
-        int flags = a0.M(1);
-        tpapTransactionStatusBottomSheetFragment.renderContent(composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        tpapTransactionStatusBottomSheetFragment.Content(composer, flags);
         return Unit.INSTANCE;
     }
 }
