@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 
@@ -27,16 +27,16 @@ public final class FragmentContentLambda implements Function2 {
       Composer $composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
       // The incoming changed value is ignored; 1 forces the restarted content to recompose.
-      int $changed = a0.M(1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
       switch (this.kind) {
          case 0:
-            ((JarUpiAppUpdateFragment)this.fragment).RenderContent($composer, $changed);
-            return Unit.a;
+            ((JarUpiAppUpdateFragment)this.fragment).Content($composer, $changed);
+            return Unit.INSTANCE;
          // Any kind other than 0 casts to JarUpiIntentCaptureFragment, so a mismatched fragment
          // throws ClassCastException.
          default:
-            ((JarUpiIntentCaptureFragment)this.fragment).RenderContent($composer, $changed);
-            return Unit.a;
+            ((JarUpiIntentCaptureFragment)this.fragment).Content($composer, $changed);
+            return Unit.INSTANCE;
       }
    }
 }

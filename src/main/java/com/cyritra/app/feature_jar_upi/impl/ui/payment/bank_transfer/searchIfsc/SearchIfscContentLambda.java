@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class SearchIfscContentLambda implements Function2 {
         switch (this.$kind) {
             case 0:
                 composer = (Composer) obj;
-                // a0.M(1) builds the changed-flags value passed through on recomposition, so the
+                // RecomposeScopeImplKt.updateChangedFlags(1) builds the changed-flags value passed through on recomposition, so the
                 // call restarts with the same flag each time.
-                jarUpiBankTransferSearchIfscFragment.renderScreen(composer, a0.M(1));
+                jarUpiBankTransferSearchIfscFragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 composer2 = (Composer) obj;
-                jarUpiBankTransferSearchIfscFragment.renderSearchContent(composer2, a0.M(1));
+                jarUpiBankTransferSearchIfscFragment.SearchIfscScreen(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
