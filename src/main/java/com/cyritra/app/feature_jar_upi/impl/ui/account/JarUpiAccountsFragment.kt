@@ -39,6 +39,7 @@ class JarUpiAccountsFragment : Hilt_JarUpiAccountsFragment() {
     private val sharedViewModel by lazy { viewModelProvider.getInstance() }
 
     companion object {
+        @JvmStatic
         fun JarUpiAccountsFragment.openAccountDetail(bankAccount: PspBankAccount) {
             val encodedBankAccount = serializer.encodeToString(PspBankAccount.serializer(), bankAccount)
             // The JSON is URL-encoded because it travels as a navigation argument string, where
