@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion;
 
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class CompletedFragmentContent implements Function2 {
     public final int variant;
     public final JarUpiOnboardingUpiSetupCompletedFragment fragment;
-    public final androidx.compose.ui.t modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CompletedFragmentContent(JarUpiOnboardingUpiSetupCompletedFragment fragment, androidx.compose.ui.t modifier, int changed, int variant) {
+    public CompletedFragmentContent(JarUpiOnboardingUpiSetupCompletedFragment fragment, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.fragment = fragment;
         this.modifier = modifier;
@@ -23,22 +23,22 @@ public final class CompletedFragmentContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Each call passes a fresh changed value of 1, so the fragment method recomposes from its
         // own state rather than from the caller's flags.
         switch (variant) {
             case 0:
-                this.fragment.SuccessTickImage(this.modifier, composer, a0.M(1));
+                this.fragment.SuccessTickImage(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.ShimmerPlaceholder(this.modifier, composer, a0.M(1));
+                this.fragment.LoadingShimmer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                this.fragment.CardClippingImage(this.modifier, composer, a0.M(1));
+                this.fragment.CardClippings(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                this.fragment.HeaderText(this.modifier, composer, a0.M(1));
+                this.fragment.HeaderText(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
