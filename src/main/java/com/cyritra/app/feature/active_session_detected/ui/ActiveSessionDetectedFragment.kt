@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.cyritra.app.base.data.livedata.EventLiveData
-import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
 import com.cyritra.app.databinding.ActiveSessionsBinding
@@ -52,6 +51,6 @@ class ActiveSessionDetectedFragment : Hilt_ActiveSessionDetectedFragment<ActiveS
         }
     }
 
-    /** Tells the host activity (shows its progress while it moves on). */
-    fun notifyHostActivity() = BaseBottomSheetDialogFragment.notifyActivity(this)
+    /** Tells the host activity the sheet is done: ends its progress, as the other sheets' notifyHostActivity does. */
+    fun notifyHostActivity() = dismissProgressBar()
 }

@@ -5,5 +5,5 @@ import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 /** Shows the host activity's progress for the mandate sheet (BaseBottomSheetDialogFragment.notifyActivity). */
 internal fun DailySavingMandateBottomSheet.notifyActivity() = BaseBottomSheetDialogFragment.notifyActivity(this)
 
-/** The same host notification, under the name the refresh step uses. */
-internal fun DailySavingMandateBottomSheet.notifyHostActivity() = BaseBottomSheetDialogFragment.notifyActivity(this)
+/** Ends the host's progress: the first-commit UiStateCollectorCoroutine shows it on loading (notifyActivity) and ends it on success, error and finish. */
+internal fun DailySavingMandateBottomSheet.notifyHostActivity() = dismissProgressBar()
