@@ -25,15 +25,15 @@ public final class PromoCodeDependencyProvider implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return new PromoCodeRepository((PromoCodeApiClient) this.module.getPromoCodeDataSource().getValue());
+                return new PromoCodeRepository((PromoCodeApiClient) this.module.promoCodeDataSource.getValue());
             case 1:
                 // Both use cases take the repository from the module's promoCodeRepository instead
                 // of building a new one here.
-                return new ApplyPromoCodeUseCaseImpl((PromoCodeRepository) this.module.getPromoCodeRepository().getValue());
+                return new ApplyPromoCodeUseCaseImpl((PromoCodeRepository) this.module.promoCodeRepository.getValue());
             // Any selector other than 0 or 1, negative values included, falls through to the
             // fetch-status use case.
             default:
-                return new FetchPromoCodeStatusUseCaseImpl((PromoCodeRepository) this.module.getPromoCodeRepository().getValue());
+                return new FetchPromoCodeStatusUseCaseImpl((PromoCodeRepository) this.module.promoCodeRepository.getValue());
         }
     }
 }

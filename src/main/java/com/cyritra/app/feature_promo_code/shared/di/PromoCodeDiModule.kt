@@ -10,6 +10,7 @@ import io.ktor.client.HttpClient
  * Each dependency is built once, on the first read of value, and then shared.
  */
 class PromoCodeDiModule(client: HttpClient) {
+    @JvmField
     val promoCodeDataSource = lazy { PromoCodeApiClient(client) }
     /**
      * Reads promoCodeRepository, which is declared below; this works because lazy only reads it on
@@ -18,5 +19,6 @@ class PromoCodeDiModule(client: HttpClient) {
     val applyPromoCodeUseCase = lazy { ApplyPromoCodeUseCaseImpl(promoCodeRepository = promoCodeRepository.value) }
     val fetchPromoCodeStatusUseCase =
         lazy { FetchPromoCodeStatusUseCaseImpl(promoCodeRepository = promoCodeRepository.value) }
+    @JvmField
     val promoCodeRepository = lazy { PromoCodeRepository(promoCodeDataSource.value) }
 }

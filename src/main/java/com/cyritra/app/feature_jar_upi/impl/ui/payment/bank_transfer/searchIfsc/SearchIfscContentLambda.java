@@ -25,7 +25,7 @@ public final class SearchIfscContentLambda implements Function2 {
         switch (this.$kind) {
             case 0:
                 composer = (Composer) obj;
-                // RecomposeScopeImplKt.updateChangedFlags(1) builds the changed-flags value passed through on recomposition, so the
+                // a0.M(1) builds the changed-flags value passed through on recomposition, so the
                 // call restarts with the same flag each time.
                 jarUpiBankTransferSearchIfscFragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
