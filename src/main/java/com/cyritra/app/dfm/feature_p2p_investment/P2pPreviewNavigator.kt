@@ -19,14 +19,14 @@ class P2pPreviewNavigator(
         if (!owner.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         // A null status or a null version counts as V1.
         val journeyStatus = value?.getFlowVersion(
-            screen = P2PMultiVariantScreen.PREVIEW
+            p2PMultiVariantScreen = P2PMultiVariantScreen.PREVIEW
         ) ?: P2PFlowVersion.V1
         // Only V3 takes the V3 route; every other version uses the default one. orderId and source
         // make up the last two path segments.
         if (journeyStatus == P2PFlowVersion.V3) {
-            owner.getNavController().openRedirectionUri(Uri.parse("android-app://com.cyritra.app/p2pInvestment/previewInvestmentOrderDetailsV3/${orderId}/$source"))
+            P2PInvestmentFragment.navigateTo(owner, Uri.parse("android-app://com.cyritra.app/p2pInvestment/previewInvestmentOrderDetailsV3/${orderId}/$source"))
         } else {
-            owner.getNavController().openRedirectionUri(Uri.parse("android-app://com.cyritra.app/p2pInvestment/previewInvestmentOrderDetails/${orderId}/$source"))
+            P2PInvestmentFragment.navigateTo(owner, Uri.parse("android-app://com.cyritra.app/p2pInvestment/previewInvestmentOrderDetails/${orderId}/$source"))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentJourneySt
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PMultiVariantScreen
 
 class TenureAmountUriBuilder(
-    private val viewModel: P2PInvestmentNavigatorViewModel,
+    private val viewModel: P2PInvestmentFragment,
     private val onStatusChange: (Boolean, String?) -> Unit,
     private val deeplinkFlag: Boolean,
     private val fromScreen: String
@@ -17,7 +17,7 @@ class TenureAmountUriBuilder(
     ) {
         // Skipped entirely unless the app is RESUMED, so the loader stays as it was when the
         // response lands in the background.
-        if (viewModel.b2fApp.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (viewModel.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             onStatusChange.invoke(false, null)
             // Missing journey data defaults to V1, giving the oldest tenure-and-amount screen.
             val flowVersion = flowData?.getFlowVersion(P2PMultiVariantScreen.AMOUNT_TENURE) ?: P2PFlowVersion.V1
@@ -30,8 +30,8 @@ class TenureAmountUriBuilder(
                 0 -> "android-app://com.cyritra.app/p2pInvestment/tenureAndAmountSelection/$fromScreen/$deeplinkFlag"
                 else -> throw NoWhenBranchMatchedException()
             }
-            viewModel.getNavController()
-            viewModel.navigate(Uri.parse(uriStr))
+            viewModel.currentNavController()
+            P2PInvestmentFragment.navigateTo(viewModel, Uri.parse(uriStr))
         }
     }
 }
