@@ -316,11 +316,16 @@ class P2PInvestmentFragment(
         )
     }
 
-    /** Opens the tenure selection (selectTenure/{fromScreen}/{isEdit}); a renewal opens it in edit mode. */
+    /**
+     * Opens the tenure step that the user's journey status names for AMOUNT_TENURE (TenureFlowCollector: V1 the
+     * combined tenure-and-amount screen, V2 the tenure selection, V3 the amount screen); a renewal opens it in edit
+     * mode. The entry shows no loader, so the collector's loading and error reports go nowhere.
+     */
     fun openSelectTenure(fromScreen: String, isRenewal: Boolean) {
-        currentNavController().openRedirectionUri(
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/selectTenure/$fromScreen/$isRenewal")
-        )
+        launchJob?.cancel()
+        launchJob = appScope.launch(dispatcher.main) {
+            TenureFlowCollector(this@P2PInvestmentFragment, { _, _ -> }, isRenewal, fromScreen)()
+        }
     }
 
     /**
