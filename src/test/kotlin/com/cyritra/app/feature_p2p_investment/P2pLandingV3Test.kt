@@ -2,7 +2,6 @@ package com.cyritra.app.feature_p2p_investment
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v3.P2PInvestmentLandingV3Fragment
@@ -29,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The P2P landing V3 from the app start, signed in: for a journey whose LANDING screen is V3, LandingUriBuilder opens
+ * The P2P landing V3 from the app start, signed in: for a journey whose LANDING screen is V3, the home's P2P entry
+ * (launchP2pInvestmentWithData, LandingFlowCollector) fetches the journey status and LandingUriBuilder opens
  * the P2P graph with the landing V3's deep link (p2pInvestmentLandingV3/{fromScreen}/{p2pFlowContext}/{source}). The
  * landing shows the server's V3 content (header, what it is, stories, FAQs) with its swipe hint, which a tap dismisses;
  * a question tapped shows its answer; Proceed opens the redirection, which routes a user past the KYC steps (journey
@@ -109,11 +108,9 @@ class P2pLandingV3Test {
         ShadowLooper.idleMainLooper()
         val app = App(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
 
-        // The home's P2P entry with the V3 landing's URI (as LandingUriBuilder builds it for a V3 LANDING screen).
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestmentLandingV3/home/$flowContext/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): LandingFlowCollector fetches the journey status, and
+        // LandingUriBuilder opens the landing its LANDING screen names (V3).
+        activity.launchP2pInvestmentWithData("home", flowContext)
         waitFor("the landing V3") { (app.screen() as? P2PInvestmentLandingV3Fragment)?.let { "Proceed" in texts(it) } == true }
         assertEquals(R.id.p2PInvestmentLandingV3Fragment, app.host.navController.currentDestination?.id)
         return app
