@@ -15,6 +15,7 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottom
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhatIsJarPlusFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure.SelectTenureFragment
+import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +62,11 @@ class P2pLandingToTenureTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = host.navController
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
+        // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
+        val repository = (activity as HomeActivity).analyticsApiLazy.value as AnalyticsRepository
+        waitFor { repository.analyticsServiceList.isNotEmpty() }
         val analytics = WebViewJsBridgeFromHomeTest.RecordingService()
-        (activity as HomeActivity).analyticsApiLazy.value.setEnabledServices(listOf(analytics))
+        repository.setEnabledServices(listOf(analytics))
 
         // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
         P2PInvestmentFragment.navigateTo(
