@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.captcha_bottomsheet
 
-import androidx.camera.extensions.internal.e_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.Fragment
 
 class KycIdleCoroutine(
@@ -11,5 +11,5 @@ class KycIdleCoroutine(
     /**
      * Looks up the entry for id each time it is invoked, so nothing is cached here.
      */
-    override fun invoke(): Any? = e_2.o(fragment).e(id)
+    override fun invoke(): Any? = NavHostFragment.findNavController(fragment).getBackStackEntry(id)
 }

@@ -12,7 +12,7 @@ class ParcelCreator(
             // The kind decides which part of the same lazily resolved back stack entry is
             // returned; every other kind gets its default creation extras.
             0, 3, 5, 8, 11, 13, 16, 18, 20, 22 -> entry.viewModelStore
-            2, 7, 10, 15 -> entry.m_2
+            2, 7, 10, 15 -> entry.defaultViewModelProviderFactory
             else -> entry.defaultViewModelCreationExtras
         }
     }
