@@ -25,7 +25,7 @@ internal suspend fun FeatureSettingsApi.DailyInvestmentCancellationRedirectConti
         // Any status other than 200, including other 2xx codes, is turned into an unknown error
         // without reading the body.
         if (httpResponse.status != HttpStatusCode.OK) {
-            createUnknownError(response = httpResponse)
+            createUnknownError(httpResponse)
         } else {
             val apiResponse = httpResponse.body<ApiResponseWrapper<DailyInvestmentCancellationV2RedirectionDetails>>()
             // A response flagged as unsuccessful is only reported; its payload is still returned.
@@ -34,9 +34,9 @@ internal suspend fun FeatureSettingsApi.DailyInvestmentCancellationRedirectConti
                 // A missing key gives null here, which is reported as the text "null".
                 val errorMsg = httpResponse.body<JsonElement>().jsonObject["errorMessage"]
                 reportException(
-                    exception = Exception("API FAILED WITH SUCCESS CODE"),
-                    url = httpResponse.request.url.toString(),
-                    status = jsonObject["success"].toString(),
+                    e = Exception("API FAILED WITH SUCCESS CODE"),
+                    requestUrl = httpResponse.request.url.toString(),
+                    success = jsonObject["success"].toString(),
                     errorMessage = errorMsg.toString()
                 )
             }
@@ -44,6 +44,6 @@ internal suspend fun FeatureSettingsApi.DailyInvestmentCancellationRedirectConti
         }
     } catch (ex: Exception) {
         // Parsing failures land here too, together with the already received response.
-        handleErrorWithResponse(exception = ex, response = httpResponse)
+        handleErrorWithResponse(ex, httpResponse)
     }
 }

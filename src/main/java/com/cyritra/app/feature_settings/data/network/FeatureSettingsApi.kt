@@ -33,7 +33,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * try, so it reaches handleErrorWithResponse with the response attached. Any other status goes to
  * createUnknownError without reading the body.
  */
-internal class FeatureSettingsApi(private val client: HttpClient) : NetworkResult() {
+internal class FeatureSettingsApi(internal val client: HttpClient) : NetworkResult() {
 
     suspend fun pauseSavings(pause: Boolean, pauseType: String?, type: SavingsType): RestClientResult<ApiResponseWrapper<PauseSavingResponse>> {
         // Declared outside the try so the catch can pass it on. It stays null when the request
