@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import unnamed.Functions2;
+import unnamed.ComposeHelpersKt;
 
 /**
  * Navigation directions for the failed-transaction destination, carrying one integer month index.
@@ -57,6 +57,6 @@ public final class ActionToFailedTransactionFragment implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionToFailedTransactionFragment(monthIndex=");
-        return Functions2.appendIntAndChar(sb, this.monthIndex, ')');
+        return ComposeHelpersKt.appendIntAndChar(sb, this.monthIndex, ')');
     }
 }

@@ -35,6 +35,8 @@ class DailySavingSetupViewModel (
 ) {
 
 	private val textState = MutableStateFlow("")
+	/** The message state under the name the ds-status progress job sets. */
+	internal val stringState: MutableStateFlow<String> get() = textState
 	private val viewModelScope: CoroutineScope? = coroutineScope
 
 	init {

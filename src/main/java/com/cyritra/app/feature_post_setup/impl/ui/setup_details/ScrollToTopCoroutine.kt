@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollToTopCoroutine(
     val listState: LazyListState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Launched as a coroutine block because the list state call is suspending.
      */
     public override suspend operator fun invoke(scope: CoroutineScope) {
-        listState.j(0, 0)
+        listState.scrollToItem(0, 0)
     }
 }
