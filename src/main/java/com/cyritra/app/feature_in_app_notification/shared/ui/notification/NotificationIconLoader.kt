@@ -6,6 +6,6 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.ds
 internal class NotificationIconLoader(private val uiState: InAppNotificationItem) {
     suspend operator fun invoke(): Any? {
         // Returns whatever createLottieAnimationFromUrl produces for the inbox banner url.
-        return PaymentPageComponents.createLottieAnimationFromUrl(uiState.notificationInboxDTO.inboxNotificationBanner.url)
+        return PaymentPageComponents.createLottieAnimationFromUrl(uiState.notificationInboxDTO?.inboxNotificationBanner?.bannerUrl ?: "")
     }
 }
