@@ -1,6 +1,5 @@
 package com.cyritra.app.feature.rate_us_v3.component;
 
-import androidx.datastore.core.u;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class RateUsV3Flow implements Flow {
     // Passed on to ProgressMappingFlow to select its mapping
     public final int variant;
-    public final u $this_unsafeFlow;
-    public final com.airbnb.lottie.compose.i $lottieComposition;
+    public final Flow $this_unsafeFlow;
+    public final com.airbnb.lottie.compose.LottieAnimationState $lottieComposition;
 
-    public RateUsV3Flow(u thisUnsafeFlow, com.airbnb.lottie.compose.i lottieComposition, int variant) {
+    public RateUsV3Flow(Flow thisUnsafeFlow, com.airbnb.lottie.compose.LottieAnimationState lottieComposition, int variant) {
         this.variant = variant;
         this.$this_unsafeFlow = thisUnsafeFlow;
         this.$lottieComposition = lottieComposition;
@@ -34,39 +33,39 @@ public final class RateUsV3Flow implements Flow {
                 // reaches the caller.
                 ProgressMappingFlow flowCollector = new ProgressMappingFlow(collector, $lottieComposition,
                         0);
-                Object collect = $this_unsafeFlow.b(flowCollector, g);
+                Object collect = $this_unsafeFlow.collect(flowCollector, g);
                 // A suspended marker is passed back so the coroutine machinery can resume. Any
                 // other result completes with Unit, which hides the upstream return value.
                 return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             case 1:
                 ProgressMappingFlow flowCollector2 = new ProgressMappingFlow(collector, $lottieComposition,
                         1);
-                Object collect2 = $this_unsafeFlow.b(flowCollector2, g);
+                Object collect2 = $this_unsafeFlow.collect(flowCollector2, g);
                 return collect2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
             case 2:
                 ProgressMappingFlow flowCollector3 = new ProgressMappingFlow(collector, $lottieComposition,
                         2);
-                Object collect3 = $this_unsafeFlow.b(flowCollector3, g);
+                Object collect3 = $this_unsafeFlow.collect(flowCollector3, g);
                 return collect3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect3;
             case 3:
                 ProgressMappingFlow flowCollector4 = new ProgressMappingFlow(collector, $lottieComposition,
                         3);
-                Object collect4 = $this_unsafeFlow.b(flowCollector4, g);
+                Object collect4 = $this_unsafeFlow.collect(flowCollector4, g);
                 return collect4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect4;
             case 4:
                 ProgressMappingFlow flowCollector5 = new ProgressMappingFlow(collector, $lottieComposition,
                         4);
-                Object collect5 = $this_unsafeFlow.b(flowCollector5, g);
+                Object collect5 = $this_unsafeFlow.collect(flowCollector5, g);
                 return collect5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect5;
             case 5:
                 ProgressMappingFlow flowCollector6 = new ProgressMappingFlow(collector, $lottieComposition,
                         5);
-                Object collect6 = $this_unsafeFlow.b(flowCollector6, g);
+                Object collect6 = $this_unsafeFlow.collect(flowCollector6, g);
                 return collect6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect6;
             default:
                 ProgressMappingFlow flowCollector7 = new ProgressMappingFlow(collector, $lottieComposition,
                         6);
-                Object collect7 = $this_unsafeFlow.b(flowCollector7, g);
+                Object collect7 = $this_unsafeFlow.collect(flowCollector7, g);
                 return collect7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect7;
         }
     }
