@@ -8,7 +8,7 @@ internal class AddAddressFunctionObserver(
     private val kind: Int,
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         val thisFd = functionDelegate

@@ -35,10 +35,14 @@ class CompletePaymentFragment : GoldDeliveryBaseFragment<FragmentPaymentStatusCa
 
     val args: CompletePaymentFragmentArgs by navArgs()
 
-    internal val viewModelProvider: Lazy<CompletePaymentFragmentViewModelAndroid> = viewModels { vmf }
+    /** The factory and the shared view model come through the first-commit FragmentDependencyProvider (0: vmf, 1: vm's). */
+    internal val viewModelProvider: Lazy<CompletePaymentFragmentViewModelAndroid> = viewModels { FragmentDependencyProvider(this, 0)() as ViewModelProvider.Factory }
+
+    /** The Android view model, under the name FragmentDependencyProvider reads. */
+    internal val vm: CompletePaymentFragmentViewModelAndroid get() = viewModelProvider.value
 
     /** The order status view model: postOrder looks the order up, paymentResult holds the answer. */
-    internal val viewModel: GoldDeliveryViewModel2 by lazy { viewModelProvider.value.itemListViewModel }
+    internal val viewModel: GoldDeliveryViewModel2 by lazy { FragmentDependencyProvider(this, 1)() as GoldDeliveryViewModel2 }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentStatusCartBinding
         get() = PaymentStatusCartInflater
@@ -60,6 +64,9 @@ class CompletePaymentFragment : GoldDeliveryBaseFragment<FragmentPaymentStatusCa
         viewLifecycleOwner.lifecycleScope.launch { viewModel.paymentResult.collect { showStatus(it) } }
         viewModel.postOrder(args.orderId)
     }
+
+    /** The first-commit ExitFragmentAction(OnErrorAction)'s name for showing the loader (BaseFragment.showProgressBar). */
+    fun applyBottomSheetDim() = showProgressBar()
 
     private fun backToStore() {
         findNavController().popBackStack(GoldDeliveryIds.deliveryStoreItemListFragment, false)
