@@ -11,7 +11,7 @@ internal class SpinJackpotLoanOfferFactoryProvider(
         return when(type) {
             0 -> fragment.defaultViewModelProviderFactory
 
-            1 -> fragment.viewModelDelegate.getInstance()
+            1 -> fragment.spinViewModel
 
             else -> fragment.variantState.resultJackpot
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 
-class SpinLevelsFragmentSupplier(
+internal class SpinLevelsFragmentSupplier(
     private val fragment: SpinLevelsFragment,
     private val index: Int,
 ) : Function0<Any> {
@@ -9,10 +9,9 @@ class SpinLevelsFragmentSupplier(
         when (this.index) {
             // Index 0 supplies the default factory; any other index unwraps the instance held by
             // the android view model.
-            0 -> result = fragment.getDefaultViewModelProviderFactory()
+            0 -> result = fragment.defaultViewModelProviderFactory
             else -> {
-                val viewModel: SpinLevelsAndroidViewModel = fragment.androidViewModelLazy.value as SpinLevelsAndroidViewModel
-                result = viewModel.instance
+                result = fragment.sharedViewModelLazy
             }
         }
         return result

@@ -6,5 +6,5 @@ package com.cyritra.app.feature_weekly_magic_common.shared.data.repository
 class OnBoardWeeklyChallengeLambda(
     val repository: WeeklyMagicRepository,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = repository.weeklyMagicDataSource.onBoardWeeklyChallenge()
+    override suspend fun invoke(): Any? = repository.weeklyMagicDataSource.onboardWeeklyChallenge()
 }
