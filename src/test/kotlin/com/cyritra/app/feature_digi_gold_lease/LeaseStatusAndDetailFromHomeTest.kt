@@ -93,18 +93,23 @@ class LeaseStatusAndDetailFromHomeTest {
      * opens for the payment order. Answers the lease order's id (the screen's argument).
      */
     private fun rentOneGramBought(activity: HomeActivity): String {
+        // Each wait finds the screen again: under load a screen can be shown again by a later navigation.
+        fun summary() = screen<LeaseSummaryFragment>(activity)
+        fun summaryNodes() = summary()?.let { nodes(it) }.orEmpty()
+        fun confirm(nodes: List<SemanticsNode>) = nodes.filter { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { "Confirm and rent" in it.texts() } }
         activity.openLeaseSummary(1f, 0f, "LEASE_PLAN_180")
-        waitFor({ "the summary" }) { screen<LeaseSummaryFragment>(activity)?.getSummaryViewModel()?.uiState?.value?.let { !it.isLoading && it.leaseOrderSummaryResponse != null } == true }
-        val summary = screen<LeaseSummaryFragment>(activity)!!
-        waitFor({ "the terms' checkbox" }) { nodes(summary).any { it.config.contains(SemanticsProperties.ToggleableState) } }
-        nodes(summary).single { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor({ "the terms agreed" }) { summary.getSummaryViewModel().uiState.value.isUserAgreed }
-        waitFor({ "the confirm button" }) { nodes(summary).any { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { "Confirm and rent" in it.texts() } && !node.config.contains(SemanticsProperties.Disabled) } }
-        nodes(summary).single { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { "Confirm and rent" in it.texts() } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor({ "the payment status screen" }) { screen<LeasePaymentStatusFragment>(activity) != null }
+        waitFor({ "the summary in ${shown(activity)}" }) { summary()?.getSummaryViewModel()?.uiState?.value?.let { !it.isLoading && it.leaseOrderSummaryResponse != null } == true }
+        waitFor({ "the terms' checkbox in ${shown(activity)}" }) { summaryNodes().any { it.config.contains(SemanticsProperties.ToggleableState) } }
+        summaryNodes().single { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor({ "the terms agreed in ${shown(activity)}" }) { summary()?.getSummaryViewModel()?.uiState?.value?.isUserAgreed == true }
+        waitFor({ "the confirm button in ${shown(activity)}" }) { confirm(summaryNodes()).any { !it.config.contains(SemanticsProperties.Disabled) } }
+        confirm(summaryNodes()).single().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor({ "the payment status screen in ${shown(activity)}" }) { screen<LeasePaymentStatusFragment>(activity) != null }
         return screen<LeasePaymentStatusFragment>(activity)!!.requireArguments().getString("leaseOrderId")!!
     }
+
+    /** The screens the activity holds and their states, for a wait's message. */
+    private fun shown(activity: FragmentActivity) = fragments(activity.supportFragmentManager.fragments).map { "${it.javaClass.simpleName}:${it.lifecycle.currentState}" }
 
     @Test
     fun aRentedLeaseOpensWithItsPlanAndTransactions() {
@@ -115,7 +120,7 @@ class LeaseStatusAndDetailFromHomeTest {
 
         // The lease paid and read as rented: the dashboard opens.
         val leaseId = rentOneGramBought(activity)
-        waitFor({ "the lease dashboard" }) { screen<LeaseDashboardFragment>(activity) != null }
+        waitFor({ "the lease dashboard in ${shown(activity)}" }) { screen<LeaseDashboardFragment>(activity) != null }
 
         // The lease opened by its id: its plan, state and terms, and its two transactions paged in.
         activity.openLeaseDetail(leaseId)
@@ -125,18 +130,18 @@ class LeaseStatusAndDetailFromHomeTest {
         val texts = detailTexts(activity)
         assertEquals("1.0000 gm", texts[texts.indexOf("Gold rented") + 1])
         assertEquals("180", texts[texts.indexOf("Lock-in (days)") + 1])
+        fun state() = screen<LeaseDetailFragment>(activity)?.leaseDetailLazy?.value?.uiState?.value
+        assertEquals(leaseId, state()!!.leaseId)
+        assertEquals("LEASE_PLAN_180", state()!!.leasePlanDetails!!.planId)
+        assertNull(state()!!.error)
+        waitFor({ "the lease's transactions in ${shown(activity)}: ${state()}" }) { state()?.leaseTransactionListResponse?.leaseTransactionsDataList?.size == 2 }
         val detail = screen<LeaseDetailFragment>(activity)!!
-        val state = detail.leaseDetailLazy.value.uiState
-        assertEquals(leaseId, state.value.leaseId)
-        assertEquals("LEASE_PLAN_180", state.value.leasePlanDetails!!.planId)
-        assertNull(state.value.error)
-        waitFor({ "the lease's transactions" }) { state.value.leaseTransactionListResponse?.leaseTransactionsDataList?.size == 2 }
 
         // The lock-in label's info icon (the clickable node on its row) opens the lock-in sheet.
         val lockIn = nodes(detail).first { "Lock-in (days)" in it.texts() }.boundsInRoot
         nodes(detail).single { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < lockIn.bottom && it.boundsInRoot.bottom > lockIn.top }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor({ "the lock-in sheet" }) { state.value.bottomSheetType == LeaseBottomSheetType.LOCK_IN }
+        waitFor({ "the lock-in sheet" }) { state()?.bottomSheetType == LeaseBottomSheetType.LOCK_IN }
         activity.finish()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
