@@ -72,6 +72,8 @@ class BankSelectionToConsentTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        // The deferred start (its analytics services among its tasks) runs once a process.
+        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).also { launched = it }.setup().get() as HomeActivity
@@ -95,7 +97,8 @@ class BankSelectionToConsentTest {
         // Above it, the primary banks' tiles by their order (HDFC 1, SBI 2, ICICI 3; LendingModelComparator, kind 0).
         assertEquals("the tiles by order: ${texts()}", listOf("HDFC Bank", "State Bank of India", "ICICI Bank"), texts().takeWhile { it != "Search your bank" }.filter { it in names })
 
-        // What the screen reports from here on (set once the app's own analytics config has long been applied).
+        // What the screen reports from here on (set once the app's own analytics config has been applied, so it cannot replace the recorder).
+        if (firstStart) waitFor({ "the app's analytics services" }) { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
         val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }
         // The tapped bank is the user's bank at the server, and its consent opens (the CAMS consent service).
         tapTile("HDFC Bank")

@@ -68,7 +68,7 @@ class PreCancellationComicNarrativeFragment : Hilt_PreCancellationComicNarrative
     internal val viewModel: ComicNarrativeViewModel by lazy { viewModelProvider.getInstance() }
     fun getViewModel() = viewModel
     internal val viewModelAndroid get() = viewModelProvider
-    /** The loader under the names the first-commit dismissOnStateCoroutine calls (as BaseAddressFragment names them). */
+    /** The loader under the names the first-commit dismissOnStateCoroutine calls (as SelectSipDayOrDateBottomSheet names them). */
     internal fun showLoading() = showProgressBar()
     internal fun hideLoading() = dismissProgressBar()
     internal var soundPlayer: SoundPlayer? = null
