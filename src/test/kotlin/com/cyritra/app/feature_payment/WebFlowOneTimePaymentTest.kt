@@ -66,8 +66,9 @@ class WebFlowOneTimePaymentTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process: the first resume of a home
+        // activity starts it (deferredStartupTriggered, StartupOrchestrator.start).
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),
         ).setup()
@@ -95,12 +96,23 @@ class WebFlowOneTimePaymentTest {
     @Test
     fun theOrderThePageHandsOverIsPaidInItsUpiAppAndItsStatusReported() {
         val page = openPage()
-        // The app enables the analytics services its backend names once its deferred start has them; the test's
-        // recording service takes their place after that.
+        // The app enables the analytics services its backend names once its deferred start has them (on a background
+        // thread); the test's recording service takes their place after that. The list is stored before its observer
+        // runs (starts the services, hands them to the pipeline, restarts the flush), so the test waits for the whole
+        // switch: the pipeline holds the app's list and its flush job is set (the observer's last step). Replacing
+        // them earlier races the app's switch, which then takes the recording service's place again.
         val repository = page.activity.analyticsApiLazy.value as AnalyticsRepository
-        if (page.firstStart) waitFor({ "the app's analytics services" }) { repository.analyticsServiceList.isNotEmpty() }
+        if (page.firstStart) waitFor({ "the app's analytics services: ${repository.analyticsServiceList}" }) {
+            val services = repository.analyticsServiceList
+            services.isNotEmpty() && repository.analyticsUtilApi?.enabledServices === services && repository.job != null
+        }
         val analytics = WebViewJsBridgeFromHomeTest.RecordingService()
         repository.setEnabledServices(listOf(analytics))
+        // The app's events reach the recording service from now on.
+        repository.postEvent("WebFlowOneTimePaymentTest_recording")
+        waitFor({ "the recording service's first event: ${analytics.events.map { it.first }}" }) {
+            analytics.named("WebFlowOneTimePaymentTest_recording").isNotEmpty()
+        }
         val (id, payment) = orderOf(page, "com.upi.app")
         thread { page.bridge.sendWebViewMessage("process_payment", payment) }.join()
 
