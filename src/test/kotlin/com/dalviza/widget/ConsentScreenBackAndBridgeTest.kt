@@ -1,5 +1,6 @@
 package com.dalviza.widget
 
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -88,15 +89,15 @@ class ConsentScreenBackAndBridgeTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         EventBus.getDefault().register(receiver)
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
-        if (firstStart) waitFor("the app's analytics services") { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor("the app's analytics services") { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity) }
         activity.analyticsApiLazy.value.setEnabledServices(listOf(analytics))
         // What the start itself started is not the consent's.
         while (shadowOf(application).nextStartedService != null) Unit

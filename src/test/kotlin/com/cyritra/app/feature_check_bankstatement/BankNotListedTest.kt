@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement
 
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -52,8 +53,8 @@ class BankNotListedTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).also { started = it }.setup().get() as HomeActivity
@@ -65,7 +66,7 @@ class BankNotListedTest {
         waitFor({ "the bank selection: ${texts()}" }) { shown(activity, "SelectBankFragment") && clickable("Select other bank") != null }
 
         // What the screen reports from here on (set once the app's own analytics config has been applied, so it cannot replace the recorder).
-        if (firstStart) waitFor({ "the app's analytics services" }) { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor({ "the app's analytics services" }) { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity) }
         val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }
         tap("Select other bank")
         // A row highlighted in the list is tracked as picked from it (the first commit's BankSearchResultHandler, kind 0).

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement
 
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -72,8 +73,8 @@ class BankSelectionToConsentTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).also { launched = it }.setup().get() as HomeActivity
@@ -98,7 +99,7 @@ class BankSelectionToConsentTest {
         assertEquals("the tiles by order: ${texts()}", listOf("HDFC Bank", "State Bank of India", "ICICI Bank"), texts().takeWhile { it != "Search your bank" }.filter { it in names })
 
         // What the screen reports from here on (set once the app's own analytics config has been applied, so it cannot replace the recorder).
-        if (firstStart) waitFor({ "the app's analytics services" }) { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor({ "the app's analytics services" }) { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity) }
         val analytics = RecordedAnalytics().also { activity.analyticsApiLazy.value.setEnabledServices(listOf(it)) }
         // The tapped bank is the user's bank at the server, and its consent opens (the CAMS consent service).
         tapTile("HDFC Bank")

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_sip
 
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -132,8 +133,8 @@ class GoldSipSettingsFromHomeTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
@@ -141,7 +142,7 @@ class GoldSipSettingsFromHomeTest {
         // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
-        if (firstStart) waitFor({ "the app's analytics services" }) { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor({ "the app's analytics services" }) { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity) }
         activity.analyticsApiLazy.value.setEnabledServices(listOf(analytics))
 
         activity.openGoldSip(GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS, "HomeCard", null)

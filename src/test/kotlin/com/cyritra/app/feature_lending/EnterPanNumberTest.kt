@@ -88,7 +88,11 @@ class EnterPanNumberTest {
         val (nav, entry) = panEntry("lending-pan-user")
         enterAndConfirm(entry, "ABCPV1234K")
 
-        waitFor { nav.currentDestination?.id == R.id.identityConfirmationFragment }
+        // The destination changes as the navigation starts; the screen is added by the fragment transaction after it.
+        waitFor {
+            nav.currentDestination?.id == R.id.identityConfirmationFragment &&
+                all(entry.requireActivity().supportFragmentManager.fragments).any { it.javaClass.simpleName == "IdentityConfirmationFragment" && it.view != null }
+        }
         assertEquals(R.id.identityConfirmationFragment, nav.currentDestination?.id)
         val confirmation = all(entry.requireActivity().supportFragmentManager.fragments)
             .single { it.javaClass.simpleName == "IdentityConfirmationFragment" }
@@ -102,7 +106,7 @@ class EnterPanNumberTest {
         val (nav, entry) = panEntry("lending-invalid-pan-user")
         enterAndConfirm(entry, "ABCDE12345")
 
-        waitFor { nav.currentDestination?.id == R.id.panErrorStatesFragment }
+        waitFor { nav.currentDestination?.id == R.id.panErrorStatesFragment && all(entry.requireActivity().supportFragmentManager.fragments).any { it is PanErrorStatesFragment && it.view != null } }
         assertEquals(R.id.panErrorStatesFragment, nav.currentDestination?.id)
         val error = all(entry.requireActivity().supportFragmentManager.fragments).filterIsInstance<PanErrorStatesFragment>().single()
         assertTrue(error.navArgs.panErrorStatesArguments.isInvalidPan)

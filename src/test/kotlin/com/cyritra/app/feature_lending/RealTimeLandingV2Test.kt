@@ -51,8 +51,8 @@ class RealTimeLandingV2Test {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !com.cyritra.app.feature.home.ui.activity.HomeActivity.isDeferredStartupTriggered.get() && !com.cyritra.app.feature.home.ui.activity.HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !com.cyritra.app.feature.home.ui.activity.HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
@@ -90,7 +90,7 @@ class RealTimeLandingV2Test {
         // (RLending_NewLandingPageLaunched, faq_opened, its 1-based count); tapped again it closes (faq_closed).
         val analytics = RecordingService()
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
-        if (firstStart) waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); ((activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity as com.cyritra.app.feature.home.ui.activity.HomeActivity) }
         (activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).analyticsApiLazy.value.setEnabledServices(listOf(analytics))
         tap("Know more about Ready Cash")
         waitFor { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); "Who gives the loan?" in allTexts() }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_new_year_campaign
 
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -76,15 +77,15 @@ class NewYearCampaignFromHomeTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         val analytics = RecordingService()
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
-        if (firstStart) waitFor({ "the app's analytics services" }) { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor({ "the app's analytics services" }) { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity) }
         activity.analyticsApiLazy.value.setEnabledServices(listOf(analytics))
 
         activity.openNewYearLanding("HomeCard")

@@ -55,8 +55,8 @@ class P2pLandingToTenureTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
@@ -66,7 +66,7 @@ class P2pLandingToTenureTest {
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
         val repository = (activity as HomeActivity).analyticsApiLazy.value as AnalyticsRepository
-        if (firstStart) waitFor { repository.analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity as HomeActivity) }
         val analytics = WebViewJsBridgeFromHomeTest.RecordingService()
         repository.setEnabledServices(listOf(analytics))
 

@@ -128,6 +128,8 @@ class PreCancellationMapNarrativeFromHomeTest {
         val map = screen<PreCancellationMapNarrativeFragment>(activity)!!
         waitFor({ "the continue-savings texts" }) { map.viewModel.uiState.value.continueSavingsResponse != null }
         repeat(100) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        // The narrative's request answered (in real time, longer under load).
+        waitFor({ "the narrative's answer: ${map.viewModel.uiState.value}" }) { !map.viewModel.uiState.value.isLoading }
         assertEquals(null, map.viewModel.uiState.value.preCancellationMapNarrativeResponse)
         assertEquals(false, map.viewModel.uiState.value.isLoading)
         assertEquals(emptyList<String>(), texts(map))

@@ -53,6 +53,19 @@ class WebViewJsBridgeFromHomeTest {
         fun named(name: String) = events.filter { it.first == name }.map { it.second }
     }
 
+    companion object {
+        /**
+         * Whether the app's own analytics services are switched in (once a process, by the deferred start, on a
+         * background thread): the list stored, the pipeline holding it and its flush job set (the observer's last
+         * step). A recording service set before that can be replaced by them.
+         */
+        fun appAnalyticsSwitchedIn(activity: HomeActivity): Boolean {
+            val repository = activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository
+            val services = repository.analyticsServiceList
+            return services.isNotEmpty() && repository.analyticsUtilApi?.enabledServices === services && repository.job != null
+        }
+    }
+
     class ClosedEvents {
         var count = 0
 
@@ -94,14 +107,14 @@ class WebViewJsBridgeFromHomeTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        // The deferred start (its analytics services among its tasks) runs once a process.
-        val firstStart = !HomeActivity.isDeferredStartupTriggered.get() && !HomeActivity.deferredStartupTriggered.get()
+        // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
+        val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
-        if (firstStart) waitFor("the app's analytics services") { (activity.analyticsApiLazy.value as com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository).analyticsServiceList.isNotEmpty() }
+        if (firstStart) waitFor("the app's analytics services") { WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(activity) }
         activity.analyticsApiLazy.value.setEnabledServices(listOf(analytics))
         EventBus.getDefault().register(closed)
 
