@@ -103,8 +103,7 @@ class WebFlowOneTimePaymentTest {
         // them earlier races the app's switch, which then takes the recording service's place again.
         val repository = page.activity.analyticsApiLazy.value as AnalyticsRepository
         if (page.firstStart) waitFor({ "the app's analytics services: ${repository.analyticsServiceList}" }) {
-            val services = repository.analyticsServiceList
-            services.isNotEmpty() && repository.analyticsUtilApi?.enabledServices === services && repository.job != null
+            WebViewJsBridgeFromHomeTest.appAnalyticsSwitchedIn(page.activity)
         }
         val analytics = WebViewJsBridgeFromHomeTest.RecordingService()
         repository.setEnabledServices(listOf(analytics))
