@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.pre_cancellation.bottom_sheet
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseData
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -28,7 +28,7 @@ internal class PauseSheetLazyProvider(
                 NetworkFlowUtils.json.decodeFromString(
                     GoldSipPreCancellationPauseData.serializer(),
                     AppUtils.decodeUrl(
-                        input = this.fragment.navArgs.pauseDetailsString
+                        value = this.fragment.navArgs.pauseDetailsString
                     )
                 )
             }
@@ -41,7 +41,7 @@ internal class PauseSheetLazyProvider(
                     savingsType = this.fragment.navArgs.savingsType,
                     pauseDuration = null
                 )
-                c.o(this.fragment)
+                this.fragment.findNavController().popBackStack()
                 // Unit is returned so the else branch still satisfies the Any return type.
                 Unit
             }
