@@ -6,4 +6,4 @@ import com.cyritra.app.feature_lending.databinding.CheckItemBinding
 /**
  * Exposes the binding so the adapter can set the item text directly.
  */
-internal class BankChecklistViewHolder(val binding: CheckItemBinding) : BaseViewHolder<CheckItemBinding>(binding.root)
+internal class BankChecklistViewHolder(val binding: CheckItemBinding) : BaseViewHolder(binding.root)

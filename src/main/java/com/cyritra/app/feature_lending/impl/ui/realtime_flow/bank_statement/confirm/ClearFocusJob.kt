@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm
 
-import androidx.compose.ui.focus.p
+import androidx.compose.ui.focus.FocusRequester as p
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class ClearFocusJob(val focusManager: p) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        p.b(focusManager)
+        focusManager.requestFocus()
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload
 
-import androidx.camera.extensions.internal.e_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 
@@ -10,5 +9,5 @@ class NavGraphEntryProvider(val fragment: Fragment, val navGraphId: Int) : () ->
      * The same graph id must be used on every call so all callers share one entry and its
      * ViewModels.
      */
-    override fun invoke(): NavBackStackEntry = e_2.o(fragment).e(navGraphId)
+    override fun invoke(): NavBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navGraphId)
 }
