@@ -20,8 +20,8 @@ class FunctionObserver(@JvmField val kind: Int, @JvmField val function: Function
             }
         }
 
-        override val functionDelegate: kotlin.Function<*>
-            get() {
+        override fun getFunctionDelegate(): kotlin.Function<*>
+            {
                 return function
             }
 
