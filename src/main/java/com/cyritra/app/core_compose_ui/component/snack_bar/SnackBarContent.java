@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.component.snack_bar;
 
-import androidx.compose.runtime.a0;
-import androidx.compose.runtime.o;
-import androidx.compose.ui.q;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda that re-invokes the snack bar composable with its captured arguments. */
 public final class SnackBarContent implements Function2 {
-    public final q modifier;
+    public final Modifier modifier;
     public final String message;
     public final int iconRes;
     public final int backgroundRes;
@@ -29,7 +29,7 @@ public final class SnackBarContent implements Function2 {
      * iconRes, backgroundRes, textColorRes and maxLines are all ints, and actionText and
      * secondaryActionText are both Strings. A swapped argument here still compiles.
      */
-    public SnackBarContent(q modifier, String message, int iconRes, int backgroundRes, int textColorRes, long backgroundColor, int maxLines, float elevation, String actionText, String secondaryActionText, Function0 onActionClick, int changed, int changed1, int defaults) {
+    public SnackBarContent(Modifier modifier, String message, int iconRes, int backgroundRes, int textColorRes, long backgroundColor, int maxLines, float elevation, String actionText, String secondaryActionText, Function0 onActionClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.message = message;
         this.iconRes = iconRes;
@@ -48,15 +48,15 @@ public final class SnackBarContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        o composer = (o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is set on the first flag word only. changed1 and defaults go through as
         // captured.
-        int updatedChanged = a0.M(this.changed | 1);
-        int updatedChanged1 = a0.M(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function0 onActionClick = this.onActionClick;
         int defaults = this.defaults;
-        q modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // The order must stay in step with SnackBarKt.SnackBar: the eleven captured values, then
         // the composer, both flag words and the defaults.
         SnackBarKt.SnackBar(modifier, this.message, this.iconRes, this.backgroundRes, this.textColorRes, this.backgroundColor, this.maxLines, this.elevation, this.actionText, this.secondaryActionText, onActionClick, composer, updatedChanged, updatedChanged1, defaults);

@@ -1,3 +1,5 @@
+@file:JvmName("SnackBarKt")
+
 package com.cyritra.app.core_compose_ui.component.snack_bar
 
 import androidx.annotation.DrawableRes
@@ -33,6 +35,7 @@ import com.cyritra.app.core_ui.extension.trackGoldError
  * function hides it only when the screen is not resumed or the message is blank.
  */
 @Composable
+@JvmName("SnackBar")
 fun SnackBar(
     modifier: Modifier = Modifier,
     message: String,
