@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.decline_bottom_sheet
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 
 /**
@@ -27,15 +27,15 @@ class DeclineSheetModifierFactory(
         // Composer.Empty marks the first composition; later recompositions reuse the same factory
         // instead of picking a new one.
         if (stateFactory === Composer.Empty) {
-            stateFactory = if (kind == 0) DefaultLongStateFactory.firstInstance else DefaultLongStateFactory.secondInstance
+            stateFactory = if (kind == 0) DefaultLongStateFactory.PRIMARY else DefaultLongStateFactory.SECONDARY
             composer.updateRememberedValue(stateFactory)
         }
         @Suppress("UNCHECKED_CAST")
-        val lastClickTime = m.e(arrayOf<Any>(), stateFactory as Function0<*>, composer, 48) as MutableState<Long>
+        val lastClickTime = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), stateFactory as Function0<*>, composer, 48) as MutableState<Long>
 
         // The click action receives the same MutableState each recomposition, so its stored last
         // click time survives recomposition and saved-state restore.
-        val modifier = y.p(
+        val modifier = FoundationCalls.clickable(
             14,
             baseModifier,
             null,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class RequestDetailsViewModel(
     val getCollectRequestDetailsUseCase: GetCollectRequestDetailsUseCase,
-    private val analyticsApi: JarUpiAnalytics,
+    internal val analyticsApi: JarUpiAnalytics,
     private val scope: CoroutineScope
 ) {
     /**

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.details
 import androidx.compose.runtime.MutableState
 
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestState
+import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
 
 class RequestDetailsViewedTracker(
     private val fragment: JarUpiRequestMoneyDetailsFragment,
@@ -14,12 +15,12 @@ class RequestDetailsViewedTracker(
      */
     fun  invokeSuspend() {
         if (uiState.value.data != null) {
-            val vm = fragment.viewModel.value
+            val vm = fragment.viewModel
             // A null amount is sent as the text "null".
-            val amountStr = vm.uiStateFlow.flow.value.data?.amount.toString()
+            val amountStr = vm.uiStateFlow.value.data?.amount.toString()
             // valueOf throws if the status string is not a CollectRequestState name; a null status
             // is sent as "null".
-            val statusStr = vm.uiStateFlow.flow.value.data?.status
+            val statusStr = vm.uiStateFlow.value.data?.state
                 ?.let { CollectRequestState.valueOf(it) }.toString()
 
             val params = mapOf(
