@@ -12,9 +12,9 @@ public final class ModifierToggleWrapper implements Function2 {
     public final Function1 $onCheckedChange;
     public final boolean $renew;
     public final int $$changed;
-    public final androidx.compose.ui.t $viewModifier;
+    public final androidx.compose.ui.Modifier $viewModifier;
 
-    public ModifierToggleWrapper(androidx.compose.ui.t viewModifier, boolean renew, Function1 onCheckedChange, int changed) {
+    public ModifierToggleWrapper(androidx.compose.ui.Modifier viewModifier, boolean renew, Function1 onCheckedChange, int changed) {
         this.$viewModifier = viewModifier;
         this.$renew = renew;
         this.$onCheckedChange = onCheckedChange;
@@ -23,10 +23,10 @@ public final class ModifierToggleWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The stored changed flags are passed with their lowest bit set.
-        LenDenComponents.CustomCheckbox(this.$viewModifier, this.$renew, this.$onCheckedChange, composer, androidx.compose.runtime.a0.M(this.$$changed | 1));
+        LenDenComponentsKt.CustomCheckbox(this.$viewModifier, this.$renew, this.$onCheckedChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class StringIntWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.o composer = (androidx.compose.runtime.o) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // The stored changed flags are passed with their lowest bit set.
-        LenDenComponents.GreenLabel(this.$content, composer, androidx.compose.runtime.a0.M(this.$$changed | 1));
+        LenDenComponentsKt.GreenLabel(this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
