@@ -127,7 +127,7 @@ object AppUtils {
         com.cyritra.app.core_base.util.BaseConstants.ApplicationPackageName.entries.any { it.value == packageName }
 
     @JvmStatic
-    fun decodeUrl(value: String): String = URLDecoder.decode(value, Charsets.UTF_8.name())
+    fun decodeUrl(input: String): String = URLDecoder.decode(input, Charsets.UTF_8.name())
 
     /** A navigation argument's data as it was URL-encoded into the route. */
     fun decodeData(value: String): String = decodeUrl(value)

@@ -28,7 +28,7 @@ internal class PauseSheetLazyProvider(
                 NetworkFlowUtils.json.decodeFromString(
                     GoldSipPreCancellationPauseData.serializer(),
                     AppUtils.decodeUrl(
-                        value = this.fragment.navArgs.pauseDetailsString
+                        input = this.fragment.navArgs.pauseDetailsString
                     )
                 )
             }
