@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet;
 
-import androidx.compose.foundation.layout.f0;
-import androidx.compose.runtime.c1;
-import androidx.compose.ui.focus.i;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Lets a click through only if at least 1000 ms have passed since the last accepted one.
  */
 public final class DebouncedClick implements Function0 {
-    public final c1 $lastClickTime;
+    public final MutableState $lastClickTime;
     public final Function0 $onClick;
-    public final i $focusRequester;
+    public final FocusManager $focusRequester;
 
-    public DebouncedClick(final c1 lastClickTime, final i focusRequester, final Function0 onClick) {
+    public DebouncedClick(final MutableState lastClickTime, final FocusManager focusRequester, final Function0 onClick) {
         this.$lastClickTime = lastClickTime;
         this.$focusRequester = focusRequester;
         this.$onClick = onClick;
@@ -31,7 +30,7 @@ public final class DebouncedClick implements Function0 {
             // The time is recorded before the click runs, so a click fired from inside onClick is
             // already throttled.
             this.$lastClickTime.setValue(currentTimeMillis);
-            f0.i(this.$focusRequester);
+            this.$focusRequester.clearFocus(false);
             this.$onClick.invoke();
         }
         return Unit.INSTANCE;

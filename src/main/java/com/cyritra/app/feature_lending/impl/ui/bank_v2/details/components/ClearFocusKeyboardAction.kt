@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.bank_v2.details.components
 
-import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.ui.focus.i
+import androidx.compose.ui.focus.FocusManager as i
 
 /**
  * Keyboard action that hands [focusManager] to the focus helper; every [mode] behaves the same.
@@ -11,6 +10,6 @@ class ClearFocusKeyboardAction(val focusManager: i, val mode: Int) : (KeyboardAc
 
     override fun invoke(value: KeyboardActionScope) {
         // The keyboard scope and mode are unused; only focusManager reaches this call.
-        f0.i(focusManager)
+        focusManager.clearFocus()
     }
 }
