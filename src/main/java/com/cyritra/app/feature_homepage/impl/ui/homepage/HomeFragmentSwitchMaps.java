@@ -4,8 +4,8 @@ import com.cyritra.app.base.data.event.RefreshHomeFeedEventType;
 import com.cyritra.app.core_base.domain.model.card_library.StaticInfoType;
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedVariantType;
 import com.cyritra.app.feature_homepage.shared.domain.model.HomepageFabInfographicType;
-import com.cyritra.app.feature_trust_marker.shared.util.TrustMarkerConstants$IntroLottieState;
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
+import com.cyritra.app.feature_trust_marker.shared.util.TrustMarkerConstants;
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 /**
  * Lookup tables from enum ordinal to a case number starting at 1. Constants that are not listed
@@ -43,15 +43,15 @@ public abstract class HomeFragmentSwitchMaps {
             is1[StaticInfoType.CUSTOM_ACTION_DISMISS_REFER_EARN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$app$core_base$domain$model$card_library$StaticInfoType = is1;
-        int[] is2 = new int[TrustMarkerConstants$IntroLottieState.values().length];
+        int[] is2 = new int[TrustMarkerConstants.IntroLottieState.values().length];
         try {
-            is2[TrustMarkerConstants$IntroLottieState.Complete.ordinal()] = 1;
+            is2[TrustMarkerConstants.IntroLottieState.Complete.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[TrustMarkerConstants$IntroLottieState.HalfComplete.ordinal()] = 2;
+            is2[TrustMarkerConstants.IntroLottieState.HalfComplete.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[TrustMarkerConstants$IntroLottieState.Started.ordinal()] = 3;
+            is2[TrustMarkerConstants.IntroLottieState.Started.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$app$feature_trust_marker$shared$util$TrustMarkerConstants$IntroLottieState = is2;
         int[] is3 = new int[HomeScreenLottieType.values().length];
@@ -64,9 +64,9 @@ public abstract class HomeFragmentSwitchMaps {
         $SwitchMap$com$jar$app$feature_homepage$impl$ui$homepage$HomeScreenLottieType = is3;
         // Only SUCCESS is mapped in this table. Every other status reads as 0 and takes the
         // default path.
-        int[] is4 = new int[RestClientResult$Status.values().length];
+        int[] is4 = new int[RestClientResult.Status.values().length];
         try {
-            is4[RestClientResult$Status.SUCCESS.ordinal()] = 1;
+            is4[RestClientResult.Status.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = is4;
         // This table must map all four constants for the switch to reach each one. Any new

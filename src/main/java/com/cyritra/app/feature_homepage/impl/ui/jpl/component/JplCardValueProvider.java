@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.jpl.component;
 
-import com.cyritra.app.feature_homepage.shared.domain.model.jpl.ProgressBar2;
+import com.cyritra.app.feature_homepage.shared.domain.model.jpl.ProgressBar;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +13,9 @@ public final class JplCardValueProvider implements Function0 {
     // 0 yields the completed points, anything else the total points
     public final int caseId;
 
-    public final ProgressBar2 progressBar;
+    public final ProgressBar progressBar;
 
-    public JplCardValueProvider(ProgressBar2 progressBar, int caseId) {
+    public JplCardValueProvider(ProgressBar progressBar, int caseId) {
         this.caseId = caseId;
         this.progressBar = progressBar;
     }
@@ -24,11 +24,11 @@ public final class JplCardValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ProgressBar2 completedBar = this.progressBar;
-                return completedBar != null ? completedBar.completedPoints : null;
+                ProgressBar completedBar = this.progressBar;
+                return completedBar != null ? completedBar.getCompletedPoints() : null;
             default:
-                ProgressBar2 totalBar = this.progressBar;
-                Integer totalPoints = totalBar != null ? totalBar.totalPoints : null;
+                ProgressBar totalBar = this.progressBar;
+                Integer totalPoints = totalBar != null ? totalBar.getTotalPoints() : null;
                 // A total of zero or below is treated as missing so callers never divide by zero.
                 // For example, totalPoints 0 or -3 returns 1, and 10 returns 10.
                 if (totalPoints == null || totalPoints.intValue() <= 0) {
