@@ -3,15 +3,15 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_gold_delivery.R
-import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartQuantityEditItemsBinding
+import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryCartBinding
 
-class CartQuantityEditBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartQuantityEditItemsBinding {
+class CartQuantityEditBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> GoldDeliveryCartBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean,
-    ): FragmentCartQuantityEditItemsBinding {
+    ): GoldDeliveryCartBinding {
         // The layout is inflated detached and added by hand, so the binding is bound to the layout
         // root rather than the parent.
         val root = inflater.inflate(R.layout.fragment_cart_quantity_edit_items, parent, false)
@@ -19,7 +19,7 @@ class CartQuantityEditBindingInflater : (LayoutInflater, ViewGroup?, Boolean) ->
             // Asking to attach with a null parent throws NullPointerException.
             parent!!.addView(root)
         }
-        return FragmentCartQuantityEditItemsBinding.bind(root)
+        return GoldDeliveryCartBinding.bind(root)
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.q;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider change callback that clamps input to the step grid and reports only real changes.
@@ -15,10 +15,10 @@ public final class VolumeSliderChangeHandler implements Function1 {
     public final float minValue;
     public final float maxValue;
     public final Function1 onValueChange;
-    public final o2 sliderValue;
-    public final o2 lastEmittedValue;
+    public final MutableFloatState sliderValue;
+    public final MutableFloatState lastEmittedValue;
 
-    public VolumeSliderChangeHandler(boolean disabled, float stepSize, float minValue, float maxValue, Function1 onValueChange, o2 sliderValue, o2 lastEmittedValue) {
+    public VolumeSliderChangeHandler(boolean disabled, float stepSize, float minValue, float maxValue, Function1 onValueChange, MutableFloatState sliderValue, MutableFloatState lastEmittedValue) {
         this.disabled = disabled;
         this.stepSize = stepSize;
         this.minValue = minValue;
@@ -37,18 +37,18 @@ public final class VolumeSliderChangeHandler implements Function1 {
             float step = this.stepSize;
             // Rounds to the nearest multiple of stepSize, then clamps; with step 0.5, min 1, max
             // 10, raw 3.3 gives 3.5.
-            float snappedValue = q.b(kotlin.math.d_2.c(rawValue / step) * step, this.minValue, this.maxValue);
-            o2 current = this.sliderValue;
-            current.k(snappedValue);
-            float currentValue = current.i();
-            o2 last = this.lastEmittedValue;
+            float snappedValue = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(rawValue / step) * step, this.minValue, this.maxValue);
+            MutableFloatState current = this.sliderValue;
+            current.setFloatValue(snappedValue);
+            float currentValue = current.getFloatValue();
+            MutableFloatState last = this.lastEmittedValue;
             // Drag events landing on the same snapped value are dropped, so onValueChange fires
             // once per step crossed.
-            if (currentValue != last.i()) {
-                last.k(current.i());
+            if (currentValue != last.getFloatValue()) {
+                last.setFloatValue(current.getFloatValue());
                 // The reported value is rounded to 2 decimal places, while the stored state keeps
                 // the full float.
-                Float reportedValue = com.bumptech.glide.e_2.a0(current.i(), 2L);
+                Float reportedValue = com.cyritra.app.base.util.AppExtensionsKt.roundUp(current.getFloatValue(), 2L);
                 this.onValueChange.invoke(reportedValue);
             }
         }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa.component
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -21,11 +22,11 @@ class RememberedStateModifier(
      */
     fun Modifier.modifier(): Modifier = this.composed {
         if (kind == 0) {
-            val isClicked = rememberSaveable(init = ZeroLongStateFactory.ZERO_LONG_STATE)
-            clickable(onClick = DebouncedClickAction(isClicked, onSelected, item, 0))
+            val isClicked = rememberSaveable(init = ZeroLongStateFactory.ZERO_LONG_STATE as () -> MutableState<Long>)
+            clickable(onClick = DebouncedClickAction(isClicked, onSelected, item, 0) as () -> Unit)
         } else {
-            val isClicked = rememberSaveable(init = ZeroLongStateFactory.ZERO_LONG_STATE_ALT)
-            clickable(onClick = DebouncedClickAction(isClicked, onSelected, item, 1))
+            val isClicked = rememberSaveable(init = ZeroLongStateFactory.ZERO_LONG_STATE_ALT as () -> MutableState<Long>)
+            clickable(onClick = DebouncedClickAction(isClicked, onSelected, item, 1) as () -> Unit)
         }
     }
 }
