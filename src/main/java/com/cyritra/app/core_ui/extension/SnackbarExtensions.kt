@@ -33,6 +33,9 @@ fun String.showSnackbar(
     errorMessage: String = "Others",
 ): Snackbar? = snackBar(view, anchor, Snackbar.LENGTH_LONG, errorCode, errorMessage)
 
+/** Shows this text in a long snackbar on containerView (the form payment-option callers name). */
+fun String.showSnackbar(containerView: View): Snackbar? = showSnackbar(view = containerView)
+
 /** Runs onClick for a click, then ignores further clicks for debounceTime milliseconds. */
 fun View.setDebounceClickListener(debounceTime: Long = 1000L, onClick: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener(debounceTime, onClick))

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_payment.impl.ui.payment_option
 
-import com.google.accompanist.systemuicontroller.c
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.extension.showSnackbar
 
 internal class SnackbarMessageHandler(
@@ -25,7 +25,7 @@ internal class SnackbarMessageHandler(
                     containerView = fragment.binding.root,
                 )
                 // Case 1 passes the fragment on after showing the message.
-                c.o(fragment)
+                fragment.findNavController().popBackStack()
             }
 
             2, 3, 4 -> {
