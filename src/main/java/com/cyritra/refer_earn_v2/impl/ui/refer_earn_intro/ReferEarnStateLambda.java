@@ -1,10 +1,10 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_refer_earn_v2.shared.domain.model.ReferEarnIntroData;
 import com.cyritra.app.feature_refer_earn_v2.shared.ui.ReferEarnIntroStateData;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.jvm.functions.Function0;
@@ -24,16 +24,16 @@ public final class ReferEarnStateLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            // argument must be a c1 holding ReferEarnIntroStateData, and the wrapped result must
+            // argument must be a MutableState holding ReferEarnIntroStateData, and the wrapped result must
             // carry ApiResponse data.
             case 0:
-                RestClientResult result = ((ReferEarnIntroStateData) ((c1) this.argument).getValue()).introScreenData;
+                RestClientResult result = ((ReferEarnIntroStateData) ((MutableState) this.argument).getValue()).getIntroScreenData();
                 // If the result or its response is missing, this returns null instead of throwing.
                 // Callers must handle null.
                 if (result != null) {
-                    ApiResponse response = (ApiResponse) result.data;
+                    ApiResponseWrapper response = (ApiResponseWrapper) result.getData();
                     if (response != null) {
-                        return (ReferEarnIntroData) response.data;
+                        return (ReferEarnIntroData) response.getData();
                     }
                 }
                 return null;

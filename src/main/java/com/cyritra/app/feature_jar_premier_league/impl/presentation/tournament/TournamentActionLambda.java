@@ -3,9 +3,9 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.HelpSection;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.TournamentRewardContactSupport;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.tournament.TournamentRewardDetails;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.ContactUsClickEvent;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.FaqClickEvent;
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.TournamentRewardDetailsState;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.OnContactUsClick;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.OnFaqClick;
+import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.JplTournamentRewardDetailsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TournamentActionLambda implements Function0 {
     public final Function1 onEvent;
-    public final TournamentRewardDetailsState viewState;
+    public final JplTournamentRewardDetailsState viewState;
     public final int kind;
 
-    public TournamentActionLambda(int i, TournamentRewardDetailsState tournamentRewardDetailsState, Function1 function1) {
+    public TournamentActionLambda(int i, JplTournamentRewardDetailsState tournamentRewardDetailsState, Function1 function1) {
         this.kind = i;
         this.onEvent = function1;
         this.viewState = tournamentRewardDetailsState;
@@ -31,12 +31,12 @@ public final class TournamentActionLambda implements Function0 {
         String deepLink;
         // Read once per click, so the deep link reflects the state captured when this lambda was
         // built.
-        TournamentRewardDetails tournamentRewardDetails = this.viewState.tournamentRewardDetails;
+        TournamentRewardDetails tournamentRewardDetails = this.viewState.getTournamentRewardDetails();
         switch (this.kind) {
             case 0:
                 HelpSection helpSection;
-                if (tournamentRewardDetails != null && (helpSection = tournamentRewardDetails.helpSection) != null) {
-                    deepLink = helpSection.deepLink;
+                if (tournamentRewardDetails != null && (helpSection = tournamentRewardDetails.getHelpSection()) != null) {
+                    deepLink = helpSection.getDeepLink();
                 } else {
                     deepLink = null;
                 }
@@ -45,12 +45,12 @@ public final class TournamentActionLambda implements Function0 {
                 if (deepLink == null) {
                     deepLink = "";
                 }
-                this.onEvent.invoke(new FaqClickEvent(deepLink));
+                this.onEvent.invoke(new OnFaqClick(deepLink));
                 return Unit.INSTANCE;
             default:
                 TournamentRewardContactSupport contactSupportCta;
-                if (tournamentRewardDetails != null && (contactSupportCta = tournamentRewardDetails.contactSupportCta) != null) {
-                    deepLink = contactSupportCta.deepLink;
+                if (tournamentRewardDetails != null && (contactSupportCta = tournamentRewardDetails.getContactSupportCta()) != null) {
+                    deepLink = contactSupportCta.getDeepLink();
                 } else {
                     deepLink = null;
                 }
@@ -58,7 +58,7 @@ public final class TournamentActionLambda implements Function0 {
                 if (deepLink == null) {
                     deepLink = "";
                 }
-                this.onEvent.invoke(new ContactUsClickEvent(deepLink));
+                this.onEvent.invoke(new OnContactUsClick(deepLink));
                 return Unit.INSTANCE;
         }
     }

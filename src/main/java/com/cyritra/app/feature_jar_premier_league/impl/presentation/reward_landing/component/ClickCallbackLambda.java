@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component;
 
-import com.cyritra.app.feature_jar_premier_league.shared.data.dto.reward_landing.Reward;
+import com.cyritra.app.feature_jar_premier_league.shared.data.dto.reward_landing.RewardLandingDetails.Reward;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.Card;
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.Cta2;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.OnCardCtaClick;
@@ -33,47 +33,47 @@ public final class ClickCallbackLambda implements Function0 {
             // empty string, so the click event always carries non-null strings.
             case 0:
                 Reward reward2 = (Reward) data;
-                String deepLink4 = reward2.deepLink;
+                String deepLink4 = reward2.getDeepLink();
                 if (deepLink4 == null) {
                     deepLink4 = "";
                 }
-                String primaryTitle2 = reward2.primaryTitle;
+                String primaryTitle2 = reward2.getPrimaryTitle();
                 if (primaryTitle2 == null) {
                     primaryTitle2 = "";
                 }
                 onClick.invoke(new OnRewardCardClick(deepLink4, primaryTitle2));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Reward reward = (Reward) data;
-                String deepLink = reward.deepLink;
+                String deepLink = reward.getDeepLink();
                 if (deepLink == null) {
                     deepLink = "";
                 }
-                String primaryTitle = reward.primaryTitle;
+                String primaryTitle = reward.getPrimaryTitle();
                 onClick.invoke(new OnRewardCardClick(deepLink, primaryTitle != null ? primaryTitle : ""));
-                return Unit.a;
+                return Unit.INSTANCE;
             // A Card with no cta still fires the click event, with an empty deep link and an empty
             // title.
             default:
                 Card card = (Card) data;
-                Cta2 cta = card.cta;
+                Cta2 cta = card.getCta();
                 String ctaTitle = null;
-                String ctaDeepLink = (cta == null) ? null : cta.deepLink;
+                String ctaDeepLink = (cta == null) ? null : cta.getDeepLink();
                 if (ctaDeepLink == null) {
                     ctaDeepLink = "";
                 }
                 if (cta != null) {
-                    ctaTitle = cta.title;
+                    ctaTitle = cta.getTitle();
                 }
                 if (ctaTitle == null) {
                     ctaTitle = "";
                 }
-                String title = card.title;
+                String title = card.getTitle();
                 if (title == null) {
                     title = "";
                 }
                 onClick.invoke(new OnCardCtaClick(ctaDeepLink, ctaTitle, title));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
