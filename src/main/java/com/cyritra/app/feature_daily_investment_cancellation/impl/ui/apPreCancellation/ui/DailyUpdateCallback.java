@@ -18,13 +18,13 @@ public final class DailyUpdateCallback implements Function0 {
     @Override
     public final Object invoke(){
         if (caseIndex != 0) {
-            CancellationCta cta = response.cta;
-            fragment.onCancellationResult(cta);
-            return Unit.a;
+            CancellationCta cta = response.getCtaDetails();
+            fragment.handleCta(cta);
+            return Unit.INSTANCE;
         }
-        CancellationCta cta = response.cta;
-        fragment.onCancellationResult(cta);
-        return Unit.a;
+        CancellationCta cta = response.getCtaDetails();
+        fragment.handleCta(cta);
+        return Unit.INSTANCE;
     }
 
     public DailyUpdateCallback(APPreCancellationFragmentV8 aPPreCancellationFragmentV8, ContinueSavingsResponse continueSavingsResponse, int i) {
