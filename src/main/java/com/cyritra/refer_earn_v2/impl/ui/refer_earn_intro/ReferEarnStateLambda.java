@@ -24,7 +24,7 @@ public final class ReferEarnStateLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
-            // argument must be a MutableState holding ReferEarnIntroStateData, and the wrapped result must
+            // argument must be a c1 holding ReferEarnIntroStateData, and the wrapped result must
             // carry ApiResponse data.
             case 0:
                 RestClientResult result = ((ReferEarnIntroStateData) ((MutableState) this.argument).getValue()).getIntroScreenData();
