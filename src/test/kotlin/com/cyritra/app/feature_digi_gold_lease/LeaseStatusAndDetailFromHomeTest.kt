@@ -134,8 +134,11 @@ class LeaseStatusAndDetailFromHomeTest {
         assertEquals(leaseId, state()!!.leaseId)
         assertEquals("LEASE_PLAN_180", state()!!.leasePlanDetails!!.planId)
         assertNull(state()!!.error)
-        waitFor({ "the lease's transactions in ${shown(activity)}: ${state()}" }) { state()?.leaseTransactionListResponse?.leaseTransactionsDataList?.size == 2 }
+        // The pager's first page of the lease's transactions read from the backend into the state (its next, empty page
+        // then replaces it there, as the view model keeps the last page read); that first page holds the two.
+        waitFor({ "the lease's transactions in ${shown(activity)}: ${state()}" }) { state()?.leaseTransactionListResponse?.header == "Gold rent 180 days" }
         val detail = screen<LeaseDetailFragment>(activity)!!
+        assertEquals(2, kotlinx.coroutines.runBlocking { detail.leaseDetailLazy.value.fetchTransactions(0, 10) }.items.size)
 
         // The lock-in label's info icon (the clickable node on its row) opens the lock-in sheet.
         val lockIn = nodes(detail).first { "Lock-in (days)" in it.texts() }.boundsInRoot
