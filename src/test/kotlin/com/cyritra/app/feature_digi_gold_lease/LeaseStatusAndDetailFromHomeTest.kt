@@ -17,6 +17,7 @@ import com.cyritra.app.feature_digi_gold_lease.shared.ui.summary.LeaseBottomShee
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,15 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaseStatusAndDetailFromHomeTest {
+
+    private var activity: HomeActivity? = null
+
+    /** The app closed and its last work run, also after a failed run, so that a rerun in this JVM starts clean. */
+    @After
+    fun close() {
+        activity?.finish()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
 
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -79,6 +89,7 @@ class LeaseStatusAndDetailFromHomeTest {
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
+        this.activity = activity
         ShadowLooper.idleMainLooper()
         // The home screen as the user has it before following a link: the pager showing its bottom tabs (a screen
         // opened while the pager's pages are still being rebuilt can be lost under the pager's exit transition).
@@ -145,8 +156,6 @@ class LeaseStatusAndDetailFromHomeTest {
         nodes(detail).single { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < lockIn.bottom && it.boundsInRoot.bottom > lockIn.top }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor({ "the lock-in sheet" }) { state()?.bottomSheetType == LeaseBottomSheetType.LOCK_IN }
-        activity.finish()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     /**

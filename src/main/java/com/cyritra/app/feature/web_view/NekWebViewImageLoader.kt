@@ -12,7 +12,7 @@ internal class NekWebViewImageLoader
         private val shareText: String?
     ) {
         suspend fun invokeSuspend() {
-            fragment.showProgressBar()
+            fragment.applyBottomSheetDim()
             if (imageUrl != null) {
                 fragment.glideManager = Glide.with(fragment)
                 fragment.imageTarget = CardImageTarget(fragment, shareText.orEmpty(), 2)

@@ -12,7 +12,7 @@ internal class WebViewImageLoader
         private val shareText: String?
     ) {
         suspend fun invokeSuspend() {
-            fragment.showProgressBar()
+            fragment.applyBottomSheetDim()
             if (imageUrl != null) {
                 fragment.glideManager = Glide.with(fragment)
                 fragment.cardLibrary = CardImageTarget(fragment, shareText.orEmpty(), 3)

@@ -106,6 +106,17 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
     fun hideProgressBar() = dismissProgressBar()
 
     /**
+     * Shows the host [BaseActivity]'s progress bar as [showProgressBar] does, with [message] under it: the first commit's
+     * loaders call it so (AddNewCardCallback's BaseFragment.applyBottomSheetDim$default(fragment, 3), both defaulted).
+     */
+    fun applyBottomSheetDim(dimAmount: Float? = null, message: String? = null) {
+        val baseActivity = activity as? BaseActivity<*>
+        if (baseActivity != null && isAdded && view != null) {
+            baseActivity.showProgress(dimAmount, message, javaClass.simpleName)
+        }
+    }
+
+    /**
      * Selects which window-insets handling is applied to the root view.
      *
      * Returns true for all fragments except [HomePagerFragment].

@@ -152,11 +152,6 @@ class CameraFragment : Hilt_CameraFragment<CameraLayoutBinding>() {
         PhotoCaptureTask(this, imageCapture).capturePhoto()
     }
 
-    /** Shows the loader while a picked image is compressed. */
-    fun applyBottomSheetDim() {
-        showProgressBar()
-    }
-
     fun dismissLoader() {
         dismissProgressBar()
     }

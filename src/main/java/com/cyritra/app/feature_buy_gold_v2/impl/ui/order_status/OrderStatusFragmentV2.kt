@@ -197,9 +197,6 @@ class OrderStatusFragmentV2 : Hilt_OrderStatusFragmentV2<FragmentOrderStatusV2Bi
         }
     }
 
-    /** The first-commit FragmentCloseAction's name for showing the loader (BaseFragment.showProgressBar). */
-    fun applyBottomSheetDim() = showProgressBar()
-
     fun showLoader() {
         showProgressBar()
     }

@@ -346,9 +346,6 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
         viewModel.logEvent(getTimeSinceStart())
     }
 
-    /** The first-commit FragmentActionCoroutine(Alt)'s name for showing the loader (BaseFragment.showProgressBar). */
-    fun applyBottomSheetDim() = showProgressBar()
-
     fun setupAppBar() {
         org.greenrobot.eventbus.EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarNone)))
     }

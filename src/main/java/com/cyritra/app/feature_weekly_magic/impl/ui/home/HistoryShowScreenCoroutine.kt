@@ -6,5 +6,5 @@ import com.cyritra.app.base.ui.fragment.BaseFragment
  * Only delegates to BaseFragment.applyBottomSheetDim for this fragment.
  */
 fun HistoryShowScreenCoroutine(fragment: WeeklyChallengeHistoryFragment) {
-    fragment.showProgressBar()
+    fragment.applyBottomSheetDim()
 }

@@ -7,6 +7,6 @@ class HomeFragmentShowSuspendAction(
     private val fragment: WeeklyChallengeHomeFragment,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        fragment.showProgressBar()
+        fragment.applyBottomSheetDim()
     }
 }

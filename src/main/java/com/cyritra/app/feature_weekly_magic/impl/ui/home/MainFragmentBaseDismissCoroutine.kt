@@ -7,6 +7,6 @@ class MainFragmentBaseDismissCoroutine(
     private val fragment: WeeklyChallengeMainFragment,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        fragment.showProgressBar()
+        fragment.applyBottomSheetDim()
     }
 }

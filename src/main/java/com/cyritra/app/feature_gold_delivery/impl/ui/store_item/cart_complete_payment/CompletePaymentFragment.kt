@@ -65,9 +65,6 @@ class CompletePaymentFragment : GoldDeliveryBaseFragment<FragmentPaymentStatusCa
         viewModel.postOrder(args.orderId)
     }
 
-    /** The first-commit ExitFragmentAction(OnErrorAction)'s name for showing the loader (BaseFragment.showProgressBar). */
-    fun applyBottomSheetDim() = showProgressBar()
-
     private fun backToStore() {
         findNavController().popBackStack(GoldDeliveryIds.deliveryStoreItemListFragment, false)
     }

@@ -263,9 +263,6 @@ fun FragmentComponentHolder.inject(fragment: RepaymentOverviewFragment) {
     fragment.viewModelFactory = createViewModelFactory()
 }
 
-/** The first-commit RepaymentOverviewShowErrorCoroutine's name for showing the loader (BaseFragment.showProgressBar). */
-internal fun RepaymentOverviewFragment.applyBottomSheetDim() = showProgressBar()
-
 /** The view model under the name the overview's coroutines read it by. */
 internal fun RepaymentOverviewFragment.getOverviewViewModel() = overviewViewModel
 
