@@ -22,10 +22,10 @@ internal suspend fun captureConsentCoroutine(
 
     // A null api leaves call null, so nothing is sent and response is never called.
     val call = SdkApiClient.api?.setLocationConsent(
-        obj = requestModel,
-        clientId = SdkConfigValues.clientId,
-        clientSecret = SdkConfigValues.clientSecret,
-        seqNo = requestBody.seqNo!!
+        requestModel,
+        SdkConfigValues.clientId,
+        SdkConfigValues.clientSecret,
+        requestBody.seqNo!!
     )
 
     // Keeps this request's own key and IV so its reply decrypts correctly.

@@ -22,10 +22,10 @@ internal suspend fun getUpiNumberStatusCoroutine(
 
     // A null api skips the request entirely, and the callback never fires.
     val call = SdkApiClient.api?.getUpiNumberStatus(
-        obj = requestModel,
-        clientId = SdkConfigValues.clientId,
-        clientSecret = SdkConfigValues.clientSecret,
-        seqNo = requestBody.seqNo!!
+        requestModel,
+        SdkConfigValues.clientId,
+        SdkConfigValues.clientSecret,
+        requestBody.seqNo!!
     )
 
     // The reply is decrypted with the same session key and IV that encrypted this request.

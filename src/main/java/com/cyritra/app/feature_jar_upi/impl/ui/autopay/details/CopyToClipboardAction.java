@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.n1;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import com.cyritra.app.core_ui.CoreUiStrings;
 
@@ -17,9 +17,9 @@ public final class CopyToClipboardAction implements Function0 {
      */
     public final MutableState $lastClickTime$delegate;
     public final JarUpiAutoPayDetailsFragment this$0;
-    public final n1 $clipboard;
+    public final ClipboardManager $clipboard;
     public final String $lastUpdatedAt;
-    public CopyToClipboardAction(MutableState $lastClickTime$delegate, JarUpiAutoPayDetailsFragment $receiver, n1 $clipboard, String $lastUpdatedAt) {
+    public CopyToClipboardAction(MutableState $lastClickTime$delegate, JarUpiAutoPayDetailsFragment $receiver, ClipboardManager $clipboard, String $lastUpdatedAt) {
         this.$lastClickTime$delegate = $lastClickTime$delegate;
         this.this$0 = $receiver;
         this.$clipboard = $clipboard;
@@ -32,7 +32,7 @@ public final class CopyToClipboardAction implements Function0 {
         Hilt_JarUpiAutoPayDetailsFragment fragment;
         Context context;
         Context context2;
-        androidx.compose.ui.text.h hVar;
+        androidx.compose.ui.text.AnnotatedString hVar;
         value = System.currentTimeMillis();
         mutableState = this.$lastClickTime$delegate;
         // Ignore clicks within a second of the last handled one.
@@ -49,8 +49,8 @@ public final class CopyToClipboardAction implements Function0 {
                 context2 != null ? context2.getString(CoreUiStrings.core_ui_copied_to_clipboard) : null, 0)
                 .show();
         // Copies the last updated time text, not an identifier.
-        hVar = new androidx.compose.ui.text.h(this.$lastUpdatedAt);
-        ((androidx.compose.ui.platform.h) this.$clipboard).a(hVar);
+        hVar = new androidx.compose.ui.text.AnnotatedString(this.$lastUpdatedAt, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+        this.$clipboard.setText(hVar);
         return Unit.INSTANCE;
     }
 }

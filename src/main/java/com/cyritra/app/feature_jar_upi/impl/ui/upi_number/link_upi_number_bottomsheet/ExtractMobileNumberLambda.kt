@@ -6,7 +6,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.UpiN
 internal suspend fun extractMobileNumber(response: UpiNumbersListResponse?): String? {
     // A null response, null lists or no match all give null. For example, with account A (no
     // MOBILE_NUMBER) and account B (one), B's number is returned.
-    val account = response?.accounts?.firstOrNull { account ->
+    val account = response?.pspBankAccount?.firstOrNull { account ->
         account.upiNumbers?.firstOrNull { it.type == "MOBILE_NUMBER" } != null
     }
     // The type match is exact and case-sensitive.
