@@ -19,7 +19,7 @@ import dagger.internal.Provider
  * Supplies the payment-option view model by pulling each dependency from its own provider, so
  * every dependency is resolved lazily at creation time rather than when the factory is built.
  */
-class PaymentOptionPageViewModelFactory(
+internal class PaymentOptionPageViewModelFactory(
     @JvmField val fetchSavedUpiIdUseCaseProvider: Provider<FetchSavedUpiIdUseCase>,
     @JvmField val verifyUpiAddressUseCaseProvider: Provider<VerifyUpiAddressUseCase>,
     @JvmField val initiateUpiCollectUseCaseProvider: Provider<InitiateUpiCollectUseCase>,
@@ -50,10 +50,10 @@ class PaymentOptionPageViewModelFactory(
             fetchRecentlyUsedPaymentMethodsUseCase = fetchRecentlyUsedPaymentMethodsUseCaseProvider.get(),
             fetchInitiateGoldLeasePaymentUseCase = fetchInitiateGoldLeasePaymentUseCaseProvider.get(),
             buyGoldUseCase = buyGoldUseCaseProvider.get(),
-            serializer = serializerProvider.get(),
+            jsonSerializer = serializerProvider.get(),
             remoteConfigApi = remoteConfigApiProvider.get(),
             analyticsApi = analyticsApiProvider.get(),
-            prefsApi = prefsApiProvider.get(),
+            preferencesApi = prefsApiProvider.get(),
             upiAppsUtil = upiAppsUtilProvider.get(),
             deviceUtils = deviceUtilsProvider.get()
         )

@@ -1,12 +1,13 @@
 package com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen;
 
-import androidx.lifecycle.o1;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.GoldPriceAlertOnboardingDismissEvent;
 import com.cyritra.feature_gold_price_alerts.shared.ui.goldPriceAlertOnboarding.GoldPriceAlertOnboardingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 // One callback of the onboarding screen, chosen by caseIndex.
 public final class PermissionOnboardingScreenAction implements Function0 {
@@ -25,23 +26,23 @@ public final class PermissionOnboardingScreenAction implements Function0 {
         // previous entry and then closes the screen. Every other index sends the onboarding event.
         switch (this.caseIndex) {
             case 0:
-                return ((GoldPriceAlertOnboardingViewModelAndroid) this.screen.viewModelProvider.getValue()).getInstance();
+                return this.screen.getViewModel();
             case 1:
                 this.screen.getViewModel().onEvent(GoldPriceAlertOnboardingDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2: {
                 GoldPriceAlertPermissionOnboardingScreen screen = this.screen;
                 // Tell the previous destination the user comes back from the onboarding, then close.
-                androidx.navigation.o backStackEntry = androidx.camera.extensions.internal.e_2.o(screen).k();
+                androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(screen).getPreviousBackStackEntry();
                 // With no previous back stack entry, or no state handle on it, the flag is skipped
                 // but the screen still closes.
                 if (backStackEntry != null) {
-                    o1 stateHandle = backStackEntry.b();
+                    SavedStateHandle stateHandle = backStackEntry.getSavedStateHandle();
                     if (stateHandle != null) {
-                        stateHandle.e(Boolean.TRUE, "FROM_GOLD_PRICE_PERMISSION_ONBOARDING");
+                        stateHandle.set("FROM_GOLD_PRICE_PERMISSION_ONBOARDING", Boolean.TRUE);
                     }
                 }
-                com.google.accompanist.systemuicontroller.c.o(screen);
+                NavHostFragment.findNavController(screen).popBackStack();
                 return Unit.INSTANCE;
             }
             default:

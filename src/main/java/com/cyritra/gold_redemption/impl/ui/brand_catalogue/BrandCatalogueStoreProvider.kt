@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.lifecycle.f2
+import androidx.lifecycle.ViewModelStoreOwner as f2
 import kotlin.jvm.internal.Lambda
 
 /**
