@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components;
 
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.feature_credit_card.CreditCardScreens;
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardActivationStepsResponse;
@@ -9,56 +8,55 @@ import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardAc
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function1;
 
 /**
  * LazyList item content for activation steps.
  */
-public final class ActivationStepsItemContent implements kotlin.jvm.functions.d_2 {
+public final class ActivationStepsItemContent implements kotlin.jvm.functions.Function4 {
 
     public final List steps;
-    public final kotlinx.collections.immutable.b stepIds;
+    public final kotlinx.collections.immutable.ImmutableList stepIds;
     public final Function1 onStepClick;
 
-    public ActivationStepsItemContent(List steps, kotlinx.collections.immutable.b stepIds, Function1 onStepClick) {
+    public ActivationStepsItemContent(List steps, kotlinx.collections.immutable.ImmutableList stepIds, Function1 onStepClick) {
         this.steps = steps;
         this.stepIds = stepIds;
         this.onStepClick = onStepClick;
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3, Object arg4) {
-        androidx.compose.foundation.lazy.e_2 scope = (androidx.compose.foundation.lazy.e_2) arg1;
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
         int index = ((Number) arg2).intValue();
-        o composer = (o) arg3;
+        Composer composer = (Composer) arg3;
         int flags = ((Number) arg4).intValue();
 
         // When the caller gives no change bits for scope (bits 2 and 4 clear), they are set here:
-        // 4 if composer.g(scope) is true, else 2.
+        // 4 if composer.changed(scope) is true, else 2.
         if ((flags & 6) == 0) {
-            flags |= ((t) composer).g(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
-        // The same applies to index: 32 if composer.e(index) is true, else 16.
+        // The same applies to index: 32 if composer.changed(index) is true, else 16.
         if ((flags & 48) == 0) {
-            flags |= ((t) composer).e(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // Mask 147 keeps bits 1, 2, 16 and 128. Only the exact value 146 takes the else branch, so
         // flags 18 still emits the step.
-        if (((t) composer).T(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // index must be below steps.size(), or get throws.
             CardActivationStepsResponse step = (CardActivationStepsResponse) this.steps.get(index);
-            t composerImpl = (t) composer;
-            composerImpl.c0(-477257474);
-            int selectedIndex = z.l(this.stepIds);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(-477257474);
+            int selectedIndex = kotlin.collections.CollectionsKt.getLastIndex(this.stepIds);
             // Only bits 16, 32 and 64 (0x70) are forwarded, the positions the index bits occupy
             // above.
-            CreditCardScreens.ActivationStep(step, index, selectedIndex, this.onStepClick, composerImpl, flags & 0x70);
-            composerImpl.q(false);
+            CreditCardScreens.INSTANCE.ActivationStep(step, index, selectedIndex, this.onStepClick, composerImpl, flags & 0x70);
+            composerImpl.endReplaceGroup();
         } else {
-            ((t) composer).W();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

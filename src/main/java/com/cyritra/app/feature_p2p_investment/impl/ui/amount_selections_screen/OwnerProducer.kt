@@ -1,20 +1,20 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
-import androidx.lifecycle.f2
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Shared producer lambda; every variant forwards to the wrapped producer.
 internal class OwnerProducer(
     private val id: Int,
-    private val producer: () -> f2
-): Lambda<f2>(0), Function0<f2> {
+    private val producer: () -> ViewModelStoreOwner
+): Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 
     /**
      * Every id, including unlisted ones, calls producer once and returns its result, so id never
      * changes the outcome.
      */
-    override fun invoke(): f2 =
+    override fun invoke(): ViewModelStoreOwner =
         when (id) {
             // Nothing is cached here; each invoke calls producer again.
             0 -> producer()

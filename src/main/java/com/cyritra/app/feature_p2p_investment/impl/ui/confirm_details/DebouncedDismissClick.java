@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.runtime.c1;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheet;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebouncedDismissClick implements Function0 {
     public final int kind;
-    public final c1 $lastClickTime$delegate;
+    public final MutableState $lastClickTime$delegate;
     public final P2PInvestmentBaseComposeBottomSheetDialogFragment $this_DismissButton;
 
-    public DebouncedDismissClick(c1 lastClickTime, P2PInvestmentBaseComposeBottomSheetDialogFragment p2PInvestmentBaseComposeBottomSheetDialogFragment, int i) {
+    public DebouncedDismissClick(MutableState lastClickTime, P2PInvestmentBaseComposeBottomSheetDialogFragment p2PInvestmentBaseComposeBottomSheetDialogFragment, int i) {
         this.kind = i;
         this.$lastClickTime$delegate = lastClickTime;
         this.$this_DismissButton = p2PInvestmentBaseComposeBottomSheetDialogFragment;
@@ -37,13 +37,13 @@ public final class DebouncedDismissClick implements Function0 {
                     // Kind 0 is only valid when the fragment is a PreviewP2POrderAbandonSheet; any
                     // other fragment fails this cast.
                     PreviewP2POrderAbandonSheet sheet = (PreviewP2POrderAbandonSheet) this.$this_DismissButton;
-                    OrderAbandonViewModel orderAbandonViewModel = (OrderAbandonViewModel) sheet.previewViewModel.getValue();
-                    InvestCta investCta = sheet.getPreviewData().primaryCta;
-                    String str = investCta != null ? investCta.text : null;
-                    InvestCta investCta2 = sheet.getPreviewData().secondaryCta;
+                    OrderAbandonViewModel orderAbandonViewModel = sheet.getPreviewViewModel();
+                    InvestCta investCta = sheet.getPreviewData().getPrimaryCta();
+                    String str = investCta != null ? investCta.getText() : null;
+                    InvestCta investCta2 = sheet.getPreviewData().getSecondaryCta();
                     // A missing CTA is reported as null text, and the click source is logged as
                     // "Cross".
-                    orderAbandonViewModel.trackAbandonSheetClick(str, investCta2 != null ? investCta2.text : null, "Cross");
+                    orderAbandonViewModel.trackAbandonSheetClick(str, investCta2 != null ? investCta2.getText() : null, "Cross");
                     sheet.dismiss();
                 }
                 return Unit.INSTANCE;
