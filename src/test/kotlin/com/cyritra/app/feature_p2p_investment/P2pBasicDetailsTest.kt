@@ -140,5 +140,9 @@ class P2pBasicDetailsTest {
         assertTrue(app.screen() is SaveUserBasicDetailsFragment)
         assertNull(server.p2pBasicDetails["p2p-undeclared-investor"])
         assertEquals("USER_DETAILS", server.BackendServer.startInProcess().state.p2pJourney("p2p-undeclared-investor").status)
+
+        // Back leaves the screen for the landing.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the landing again") { app.screen() is P2pLandingFragmentV2 }
     }
 }

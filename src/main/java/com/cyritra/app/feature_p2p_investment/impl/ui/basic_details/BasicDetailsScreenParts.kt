@@ -82,8 +82,8 @@ internal class BasicDetailsDerivedState(
 }
 
 /**
- * A click that leaves the screen (clickType 1: back, from the system or the top bar): logged with the answers
- * given so far, then the screen is popped.
+ * The fragment's name for its back action (from the system or the top bar), the first commit's
+ * [BackNavigationHandler]: the answers given so far logged, the back event posted, the screen popped.
  */
 internal class BasicDetailsBackCallback(
     private val fragment: SaveUserBasicDetailsFragment,
@@ -93,13 +93,7 @@ internal class BasicDetailsBackCallback(
     private val clickType: Int,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.onPersonalDetailsChanged(
-            fragment.eventHandler.uiState.value.selectedIncome.orEmpty(),
-            if (dateState.value.isEmpty()) -1 else indexSelected.intValue,
-            pepToggleValue.value,
-            if (clickType == 1) "BACK" else "CLOSE",
-        )
-        NavHostFragment.findNavController(fragment).popBackStack()
+        BackNavigationHandler(fragment, dateState, indexSelected, pepToggleValue, clickType).invoke()
     }
 }
 
