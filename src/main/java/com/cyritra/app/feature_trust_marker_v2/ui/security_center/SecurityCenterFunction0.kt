@@ -21,7 +21,7 @@ class SecurityCenterFunction0(private val receiver: Any, private val id: Int) : 
             // shown again on recomposition.
             3 -> {
                 // Clears the error message in the ui state
-                (receiver as JarSecurityCenterFragment).viewModel.uiState.update {
+                (receiver as JarSecurityCenterFragment).viewModel._uiState.update {
                     it.copy(errorMessage = null)
                 }
                 Unit

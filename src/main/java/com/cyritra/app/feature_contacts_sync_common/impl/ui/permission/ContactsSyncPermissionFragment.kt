@@ -17,7 +17,6 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.core_base.common.ContactListFeatureType
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
-import com.cyritra.app.feature_contacts_sync_common.ContactsSyncLayoutRes
 import com.cyritra.app.feature_contacts_sync_common.databinding.ContactSyncBinding
 import com.cyritra.internal.library.jar_core_network.api.util.observeNetworkResponse
 import kotlinx.coroutines.Job
@@ -50,11 +49,7 @@ class ContactsSyncPermissionFragment :
         }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ContactSyncBinding
-        get() = { layoutInflater, parent, attach ->
-            val root = layoutInflater.inflate(ContactsSyncLayoutRes.feature_contacts_sync_permission, parent, false)
-            if (attach) parent!!.addView(root)
-            ContactSyncBinding.bind(root)
-        }
+        get() = PermissionBindingInflater
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.postInviteContactsScreenShown(

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_contacts_sync_common.impl.ui.permission
 
 import android.animation.ValueAnimator
-import com.cyritra.app.feature_contacts_sync_common.R
-import com.cyritra.app.feature_contacts_sync_common.databinding.FeatureContactsSyncPermissionBinding
+import com.cyritra.app.feature_contacts_sync_common.ContactsSyncStringRes
+import com.cyritra.app.feature_contacts_sync_common.databinding.ContactSyncBinding as FeatureContactsSyncPermissionBinding
 
 internal class ProgressAnimatorUpdateListener(val fragment: ContactsSyncPermissionFragment, val maxProgress: Long) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(anim: ValueAnimator) {
@@ -10,7 +10,7 @@ internal class ProgressAnimatorUpdateListener(val fragment: ContactsSyncPermissi
         try {
             val animatedValue = anim.animatedValue as Float
             val contactSyncBinding = fragment.binding as FeatureContactsSyncPermissionBinding
-            contactSyncBinding.syncProgressIndicator.setProgress(animatedValue)
+            contactSyncBinding.syncProgressIndicator.progress = animatedValue
             val tvProgress = contactSyncBinding.syncContactProgress
             val root = contactSyncBinding.root
             val resources = root.resources
@@ -20,7 +20,7 @@ internal class ProgressAnimatorUpdateListener(val fragment: ContactsSyncPermissi
             } else {
                 "${((animatedValue / maxProgress) * 100).toInt()}%"
             }
-            tvProgress.text = resources.getString(R.string.feature_contacts_sync_common_no_of_contacts_synced, str)
+            tvProgress.text = resources.getString(ContactsSyncStringRes.feature_contacts_sync_common_no_of_contacts_synced, str)
         } catch (e: Exception) {
         }
     }

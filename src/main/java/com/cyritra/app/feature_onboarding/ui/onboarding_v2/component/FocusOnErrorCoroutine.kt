@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2.component
 
-import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.i
-import androidx.compose.ui.focus.p
+import androidx.compose.ui.focus.FocusManager as i
+import androidx.compose.ui.focus.FocusRequester as p
 import kotlinx.coroutines.CoroutineScope
 
 class FocusOnErrorCoroutine(
@@ -14,9 +13,9 @@ class FocusOnErrorCoroutine(
     suspend fun run(scope: CoroutineScope) {
         if (!state.value) {
             // A false state clears focus; a true state moves focus to this field.
-            f0.i(focusManager)
+            focusManager.clearFocus()
         } else {
-            p.b(myFocusRequester)
+            myFocusRequester.requestFocus()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.component
 
-import androidx.compose.runtime.u2
+import androidx.compose.runtime.MutableLongState as u2
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
@@ -17,14 +17,14 @@ class PlayerPositionTracker(
         // point.
         while (true) {
             // Update the position in the state
-            currentPlayPositionState.k(player.currentPosition / 1000)
+            currentPlayPositionState.longValue = player.currentPosition / 1000
 
             // Update the duration in the state
             val duration = player.duration
             // An unknown duration (TIME_UNSET) is stored as 0 so it never yields a bogus value;
             // e.g. 125400 ms is stored as 125 seconds.
-            currentPlayDurationState.k(if (duration == C.TIME_UNSET) 0L else duration / 1000)
-            onUpdatePlayerTime(currentPlayDurationState.i(), currentPlayPositionState.i())
+            currentPlayDurationState.longValue = if (duration == C.TIME_UNSET) 0L else duration / 1000
+            onUpdatePlayerTime(currentPlayDurationState.longValue, currentPlayPositionState.longValue)
             // Wait for a short interval before updating again
             delay(500) // Update every 500ms
         }
