@@ -3,10 +3,9 @@ package com.cyritra.app.core_compose_ui.utils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.runtime.c1;
-import androidx.core.view.f2;
-import androidx.core.view.o0;
-import androidx.core.view.w0;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.WeakHashMap;
 
@@ -16,19 +15,18 @@ import java.util.WeakHashMap;
  */
 public final class PreDrawVisibilityListener implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
-    public final c1 visibleState;
+    public final MutableState visibleState;
 
-    public PreDrawVisibilityListener(View view, c1 visibleState) {
+    public PreDrawVisibilityListener(View view, MutableState visibleState) {
         this.view = view;
         this.visibleState = visibleState;
     }
 
     @Override  // android.view.ViewTreeObserver$OnPreDrawListener
     public final boolean onPreDraw() {
-        WeakHashMap weakHashMap = w0.a;
-        f2 insets = o0.a(this.view);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.view);
         // Inset type 8 is the IME (keyboard)
-        boolean visible = insets != null && insets.a.q(8);
+        boolean visible = insets != null && insets.isVisible(8);
         this.visibleState.setValue(Boolean.valueOf(visible));
         // Returning true lets the draw go ahead; false would cancel this frame.
         return true;

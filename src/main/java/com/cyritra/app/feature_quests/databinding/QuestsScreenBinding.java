@@ -56,25 +56,25 @@ public final class QuestsScreenBinding implements ViewBinding {
     @NonNull
     public static QuestsScreenBinding bind(@NonNull View view) {
         int i = QuestsResourceIds.bgImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = QuestsResourceIds.btnConfirm;
-            CustomButtonV2 customButtonV2 = (CustomButtonV2) com.google.common.reflect.d_2.m(i, view);
+            CustomButtonV2 customButtonV2 = (CustomButtonV2) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (customButtonV2 != null) {
                 i = QuestsResourceIds.btnEndIcon;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     i = QuestsResourceIds.ivHeading;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView3 != null) {
                         i = QuestsResourceIds.middleCanvas;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.google.common.reflect.d_2.m(i, view);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView4 != null) {
                             i = QuestsResourceIds.rvlist;
-                            RecyclerView recyclerView = (RecyclerView) com.google.common.reflect.d_2.m(i, view);
+                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = QuestsResourceIds.tvTitle;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) com.google.common.reflect.d_2.m(i, view);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView != null) {
                                     // The cast assumes the passed view is the layout root; a
                                     // non-ScrollView root throws ClassCastException after all

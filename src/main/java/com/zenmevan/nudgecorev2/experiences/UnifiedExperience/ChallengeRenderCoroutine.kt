@@ -50,7 +50,7 @@ class ChallengeRenderCoroutine(
             // rootView is the shared page only while holderRef holds a fragment; otherwise it is
             // null and nothing is attached.
             val rootView = holderRef.element?.let { _ ->
-                NudgeFullScreenFragment.page
+                NudgeFullScreenFragment.getPage()
             }
 
             rootView?.let {

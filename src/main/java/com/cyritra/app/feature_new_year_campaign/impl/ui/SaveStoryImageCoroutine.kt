@@ -27,7 +27,7 @@ suspend fun saveStoryImage(
     // Notification channels exist only from API 26. The ID must match mChannelID below, or the
     // notification is dropped on those versions.
     if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
-        val name: CharSequence = fragment.getString( R.string.jar_new_year_wrap )
+        val name: CharSequence = fragment.getString( com.cyritra.app.feature_new_year_campaign.NewYearStrings.jar_new_year_wrap )
         val channelID = "newYearChannel"
         val importance = NotificationManager.IMPORTANCE_LOW
         val mChannel = NotificationChannel( channelID, name, importance )
@@ -54,7 +54,7 @@ suspend fun saveStoryImage(
 
         // The toast job touches UI, so it runs on the main thread.
         withContext( Dispatchers.Main ) {
-            ShowImageSavedToastJob( fragment )
+            fragment.showImageSavedToastJob()
         }
         val intent = Intent( Intent.ACTION_VIEW )
         val uri = Uri.parse( uri.toString() )
@@ -74,7 +74,7 @@ suspend fun saveStoryImage(
             setContentTitle( contentTitle )
             setContentText( contentText )
             setProgress( 0, 0, false )
-            setSmallIcon( R.drawable.jar_logo_new_year )
+            setSmallIcon( com.cyritra.app.feature_new_year_campaign.NewYearDrawables.jar_logo_new_year )
             setContentIntent( contentIntent )
             setAutoCancel( true )
             if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {

@@ -20,9 +20,9 @@ internal suspend fun StoryActivity.loadMedia(assetUrl: Ref.ObjectRef<String>) {
     val localPath = instance?.downloadAndCacheImage(assetUrl.element)
     Logger2.log("LocalPath", localPath.toString())
     CoroutineScope(Dispatchers.Main).launch {
-        Glide.with(binding.storyImageView)
+        Glide.with(binding.storyImageview)
             .load(localPath)
-            .thumbnail(Glide.with(binding.storyImageView).load(assetUrl.element))
-            .into(binding.storyImageView)
+            .thumbnail(Glide.with(binding.storyImageview).load(assetUrl.element))
+            .into(binding.storyImageview)
     }
 }
