@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
-import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -68,7 +65,7 @@ public object BottomSheetDataSerializer : GeneratedSerializer<BottomSheetData> {
                 createNullableSerializer(stringSerializer),
                 createNullableSerializer(TextBoxFooterSerializer),
                 createNullableSerializer(
-                        childSerializersOf(BottomSheetData.serializer())[12].value as KSerializer<List<SuggestedRecurringAmount>>),
+                        BottomSheetData.childSerializers[12].value as KSerializer<List<SuggestedRecurringAmount>>),
                 createNullableSerializer(stringSerializer),
                 createNullableSerializer(UpdateCtaSerializer),
                 createNullableSerializer(InfoSectionSerializer))
@@ -132,7 +129,7 @@ public object BottomSheetDataSerializer : GeneratedSerializer<BottomSheetData> {
                 // Because the type argument is unchecked, a serializer for another list type would
                 // not be caught here.
                 12 -> recommendedPills = own.decodeNullableSerializableElement(descriptor, 12,
-                        childSerializersOf(BottomSheetData.serializer())[12].value as KSerializer<List<SuggestedRecurringAmount>>,
+                        BottomSheetData.childSerializers[12].value as KSerializer<List<SuggestedRecurringAmount>>,
                         recommendedPills)
                 13 -> bottomText =
                         own.decodeNullableSerializableElement(descriptor, 13, String.serializer(), bottomText)
@@ -214,7 +211,7 @@ public object BottomSheetDataSerializer : GeneratedSerializer<BottomSheetData> {
         // on the element type.
         if (own.shouldEncodeElementDefault(descriptor, 12) || value.recommendedPills != null) {
             own.encodeNullableSerializableElement(descriptor, 12,
-                    childSerializersOf(BottomSheetData.serializer())[12].value as KSerializer<List<SuggestedRecurringAmount>>,
+                    BottomSheetData.childSerializers[12].value as KSerializer<List<SuggestedRecurringAmount>>,
                     value.recommendedPills)
         }
         if (own.shouldEncodeElementDefault(descriptor, 13) || value.bottomText != null) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
 
 /**
@@ -8,7 +8,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectResult
  * leaves the texts unchanged.
  */
 internal suspend fun OfferUnlockCollector(viewModel: PanVerificationViewModel) {
-    LoadingStatusFlow {
+    FlowHelper.executeAsFlow {
         viewModel.fetchRealtimeStaticContentUseCase(
             "PAN_FOR_OFFER_UNLOCK_WITH_WAITING_LOADER"
         )

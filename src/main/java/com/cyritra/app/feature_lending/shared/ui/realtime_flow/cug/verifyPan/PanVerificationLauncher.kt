@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan
 
+import com.bumptech.glide.e_2
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationType
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils
 import com.cyritra.app.feature_kyc.shared.domain.model.ManualKycRequest
@@ -9,7 +10,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import com.cyritra.app.base.util.orZero
 
 /**
  * Submits the PAN for manual KYC and maps the result onto view-model effects and UI state; the
@@ -96,7 +96,7 @@ internal suspend fun CoroutineScope.PanVerificationLauncher(
                 // The third slot gets the trimmed rest after the first space, e.g. " Kumar Singh"
                 // becomes "Kumar Singh", or empty for a one-word name.
                 val creditReportPan =
-                    if (nameParts?.size.orZero() > 1) nameParts?.get(1)?.trim() ?: ""
+                    if (e_2.S(nameParts?.size) > 1) nameParts?.get(1)?.trim() ?: ""
                     else ""
                 val creditName = CreditReportPAN(
                     firstName,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
+import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.SavePanDetailsUseCaseImpl
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -24,7 +24,7 @@ internal suspend fun PanVerificationRequester(
     // The cast throws a ClassCastException if the injected use case is another implementation,
     // because fetchPanData is called on the concrete class.
     with(viewModel.savePanDetailsUseCase as SavePanDetailsUseCaseImpl) {
-        LoadingStatusFlow {
+        FlowHelper.executeAsFlow {
             fetchPanData(
                 requestBody = requestBody,
                 flowType = KycFeatureFlowType.LENDING

@@ -4,7 +4,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPA
 import com.cyritra.app.feature_lending_common.shared.domain.model.CugScreenType;
 import com.cyritra.app.feature_lending_common.shared.domain.model.JackpotResponseCompanion;
 import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiState;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
@@ -31,10 +31,10 @@ public final class VerifyPanCollector implements FlowCollector {
         switch (this.classId) {
             case 0:
                 RestClientResult restClientResult = (RestClientResult) obj;
-                ApiResponseWrapper apiResponse = (ApiResponseWrapper) restClientResult.apiResponse;
+                ApiResponse apiResponse = (ApiResponse) restClientResult.apiResponse;
                 JackpotResponseCompanion jackpotResponseCompanion;
                 CreditReportPAN creditReportPAN;
-                if (apiResponse != null && (jackpotResponseCompanion = (JackpotResponseCompanion) apiResponse.getData()) != null) {
+                if (apiResponse != null && (jackpotResponseCompanion = (JackpotResponseCompanion) apiResponse.data) != null) {
                     creditReportPAN = jackpotResponseCompanion.creditReportPan;
                 } else {
                     creditReportPAN = null;
@@ -43,7 +43,7 @@ public final class VerifyPanCollector implements FlowCollector {
                 // states untouched.
                 if (creditReportPAN != null) {
                     PanVerificationViewModel panVerificationViewModel = this.viewModel;
-                    z1 z1Var = panVerificationViewModel.getUiState();
+                    z1 z1Var = panVerificationViewModel.uiState;
                     // Compare-and-set retry loop. If another writer changes uiState between the
                     // read and the set, the copy is rebuilt from the newer value so that write is
                     // not lost.
@@ -51,10 +51,10 @@ public final class VerifyPanCollector implements FlowCollector {
                         Object value = z1Var.getValue();
                         VerifyPanUiState verifyPanUiState = (VerifyPanUiState) value;
                         CugScreenType cugScreenType = CugScreenType.VERIFY_PAN_SCREEN;
-                        String str = verifyPanUiState.getLabel();
-                        ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) restClientResult.apiResponse;
+                        String str = verifyPanUiState.label;
+                        ApiResponse apiResponse2 = (ApiResponse) restClientResult.apiResponse;
                         JackpotResponseCompanion jackpotResponseCompanion2;
-                        CreditReportPAN creditReportPAN2 = (apiResponse2 == null || (jackpotResponseCompanion2 = (JackpotResponseCompanion) apiResponse2.getData()) == null) ? null : jackpotResponseCompanion2.creditReportPan;
+                        CreditReportPAN creditReportPAN2 = (apiResponse2 == null || (jackpotResponseCompanion2 = (JackpotResponseCompanion) apiResponse2.data) == null) ? null : jackpotResponseCompanion2.creditReportPan;
                         // The bitmask 262136 tells copy$default which fields keep their current
                         // value. Only the screen type, label and PAN passed here are meant as
                         // replacements, and the label is the state's own value, so it does not
