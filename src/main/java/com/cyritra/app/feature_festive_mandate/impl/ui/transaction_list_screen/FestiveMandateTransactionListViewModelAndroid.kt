@@ -40,4 +40,12 @@ internal class FestiveMandateTransactionListViewModelAndroid @Inject constructor
      */
     fun getInstance() = viewModel
 
+    companion object {
+        /**
+         * The [viewModel] lazy's value for the compiled-form TransactionListScrollEndCheck (its mode 1), which names it
+         * so: hands on to [getInstance], which builds it once.
+         */
+        @JvmStatic
+        fun provideLazyValue(holder: FestiveMandateTransactionListViewModelAndroid) = holder.getInstance()
+    }
 }

@@ -50,15 +50,10 @@ internal fun TransactionListScreen(
     onLoadMore: () -> Unit,
 ) {
     val listState = rememberLazyListState()
-    // True once the last row is shown and ends inside the viewport (TransactionListScrollEndCheck).
+    // True once the last row is shown and ends inside the viewport: the first commit's TransactionListScrollEndCheck
+    // (its mode 0) reads the list's layout.
     val isAtEnd by remember(listState) {
-        derivedStateOf {
-            val layoutInfo = listState.layoutInfo
-            val lastItem = layoutInfo.visibleItemsInfo.lastOrNull()
-            layoutInfo.totalItemsCount != 0 && lastItem != null &&
-                lastItem.index + 1 == layoutInfo.totalItemsCount &&
-                lastItem.offset + lastItem.size <= layoutInfo.viewportEndOffset + layoutInfo.viewportStartOffset
-        }
+        derivedStateOf { TransactionListScrollEndCheck(listState, 0).invoke() as Boolean }
     }
     // Asked again after each page that lands while the end still shows (a short page fills no screen), and
     // only once a page is shown: an end seen before the first page would ask past it.

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.transaction_list_screen;
 
-import androidx.compose.foundation.lazy.e0;
-import androidx.compose.foundation.lazy.u;
-import androidx.compose.foundation.lazy.v;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import java.util.List;
 
@@ -27,17 +27,17 @@ public final class TransactionListScrollEndCheck implements Function0 {
         boolean isAtEnd = false;
         switch (this.mode) {
             case 0:
-                u layoutInfo = ((e0) this.receiver).h();
-                Object visibleItems = layoutInfo.k;
-                int totalCount = layoutInfo.n;
+                LazyListLayoutInfo layoutInfo = ((LazyListState) this.receiver).getLayoutInfo();
+                Object visibleItems = layoutInfo.getVisibleItemsInfo();
+                int totalCount = layoutInfo.getTotalItemsCount();
                 // An empty list reports false, which also keeps Z away from an empty visible list.
                 if (totalCount != 0) {
-                    v lastItem = (v) CollectionsKt.Z((List) visibleItems);
+                    LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.last((List) visibleItems);
                     // Worked example: with l 0 and m 800 the viewport end is 800, and a last item
                     // at o 700 with p 100 ends at 800, so it counts as fully shown.
-                    int viewportEnd = layoutInfo.m + layoutInfo.l;
+                    int viewportEnd = layoutInfo.getViewportEndOffset() + layoutInfo.getViewportStartOffset();
                     // true once the last list item is visible and ends inside the viewport
-                    if (lastItem.a_3 + 1 == totalCount && lastItem.o + lastItem.p <= viewportEnd) {
+                    if (lastItem.getIndex() + 1 == totalCount && lastItem.getOffset() + lastItem.getSize() <= viewportEnd) {
                         isAtEnd = true;
                     }
                 }

@@ -35,12 +35,12 @@ public final class HeaderCtaInvoker implements Function0 {
                 Function1 function1 = this.onCtaClick;
                 SavingsGoalResponse.HeaderDataResponse headerDataResponse = this.headerData;
                 if (headerDataResponse != null) {
-                    List list = headerDataResponse.ctaList;
+                    List list = headerDataResponse.getCtaList();
                     if (list != null) {
                         // first CTA
-                        SavingsGoalCtaResponse savingsGoalCtaResponse = (SavingsGoalCtaResponse) CollectionsKt.R(list);
+                        SavingsGoalCtaResponse savingsGoalCtaResponse = (SavingsGoalCtaResponse) CollectionsKt.first(list);
                         if (savingsGoalCtaResponse != null) {
-                            str = savingsGoalCtaResponse.ctaDeeplink;
+                            str = savingsGoalCtaResponse.getCtaDeeplink();
                         }
                     }
                 }
@@ -50,17 +50,17 @@ public final class HeaderCtaInvoker implements Function0 {
                     str = "";
                 }
                 function1.invoke(str);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function12 = this.onCtaClick;
                 SavingsGoalResponse.HeaderDataResponse headerDataResponse2 = this.headerData;
                 if (headerDataResponse2 != null) {
-                    List list2 = headerDataResponse2.ctaList;
+                    List list2 = headerDataResponse2.getCtaList();
                     if (list2 != null) {
                         // last CTA
-                        SavingsGoalCtaResponse savingsGoalCtaResponse2 = (SavingsGoalCtaResponse) CollectionsKt.Z(list2);
+                        SavingsGoalCtaResponse savingsGoalCtaResponse2 = (SavingsGoalCtaResponse) CollectionsKt.last(list2);
                         if (savingsGoalCtaResponse2 != null) {
-                            str = savingsGoalCtaResponse2.ctaDeeplink;
+                            str = savingsGoalCtaResponse2.getCtaDeeplink();
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class HeaderCtaInvoker implements Function0 {
                     str = "";
                 }
                 function12.invoke(str);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
