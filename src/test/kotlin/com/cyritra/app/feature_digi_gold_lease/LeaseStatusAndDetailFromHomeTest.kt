@@ -133,7 +133,7 @@ class LeaseStatusAndDetailFromHomeTest {
         val leaseId = rentOneGramBought(activity)
         waitFor({ "the lease dashboard in ${shown(activity)}" }) { screen<LeaseDashboardFragment>(activity) != null }
 
-        // The lease opened by its id: its plan, state and terms, and its two transactions paged in.
+        // The lease opened by its id: its plan, state and terms, and the first page of its transactions (the two).
         activity.openLeaseDetail(leaseId)
         waitFor({ "the lease details: ${detailTexts(activity)}" }) {
             detailTexts(activity).let { "Gold rent 180 days" in it && "ACTIVE" in it && "Locked in for 180 days" in it }

@@ -69,6 +69,16 @@ class P2pBasicDetailsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Sees the back event the screen's back action posts. */
+    class BackSeen {
+        var seen = false
+
+        @org.greenrobot.eventbus.Subscribe
+        fun onBack(event: com.cyritra.app.base.data.event.BackNavigationEvent) {
+            seen = true
+        }
+    }
+
     private class App(val activity: HomeActivity, val host: NavHostFragment) {
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
     }
@@ -141,8 +151,11 @@ class P2pBasicDetailsTest {
         assertNull(server.p2pBasicDetails["p2p-undeclared-investor"])
         assertEquals("USER_DETAILS", server.BackendServer.startInProcess().state.p2pJourney("p2p-undeclared-investor").status)
 
-        // Back leaves the screen for the landing.
+        // Back, as the screen's back action takes it: the back event posted and the screen left for the landing.
+        val back = BackSeen().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }
         app.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the landing again") { app.screen() is P2pLandingFragmentV2 }
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(back)
+        assertTrue("no back event posted", back.seen)
     }
 }

@@ -77,7 +77,7 @@ class GoldPriceAlertPermissionOnboardingScreen: Hilt_GoldPriceAlertPermissionOnb
      * Scoped to the gold price alerts navigation graph, so every screen in that graph shares one
      * view model and its state.
      */
-    private val viewModelProvider by hiltNavGraphViewModels<GoldPriceAlertOnboardingViewModelAndroid>(
+    val viewModelProvider by hiltNavGraphViewModels<GoldPriceAlertOnboardingViewModelAndroid>(
         R.id.feature_gold_price_alerts_navigation
     )
     var permissionRequested = false

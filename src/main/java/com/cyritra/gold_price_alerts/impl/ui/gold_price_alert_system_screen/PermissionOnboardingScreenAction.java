@@ -26,7 +26,7 @@ public final class PermissionOnboardingScreenAction implements Function0 {
         // previous entry and then closes the screen. Every other index sends the onboarding event.
         switch (this.caseIndex) {
             case 0:
-                return this.screen.getViewModel();
+                return ((GoldPriceAlertOnboardingViewModelAndroid) this.screen.getViewModelProvider()).getInstance();
             case 1:
                 this.screen.getViewModel().onEvent(GoldPriceAlertOnboardingDismissEvent.INSTANCE);
                 return Unit.INSTANCE;

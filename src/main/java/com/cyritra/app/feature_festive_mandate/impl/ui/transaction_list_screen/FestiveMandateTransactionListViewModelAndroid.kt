@@ -42,10 +42,15 @@ internal class FestiveMandateTransactionListViewModelAndroid @Inject constructor
 
     companion object {
         /**
-         * The [viewModel] lazy's value for the compiled-form TransactionListScrollEndCheck (its mode 1), which names it
-         * so: hands on to [getInstance], which builds it once.
+         * What the [viewModel] lazy builds, under the name the compiled-form TransactionListScrollEndCheck (its mode 1)
+         * calls: a [FestiveMandateViewModel2] over [holder]'s use cases, bound to its [viewModelScope].
          */
         @JvmStatic
-        fun provideLazyValue(holder: FestiveMandateTransactionListViewModelAndroid) = holder.getInstance()
+        fun provideLazyValue(holder: FestiveMandateTransactionListViewModelAndroid) = FestiveMandateViewModel2(
+            holder.festiveMandateTransactionListScreenDataUseCase,
+            holder.festiveMandateTransactionDetailsUseCase,
+            holder.analyticsApi,
+            holder.viewModelScope
+        )
     }
 }

@@ -29,7 +29,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.core_compose_ui.component.AppButton
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_p2p_investment.shared.data.Consent
