@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
-import androidx.compose.ui.semantics.z
-import androidx.constraintlayout.compose.b0
-import androidx.constraintlayout.compose.d0
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * The variant value is kept but never read; all variants behave the same.
  */
 class SemanticsLambda(
-    val layoutConstraints: b0,
+    val layoutConstraints: DesignInfoProvider,
     val variant: Int,
-) : (z) -> Unit {
-    override fun invoke(semanticsAnnotator: z) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semanticsAnnotator: SemanticsPropertyReceiver) {
         // Every variant applies the same semantics.
-        d0.a(semanticsAnnotator, layoutConstraints)
+        semanticsAnnotator.designInfoProvider = layoutConstraints
     }
 }
