@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status;
 
-import androidx.compose.runtime.o2;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.AutopayTxnDetails;
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChevronToggle implements Function0 {
     public final int variant;
-    public final kotlin.jvm.functions.c onTrack;
+    public final kotlin.jvm.functions.Function3 onTrack;
     public final MandatePaymentStatusContentResponse details;
-    public final o2 rotation;
+    public final MutableFloatState rotation;
 
-    public ChevronToggle(kotlin.jvm.functions.c onTrack, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, o2 rotation, int i) {
+    public ChevronToggle(kotlin.jvm.functions.Function3 onTrack, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, MutableFloatState rotation, int i) {
         this.variant = i;
         this.onTrack = onTrack;
         this.details = mandatePaymentStatusContentResponse;
@@ -32,11 +32,11 @@ public final class ChevronToggle implements Function0 {
             case 0:
                 {
                     MandatePaymentStatusContentResponse details = this.details;
-                    AutopayTxnDetails autopayTxnDetails = details.autoPayTxnDetails;
+                    AutopayTxnDetails autopayTxnDetails = details.getAutoPayTxnDetails();
                     TxnBox txnBox;
                     String str2;
-                    if (autopayTxnDetails != null && (txnBox = autopayTxnDetails.txnBox) != null) {
-                        str2 = txnBox.description;
+                    if (autopayTxnDetails != null && (txnBox = autopayTxnDetails.getTxnBox()) != null) {
+                        str2 = txnBox.getDescription();
                     } else {
                         str2 = null;
                     }
@@ -45,28 +45,28 @@ public final class ChevronToggle implements Function0 {
                     String str = str2 == null ? "" : str2;
                     String statusName = details.getStatus().name();
                     this.onTrack.invoke("Chevron", str, statusName);
-                    o2 o2Var = this.rotation;
+                    MutableFloatState o2Var = this.rotation;
                     // Any rotation other than exactly 0 resets to 0, so an angle left
                     // mid-animation snaps closed.
-                    o2Var.k(o2Var.i() == 0.0f ? 180.0f : 0.0f);
+                    o2Var.setFloatValue(o2Var.getFloatValue() == 0.0f ? 180.0f : 0.0f);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     MandatePaymentStatusContentResponse details = this.details;
-                    AutopayTxnDetails autopayTxnDetails2 = details.autoPayTxnDetails;
+                    AutopayTxnDetails autopayTxnDetails2 = details.getAutoPayTxnDetails();
                     TxnBox txnBox;
                     String str2;
-                    if (autopayTxnDetails2 != null && (txnBox = autopayTxnDetails2.txnBox) != null) {
-                        str2 = txnBox.description;
+                    if (autopayTxnDetails2 != null && (txnBox = autopayTxnDetails2.getTxnBox()) != null) {
+                        str2 = txnBox.getDescription();
                     } else {
                         str2 = null;
                     }
                     String str = str2 == null ? "" : str2;
                     String statusName = details.getStatus().name();
                     this.onTrack.invoke("Chevron", str, statusName);
-                    o2 o2Var2 = this.rotation;
-                    o2Var2.k(o2Var2.i() == 0.0f ? 180.0f : 0.0f);
+                    MutableFloatState o2Var2 = this.rotation;
+                    o2Var2.setFloatValue(o2Var2.getFloatValue() == 0.0f ? 180.0f : 0.0f);
                     return Unit.INSTANCE;
                 }
         }
