@@ -17,10 +17,10 @@ internal class SpinJackpotLoanOfferClickAction(
         when (action) {
             0 -> {
                 fragment.spinViewModel.trackScreenLaunched(
-                    map = mapOf(
+                    properties = mapOf(
                     "action" to "claim_offer_clicked",
                     "type" to "instant_loan_1",
-                    fragment.getVariantPair()
+                    fragment.variantPair
                 ))
 
                 // The popup is dismissed before the deeplink event is posted.
@@ -35,18 +35,18 @@ internal class SpinJackpotLoanOfferClickAction(
                 }
             }
             1 -> {
-                fragment.spinViewModel.trackScreenLaunched(map = mapOf(
+                fragment.spinViewModel.trackScreenLaunched(properties = mapOf(
                     "action" to "spin_again_clicked",
                     "type" to "instant_loan_1",
-                    fragment.getVariantPair()
+                    fragment.variantPair
                 ))
                 fragment.dismissAllowingStateLoss()
             }
             else -> {
-                fragment.spinViewModel.trackScreenLaunched(map = mapOf(
+                fragment.spinViewModel.trackScreenLaunched(properties = mapOf(
                     "action" to "pop_up_closed",
                     "type" to "instant_loan_1",
-                    fragment.getVariantPair()
+                    fragment.variantPair
                 ))
                 fragment.dismissAllowingStateLoss()
             }

@@ -132,7 +132,7 @@ internal class SpinJackpotLoanOfferFragment : Hilt_SpinJackpotLoanOfferFragment<
     /**
      * This is computed on every read and sent with the analytics event as v3 or v2.
      */
-    private val variantPair: Pair<String, String>
+    internal val variantPair: Pair<String, String>
         get() = "spin_variant" to if (variantState.shouldShowV3) "v3" else "v2"
 
     override fun onStart() {
