@@ -2,9 +2,8 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_benefi
 
 import android.os.Bundle;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -12,7 +11,7 @@ import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils;
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings;
 
-import coil3.network.g_2;
+import coil3.network.ColorResourceCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,44 +42,44 @@ public final class FragmentContentComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // Compose skip check: bit 1 of $changed carries the force flag, and ($changed & 3)
                 // == 2 means the inputs are unchanged. When the check fails the group is skipped
                 // through W().
-                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.enterAccountNumber);
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     // The trailing 65530 is a default-parameter mask. Only the text, color, style
                     // and composer arguments are passed, and the rest keep their defaults.
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_7A728F, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.reenterAccountNumber);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.reenterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_7A728F, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.ifscCodeLabel);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.ifscCodeLabel);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_7A728F, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +87,7 @@ public final class FragmentContentComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 // The argument 1 goes in as the $changed value, so renderContent always recomposes
                 // instead of skipping.
-                this.fragment.renderContent(composer, androidx.compose.runtime.a0.M(1));
+                this.fragment.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -106,13 +105,13 @@ public final class FragmentContentComposable implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T($changed & 1, ($changed & 3) != 2)) {
-                    String label = com.google.accompanist.systemuicontroller.c.f(this.fragment, this.fragment, UpiStrings.enterAccountName);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountName);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_7A728F, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -103,9 +103,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
             "jarUpiSearchIfscFragmentKey",
             this
         ) { _, result ->
-            result.getString("jarUpiSearchIfscFragmentResult")?.let {
-                sharedViewModel.onEvent(IfscCodeChanged(it))
-            }
+            FragmentContentComposable(this, 4, 0).invoke("jarUpiSearchIfscFragmentKey", result)
         }
     }
 
