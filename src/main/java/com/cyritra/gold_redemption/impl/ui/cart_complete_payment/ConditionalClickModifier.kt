@@ -18,11 +18,11 @@ class ConditionalClickModifier(
         val lastClickTimeState = rememberSaveable { mutableLongStateOf(0L) }
 
         val clickAction = DebouncedClickAction(
-            lastClickTimeState = lastClickTimeState,
-            enabled = enabled,
-            onClick = onClick
+            lastClickTimeState,
+            enabled,
+            onClick
         )
 
-        return modifier.clickable(onClick = clickAction)
+        return modifier.clickable(onClick = clickAction as () -> Unit)
     }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved
 
-import androidx.lifecycle.f2
-import androidx.lifecycle.r
-import androidx.lifecycle.viewmodel.a
+import androidx.lifecycle.ViewModelStoreOwner as f2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as r
+import androidx.lifecycle.viewmodel.CreationExtras as a
 import kotlin.Lazy
 
 class ViewModelStoreLambda(
@@ -17,7 +17,7 @@ class ViewModelStoreLambda(
                 val owner = viewModelLazy.value as f2
                 val factoryOwner = owner as? r
                 // Owners without a default factory fall back to the empty extras a.b.
-                return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else a.b
+                return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else a.Empty
             }
         }
     }
