@@ -30,12 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackendServer
 import server.nuxProgressByUser
+import server.userActionsByUser
 import java.lang.reflect.Proxy
 
 /**
  * The NUX story view model against the backend's replacement: once the opening widget is known,
  * the current chapter's stories load (GET v1/api/nux/story); starting and completing a chapter
- * record its progress for that widget (POST v1/api/nux/progress).
+ * record its progress for that widget (POST v1/api/nux/progress); completing one also posts the
+ * NUX_VIDEO user action (CollectNuxVideoCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -58,6 +60,8 @@ class NuxStoryViewModelTest {
     @Test
     fun chapterStoriesLoadAndProgressIsRecorded() {
         val session = server.state.createSession(user)
+        nuxProgressByUser.remove(user)
+        userActionsByUser.remove(user)
         val client = HttpClientBuilder().apply {
             baseUrl = server.baseUrl.substringAfter("://")
             protocol = Protocol.HTTP
@@ -87,5 +91,7 @@ class NuxStoryViewModelTest {
         vm.onEvent(OnChapterComplete(1))
         waitFor { nuxProgressByUser[user]!!["NEW_USER_EXP_ONBOARDING"]!![1] == true }
         assertEquals(true, nuxProgressByUser[user]!!["NEW_USER_EXP_ONBOARDING"]!![1])
+        waitFor { userActionsByUser[user]?.contains("NUX_VIDEO") == true }
+        assertEquals(true, userActionsByUser[user]?.contains("NUX_VIDEO"))
     }
 }

@@ -7,13 +7,12 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Posts the NUX video user action and collects the resulting flow without handling its values.
  */
-suspend fun CollectNuxVideoCoroutine(viewModel: NuxStoryViewModel) {
+internal suspend fun CollectNuxVideoCoroutine(viewModel: NuxStoryViewModel) {
     // The flow returned by postUserAction is what gets collected; run passes the use case as this.
     viewModel.run {
         postUserActionUseCase.run {
             // Values are ignored, but collecting is still what drives the flow.
-            PostUserActionUseCase.postUserAction(
-                this,
+            execute(
                 UserActionType.NUX_VIDEO
             )
         }

@@ -36,7 +36,7 @@ import kotlinx.datetime.Clock
 internal class NuxStoryViewModel(
     internal val fetchNuxStoryDetailsUseCase: FetchNuxStoryDetailsUseCase,
     internal val postNuxChapterProgressUseCase: PostNuxChapterProgressUseCase,
-    private val postUserActionUseCase: PostUserActionUseCase,
+    internal val postUserActionUseCase: PostUserActionUseCase,
     private val analytics: AnalyticsApi,
     internal val viewModelScope: CoroutineScope
 ) {
@@ -170,7 +170,7 @@ internal class NuxStoryViewModel(
 
     private fun callPostUserActionToFetchKnowMoreBs() {
         viewModelScope.launch {
-            postUserActionUseCase.execute(UserActionType.NUX_VIDEO).collectLatest { }
+            CollectNuxVideoCoroutine(this@NuxStoryViewModel)
         }
     }
 
