@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.ui.nux_story
 
 import com.cyritra.app.base.util.orZero
-import com.cyritra.app.feature_gold_common.shared.data.network.jsl.dto.UserActionType
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.AbandonScreenShown
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.ClaimRewardClick
@@ -24,7 +23,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock

@@ -11,7 +11,6 @@ import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils;
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings;
 
-import coil3.network.ColorResourceCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
