@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
  * the redirection; the journey at USER_DETAILS routes to the basic-details screen (ActionGlobalSaveUserBasicDetailsFragment),
  * which shows the server's form. The user picks an income range and a gender, ticks the CKYC and PEP declarations and
  * confirms: the details are saved, the journey moves on to the legal consents and the redirection opens them.
- * Confirming without the declarations shows the consent error and sends nothing.
+ * Confirming without the declarations shows the consent error and sends nothing; ticking a declaration then clears its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pBasicDetailsTest {
@@ -150,6 +150,12 @@ class P2pBasicDetailsTest {
         assertTrue(app.screen() is SaveUserBasicDetailsFragment)
         assertNull(server.p2pBasicDetails["p2p-undeclared-investor"])
         assertEquals("USER_DETAILS", server.BackendServer.startInProcess().state.p2pJourney("p2p-undeclared-investor").status)
+
+        // Ticking the CKYC declaration clears its error in the screen's state (ConsentToggleHandler); the PEP error stays.
+        tap(screen, "I allow the lender to fetch my KYC records from CKYC")
+        waitFor("the CKYC error cleared") { !screen.eventHandler.uiState.value.showCkycError }
+        assertTrue(screen.eventHandler.uiState.value.showPepError)
+        assertTrue("Confirm that you are not politically exposed" in texts(screen))
 
         // Back, as the screen's back action takes it: the back event posted and the screen left for the landing.
         val back = BackSeen().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }

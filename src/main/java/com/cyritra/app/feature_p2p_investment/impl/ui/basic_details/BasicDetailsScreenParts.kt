@@ -35,8 +35,6 @@ import com.cyritra.app.feature_p2p_investment.shared.data.Consent
 import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue
 import com.cyritra.app.feature_p2p_investment.shared.data.SaveUserBasicDetails
 import com.cyritra.app.feature_p2p_investment.shared.data.preview.P2pCheckBox
-import com.cyritra.app.feature_p2p_investment.shared.ui.ChangeCkycCheckBoxAction
-import com.cyritra.app.feature_p2p_investment.shared.ui.ChangePepCheckBoxAction
 import com.cyritra.app.feature_p2p_investment.shared.ui.OnIncomeSelectionChanged
 import com.cyritra.app.feature_p2p_investment.shared.ui.SaveUser
 import com.cyritra.app.feature_p2p_investment.shared.ui.SaveUserBasicDetailsUiState
@@ -181,6 +179,11 @@ internal fun BasicDetailsContent(
 ) {
     val state = uiState.value
     val details = state.userBasicDetailsStaticContentDataModel?.details ?: return
+    // The first commit's consent handler (0 CKYC, else PEP); the collected state is a MutableState at run time.
+    @Suppress("UNCHECKED_CAST")
+    val consentToggle = { variant: Int ->
+        ConsentToggleHandler(focusManager, fragment, uiState as MutableState<Any?>, dateState, indexSelected, pepToggleValue, variant)
+    }
     val genders = details.gender.genderList
     // The gender the server marks as chosen is the starting choice.
     LaunchedEffect(genders) {
@@ -237,16 +240,10 @@ internal fun BasicDetailsContent(
                 .padding(8.dp),
         ) {
             details.ckycCheckBox?.let { box ->
-                ConsentBox(box, state.isCkycChecked, state.showCkycError) { checked ->
-                    focusManager.clearFocus()
-                    fragment.eventHandler.handleEvent(ChangeCkycCheckBoxAction(checked))
-                }
+                ConsentBox(box, state.isCkycChecked, state.showCkycError) { checked -> consentToggle(0).invoke(checked) }
             }
             details.pepCheckBox?.let { box ->
-                ConsentBox(box, state.isPepChecked, state.showPepError) { checked ->
-                    focusManager.clearFocus()
-                    fragment.eventHandler.handleEvent(ChangePepCheckBoxAction(checked))
-                }
+                ConsentBox(box, state.isPepChecked, state.showPepError) { checked -> consentToggle(1).invoke(checked) }
             }
         }
         if (showConsentError.value) {

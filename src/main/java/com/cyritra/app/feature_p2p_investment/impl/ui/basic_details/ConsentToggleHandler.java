@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details;
 
-import androidx.compose.foundation.layout.f0;
-import androidx.compose.runtime.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.cyritra.app.feature_p2p_investment.shared.data.PepToggleValue;
 import com.cyritra.app.feature_p2p_investment.shared.ui.ChangeCkycCheckBoxAction;
@@ -20,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConsentToggleHandler implements Function1 {
     public final int variant;
-    public final androidx.compose.ui.focus.i focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final SaveUserBasicDetailsFragment fragment;
-    public final c1 uiState;
-    public final c1 textState;
-    public final r2 genderIndexState;
-    public final c1 pepToggleState;
+    public final MutableState uiState;
+    public final MutableState textState;
+    public final MutableIntState genderIndexState;
+    public final MutableState pepToggleState;
 
-    public ConsentToggleHandler(androidx.compose.ui.focus.i iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, c1 snapshotState, c1 snapshotState2, r2 r2Var, c1 snapshotState3, int i) {
+    public ConsentToggleHandler(androidx.compose.ui.focus.FocusManager iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, MutableState snapshotState, MutableState snapshotState2, MutableIntState r2Var, MutableState snapshotState3, int i) {
         this.variant = i;
         this.focusManager = iVar;
         this.fragment = saveUserBasicDetailsFragment;
@@ -43,30 +42,30 @@ public final class ConsentToggleHandler implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                f0.i(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.fragment.getEventHandler().handleEvent(new ChangeCkycCheckBoxAction(booleanValue));
                 // Checking clears the error and reports the changed details as a "consent" change.
                 // Unchecking only raises the error and reports nothing.
                 if (booleanValue) {
-                    this.fragment.getEventHandler().handleEvent(new ChangeCkycErrorAction(false, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
+                    this.fragment.getEventHandler().handleEvent(new ChangeCkycErrorAction(false, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).getErrorShown()));
                     // Reads text, gender index and PEP toggle at click time, so the current values
                     // are sent, not the values captured at creation.
-                    this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "consent");
+                    this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.getIntValue(), (PepToggleValue) this.pepToggleState.getValue(), "consent");
                 } else {
-                    this.fragment.getEventHandler().handleEvent(new ChangeCkycErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
+                    this.fragment.getEventHandler().handleEvent(new ChangeCkycErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).getErrorShown()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                f0.i(this.focusManager);
+                this.focusManager.clearFocus(false);
                 this.fragment.getEventHandler().handleEvent(new ChangePepCheckBoxAction(booleanValue));
                 // Same flow as the CKYC branch, but with the PEP actions.
                 if (booleanValue) {
-                    this.fragment.getEventHandler().handleEvent(new ChangePepErrorAction(false, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
-                    this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.i(), (PepToggleValue) this.pepToggleState.getValue(), "consent");
+                    this.fragment.getEventHandler().handleEvent(new ChangePepErrorAction(false, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).getErrorShown()));
+                    this.fragment.onPersonalDetailsChanged((String) this.textState.getValue(), this.genderIndexState.getIntValue(), (PepToggleValue) this.pepToggleState.getValue(), "consent");
                 } else {
-                    this.fragment.getEventHandler().handleEvent(new ChangePepErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).errorShown));
+                    this.fragment.getEventHandler().handleEvent(new ChangePepErrorAction(true, ((SaveUserBasicDetailsUiState) this.uiState.getValue()).getErrorShown()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
