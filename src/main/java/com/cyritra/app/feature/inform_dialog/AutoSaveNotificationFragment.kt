@@ -132,9 +132,6 @@ class AutoSaveNotificationFragment : Hilt_AutoSaveNotificationFragment<AutoSaveN
         dismissAllowingStateLoss()
     }
 
-    /** Hides the host activity's progress bar. */
-    fun notifyHostActivity() = dismissProgressBar()
-
     /** Opens [uriString] in the nav graph; with [shouldPopup] this sheet leaves the back stack. */
     fun navigateTo(uriString: String, shouldPopup: Boolean) {
         val navController = findNavController()

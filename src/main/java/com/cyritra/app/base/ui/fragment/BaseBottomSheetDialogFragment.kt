@@ -77,6 +77,12 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
     }
 
+    /** The sheets' first-commit pieces' name for [showProgressBar] on behalf of this sheet. */
+    fun notifyActivity() = notifyActivity(this)
+
+    /** The sheets' first-commit pieces' name for [dismissProgressBar]. */
+    fun notifyHostActivity() = dismissProgressBar()
+
     override fun getCustomString(context: Context, stringResource: StringResource): String {
         return StringDesc.Resource(stringResource).toString(context)
     }

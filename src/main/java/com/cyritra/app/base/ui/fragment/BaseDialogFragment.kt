@@ -76,6 +76,12 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         }
     }
 
+    /** The dialogs' first-commit pieces' name for showing the host's progress bar on behalf of this dialog. */
+    fun notifyActivity() = notifyActivity(this)
+
+    /** The dialogs' first-commit pieces' name for [dismissProgressBar]. */
+    fun notifyHostActivity() = dismissProgressBar()
+
     /** Closes the dialog even after the state is saved. */
     fun dismissDialog() {
         dismissAllowingStateLoss()

@@ -50,7 +50,4 @@ class ActiveSessionDetectedFragment : Hilt_ActiveSessionDetectedFragment<ActiveS
             }
         }
     }
-
-    /** Tells the host activity the sheet is done: ends its progress, as the other sheets' notifyHostActivity does. */
-    fun notifyHostActivity() = dismissProgressBar()
 }

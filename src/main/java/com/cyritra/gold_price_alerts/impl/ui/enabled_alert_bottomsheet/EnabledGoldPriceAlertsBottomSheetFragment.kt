@@ -42,10 +42,4 @@ class EnabledGoldPriceAlertsBottomSheetFragment :
         lifecycleScope.launch { CollectAlertEventsWhileCreated(this@EnabledGoldPriceAlertsBottomSheetFragment)(this) }
         viewModel.fetchAlertDetails()
     }
-
-    /** A call started: the host activity shows its progress. */
-    fun notifyActivity() = showProgressBar()
-
-    /** A call ended: the host activity's progress goes. */
-    fun notifyHostActivity() = dismissProgressBar()
 }

@@ -68,9 +68,6 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
-    /** The first-commit HomeFeedCollector's name for ending the host's progress (dismissProgressBar). */
-    fun notifyHostActivity() = dismissProgressBar()
-
     override fun setupView() {
         requireBinding().cartItemsRV.layoutManager = LinearLayoutManager(requireContext())
         cartItemsAdapter = CartItemsAdapter(CartItemsSheetClickHandler(this, 1))

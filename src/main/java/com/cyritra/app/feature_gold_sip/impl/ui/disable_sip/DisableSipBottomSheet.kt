@@ -42,16 +42,6 @@ class DisableSipBottomSheet :
         lifecycleScope.launch(block = DisableSipLifecycleCollector(this))
     }
 
-    /** Loading: the host's progress bar is shown on behalf of this sheet. */
-    fun notifyActivity() {
-        BaseBottomSheetDialogFragment.notifyActivity(this)
-    }
-
-    /** A result arrived: the host's progress bar is hidden again. */
-    fun notifyHostActivity() {
-        dismissProgressBar()
-    }
-
     /** Posts the disabled and updated events, then pops this sheet. */
     fun onGoldSipDisabled() {
         DisableSipBottomSheetLambda(this, 1).invoke()

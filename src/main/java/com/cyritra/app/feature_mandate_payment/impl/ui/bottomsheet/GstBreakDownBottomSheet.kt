@@ -58,12 +58,6 @@ class GstBreakDownBottomSheet :
         )
     }
 
-    /** The first-commit pieces' name for dismissing the host's progress bar (SnackbarSuspendLambda). */
-    fun notifyHostActivity() = dismissProgressBar()
-
-    /** The first-commit SheetDismissCoroutine's receiver form of [BaseBottomSheetDialogFragment.notifyActivity]. */
-    fun notifyActivity() = com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment.notifyActivity(this)
-
     @Inject
     lateinit var paymentApi: MandatePaymentApi
 

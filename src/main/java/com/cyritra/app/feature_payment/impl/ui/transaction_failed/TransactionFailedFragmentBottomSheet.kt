@@ -59,8 +59,4 @@ class TransactionFailedFragmentBottomSheet :
             ?.getLiveData<Int>("GOLD_PRICE_CHANGED_ACTION")
             ?.observe(viewLifecycleOwner) { TransactionFailedCallback(this, 4)(it) }
     }
-
-    fun notifyActivity() = showProgressBar()
-
-    fun notifyHostActivity() = dismissProgressBar()
 }

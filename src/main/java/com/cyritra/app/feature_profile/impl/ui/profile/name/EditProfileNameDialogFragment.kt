@@ -81,11 +81,6 @@ class EditProfileNameDialogFragment : Hilt_EditProfileNameDialogFragment<Profile
 
     fun getLocalisedText(textDesc: StringResource): String = getCustomString(requireContext(), textDesc)
 
-    /** Shows the host activity's progress while the update is loading. */
-    fun notifyActivity() = BaseDialogFragment.notifyActivity(this)
-
-    fun notifyHostActivity() = dismissProgressBar()
-
     override fun getCustomString(context: Context, textDesc: StringResource): String =
         StringDesc.Resource(textDesc).toString(context)
 

@@ -45,9 +45,6 @@ class EditProfilePicDialogFragment : Hilt_EditProfilePicDialogFragment<EditProfi
     /** The view model's event streams and use cases. */
     fun eventHub(): ProfileEventHub = androidViewModel.getInstance()
 
-    /** An error ends the host activity's progress bar. */
-    fun notifyHostActivity() = dismissProgressBar()
-
     /** Shows an error message (the code is not shown). */
     fun onFieldUpdated(message: String, code: String) {
         if (isAdded && message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
