@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_purchase
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -26,16 +26,16 @@ internal class ComposedSwitchModifier(
             else -> rememberSaveable { mutableStateOf(false) }
         }
 
-        return y.p(
+        return FoundationCalls.clickable(
             14,
             modifier,
             null,
             DebouncedClickAction(
-                switchEnabled = asd,
-                enabled = enabled,
-                onLoading = onLoading,
-                onSuccess = onSuccess,
-                mode = if (mode == 0) 0 else 1
+                asd,
+                enabled,
+                onLoading,
+                onSuccess,
+                if (mode == 0) 0 else 1
             ),
             true
         )
