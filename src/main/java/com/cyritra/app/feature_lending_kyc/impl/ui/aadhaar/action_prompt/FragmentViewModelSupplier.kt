@@ -16,15 +16,15 @@ class FragmentViewModelSupplier(
     0 -> {
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // supplier must run only after attachment.
-        val p0 = fragment.requireActivity().getViewModelStore()
+        val p0 = fragment.requireActivity().viewModelStore
         p0
     }
     1 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val p0 = fragment.requireActivity().defaultViewModelCreationExtras
         p0
     }
     2 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelProviderFactory()
+        val p0 = fragment.requireActivity().defaultViewModelProviderFactory
         p0
     }
     3 -> {
@@ -50,15 +50,15 @@ class FragmentViewModelSupplier(
         p0
     }
     7 -> {
-        val p0 = fragment.requireActivity().getViewModelStore()
+        val p0 = fragment.requireActivity().viewModelStore
         p0
     }
     8 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val p0 = fragment.requireActivity().defaultViewModelCreationExtras
         p0
     }
     9 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelProviderFactory()
+        val p0 = fragment.requireActivity().defaultViewModelProviderFactory
         p0
     }
     10 -> {
@@ -66,15 +66,15 @@ class FragmentViewModelSupplier(
         p0
     }
     11 -> {
-        val p0 = fragment.requireActivity().getViewModelStore()
+        val p0 = fragment.requireActivity().viewModelStore
         p0
     }
     12 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val p0 = fragment.requireActivity().defaultViewModelCreationExtras
         p0
     }
     13 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelProviderFactory()
+        val p0 = fragment.requireActivity().defaultViewModelProviderFactory
         p0
     }
     14 -> {
@@ -87,15 +87,15 @@ class FragmentViewModelSupplier(
         p0
     }
     16 -> {
-        val p0 = fragment.requireActivity().getViewModelStore()
+        val p0 = fragment.requireActivity().viewModelStore
         p0
     }
     17 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val p0 = fragment.requireActivity().defaultViewModelCreationExtras
         p0
     }
     18 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelProviderFactory()
+        val p0 = fragment.requireActivity().defaultViewModelProviderFactory
         p0
     }
     19 -> {
@@ -131,11 +131,11 @@ class FragmentViewModelSupplier(
         p0
     }
     26 -> {
-        val p0 = fragment.requireActivity().getViewModelStore()
+        val p0 = fragment.requireActivity().viewModelStore
         p0
     }
     27 -> {
-        val p0 = fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val p0 = fragment.requireActivity().defaultViewModelCreationExtras
         p0
     }
     28 -> {
