@@ -2,7 +2,7 @@ package com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.earning_opt
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.a
+import androidx.lifecycle.viewmodel.CreationExtras as a
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -28,85 +28,85 @@ class ViewModelOwnerSupplier(val viewModelLazy: Lazy<ViewModelStoreOwner>, val k
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
                 // The fallback a.b is used whenever the owner has no default factory, so the
                 // result is never null.
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             2 -> viewModelLazy.value.viewModelStore
             3 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             4 -> viewModelLazy.value.viewModelStore
             5 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             6 -> viewModelLazy.value.viewModelStore
             7 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             8 -> viewModelLazy.value.viewModelStore
             9 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             10 -> viewModelLazy.value.viewModelStore
             11 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             12 -> viewModelLazy.value.viewModelStore
             13 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             14 -> viewModelLazy.value.viewModelStore
             15 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             16 -> viewModelLazy.value.viewModelStore
             17 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             18 -> viewModelLazy.value.viewModelStore
             19 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             20 -> viewModelLazy.value.viewModelStore
             21 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             22 -> viewModelLazy.value.viewModelStore
             23 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             24 -> viewModelLazy.value.viewModelStore
             25 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             26 -> viewModelLazy.value.viewModelStore
             27 -> {
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
             28 -> viewModelLazy.value.viewModelStore
             else -> {
@@ -114,7 +114,7 @@ class ViewModelOwnerSupplier(val viewModelLazy: Lazy<ViewModelStoreOwner>, val k
                 // creation extras or a.b.
                 val owner = viewModelLazy.value
                 val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: a.b
+                factoryOwner?.defaultViewModelCreationExtras ?: a.Empty
             }
         }
     }
