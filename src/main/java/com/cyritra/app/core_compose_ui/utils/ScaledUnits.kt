@@ -94,6 +94,11 @@ val Number.responsiveDp: Dp
 @Composable
 fun Number.responsiveDp(): Dp = scaledDp(currentComposer)
 
+/** Number.responsiveDp under the call form some screens use, the value as the argument. */
+@Composable
+@JvmName("responsiveDpOf")
+fun responsiveDp(value: Number): Dp = value.responsiveDp()
+
 /** Number.scaledDp under the name some screens call as a function. */
 @Composable
 fun dynamicDp(value: Number): Dp = value.scaledDp(currentComposer)

@@ -29,9 +29,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fasterxml.jackson.databind.annotation.parseColorOrDefault
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.component.debounceClickable
-import com.cyritra.app.core_compose_ui.theme.AppTypography
+import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavItemModel
@@ -148,7 +148,7 @@ class BottomNavItemContent(
                             text = item.title ?: "",
                             modifier = Modifier.padding(vertical = responsiveDp(6)),
                             color = Color.White,
-                            style = AppTypography.current.textStyleTitle
+                            style = appTypography().textStyleTitle
                         )
                         Text(
                             text = item.subtitle?.text ?: "",
@@ -156,7 +156,7 @@ class BottomNavItemContent(
                                 .padding(start = responsiveDp(8))
                                 .padding(vertical = responsiveDp(6)),
                             color = Color.White,
-                            style = AppTypography.current.textStyleBody
+                            style = appTypography().textStyleBody
                         )
                         Icon(
                             painter = painterResource(R.drawable.core_ui_ic_arrow_right),
