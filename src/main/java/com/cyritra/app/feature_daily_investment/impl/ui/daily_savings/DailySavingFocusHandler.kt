@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components
 
-import androidx.constraintlayout.compose.h
-import androidx.constraintlayout.compose.i
-import coil3.network.g_2
-import com.bumptech.glide.d_2
+import androidx.constraintlayout.compose.AnchorableCalls
+import androidx.constraintlayout.compose.ConstrainScope as h
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as i
 
 object ConstrainAsLambda : (h) -> Unit {
 
@@ -12,9 +11,9 @@ object ConstrainAsLambda : (h) -> Unit {
      * time. It has no state, so one shared object serves every composition.
      */
     override fun invoke(constrainScope: h) {
-        val parent: i = constrainScope.c
-        g_2.u(constrainScope.e, parent.c, 0.0f, 6)
-        d_2.J(constrainScope.d, parent.b, 0.0f, 6)
-        d_2.J(constrainScope.f, parent.d, 0.0f, 6)
+        val parent: i = constrainScope.parent
+        AnchorableCalls.linkTo(constrainScope.absoluteLeft, parent.absoluteLeft, 0.0f, 6)
+        AnchorableCalls.linkTo(constrainScope.start, parent.start, 0.0f, 6)
+        AnchorableCalls.linkTo(constrainScope.top, parent.top, 0.0f, 6)
     }
 }

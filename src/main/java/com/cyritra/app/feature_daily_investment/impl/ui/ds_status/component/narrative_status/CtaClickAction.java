@@ -20,12 +20,12 @@ public final class CtaClickAction implements Function0 {
     // 0: primary CTA, otherwise secondary CTA
     public final int variant;
     public final String label;
-    public final kotlin.jvm.functions.c track;
+    public final kotlin.jvm.functions.Function3 track;
     public final MandatePaymentStatusContentResponse details;
     public final Function0 onGoHome;
     public final Function1 onDeepLink;
 
-    public CtaClickAction(String str, kotlin.jvm.functions.c track, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, Function0 function0, Function1 function1, int i) {
+    public CtaClickAction(String str, kotlin.jvm.functions.Function3 track, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, Function0 function0, Function1 function1, int i) {
         this.variant = i;
         this.label = str;
         this.track = track;
@@ -39,19 +39,19 @@ public final class CtaClickAction implements Function0 {
         String str;
         String str2 = this.label;
         MandatePaymentStatusContentResponse details = this.details;
-        kotlin.jvm.functions.c track = this.track;
+        kotlin.jvm.functions.Function3 track = this.track;
         // Both variants track the same event names; they differ only in reading the primary or the
         // secondary CTA link.
         switch (this.variant) {
             case 0:
                 // Case-insensitive match, so labels like Go Home and HOME both take the home path.
-                if (StringsKt.O(str2, "Home", true)) {
-                    AutopayTxnDetails autopayTxnDetails = details.autoPayTxnDetails;
+                if (StringsKt.contains(str2, "Home", true)) {
+                    AutopayTxnDetails autopayTxnDetails = details.getAutoPayTxnDetails();
                     String str3 = null;
                     if (autopayTxnDetails != null) {
-                        TxnBox txnBox = autopayTxnDetails.txnBox;
+                        TxnBox txnBox = autopayTxnDetails.getTxnBox();
                         if (txnBox != null) {
-                            str3 = txnBox.description;
+                            str3 = txnBox.getDescription();
                         }
                     }
                     if (str3 == null) {
@@ -64,12 +64,12 @@ public final class CtaClickAction implements Function0 {
                     track.invoke("Go To Homepage", str, details.getStatus().name());
                     this.onGoHome.invoke();
                 } else {
-                    AutopayTxnDetails autopayTxnDetails2 = details.autoPayTxnDetails;
+                    AutopayTxnDetails autopayTxnDetails2 = details.getAutoPayTxnDetails();
                     String str4 = null;
                     if (autopayTxnDetails2 != null) {
-                        TxnBox txnBox2 = autopayTxnDetails2.txnBox;
+                        TxnBox txnBox2 = autopayTxnDetails2.getTxnBox();
                         if (txnBox2 != null) {
-                            str4 = txnBox2.description;
+                            str4 = txnBox2.getDescription();
                         }
                     }
                     String str5 = "";
@@ -78,14 +78,14 @@ public final class CtaClickAction implements Function0 {
                     }
                     // Non-home labels are always tracked as Go To Locker, whatever the label says.
                     track.invoke("Go To Locker", str4, details.getStatus().name());
-                    AutopayTxnDetails autopayTxnDetails3 = details.autoPayTxnDetails;
+                    AutopayTxnDetails autopayTxnDetails3 = details.getAutoPayTxnDetails();
                     String str6 = null;
                     if (autopayTxnDetails3 != null) {
-                        TransactionDetails transactionDetails = autopayTxnDetails3.transactionDetails;
+                        TransactionDetails transactionDetails = autopayTxnDetails3.getTransactionDetails();
                         if (transactionDetails != null) {
-                            BottomPrimaryCta bottomPrimaryCta = transactionDetails.primaryCta;
+                            BottomPrimaryCta bottomPrimaryCta = transactionDetails.getBottomPrimaryCta();
                             if (bottomPrimaryCta != null) {
-                                str6 = bottomPrimaryCta.deepLink;
+                                str6 = bottomPrimaryCta.getDeepLink();
                             }
                         }
                     }
@@ -98,13 +98,13 @@ public final class CtaClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (StringsKt.O(str2, "Home", true)) {
-                    AutopayTxnDetails autopayTxnDetails4 = details.autoPayTxnDetails;
+                if (StringsKt.contains(str2, "Home", true)) {
+                    AutopayTxnDetails autopayTxnDetails4 = details.getAutoPayTxnDetails();
                     String str7 = null;
                     if (autopayTxnDetails4 != null) {
-                        TxnBox txnBox3 = autopayTxnDetails4.txnBox;
+                        TxnBox txnBox3 = autopayTxnDetails4.getTxnBox();
                         if (txnBox3 != null) {
-                            str7 = txnBox3.description;
+                            str7 = txnBox3.getDescription();
                         }
                     }
                     if (str7 == null) {
@@ -113,12 +113,12 @@ public final class CtaClickAction implements Function0 {
                     track.invoke("Go To Homepage", str7, details.getStatus().name());
                     this.onGoHome.invoke();
                 } else {
-                    AutopayTxnDetails autopayTxnDetails5 = details.autoPayTxnDetails;
+                    AutopayTxnDetails autopayTxnDetails5 = details.getAutoPayTxnDetails();
                     String str8 = null;
                     if (autopayTxnDetails5 != null) {
-                        TxnBox txnBox4 = autopayTxnDetails5.txnBox;
+                        TxnBox txnBox4 = autopayTxnDetails5.getTxnBox();
                         if (txnBox4 != null) {
-                            str8 = txnBox4.description;
+                            str8 = txnBox4.getDescription();
                         }
                     }
                     String str9 = "";
@@ -126,14 +126,14 @@ public final class CtaClickAction implements Function0 {
                         str8 = str9;
                     }
                     track.invoke("Go To Locker", str8, details.getStatus().name());
-                    AutopayTxnDetails autopayTxnDetails6 = details.autoPayTxnDetails;
+                    AutopayTxnDetails autopayTxnDetails6 = details.getAutoPayTxnDetails();
                     String str10 = null;
                     if (autopayTxnDetails6 != null) {
-                        TransactionDetails transactionDetails2 = autopayTxnDetails6.transactionDetails;
+                        TransactionDetails transactionDetails2 = autopayTxnDetails6.getTransactionDetails();
                         if (transactionDetails2 != null) {
-                            BottomSecondaryCta bottomSecondaryCta = transactionDetails2.secondaryCta;
+                            BottomSecondaryCta bottomSecondaryCta = transactionDetails2.getBottomSecondaryCta();
                             if (bottomSecondaryCta != null) {
-                                str10 = bottomSecondaryCta.deepLink;
+                                str10 = bottomSecondaryCta.getDeepLink();
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.foundation.lazy.e0
-import androidx.compose.foundation.lazy.v
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.gestures.animateScrollBy
 import kotlinx.coroutines.delay
 
 /**
@@ -9,24 +9,24 @@ import kotlinx.coroutines.delay
  * The distance is computed from the last visible item and scrolled in
  * animated steps of at most 1000 px, 50 ms apart.
  */
-suspend fun autoScrollCoroutine2(listState: e0) {
+suspend fun autoScrollCoroutine2(listState: LazyListState) {
     // Allow layout to settle before computing offsets
     delay(500)
-    val layoutInfo = listState.h()
-    val lastVisibleItem = layoutInfo.k.lastOrNull() as v?
+    val layoutInfo = listState.layoutInfo
+    val lastVisibleItem = layoutInfo.visibleItemsInfo.lastOrNull()
     // If no layout information is available yet, just jump to the last position.
     if (lastVisibleItem == null) {
         // This jumps without animation and returns, so the stepped scroll below never runs in this
         // case.
-        val lastIndex = listState.h().n - 1
-        listState.f(lastIndex, 0)
+        val lastIndex = listState.layoutInfo.totalItemsCount - 1
+        listState.animateScrollToItem(lastIndex, 0)
         return
     }
-    val lastVisibleIndex = listState.h().n - 1
-    val remainingItems = lastVisibleIndex - lastVisibleItem.a_3
+    val lastVisibleIndex = listState.layoutInfo.totalItemsCount - 1
+    val remainingItems = lastVisibleIndex - lastVisibleItem.index
     // End offset of the visible area
-    val totalHeight = listState.h().m
-    val itemSizeWithGap = lastVisibleItem.o + lastVisibleItem.p
+    val totalHeight = listState.layoutInfo.viewportEndOffset
+    val itemSizeWithGap = lastVisibleItem.offset + lastVisibleItem.size
     // The last item counts as cut off when its size plus gap exceeds the end offset, even with no
     // items left.
     val isPartiallyVisible = itemSizeWithGap > totalHeight
@@ -34,7 +34,7 @@ suspend fun autoScrollCoroutine2(listState: e0) {
     if (remainingItems > 0 || isPartiallyVisible) {
         // For example, 3 remaining items with a gap of 200 give 600 px; with none left, 1300
         // against an end of 1000 gives 300.
-        val remainingDistance = if (remainingItems > 0) remainingItems * lastVisibleItem.p else (itemSizeWithGap - totalHeight)
+        val remainingDistance = if (remainingItems > 0) remainingItems * lastVisibleItem.size else (itemSizeWithGap - totalHeight)
         // Largest distance scrolled in one animation step
         val flingAmount = 1000f
         var totalFlung = 0f
@@ -42,10 +42,9 @@ suspend fun autoScrollCoroutine2(listState: e0) {
             // For example, 2500 px is scrolled as 1000, 1000 and 500; the last step is clipped so
             // the total never overshoots.
             val step = kotlin.math.min(flingAmount, remainingDistance.toFloat() - totalFlung)
-            androidx.compose.foundation.gestures.n.f(
-                listState,
+            listState.animateScrollBy(
                 step,
-                androidx.compose.animation.core.f.t(0.0f, null, 0.0f, 7)
+                androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 0.0f, 7)
             )
             totalFlung += step
             delay(50)
