@@ -138,6 +138,9 @@ class OrderStatusFragmentV2 : Hilt_OrderStatusFragmentV2<FragmentOrderStatusV2Bi
 
     fun getOrderStatusViewModel(): OrderSuccessViewModel = vm
 
+    /** The order-status view model under the name the first-commit reward-card click listener calls. */
+    fun viewModel(): OrderSuccessViewModel = vm
+
     /** Asks the server for the order's payment status again. */
     fun refreshOrderStatus() {
         val model = getOrderStatusModel() ?: return

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.PostPaymentReward
 import kotlin.Pair;
 
 import org.greenrobot.eventbus.EventBus;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for a post-payment reward card. It logs an analytics click, runs a helper on the
@@ -38,11 +39,11 @@ public final class RewardCardClickListener implements View.OnClickListener {
             case 0: {
                 OrderSuccessViewModel viewModel = fragment.viewModel();
                 Pair[] pairArr = new Pair[3];
-                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse = fragment.viewModel().orderStatus;
+                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse = fragment.viewModel().getOrderStatus();
                 String str2 = "Normal";
                 // The screen variant is "Festive" only when the order status exists and has
                 // postOrderSuccessInfo. A missing order status or missing info both give "Normal".
-                if ((fetchManualPaymentStatusResponse != null ? fetchManualPaymentStatusResponse.postOrderSuccessInfo : null) != null) {
+                if ((fetchManualPaymentStatusResponse != null ? fetchManualPaymentStatusResponse.getPostOrderSuccessInfo() : null) != null) {
                     str2 = "Festive";
                 }
                 pairArr[0] = new Pair("Screen_Variant", str2);
@@ -50,67 +51,67 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 // The button label is the card's toString(), so the logged value follows whatever
                 // that method prints.
                 pairArr[2] = new Pair("Button", card.toString());
-                viewModel.sendDynamicCardClick(kotlin.collections.r0.g(pairArr));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                viewModel.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus = EventBus.getDefault();
-                String str3 = card.deepLink;
+                String str3 = card.getDeepLink();
                 // With no deeplink, the event posted is null instead of an AppEvent with kind 62.
                 // Any deeplink, including an empty string, is posted as an event.
-                eventBus.e(str3 != null ? new AppEvent(62, null, str3, null, null, null) : null);
+                eventBus.post(str3 != null ? new AppEvent(62, null, str3, null, null, null) : null);
                 return;
             }
             case 1: {
                 OrderSuccessViewModel viewModel2 = fragment.viewModel();
                 Pair[] pairArr2 = new Pair[3];
-                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse2 = fragment.viewModel().orderStatus;
+                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse2 = fragment.viewModel().getOrderStatus();
                 String str4 = "Normal";
-                if ((fetchManualPaymentStatusResponse2 != null ? fetchManualPaymentStatusResponse2.postOrderSuccessInfo : null) != null) {
+                if ((fetchManualPaymentStatusResponse2 != null ? fetchManualPaymentStatusResponse2.getPostOrderSuccessInfo() : null) != null) {
                     str4 = "Festive";
                 }
                 pairArr2[0] = new Pair("Screen_Variant", str4);
-                pairArr2[1] = new Pair("FeatureType", String.valueOf(card.animationType));
+                pairArr2[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr2[2] = new Pair("Button", card.toString());
-                viewModel2.sendDynamicCardClick(kotlin.collections.r0.g(pairArr2));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                viewModel2.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr2));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus2 = EventBus.getDefault();
-                String str5 = card.deepLink;
-                eventBus2.e(str5 != null ? new AppEvent(62, null, str5, null, null, null) : null);
+                String str5 = card.getDeepLink();
+                eventBus2.post(str5 != null ? new AppEvent(62, null, str5, null, null, null) : null);
                 return;
             }
             case 2: {
                 OrderSuccessViewModel viewModel3 = fragment.viewModel();
                 Pair[] pairArr3 = new Pair[3];
-                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse3 = fragment.viewModel().orderStatus;
+                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse3 = fragment.viewModel().getOrderStatus();
                 String str6 = "Normal";
-                if ((fetchManualPaymentStatusResponse3 != null ? fetchManualPaymentStatusResponse3.postOrderSuccessInfo : null) != null) {
+                if ((fetchManualPaymentStatusResponse3 != null ? fetchManualPaymentStatusResponse3.getPostOrderSuccessInfo() : null) != null) {
                     str6 = "Festive";
                 }
                 pairArr3[0] = new Pair("Screen_Variant", str6);
-                pairArr3[1] = new Pair("FeatureType", String.valueOf(card.animationType));
+                pairArr3[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr3[2] = new Pair("Button", card.toString());
-                viewModel3.sendDynamicCardClick(kotlin.collections.r0.g(pairArr3));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                viewModel3.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr3));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus3 = EventBus.getDefault();
-                String str7 = card.deepLink;
-                eventBus3.e(str7 != null ? new AppEvent(62, null, str7, null, null, null) : null);
+                String str7 = card.getDeepLink();
+                eventBus3.post(str7 != null ? new AppEvent(62, null, str7, null, null, null) : null);
                 return;
             }
             default: {
                 OrderSuccessViewModel viewModel4 = fragment.viewModel();
                 Pair[] pairArr4 = new Pair[3];
-                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse4 = fragment.viewModel().orderStatus;
+                FetchManualPaymentStatusResponse fetchManualPaymentStatusResponse4 = fragment.viewModel().getOrderStatus();
                 String str8 = "Normal";
-                if ((fetchManualPaymentStatusResponse4 != null ? fetchManualPaymentStatusResponse4.postOrderSuccessInfo : null) != null) {
+                if ((fetchManualPaymentStatusResponse4 != null ? fetchManualPaymentStatusResponse4.getPostOrderSuccessInfo() : null) != null) {
                     str8 = "Festive";
                 }
                 pairArr4[0] = new Pair("Screen_Variant", str8);
-                pairArr4[1] = new Pair("FeatureType", String.valueOf(card.animationType));
+                pairArr4[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr4[2] = new Pair("Button", card.toString());
-                viewModel4.sendDynamicCardClick(kotlin.collections.r0.g(pairArr4));
-                com.google.accompanist.systemuicontroller.c.o(fragment);
+                viewModel4.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr4));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus4 = EventBus.getDefault();
-                String str9 = card.deepLink;
-                eventBus4.e(str9 != null ? new AppEvent(62, null, str9, null, null, null) : null);
+                String str9 = card.getDeepLink();
+                eventBus4.post(str9 != null ? new AppEvent(62, null, str9, null, null, null) : null);
                 return;
             }
         }
