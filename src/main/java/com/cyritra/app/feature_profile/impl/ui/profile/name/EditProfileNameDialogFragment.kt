@@ -7,7 +7,6 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.base.ui.BaseFragment2
-import com.cyritra.app.base.ui.fragment.BaseDialogFragment
 import com.cyritra.app.base.ui.fragment.DialogConfig
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
