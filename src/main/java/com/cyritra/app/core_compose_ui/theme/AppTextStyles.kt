@@ -93,7 +93,8 @@ class AppTextStyles(base: TextStyle = TextStyle.Default) {
     val tag: TextStyle = base.copy(fontSize = 10.sp, lineHeight = 14.sp, fontWeight = FontWeight.SemiBold)
     val tagStyle: TextStyle = base.copy(fontSize = 10.sp, lineHeight = 14.sp, fontWeight = FontWeight.SemiBold)
     val textB10: TextStyle = base.copy(fontSize = 10.sp, lineHeight = 14.sp, fontWeight = FontWeight.Normal)
-    val textStyleBody: TextStyle = base.copy(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Normal)
+    /** The body style under the name the bottom-nav banner reads: [textStyleBodyMedium]. */
+    val textStyleBody: TextStyle get() = textStyleBodyMedium
     val textStyleBodyLarge: TextStyle = base.copy(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Normal)
     val textStyleBodyMedium: TextStyle = base.copy(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Normal)
     val textStyleBodySmall: TextStyle = base.copy(fontSize = 12.sp, lineHeight = 17.sp, fontWeight = FontWeight.Normal)

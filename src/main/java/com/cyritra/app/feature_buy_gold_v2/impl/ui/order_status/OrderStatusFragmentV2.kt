@@ -139,7 +139,7 @@ class OrderStatusFragmentV2 : Hilt_OrderStatusFragmentV2<FragmentOrderStatusV2Bi
     fun getOrderStatusViewModel(): OrderSuccessViewModel = vm
 
     /** The order-status view model under the name the first-commit reward-card click listener calls. */
-    fun viewModel(): OrderSuccessViewModel = vm
+    fun viewModel(): OrderSuccessViewModel = getOrderStatusViewModel()
 
     /** Asks the server for the order's payment status again. */
     fun refreshOrderStatus() {
