@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.cyritra.app.core_ui.CoreUiColors;
 
 import kotlin.Unit;
@@ -37,8 +36,8 @@ public final class ComposeLambda implements Function2 {
 
          // When T reports that the body should not run, W is called to skip the group. With no
          // body here, the outcome is the same either way.
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -53,8 +52,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -69,8 +68,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -85,8 +84,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -101,8 +100,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -117,8 +116,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -133,8 +132,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -149,8 +148,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -165,8 +164,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -181,8 +180,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -197,8 +196,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -213,8 +212,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -229,8 +228,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -245,8 +244,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -261,8 +260,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -277,8 +276,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -296,12 +295,12 @@ public final class ComposeLambda implements Function2 {
          // This is the only case with a body. The call runs only when T returns true, otherwise
          // the group is skipped with W. Moving the call outside this check would draw it during
          // skipped recompositions.
-         if (((ComposerImpl)composer).T(changed & 1, shouldRun)) {
+         if (composer.shouldExecute(shouldRun, changed & 1)) {
             // The colour is resolved through the composer on every run, so a change to
             // CoreUiColors.color_text_secondary takes effect on the next composition.
-            ka.f(null, 1, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), composer, 48, 1);
+            Material3Calls.divider(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composer, 0), composer, 48, 1);
          } else {
-            ((ComposerImpl)composer).W();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -316,8 +315,8 @@ public final class ComposeLambda implements Function2 {
             shouldRun = true;
          }
 
-         if (!((ComposerImpl)composer).T(changed & 1, shouldRun)) {
-            ((ComposerImpl)composer).W();
+         if (!composer.shouldExecute(shouldRun, changed & 1)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
