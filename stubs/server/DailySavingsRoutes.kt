@@ -143,7 +143,7 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
             putJsonObject("proceedBottomSheetStepUpData") {
                 putJsonObject("header") {
                     put("title", "Step up your Daily Saving")
-                    put("subtitle", "Save a little more every month")
+                    put("subTitle", "Save a little more every month")
                 }
                 put("maxMandateAmount", amount * 2)
                 putJsonObject("paymentTransitionScreenData") { put("text", "Setting up your step-up to ₹${amount * 2}/day") }

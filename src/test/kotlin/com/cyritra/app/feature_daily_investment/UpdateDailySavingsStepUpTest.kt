@@ -119,6 +119,8 @@ class UpdateDailySavingsStepUpTest {
         waitFor({ "the step-up sheet: ${texts(resumed("StepUpBottomSheet"))}" }) { "Step up to ₹200" in texts(resumed("StepUpBottomSheet")) }
         // The other card keeps ₹100 a day.
         assertTrue("₹100/day" in texts(resumed("StepUpBottomSheet")))
+        // The sheet's header, its title and subtitle as the proceed sheet's answer gives them.
+        assertTrue(texts(resumed("StepUpBottomSheet")).containsAll(listOf("Step up your Daily Saving", "Save a little more every month")))
         tap(resumed("StepUpBottomSheet")!!, "Step up to ₹200")
         // The step-up is set up at the server, and its transition shows before the payment.
         waitFor({ "the step-up's transition: ${texts(resumed("StepUpTransitionFragment"))}" }) {
