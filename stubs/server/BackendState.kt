@@ -79,6 +79,9 @@ class BackendState {
         beneficiaries.getOrPut(userId) { ConcurrentHashMap() }["${beneficiary.accountNumber}/${beneficiary.ifsc}"] = beneficiary
     }
 
+    /** A user's saved beneficiaries. */
+    fun beneficiaries(userId: String): List<Beneficiary> = beneficiaries[userId]?.values?.toList().orEmpty()
+
     /** Removes a user's beneficiary; false when there was none. */
     fun deleteBeneficiary(userId: String, accountNumber: String, ifsc: String): Boolean =
         beneficiaries[userId]?.remove("$accountNumber/$ifsc") != null

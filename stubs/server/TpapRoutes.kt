@@ -193,6 +193,21 @@ internal fun registerTpapRoutes(server: BackendServer) {
         }
     }
 
+    // NetworkDataSource.fetch (BeneficiarySyncUseCaseImpl, the bank transfer screen's list): the user's saved beneficiaries
+    // (as beneficiary/manage adds them) -> BeneficiaryResponse {"items"}.
+    server.route("GET", "/tpap/v1/api/beneficiary/list") { request ->
+        BackendServer.ok(buildJsonObject {
+            put("items", buildJsonArray {
+                for (b in server.state.beneficiaries(request.session!!.userId)) add(buildJsonObject {
+                    put("accountNumber", b.accountNumber)
+                    put("ifsc", b.ifsc)
+                    put("beneficiaryName", b.name)
+                    put("nickName", b.nickName)
+                })
+            })
+        })
+    }
+
     // NetworkDataSource.validateIfsc (ValidateIfscUseCaseImpl): ?ifsc= -> ValidateIfscResponse. A code of the
     // IFSC form (4 letters, 0, 6 letters or digits) whose bank code is in the table below is valid; the
     // replacement keeps no branch directory, so branch, city and address are not given.

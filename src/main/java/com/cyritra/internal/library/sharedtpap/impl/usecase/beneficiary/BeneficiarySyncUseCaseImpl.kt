@@ -7,6 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRep
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -22,7 +23,11 @@ internal class BeneficiarySyncUseCaseImpl(
     override fun getFlow(): Flow<RestClientResult<BeneficiaryResponse>> = flow {
         emit(RestClientResult.loading())
         tpapRepository.tpapDataSource.fetch()
-            .mapCatching { body -> body?.takeIf { it.isNotBlank() }?.let { json.decodeFromString(BeneficiaryResponse.serializer(), it) } }
+            .mapCatching { body ->
+                // The backend wraps the response in {"data": ..., "success": ...} (as ValidateIfscUseCaseImpl reads it).
+                val root = body?.takeIf { it.isNotBlank() }?.let { json.parseToJsonElement(it).jsonObject }
+                (root?.get("data") ?: root)?.let { json.decodeFromJsonElement(BeneficiaryResponse.serializer(), it) }
+            }
             .fold(
                 onSuccess = { emit(RestClientResult.success(it)) },
                 onFailure = { emit(RestClientResult.error(it.message)) }

@@ -1,0 +1,114 @@
+package com.cyritra.app.feature_jar_upi
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.manage_benificiary.JarUpiBankTransferFragment
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
+import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageBeneficiaryRequest
+import com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.AddBeneficiaryUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+
+/**
+ * The bank transfer screen's saved beneficiaries from the app's start: a beneficiary the user added (as the add-beneficiary
+ * form adds it, account number and IFSC) is listed with its name when the screen opens (by its deep link, from
+ * the send-money landing).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpiBankTransferBeneficiariesTest {
+
+    private var controller: ActivityController<out android.app.Activity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return value()
+    }
+
+    private fun NavController.waitAt(id: Int) {
+        waitFor { currentDestination?.id?.takeIf { it == id } }
+        assertEquals(currentDestination?.displayName, id, currentDestination?.id)
+    }
+
+    private inline fun <reified T : Fragment> shown(nav: NavHostFragment): T =
+        waitFor { nav.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null } }!!
+
+    private fun <T> Flow<RestClientResult<T>>.settled(): RestClientResult<T> =
+        runBlocking { withTimeout(10_000) { first { it.status != RestClientResult.Status.LOADING } } }
+
+    @Test
+    fun anAddedBeneficiaryIsListedOnTheBankTransferScreen() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val application = RuntimeEnvironment.getApplication()
+        assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
+        org.robolectric.Shadows.shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        // Signed in before the app starts.
+        val backend = server.BackendServer.startInProcess()
+        val session = backend.state.createSession("upi-beneficiary-user")
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+
+        // A beneficiary added as the add-beneficiary form adds it.
+        val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
+        val repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
+        val added = AddBeneficiaryUseCaseImpl(repository)(PspManageBeneficiaryRequest(
+            accountNumber = "50200012345678", ifscCode = "HDFC0001234", beneficiaryName = "Ravi Kumar", beneficiaryNickName = "Ravi",
+        )).settled()
+        assertEquals(added.message, RestClientResult.Status.SUCCESS, added.status)
+
+        controller = Robolectric.buildActivity(
+            Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
+                .asSubclass(android.app.Activity::class.java),
+            Intent(application.packageManager.getLaunchIntentForPackage(application.packageName)),
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+        // The screen by its deep link, from the send-money landing (whose "Bank transfer" action,
+        // action_to_jarUpiBankTransferFragment, is not in the graph).
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiBankTransferFragment/Send_Money"))
+        host.navController.waitAt(UpiNavigationIds.jarUpiBankTransferFragment)
+        val screen = shown<JarUpiBankTransferFragment>(host)
+        val listed = waitFor { screen.viewModel.uiState.value.beneficiaryList.takeIf { it.isNotEmpty() } }
+        assertNotNull("no beneficiaries listed: ${screen.viewModel.uiState.value}", listed)
+        assertEquals(listOf("Ravi Kumar"), listed!!.map { it.beneficiaryName })
+        assertEquals(listOf("50200012345678" to "HDFC0001234"), listed.map { it.accountNumber to it.ifsc })
+    }
+}
