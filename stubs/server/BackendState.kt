@@ -111,13 +111,15 @@ class BackendState {
 
     /**
      * A user's P2P investment journey, as the flow status answers it: the step (status), the PAN step's
-     * sub-state and the version of each multi-variant screen (P2PMultiVariantScreen name -> "V1".."V3").
+     * sub-state, the version of each multi-variant screen (P2PMultiVariantScreen name -> "V1".."V3") and the
+     * screen the journey was entered from (fromScreen; none unless known).
      * A new user is at the PAN step and, with no credit report here, enters the PAN by hand.
      */
     class P2pJourney(
         var status: String = "PAN_VERIFICATION",
         var panStatus: String? = "MANUAL_ENTRY",
-        val screenVersions: MutableMap<String, String> = ConcurrentHashMap()
+        val screenVersions: MutableMap<String, String> = ConcurrentHashMap(),
+        var fromScreen: String? = null
     )
 
     private val p2pJourneys = ConcurrentHashMap<String, P2pJourney>()

@@ -31,6 +31,8 @@ internal fun registerRestaRoutes(server: BackendServer) {
             }
             // How the bank account step verifies the account (P2pRoutes' p2pBavScreens): the reverse penny drop's screen.
             p2pBavScreens[userId]?.let { put("bavData", buildJsonObject { put("screen", it) }) }
+            // The screen the journey was entered from, which the home's journey route passes on to the step's screen.
+            journey.fromScreen?.let { put("fromScreen", it) }
         })
     }
 

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A new investor's basic details, from the app start: the home's P2P entry opens the landing, whose Invest now opens
  * the redirection; the journey at USER_DETAILS routes to the basic-details screen (ActionGlobalSaveUserBasicDetailsFragment),
- * which shows the server's form. The user picks an income range and a gender, ticks the CKYC and PEP declarations and
+ * which shows the server's form (the home's basic-details entry, openP2pUserBasicDetails, opens it too, by its deep
+ * link). The user picks an income range and a gender, ticks the CKYC and PEP declarations and
  * confirms: the details are saved, the journey moves on to the legal consents and the redirection opens them.
  * Confirming without the declarations shows the consent error and sends nothing; ticking a declaration then clears its error.
  */
@@ -83,8 +84,11 @@ class P2pBasicDetailsTest {
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
     }
 
-    /** The app started signed in, a new investor (journey USER_DETAILS) at the basic-details screen. */
-    private fun startAtBasicDetails(userId: String): App {
+    /**
+     * The app started signed in, a new investor (journey USER_DETAILS) at the basic-details screen: through the landing's
+     * Invest now, or with [homeEntry] through the home's basic-details entry (openP2pUserBasicDetails, by its deep link).
+     */
+    private fun startAtBasicDetails(userId: String, homeEntry: Boolean = false): App {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
@@ -101,6 +105,11 @@ class P2pBasicDetailsTest {
         ShadowLooper.idleMainLooper()
         val app = App(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
 
+        if (homeEntry) {
+            activity.openP2pUserBasicDetails("home")
+            waitFor("the basic details") { (app.screen() as? SaveUserBasicDetailsFragment)?.let { "Confirm details" in texts(it) } == true }
+            return app
+        }
         // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it), then its Invest now.
         P2PInvestmentFragment.navigateTo(
             activity.getP2pInvestmentNavigator(),
@@ -114,9 +123,10 @@ class P2pBasicDetailsTest {
 
     @Test
     fun aNewInvestorsBasicDetailsAreSavedAndTheJourneyMovesOnToTheLegalConsents() {
-        val app = startAtBasicDetails("p2p-new-investor")
+        val app = startAtBasicDetails("p2p-new-investor", homeEntry = true)
         val screen = app.screen() as SaveUserBasicDetailsFragment
         assertEquals(R.id.saveUserBasicDetailsFragment, app.host.navController.currentDestination?.id)
+        assertEquals("home", screen.requireArguments().getString("fromScreen"))
 
         tap(screen, "₹5 lakh to ₹10 lakh")
         tap(screen, "Female")

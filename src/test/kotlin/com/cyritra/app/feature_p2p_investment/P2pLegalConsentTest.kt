@@ -32,7 +32,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * A new investor's legal consents, from the app start: with a ₹5,000 order chosen and the journey at
  * LEGAL_AUTHORISATION, the landing's Invest now opens the redirection, which routes to the consent screen
- * (ActionGlobalLegalAuthorisationsConsentScreen). Each consent's View opens its info sheet, whose I agree ticks it;
+ * (ActionGlobalLegalAuthorisationsConsentScreen); the home's legal consents entry (openP2pLegalConsents) opens it too, by
+ * its deep link. Each consent's View opens its info sheet, whose I agree ticks it;
  * with both agreed, Continue posts the consents and the order's preview opens. A sheet closed without agreeing
  * leaves Continue disabled and posts nothing.
  */
@@ -79,8 +80,11 @@ class P2pLegalConsentTest {
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
     }
 
-    /** The app started signed in, with a ₹5,000 order chosen and the journey at the legal consents, at the consent screen. */
-    private fun startAtTheConsents(userId: String): App {
+    /**
+     * The app started signed in, with a ₹5,000 order chosen and the journey at the legal consents, at the consent screen:
+     * through the landing's Invest now, or with [homeEntry] through the home's legal consents entry.
+     */
+    private fun startAtTheConsents(userId: String, homeEntry: Boolean = false): App {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
@@ -101,6 +105,12 @@ class P2pLegalConsentTest {
         ShadowLooper.idleMainLooper()
         val app = App(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
 
+        if (homeEntry) {
+            // The home's legal consents entry (openP2pLegalConsents, by its deep link).
+            activity.openP2pLegalConsents("home")
+            waitFor("the consents") { (app.screen() as? LegalAuthorisationsConsentScreen)?.let { "RBI compliance declaration" in texts(it) } == true }
+            return app
+        }
         // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it), then its Invest now.
         P2PInvestmentFragment.navigateTo(
             activity.getP2pInvestmentNavigator(),
@@ -136,7 +146,7 @@ class P2pLegalConsentTest {
 
     @Test
     fun aConsentsSheetClosedWithoutAgreeingLeavesContinueDisabled() {
-        val app = startAtTheConsents("p2p-hesitant-investor")
+        val app = startAtTheConsents("p2p-hesitant-investor", homeEntry = true)
         view(app, agree = true)
         view(app, agree = false)
 

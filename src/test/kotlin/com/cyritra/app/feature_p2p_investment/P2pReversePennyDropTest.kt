@@ -36,7 +36,8 @@ import java.util.concurrent.TimeUnit
 /**
  * A new investor's bank account verified by reverse penny drop, from the app start: with the journey at the bank
  * account step (BAV) and its bank verification screen REVERSE_PENNY_DROP (flowStatus' bavData), the landing's Invest
- * now opens the redirection, which routes to the reverse penny drop screen (ActionGlobalInitiateReversePennyDropFragment).
+ * now opens the redirection, which routes to the reverse penny drop screen (ActionGlobalInitiateReversePennyDropFragment);
+ * the home's P2P entry (openP2pInvestment) opens it too, by its journey route's deep link.
  * Its "Verify with UPI" opens the user's lender account without a bank account (createUser): before the user's ₹1 has
  * reached the lender, the payment sheet opens for it with the device's UPI app; once it has, the account it came from
  * is checked on the loading screen, and once verified the redirection opens the journey's next step, the basic details.
@@ -86,9 +87,11 @@ class P2pReversePennyDropTest {
 
     /**
      * The app started signed in, with a UPI app on the device, the journey at the bank account step (BAV) verified by
-     * reverse penny drop, at the reverse penny drop screen (the landing's Invest now, through the redirection).
+     * reverse penny drop, at the reverse penny drop screen (the landing's Invest now, through the redirection; with
+     * [homeEntry], the home's P2P entry openP2pInvestment, whose journey route opens it by its deep link with the
+     * journey's fromScreen).
      */
-    private fun startAtTheReversePennyDrop(userId: String): App {
+    private fun startAtTheReversePennyDrop(userId: String, homeEntry: Boolean = false): App {
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application.packageManager).addResolveInfoForIntent(
             Intent().setData(Uri.parse("upi://pay")),
@@ -99,6 +102,8 @@ class P2pReversePennyDropTest {
         state.p2pJourney(userId).apply {
             status = "BAV"
             panStatus = null
+            // The journey entered from the home (the status' fromScreen, which the home's journey route passes on).
+            if (homeEntry) fromScreen = "home"
         }
         server.p2pBavScreens[userId] = "REVERSE_PENNY_DROP"
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
@@ -110,13 +115,17 @@ class P2pReversePennyDropTest {
         ShadowLooper.idleMainLooper()
         val app = App(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
 
-        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
-        waitFor("the landing") { (app.screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
-        tap(app.screen()!!, "Invest now")
+        if (homeEntry) {
+            activity.openP2pInvestment("home")
+        } else {
+            // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
+            P2PInvestmentFragment.navigateTo(
+                activity.getP2pInvestmentNavigator(),
+                Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
+            )
+            waitFor("the landing") { (app.screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
+            tap(app.screen()!!, "Invest now")
+        }
         waitFor("the reverse penny drop screen") {
             (app.screen() as? InitiateReversePennyDropFragment)?.let { "Verify with UPI" in texts(it) } == true
         }
@@ -131,8 +140,9 @@ class P2pReversePennyDropTest {
 
     @Test
     fun beforeTheRupeeIsPaidVerifyOpensThePaymentSheetForItWithTheUpiApp() {
-        val app = startAtTheReversePennyDrop("p2p-rpd-unpaid-investor")
+        val app = startAtTheReversePennyDrop("p2p-rpd-unpaid-investor", homeEntry = true)
         val screen = app.screen()!!
+        assertEquals("home", screen.requireArguments().getString("fromScreen"))
         assertTrue(texts(screen).toString(), "Pay ₹1 from the bank account you want your returns in" in texts(screen))
         assertTrue("Enter bank details manually" in texts(screen))
 
