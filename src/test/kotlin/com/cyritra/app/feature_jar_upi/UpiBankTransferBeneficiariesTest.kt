@@ -2,6 +2,9 @@ package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -34,8 +37,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The bank transfer screen's saved beneficiaries from the app's start: a beneficiary the user added (as the add-beneficiary
- * form adds it, account number and IFSC) is listed with its name when the screen opens (by its deep link, from
- * the send-money landing).
+ * form adds it, account number and IFSC) is listed with its name when the screen opens from the send-money landing's
+ * "Bank transfer" option.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiBankTransferBeneficiariesTest {
@@ -66,6 +69,16 @@ class UpiBankTransferBeneficiariesTest {
 
     private inline fun <reified T : Fragment> shown(nav: NavHostFragment): T =
         waitFor { nav.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null } }!!
+
+    private fun nodes(view: android.view.View): List<SemanticsNode> {
+        if (view is androidx.compose.ui.platform.ViewRootForTest) {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun <T> Flow<RestClientResult<T>>.settled(): RestClientResult<T> =
         runBlocking { withTimeout(10_000) { first { it.status != RestClientResult.Status.LOADING } } }
@@ -101,9 +114,13 @@ class UpiBankTransferBeneficiariesTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // The screen by its deep link, from the send-money landing (whose "Bank transfer" action,
-        // action_to_jarUpiBankTransferFragment, is not in the graph).
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiBankTransferFragment/Send_Money"))
+        // The send-money landing as the UPI home opens it, then its "Bank transfer" option.
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/UPI_HomeScreen"))
+        host.navController.waitAt(UpiNavigationIds.jarUpiSendMoneyContactSelectionFragment)
+        val landing = shown<com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.JarUpiSendMoneyContactSelectionFragment>(host)
+        val option = waitFor { nodes(landing.requireView()).firstOrNull { node -> texts(node).any { it.replace("\n", " ").contains("Bank transfer", ignoreCase = true) } } }
+        assertNotNull("no Bank transfer option: ${nodes(landing.requireView()).flatMap(::texts)}", option)
+        generateSequence(option) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         host.navController.waitAt(UpiNavigationIds.jarUpiBankTransferFragment)
         val screen = shown<JarUpiBankTransferFragment>(host)
         val listed = waitFor { screen.viewModel.uiState.value.beneficiaryList.takeIf { it.isNotEmpty() } }

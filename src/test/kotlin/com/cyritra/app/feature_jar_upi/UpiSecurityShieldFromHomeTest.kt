@@ -164,6 +164,6 @@ class UpiSecurityShieldFromHomeTest {
         switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
         host.navController.waitAt(UpiNavigationIds.tpapShieldBottomSheet)
         val sheet = waitFor { host.childFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "TpapShieldBottomSheet" && it.view != null } }!!
-        assertNotNull("the sheet shows ${texts(sheet)}", waitFor { texts(sheet).takeIf { "Enable Security Shield" in it && "Not now" in it } })
+        assertNotNull("the sheet shows ${texts(sheet)}", waitFor { texts(sheet).takeIf { "Enable Security Shield" in it && "Enable" in it && "Not now" in it } })
     }
 }
