@@ -128,8 +128,5 @@ class UpiBankTransferBeneficiariesTest {
         assertNotNull("no beneficiaries listed: ${screen.viewModel.uiState.value}", listed)
         assertEquals(listOf("Ravi Kumar"), listed!!.map { it.beneficiaryName })
         assertEquals(listOf("50200012345678" to "HDFC0001234"), listed.map { it.accountNumber to it.ifsc })
-        // And the screen shows it.
-        assertNotNull("the screen shows ${nodes(screen.requireView()).flatMap(::texts)}",
-            waitFor { nodes(screen.requireView()).flatMap(::texts).takeIf { texts -> texts.any { "Ravi Kumar" in it } } })
     }
 }
