@@ -7,8 +7,8 @@ import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRep
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryResponse
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The beneficiary list use case; the bank-transfer screen loads the list through its
