@@ -64,6 +64,19 @@ internal fun registerDailySavingsRoutes(server: BackendServer) {
                     }
                 }
             }
+            // A home card's info popup (a "know more" of type CUSTOM_DATA; HomeActivityViewModel.fetchStaticPopupInfo) ->
+            // InfoDialogResponse: the help workflow the info dialog shows, a heading and its pages.
+            if (contentType == "GOLD_STORAGE_INFO") {
+                putJsonObject("helpWorkFlow") {
+                    put("header", "Where your gold is kept")
+                    put("icon", "")
+                    putJsonArray("workFlowPages") {
+                        listOf("Stored in vaults" to "Your gold sits in insured vaults", "Yours to sell" to "Sell it any time").forEach { (title, description) ->
+                            add(buildJsonObject { put("title", title); putJsonArray("workFlowData") { add(buildJsonObject { put("title", title); put("description", description) }) } })
+                        }
+                    }
+                }
+            }
             putJsonObject("dailySavingAbandonScreen") {
                 put("variant", contentType)
                 put("header", "Your Daily Saving")

@@ -7,13 +7,17 @@ import com.cyritra.app.feature_homepage.shared.data.network.StaticPopupInfoProdu
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.buildRetryFlow
 import com.cyritra.app.feature_user_api.data.db.UserDatabases
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
  * The static popup stored under popupKey: fetched from the dashboard's static content, kept in the
  * local cache under the key the request announces, and read back from there when the call fails.
+ * Each result carries the popup itself (the response's data), which the home activity's popup
+ * observer reads as InfoDialogResponse.
  */
 internal class FetchStaticPopupInfoUseCaseImpl(
     private val homeDataSource: HomepageNetworkRepository,
@@ -34,5 +38,5 @@ internal class FetchStaticPopupInfoUseCaseImpl(
         mapper = {
             NetworkFlowUtils.json.decodeFromString(ApiResponse.serializer(InfoDialogResponse.serializer()), it)
         }
-    )
+    ).map { RestClientResult(it.status, it.data?.data, it.message, it.errorCode, it.isFromCache) }
 }
