@@ -122,7 +122,14 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
         })
     }
     // "subscriptionId" header -> AutoStepUpCancellationBottomSheetResponse
-    get("autoStepUp/bottomSheet") { _, plan -> buildJsonObject { put("header", if (plan.autoStepUp) "Stop auto step-up?" else "Auto step-up is off") } }
+    // While the step-up is on, the sheet's CTA stops it (CANCEL_AUTO_STEP_UP); its cross closes the sheet.
+    get("autoStepUp/bottomSheet") { _, plan ->
+        buildJsonObject {
+            put("header", if (plan.autoStepUp) "Stop auto step-up?" else "Auto step-up is off")
+            put("currentDSAmount", plan.amount.toFloat())
+            if (plan.autoStepUp) putJsonObject("primaryCta") { put("text", "Stop auto step-up"); put("actionType", "CANCEL_AUTO_STEP_UP") }
+        }
+    }
     // -> DailyInvestmentPostCancellationData; cancels the plan.
     server.route("POST", "$base/submit") { request ->
         val plan = plan(request)
