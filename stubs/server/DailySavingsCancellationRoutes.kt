@@ -4,6 +4,8 @@ package server
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
@@ -129,6 +131,19 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             put("currentDSAmount", plan.amount.toFloat())
             if (plan.autoStepUp) putJsonObject("primaryCta") { put("text", "Stop auto step-up"); put("actionType", "CANCEL_AUTO_STEP_UP") }
         }
+    }
+    // SipBoostRequest -> SipBoostContentResponse: the boost offered on the user's daily savings plan (its mandate
+    // amount, boosted to twice it). A stopped plan has nothing to boost (409).
+    server.route("POST", "/v2/api/autopay/boost/content") { request ->
+        val plan = plan(request)
+        if (plan.status == "CANCELLED") return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
+        BackendServer.ok(buildJsonObject {
+            put("parentSubscriptionOrderId", request.body["parentSubscriptionOrderId"]?.jsonPrimitive?.contentOrNull)
+            put("parentSubscriptionType", request.body["parentSubscriptionType"]?.jsonPrimitive?.contentOrNull)
+            put("title", "Boost your ${label(plan)} savings")
+            put("mandateAmount", "₹${plan.amount}")
+            put("boostedAmount", "₹${plan.amount * 2}")
+        })
     }
     // -> DailyInvestmentPostCancellationData; cancels the plan.
     server.route("POST", "$base/submit") { request ->
@@ -550,7 +565,34 @@ private fun registerMultipleTrialsRoutes(server: BackendServer) {
             }
         })
     }
+    // -> TransactionRelatedIssuesResponse: the transaction-issues screen's problems (title and problemType each).
+    server.route("GET", "/v1/api/dailySavings/preCancellation/problem/transactionIssues") { _ ->
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive("What went wrong?")) }
+            putJsonArray("transactionIssueProblems") {
+                transactionIssueProblems.forEach { (type, title) ->
+                    add(buildJsonObject { putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive(title)) }; put("problemType", type) })
+                }
+            }
+        })
+    }
+    // "problemType" header -> TransactionRelatedIssueResolutionResponse: what becomes of the plan's debits for that problem.
+    server.route("GET", "/v1/api/dailySavings/preCancellation/problem/transactionIssues/resolution") { request ->
+        val plan = plan(request)
+        val text = when (request.headers["problemtype"]) {
+            "MONEY_DEBITED_GOLD_NOT_CREDITED" -> "A ₹${plan.amount} debit without gold is refunded to your bank in 3-5 days"
+            "AUTOPAY_FAILED" -> "A failed ₹${plan.amount} ${label(plan)} debit is retried on the next day"
+            else -> return@route BackendServer.error(400, "Unknown problemType", 400)
+        }
+        BackendServer.ok(buildJsonObject { putJsonArray("replayText") { add(kotlinx.serialization.json.JsonPrimitive(text)) } })
+    }
 }
+
+/** The transaction-issues screen's problems: problemType to title. */
+private val transactionIssueProblems = listOf(
+    "MONEY_DEBITED_GOLD_NOT_CREDITED" to "Money was debited but I got no gold",
+    "AUTOPAY_FAILED" to "My autopay failed",
+)
 
 /** The user's daily savings plan status as these paths left it (ACTIVE; CANCELLED once stopped by disableSavings). */
 internal fun dailySavingsStatus(userId: String): String? = plans[userId]?.status
