@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.JarUpiOnboardingBankSelectionFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account.JarUpiBankAccountListFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion.JarUpiOnboardingUpiSetupCompletedFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.JarUpiSetUpiPinByAadhaarFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.JarUpiSetUpiPinByDebitCardFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.JarUpiSetUpiPinFragment
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
@@ -108,19 +109,22 @@ class UpiAccountLinkScreensTest {
         com.cysazo.manager.manager.UpiApiFacadeHolder.instance = null
     }
 
-    @Test
-    fun aChosenBanksAccountIsLinkedThroughTheScreens() {
+    /**
+     * Signed in before the app starts, the device bound to the number (the SDK's own binding); the app starts and the
+     * bank selection screen opens (as the accounts screen opens it); the user taps a popular bank, picks its first
+     * account for the number and proceeds.
+     */
+    private fun startAndPickAnAccount(user: String, mobile: String): NavHostFragment {
         // The screens' endless animations would draw frames forever on an idle looper: frames come only as the clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
-        // Signed in before the app starts, and the device bound to the number (the SDK's own binding).
-        val session = server.BackendServer.startInProcess().state.createSession("upi-link-user")
+        val session = server.BackendServer.startInProcess().state.createSession(user)
         ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences
             .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
-        runBlocking { withTimeout(10_000) { (((RuntimeEnvironment.getApplication() as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk("9999999981", "dev-1", 0, false).toList() } }
+        runBlocking { withTimeout(10_000) { (((RuntimeEnvironment.getApplication() as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk(mobile, "dev-1", 0, false).toList() } }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -144,6 +148,21 @@ class UpiAccountLinkScreensTest {
         click(list, account.accRefNumber!!)
         assertEquals(account, waitFor { list.stateHolder.uiState.value.selectedAccount })
         click(list, "Proceed")
+        return host
+    }
+
+    /** The set-up screen's texts, once the linking screen has linked the account and moved on to it. */
+    private fun setUpScreenShows(host: NavHostFragment, vararg texts: String) {
+        host.navController.waitAt(UpiNavigationIds.jarUpiOnboardingUpiSetupCompletedFragment, advanceMs = 200)
+        val done = shown<JarUpiOnboardingUpiSetupCompletedFragment>(host)
+        fun shows(text: String) = nodes(done).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        texts.forEach { text -> assertNotNull(text, waitFor { shows(text).takeIf { it } }) }
+    }
+
+    @Test
+    fun aChosenBanksAccountIsLinkedThroughTheScreens() {
+        val host = startAndPickAnAccount("upi-link-user", "9999999981")
+        val nav = host.navController
 
         // No UPI PIN on the account yet: the UPI PIN step, by debit card (the bank also takes Aadhaar);
         // the card's last six digits and expiry, then Done.
@@ -156,12 +175,30 @@ class UpiAccountLinkScreensTest {
         ShadowLooper.idleMainLooper()
         nodes(card).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[2].config[SemanticsActions.OnImeAction].action!!.invoke()
 
-        // Back on the list with the credentials, the linking screen links the account, then the set-up screen shows it.
-        nav.waitAt(UpiNavigationIds.jarUpiOnboardingUpiSetupCompletedFragment, advanceMs = 200)
-        val done = shown<JarUpiOnboardingUpiSetupCompletedFragment>(host)
-        // The linked account, under its new UPI id on the number's handle.
-        fun shows(text: String) = nodes(done).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        assertNotNull(waitFor { shows("9999999981@jarupi").takeIf { it } })
-        assertEquals(true, shows("Linked bank account"))
+        // Back on the list with the credentials, the linking screen links the account, then the set-up screen shows it:
+        // the linked account, under its new UPI id on the number's handle.
+        setUpScreenShows(host, "9999999981@jarupi", "Linked bank account")
+    }
+
+    /**
+     * The UPI PIN step's other way: "With Aadhaar" and Proceed open the Aadhaar step, whose first six digits (Done) go back
+     * to the accounts list as the credentials; the linking screen links the account and the set-up screen shows it.
+     */
+    @Test
+    fun anAccountIsLinkedWithAadhaarDigits() {
+        val host = startAndPickAnAccount("upi-aadhaar-user", "9999999982")
+        val nav = host.navController
+        nav.waitAt(UpiNavigationIds.jarUpiSetUpiPinFragment)
+        val pinStep = shown<JarUpiSetUpiPinFragment>(host)
+        click(pinStep, "With Aadhaar")
+        click(pinStep, "Proceed")
+        nav.waitAt(UpiNavigationIds.jarUpiSetUpiPinByAadhaarFragment)
+        val aadhaar = shown<JarUpiSetUpiPinByAadhaarFragment>(host)
+        val field = waitFor { nodes(aadhaar).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
+        ShadowLooper.idleMainLooper()
+        nodes(aadhaar).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+
+        setUpScreenShows(host, "9999999982@jarupi", "Linked bank account")
     }
 }
