@@ -19,6 +19,9 @@ internal val fcmTokensByUser = ConcurrentHashMap<String, JsonObject>()
 /** Each user's app rating, as the rating sheet submitted it (SubmitPelnoVikRating). */
 internal val ratingsByUser = ConcurrentHashMap<String, JsonObject>()
 
+/** The rating sheet each user is offered (JarInAppReviewDataResponse.ratingDialogType: V2 or V3); V2 unless set. */
+internal val ratingDialogTypeByUser = ConcurrentHashMap<String, String>()
+
 /** The backend's maintenance window (start and end, epoch ms), when one is scheduled; none by default. */
 internal val downtimeWindow = java.util.concurrent.atomic.AtomicReference<Pair<Long, Long>?>(null)
 
@@ -126,14 +129,14 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     }
     // InAppReviewDataSource.submitInAppRating (HomeFeedViewModel.checkAppRating on
     // CheckAppRatingEvent, read by DeviceAppsScanner -> RateUsDialogHandler) -> JarInAppReviewDataResponse:
-    // the V2 rating sheet's setup while the user has not rated yet; once rated, 409 (nothing is shown).
+    // the rating sheet's setup (V2 unless ratingDialogTypeByUser says V3) while the user has not rated yet; once rated, 409.
     server.route("POST", "/v1/api/user/review") { request ->
         if (ratingsByUser.containsKey(request.session!!.userId)) {
             return@route BackendServer.error(409, "Already rated", 409)
         }
         BackendServer.ok(buildJsonObject {
             put("minRating", 3)
-            put("ratingDialogType", "V2")
+            put("ratingDialogType", ratingDialogTypeByUser[request.session!!.userId] ?: "V2")
             put("ctaText", "Proceed")
             put("showPlayStoreRatingScreen", false)
             put("canDismissRating", true)

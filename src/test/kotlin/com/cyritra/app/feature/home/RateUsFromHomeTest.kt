@@ -7,9 +7,13 @@ import com.cyritra.app.base.data.event.CheckForRatingEvent
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature.rate_us.ui.RateUsDialogV2
+import com.cyritra.app.feature.rate_us_v3.RateUsV3DialogFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
  * The rate-us sheet from the app's start (signed in before it starts): a CheckForRatingEvent makes
  * HomeActivity ask v1/api/user/review (HomeFeedViewModel.checkAppRating); DeviceAppsScanner hands
  * the answer to RateUsDialogHandler, which opens RateUsDialogV2; five stars and Proceed send the
- * rating back. A user who has rated already gets no sheet.
+ * rating back. A user who has rated already gets no sheet. When the answer names V3, the handler opens
+ * RateUsV3DialogFragment by its deep link (rateUsDialogV3); the shown sheet records APP_RATING.
  */
 @RunWith(RobolectricTestRunner::class)
 class RateUsFromHomeTest {
@@ -44,11 +49,30 @@ class RateUsFromHomeTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** Starts the app signed in as a new user (rated already when [ratedBefore]) and asks for the rating as a screen would. */
-    private fun startAndAskForRating(ratedBefore: Boolean): Pair<HomeActivity, String> {
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: android.view.View): List<SemanticsNode> {
+        if (view is androidx.compose.ui.platform.ViewRootForTest) {
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            view.measureAndLayoutForTest()
+            return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** The texts of every window on screen (the V3 sheet draws in its own window). */
+    @Suppress("UNCHECKED_CAST")
+    private fun shownTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return views.toList().flatMap { nodes(it) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
+    /** Starts the app signed in as a new user (rated already when [ratedBefore]; offered [dialogType]) and asks for the rating as a screen would. */
+    private fun startAndAskForRating(ratedBefore: Boolean, dialogType: String? = null): Pair<HomeActivity, String> {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession("rate-us-" + System.nanoTime())
         if (ratedBefore) server.ratingsByUser[user.userId] = JsonObject(mapOf("rating" to JsonPrimitive(4)))
+        dialogType?.let { server.ratingDialogTypeByUser[user.userId] = it }
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -74,6 +98,18 @@ class RateUsFromHomeTest {
         waitFor({ "the rating sent (${server.ratingsByUser[userId]})" }) { server.ratingsByUser[userId] != null }
         assertEquals(JsonPrimitive(5), server.ratingsByUser[userId]!!["rating"])
         assertTrue(sheet.binding.clThankyou.isShown)
+    }
+
+    @Test
+    fun theV3SheetOpensAndRecordsItsShowing() {
+        val (activity, userId) = startAndAskForRating(ratedBefore = false, dialogType = "V3")
+        waitFor({ "the rate-us V3 sheet (review data ${activity.homepageUi.cardsFlow.value.status}, at ${activity.navController.currentDestination?.displayName})" }) {
+            screen<RateUsV3DialogFragment>(activity) != null
+        }
+        // The review answer's CTA text, shown on the sheet's rate button.
+        waitFor({ "the answer's CTA on the sheet (${shownTexts()})" }) { "Proceed" in shownTexts() }
+        waitFor({ "APP_RATING recorded (${server.userActionsByUser[userId]})" }) { server.userActionsByUser[userId].orEmpty().contains("APP_RATING") }
+        assertNull(screen<RateUsDialogV2>(activity))
     }
 
     @Test
