@@ -65,6 +65,21 @@ internal fun registerProfileRoutes(server: BackendServer) {
         })
     }
 
+    // FeatureSettingsApi.getNoDeviceSecurityBottomSheet (NoDeviceSecurityRequestBody: flowCompleted) ->
+    // NoDeviceSecurityDataResponse: the sheet shown when Jar Shield is on but the device has no screen lock, with the
+    // steps to set one and its two buttons.
+    server.route("POST", "/v1/api/jarShield/bottomsheet") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Set a screen lock to keep Jar Shield on")
+            put("description", "Jar Shield asks for your screen lock before money leaves your account.")
+            putJsonArray("progressSteps") {
+                for (step in listOf("Open Settings", "Tap Security, then Screen lock")) add(buildJsonObject { putJsonArray("header") { add(step) } })
+            }
+            put("primaryCta", buildJsonObject { put("text", "Go to Device Settings") })
+            put("secondaryCta", buildJsonObject { put("text", "Do it later") })
+        })
+    }
+
     // TrustMarkerRemoteSource.fetchAbandonBottomSheet (header type) -> JarSecurityAbandonBottomSheetResponse
     // for the asked sheet type (VIEW_CARD or DOWNLOAD_CARD).
     server.route("GET", "/v1/api/membershipCard/bottomSheet") { request ->

@@ -31,7 +31,9 @@ import java.util.concurrent.TimeUnit
  * The settings page's app-settings rows from the app's start (signed in before it starts): the account screen's
  * settings page ("accountsFragment/SETTINGS") lists its rows; "Language" opens the language screen (the languages the
  * backend offers), where Hindi, then Done, stores Hindi as the app's language; "Jar Security Shield", with the shield
- * off, opens the shield's landing screen (on, the sheet that turns it off); "Terms and Conditions" opens the page whose address the remote config holds.
+ * off, opens the shield's landing screen (on, the sheet that turns it off; on a device without a screen lock, the sheet
+ * that asks for one, with the backend's text, v1/api/jarShield/bottomsheet); "Terms and Conditions" opens the page whose
+ * address the remote config holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsFromStartTest {
@@ -142,5 +144,27 @@ class SettingsRowsFromStartTest {
             activity.screen<com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield.DisableJarSecurityShieldBottomSheetFragment>() != null
         }
         assertTrue(activity.screen<SecurityShieldLandingFragment>() == null)
+    }
+
+    @Test
+    fun theShieldRowWithTheShieldOnAndNoDeviceLockOpensTheNoLockSheet() {
+        val activity = tapSettingsRow("settings-shield-nolock-" + System.nanoTime(), "JarSecurityShield", { app ->
+            (app.retainedPrefsApi.get() as com.cyritra.app.core_preferences.api.RetainedPrefsApi).setJarShieldEnabled(true)
+            // A device with no screen lock: nothing can authenticate its user.
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java),
+            ).setCanAuthenticate(false)
+        })
+        fun sheet() = activity.screen<com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no_device_lock.NoDeviceSecurityBottomSheetFragment>()
+        fun sheetData() = sheet()?.let {
+            androidx.lifecycle.ViewModelProvider(it)[com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.no_device_lock.NoDeviceSecurityBsViewModelAndroid::class.java]
+                .getInstance().uiState.value
+        }
+        // The sheet loads its text from the backend and stays up (a failed load closes it with a toast).
+        waitFor({ "the no-device-lock sheet with the backend's text (shown: ${fragments(activity.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }}, state: ${sheetData()}, toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})" }) {
+            sheetData()?.bsDataModel?.title == "Set a screen lock to keep Jar Shield on"
+        }
+        assertEquals(listOf("Open Settings", "Tap Security, then Screen lock"), sheetData()!!.bsDataModel!!.steps!!.map { it.header!!.single() })
+        assertTrue(activity.screen<com.cyritra.app.feature_settings.impl.ui.security_shield.bottom_sheet.disable_shield.DisableJarSecurityShieldBottomSheetFragment>() == null)
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable
 internal data class NoDeviceSecurityDataResponse(
     @SerialName("header") val header: String? = null,
     @SerialName("description") val description: String? = null,
+    @Serializable(with = com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer::class)
     @SerialName("progressSteps") val progressStepResponses: ImmutableList<ProgressStepResponse>? = null,
     @SerialName("primaryCta") val primaryCta: CtaResponse? = null,
     @SerialName("secondaryCta") val secondaryCta: CtaResponse? = null

@@ -11,7 +11,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProgressStepResponse(
     @SerialName("colour") val colour: String? = null,
+    @Serializable(with = com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer::class)
     @SerialName("description") val description: ImmutableList<String>? = null,
+    @Serializable(with = com.cyritra.internal.library.jar_core_network.api.util.NetworkResponseSerializer::class)
     @SerialName("header") val header: ImmutableList<String>? = null,
     @SerialName("icon") val icon: String? = null
 )
