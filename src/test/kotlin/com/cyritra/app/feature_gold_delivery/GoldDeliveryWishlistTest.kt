@@ -3,21 +3,18 @@ package com.cyritra.app.feature_gold_delivery
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
-import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.CartWishListViewModelAndroid
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.CartWishListFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.WishlistAdapter
 import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemProduct
-import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,58 +23,79 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The wishlist, from the app start: the delivery screens' view-model factory gives the wishlist
- * view model; a coin the signed-in user wishlisted (v1/api/delivery/wishlist) pages into the
- * screen's adapter as a product row, and adding it to the cart (the screen's confirm) reports
- * success with the coin then in the user's cart.
+ * The wishlist, from the app start (signed in before it starts): the gold coin store's heart icon opens the wishlist
+ * screen, which pages the coin the user wishlisted (v1/api/delivery/wishlist) in as a product row; picked and confirmed
+ * ("Add to cart"), the coin goes into the user's cart (v1/api/delivery/cart/item) and the screen goes back to the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldDeliveryWishlistTest {
 
-    private fun waitFor(condition: () -> Boolean) {
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The backend's answer to [path] for [token], as JSON. */
+    private fun call(token: String, method: String, path: String, body: String? = null): JsonObject {
+        val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return Json.parseToJsonElement(connection.inputStream.bufferedReader().readText()).jsonObject
     }
 
     @Test
     fun aWishlistedCoinIsListedAndGoesToTheCart() {
         val application = RuntimeEnvironment.getApplication()
-        assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
-        val session = server.BackendServer.startInProcess().state.createSession("wishlist-user")
+        val session = server.BackendServer.startInProcess().state.createSession("wishlist-user-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        // The user wishlisted the store's first coin weight before.
+        val coin = call(session.accessToken, "GET", "/v1/api/delivery/products")["data"]!!.jsonObject["products"]!!.jsonArray
+            .first().jsonObject["availableVolumes"]!!.jsonArray.first().jsonObject
+        val coinId = coin["productId"]!!.jsonPrimitive.content
+        call(session.accessToken, "POST", "/v1/api/delivery/wishlist", """{"productId":"$coinId","productCode":"${coin["productCode"]!!.jsonPrimitive.content}"}""")
+
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val probe = Fragment().also { host.childFragmentManager.beginTransaction().add(it, "probe").commitNow() }
+        // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
 
-        val android = ViewModelProvider(probe, GoldDeliveryUiHelpers.createComponent(probe).createViewModelFactory())[CartWishListViewModelAndroid::class.java]
-        val store = android.wishlistUseCase.repository.dataSource
-        val coin = runBlocking { withTimeout(10_000) { store.fetchProducts() } }.data!!.data.products!!.first().availableVolumes!!.first()!!
-        runBlocking { withTimeout(10_000) { store.addWishlist(AddItemCartRequest(productId = coin.productId, productCode = coin.productCode)) } }
+        activity.openGoldCoinStore(null)
+        waitFor({ "the store" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.heartBtn.performClick()
 
-        val vm = android.viewModel
-        val adapter = WishlistAdapter { }
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { vm.pagingDataFlow!!.collect { adapter.submitData(it) } }
-        waitFor { adapter.itemCount > 0 }
+        waitFor({ "the wishlist's rows" }) { (screen<CartWishListFragment>(activity)?.binding?.wishlistRv?.childCount ?: 0) > 0 }
+        val wishlist = screen<CartWishListFragment>(activity)!!
+        val adapter = wishlist.wishlistAdapter!!
         val item = (adapter.snapshot().items.single() as CartListItemProduct).data
-        assertEquals(coin.productId, item.productId)
-        assertEquals("24K Gold Coin", item.label)
+        assertEquals(coinId, item.productId)
+        val row = wishlist.binding.wishlistRv.findViewHolderForAdapterPosition(0) as WishlistAdapter.ProductHolder
+        assertEquals("24K Gold Coin", row.binding.cartView.cartNameText.text.toString())
 
-        var added: Boolean? = null
-        scope.launch { added = vm.addItemsToCartFlow.first() }
-        vm.addItemsToCart(listOf(item))
-        waitFor { added != null }
-        assertEquals(true, added)
-        val cart = runBlocking { withTimeout(10_000) { store.fetchCart() } }.data!!.data.cartItemData!!
-        assertEquals(listOf(coin.productId), cart.map { it!!.productId })
-        scope.cancel()
+        // Picked and confirmed, the coin goes into the cart and the store shows again.
+        row.binding.checkbox.performClick()
+        assertEquals(listOf(coinId), adapter.pickedItems().map { it.productId })
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        wishlist.binding.btnConfirm.performClick()
+        waitFor({ "back to the store" }) { screen<CartWishListFragment>(activity) == null && screen<DeliveryStoreItemListFragment>(activity) != null }
+        val cart = call(session.accessToken, "GET", "/v1/api/delivery/cart")["data"]!!.jsonObject["cart"]!!.jsonArray
+        assertEquals(listOf(coinId), cart.map { it.jsonObject["productId"]!!.jsonPrimitive.content })
     }
 }
