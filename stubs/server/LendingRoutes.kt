@@ -11,6 +11,7 @@
 // account, the mandate options and consent, and the option picked saved).
 package server
 
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.JsonObject
@@ -87,6 +88,20 @@ internal val appUpdateUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
  * (the steps before it done, as for mandateSetupUsers) with its status IN_PROGRESS.
  */
 internal val mandatePendingUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+/** The support chat's questions and answers by the step the user asked for help on (GENERAL: any other step). */
+private val needHelpQuestions = mapOf(
+    "MANDATE_SETUP" to listOf(
+        "Why do I need to set up autopay?" to "Your EMIs are paid from this bank account on their due dates.",
+        "Can I use another bank account?" to "Yes: go back to the bank details step and enter the other account.",
+    ),
+    "CURRENT_ADDRESS" to listOf(
+        "Which address should I enter?" to "The address you live at now, with its pincode.",
+    ),
+    "GENERAL" to listOf(
+        "How long does the application take?" to "Most applications are done in ten minutes.",
+    ),
+)
 
 /** The mandate options the lender offers (auth type, text, enabled), UPI collect first and tagged. */
 private val mandateAuthTypes = listOf(
@@ -657,6 +672,15 @@ private fun registerEmploymentRoutes(server: BackendServer) {
             put("district", district)
             put("state", state)
             put("pincode", pincode)
+        })
+    }
+
+    // LendingApiService.fetchNeedHelp: header "screenType" -> the support chat's questions (QuestionAnswer: question,
+    // answer) for the step the user asked for help on; a step with none of its own gets the general ones.
+    server.route("GET", "/v2/api/loan/needHelp") { request ->
+        val questions = needHelpQuestions[request.headers["screentype"]] ?: needHelpQuestions.getValue("GENERAL")
+        BackendServer.ok(buildJsonArray {
+            questions.forEach { (question, answer) -> addJsonObject { put("question", question); put("answer", answer) } }
         })
     }
 

@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostContainerFragment
 import com.cyritra.app.feature_lending.impl.ui.mandate.consent.LoanMandateConsentFragment
+import com.cyritra.app.feature_lending_common.impl.ui.support.LendingSupportFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,10 +55,10 @@ class LendingMandateSetupTest {
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
-    @Test
-    fun theMandateSetupShowsTheBankAccountAndItsOptions() {
+    /** The app started signed in as [user], whose application stands on the mandate setup, and the lending flow opened from home: its host. */
+    private fun mandateSetup(user: String): LendingHostContainerFragment {
         val application = RuntimeEnvironment.getApplication()
-        val session = server.BackendServer.startInProcess().state.createSession("lending-mandate-setup-user")
+        val session = server.BackendServer.startInProcess().state.createSession(user)
         userId = session.userId
         server.mandateSetupUsers += session.userId
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
@@ -70,7 +71,12 @@ class LendingMandateSetupTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         (activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).openLendingFlow("HOME")
         waitFor { all(activity.supportFragmentManager.fragments).any { it is LendingHostContainerFragment && it.view != null } }
-        val host = all(activity.supportFragmentManager.fragments).filterIsInstance<LendingHostContainerFragment>().single()
+        return all(activity.supportFragmentManager.fragments).filterIsInstance<LendingHostContainerFragment>().single()
+    }
+
+    @Test
+    fun theMandateSetupShowsTheBankAccountAndItsOptions() {
+        val host = mandateSetup("lending-mandate-setup-user")
         val nav: NavController = host.navController
 
         // The mandate setup: the application's bank account and the lender's options.
@@ -105,5 +111,36 @@ class LendingMandateSetupTest {
         assertTrue(confirm.isEnabled)
         screen.findViewById<CheckBox>(LendingIds.checkboxConsent)!!.isChecked = false
         assertFalse(confirm.isEnabled)
+    }
+
+    /**
+     * Need help on the mandate setup: the host's need-help tap is answered by the step itself, which opens the lending
+     * support chat in the host (lendingSupportFragment) with its message and screen type; the chat loads the mandate
+     * setup's questions (v2/api/loan/needHelp).
+     */
+    @Test
+    fun needHelpOnTheMandateSetupOpensTheSupportChatWithItsQuestions() {
+        val host = mandateSetup("lending-mandate-need-help-user")
+        val nav: NavController = host.navController
+        val isConsent = { it: Fragment -> it is LoanMandateConsentFragment && it.view != null }
+        waitFor { all(host.childFragmentManager.fragments).any(isConsent) }
+
+        val toolbar = host.requireView().findViewById<View>(R.id.lendingToolbarParent)!!
+        val needHelp = listOf(toolbar.findViewById<View>(LendingIds.btnNeedHelp)!!, host.requireView().findViewById<View>(LendingIds.btnNeedHelp)!!)
+            .first { it.isShown }
+        needHelp.performClick()
+
+        waitFor { nav.currentDestination?.id == R.id.lendingSupportFragment }
+        assertEquals(R.id.lendingSupportFragment, nav.currentDestination?.id)
+        val isSupport = { it: Fragment -> it is LendingSupportFragment && it.view != null }
+        waitFor { all(host.childFragmentManager.fragments).any(isSupport) }
+        val support = all(host.childFragmentManager.fragments).filterIsInstance<LendingSupportFragment>().single { it.view != null }
+        assertEquals("MANDATE_SETUP", support.args.screeType)
+        assertTrue(support.args.whatsappRedirectionMsg.startsWith("Hi, I need help regarding my bank account."))
+        waitFor { support.supportViewModel.uiState.value.initialQuestions != null }
+        assertEquals(
+            listOf("Why do I need to set up autopay?", "Can I use another bank account?"),
+            support.supportViewModel.uiState.value.initialQuestions!!.map { it.question },
+        )
     }
 }
