@@ -22,6 +22,9 @@ internal class SpinsState(var superSpinsPopupViewed: Boolean = false, var sessio
 private val levelNames = listOf("Bronze", "Silver", "Gold", "Platinum", "Diamond")
 private const val SPINS_PER_LEVEL = 3
 
+/** The spins a user has a day. */
+private const val SPINS_PER_DAY = 10
+
 /** The level education pages, by the `context` they are asked for. */
 private val educationPages = mapOf(
     "HELPER_TUTORIAL" to Triple("How spin levels work", "Spin every day to climb a level", "Got it"),
@@ -57,6 +60,15 @@ internal fun registerSpinRoutes(server: BackendServer) {
         val spins = spins(request)
         synchronized(spins) { spins.sessionsStarted++ }
         BackendServer.ok(buildJsonObject { put("flowContext", "DEFAULT") })
+    }
+    // fetchSpinGamesLambda (SPINS) -> ApiResponseWrapper<SpinToWinResponse>: the spins a day and those left of them
+    // (the spin game's load and the onboarding spins reward's count).
+    server.route("GET", "/v1/api/games/fetch") { request ->
+        val done = synchronized(spins(request)) { spins(request).spinsDone }
+        BackendServer.ok(buildJsonObject {
+            put("spins_per_day_limit", SPINS_PER_DAY)
+            put("spins_remaining_today", maxOf(SPINS_PER_DAY - done, 0))
+        })
     }
     // SpinOutcomeDataSource.spin -> GameResult: the wheel's options and the outcome the spin landed
     // on (one segment's value, at random); a won amount is credited to the user's winnings. A spin
