@@ -22,7 +22,7 @@ for f in "$out"/aar-files/*.aar; do
   d=$out/aar/$(basename "$f" .aar)
   [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
   rm -rf "$d" && mkdir -p "$d"
-  unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
+  unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
   [ -d "$d/res" ] && python3 build/aar_res.py "$attrs" "$d/res"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$j" ]; then
@@ -36,6 +36,7 @@ res_args=(-S src/main/res)
 pkgs=()
 for aar in "$out"/aar/*/; do
   [ -d "$aar/res" ] && res_args+=(-S "$aar/res")
+  [ -d "$aar/assets" ] && res_args+=(-A "$aar/assets")
   if [ -f "$aar/AndroidManifest.xml" ]; then
     p=$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     [ -n "$p" ] && pkgs+=("$p")
