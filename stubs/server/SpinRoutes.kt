@@ -13,10 +13,12 @@ import java.util.UUID
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 
-/** One user's spins as these paths change them. */
-internal class SpinsState(var superSpinsPopupViewed: Boolean = false, var sessionsStarted: Int = 0, var spinsDone: Int = 0)
+/** One user's spins as these paths change them; spinDays holds the day (the server's clock) of each spin made here. */
+internal class SpinsState(var superSpinsPopupViewed: Boolean = false, var sessionsStarted: Int = 0, var spinsDone: Int = 0,
+                          val spinDays: MutableList<LocalDate> = mutableListOf())
 
 /** The spin levels, in order: each is reached after SPINS_PER_LEVEL more spins than the one before. */
 private val levelNames = listOf("Bronze", "Silver", "Gold", "Platinum", "Diamond")
@@ -62,9 +64,10 @@ internal fun registerSpinRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject { put("flowContext", "DEFAULT") })
     }
     // fetchSpinGamesLambda (SPINS) -> ApiResponseWrapper<SpinToWinResponse>: the spins a day and those left of them
-    // (the spin game's load and the onboarding spins reward's count).
+    // today, the spins made on earlier days not counted (the spin game's load and the onboarding spins reward's count).
     server.route("GET", "/v1/api/games/fetch") { request ->
-        val done = synchronized(spins(request)) { spins(request).spinsDone }
+        val today = LocalDate.now()
+        val done = synchronized(spins(request)) { spins(request).spinDays.count { it == today } }
         BackendServer.ok(buildJsonObject {
             put("spins_per_day_limit", SPINS_PER_DAY)
             put("spins_remaining_today", maxOf(SPINS_PER_DAY - done, 0))
@@ -167,7 +170,7 @@ private val extraGoldGiven: MutableSet<String> = ConcurrentHashMap.newKeySet()
 private fun spin(server: BackendServer, request: BackendServer.Request): BackendServer.Response {
     val outcome = wheel.random().third
     val spins = spins(request)
-    synchronized(spins) { spins.spinsDone++ }
+    synchronized(spins) { spins.spinsDone++; spins.spinDays += LocalDate.now() }
     if (outcome > 0) server.state.creditWinnings(request.session!!.userId, outcome.toDouble())
     val spinId = UUID.randomUUID().toString()
     spinOutcomes[spinId] = request.session!!.userId to outcome
