@@ -94,7 +94,7 @@ class UpiSimSelectionTest {
             android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_PHONE_NUMBERS,
         )
         val sim = ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
-            .setId(7).setSimSlotIndex(0).setCarrierName("Airtel").setDisplayName("Airtel").setNumber("9999999971").buildSubscriptionInfo()
+            .setId(7).setSimSlotIndex(0).setCarrierName("Airtel").setDisplayName("Airtel").buildSubscriptionInfo()
         shadowOf(application.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(listOf(sim))
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         controller = Robolectric.buildActivity(
@@ -111,10 +111,10 @@ class UpiSimSelectionTest {
         host.navController.waitAt(UpiNavigationIds.jarUpiSimSelectionFragment)
         val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<JarUpiSimSelectionFragment>().lastOrNull()?.takeIf { it.view != null } }!!
 
-        // The screen reads the SIMs on each change of the phone's subscriptions (its listener, on the screen's own
-        // SubscriptionManager): one comes once the screen's state is up.
-        assertNotNull(waitFor { screen.viewModel.screenData.value })
-        shadowOf(screen.subscriptionManager!!).setActiveSubscriptionInfoList(listOf(sim))
+        // The screen's subscription listener reads the SIMs once on registration (no later SIM change comes): that
+        // first reading must reach the screen's state.
+        assertNotNull("the first SIM reading was lost: ${screen.viewModel.screenData.value}",
+            waitFor { screen.viewModel.screenData.value.simInfoList?.takeIf { it.isNotEmpty() } })
 
         // The phone's SIM is listed; the user picks it.
         val option = waitFor {

@@ -155,6 +155,7 @@ internal class JarUpiSimSelectionFragment : Hilt_JarUpiSimSelectionFragment() {
             ContextCompat.registerReceiver(requireContext(), it, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
+        viewModel // made here on the main thread: the listener's first call (on its executor) reads it
         subscriptionManager?.let {
             // From API 30 the callback executor can be given; a single-thread executor keeps
             // callbacks off the main thread and in order.
