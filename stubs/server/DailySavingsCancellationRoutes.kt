@@ -132,9 +132,12 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             if (plan.autoStepUp) putJsonObject("primaryCta") { put("text", "Stop auto step-up"); put("actionType", "CANCEL_AUTO_STEP_UP") }
         }
     }
-    // SipBoostRequest -> SipBoostContentResponse: the boost offered on the user's daily savings plan (its mandate
-    // amount, boosted to twice it). A stopped plan has nothing to boost (409).
+    // SipBoostRequest -> SipBoostContentResponse: the boost offered on the user's daily savings plan named by
+    // parentSubscriptionOrderId (the plan's subscriptionId, as status answers it; another is unknown, 404): its mandate
+    // amount, boosted to twice it. A stopped plan has nothing to boost (409).
     server.route("POST", "/v2/api/autopay/boost/content") { request ->
+        val asked = request.body["parentSubscriptionOrderId"]?.jsonPrimitive?.contentOrNull
+        if (asked != request.session!!.userId) return@route BackendServer.error(404, "No daily savings subscription $asked", 404)
         val plan = plan(request)
         if (plan.status == "CANCELLED") return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
         BackendServer.ok(buildJsonObject {
