@@ -141,7 +141,7 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
         val plan = plan(request)
         if (plan.status == "CANCELLED") return@route BackendServer.error(409, "Your ${label(plan)} savings are stopped", 409)
         BackendServer.ok(buildJsonObject {
-            put("parentSubscriptionOrderId", request.body["parentSubscriptionOrderId"]?.jsonPrimitive?.contentOrNull)
+            put("parentSubscriptionOrderId", asked)
             put("parentSubscriptionType", request.body["parentSubscriptionType"]?.jsonPrimitive?.contentOrNull)
             put("title", "Boost your ${label(plan)} savings")
             put("mandateAmount", "₹${plan.amount}")

@@ -231,25 +231,24 @@ internal fun registerTpapRoutes(server: BackendServer) {
     }
 
     // NetworkDataSource.upsertDeviceProfile (GetOrCreateDeviceProfileUseCaseImpl: the SIM selection screen, once a SIM is picked):
-    // {"phoneNumber"} -> the user's profile for the device the request names, made on its first call and the same one after -> UpsertDeviceDetailsResponse
+    // {"phoneNumber"} -> the user's profile for the device the request names -> UpsertDeviceDetailsResponse
     // {"deviceId", "status", "profileId"}: the device the request names (deviceId header), else the user's own device id.
     server.route("POST", "/tpap/v1/api/device/profile") { request ->
-        val userId = request.session!!.userId
-        val deviceId = request.headers.entries.firstOrNull { it.key.equals("deviceId", ignoreCase = true) }?.value
-            ?: "DEV${userId.hashCode().toLong() and 0xffffffffL}"
-        val profile = deviceProfiles.getOrPut("$userId/$deviceId") { deviceId }
-        BackendServer.ok(buildJsonObject { put("deviceId", profile); put("status", "ACTIVE"); put("profileId", userId) })
+        BackendServer.ok(buildJsonObject { put("deviceId", deviceIdOf(request)); put("status", "ACTIVE"); put("profileId", request.session!!.userId) })
     }
 
     // NetworkDataSource.activateDeviceProfile (TpapProfileUseCaseImpl.activateAccount, after an account is linked): the user's
     // device profile is active -> ActivateDeviceProfileResponse {"deviceId"}: the device the request names (deviceId header),
     // else the user's own device id.
     server.route("POST", "/tpap/v1/api/device/activate") { request ->
-        val deviceId = request.headers.entries.firstOrNull { it.key.equals("deviceId", ignoreCase = true) }?.value
-            ?: "DEV${request.session!!.userId.hashCode().toLong() and 0xffffffffL}"
-        BackendServer.ok(buildJsonObject { put("deviceId", deviceId) })
+        BackendServer.ok(buildJsonObject { put("deviceId", deviceIdOf(request)) })
     }
 }
+
+/** The device the request names (deviceId header), else the user's own device id. */
+private fun deviceIdOf(request: BackendServer.Request): String =
+    request.headers.entries.firstOrNull { it.key.equals("deviceId", ignoreCase = true) }?.value
+        ?: "DEV${request.session!!.userId.hashCode().toLong() and 0xffffffffL}"
 
 /**
  * A UPI payment registered through transaction/initiate, by its transaction id: whose it is, its payee and payer (as the
@@ -261,9 +260,6 @@ private class UpiPayment(val userId: String, val payeeName: String?, val payeeVp
 }
 
 private val upiPayments = java.util.concurrent.ConcurrentHashMap<String, UpiPayment>()
-
-/** The device profiles users made (the SIM selection screen's upsert): the device id, by user id and device id ("user/device"). */
-internal val deviceProfiles = java.util.concurrent.ConcurrentHashMap<String, String>()
 
 /** The bank codes (the first four letters of an IFSC) the IFSC check knows. */
 internal val ifscBanks = mapOf(
