@@ -143,7 +143,8 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
             put("ratingEmojiList", buildJsonArray { listOf("Bad", "Poor", "Okay", "Good", "Great").forEach { add(JsonPrimitive(it)) } })
         })
     }
-    // InAppReviewDataSource.submitReview (RateUsDialogV2's proceed -> AppRatingViewModel.updateUserRating):
+    // InAppReviewDataSource.submitReview (RateUsDialogV2's proceed -> AppRatingViewModel.updateUserRating; the V3 sheet's
+    // rate CTA -> RatingViewModel.submitRating):
     // {"rating", "comments", "prefillResponseList"} is kept as the user's rating.
     server.route("PUT", "/v1/api/user/review") { request ->
         ratingsByUser[request.session!!.userId] = request.body

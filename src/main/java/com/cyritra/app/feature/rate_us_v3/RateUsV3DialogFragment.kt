@@ -81,6 +81,7 @@ class RateUsV3DialogFragment : Hilt_RateUsV3DialogFragment() {
                         coroutineScope.launch { bottomSheetState.hide() }.invokeOnCompletion { dismiss() }
                     },
                     onRatingSubmitted = {
+                        appRatingViewModel.submitRating()
                         coroutineScope.launch { bottomSheetState.hide() }.invokeOnCompletion { dismiss() }
                     }
                 )

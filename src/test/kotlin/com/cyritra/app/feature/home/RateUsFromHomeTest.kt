@@ -11,6 +11,7 @@ import com.cyritra.app.feature.rate_us_v3.RateUsV3DialogFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
  * HomeActivity ask v1/api/user/review (HomeFeedViewModel.checkAppRating); DeviceAppsScanner hands
  * the answer to RateUsDialogHandler, which opens RateUsDialogV2; five stars and Proceed send the
  * rating back. A user who has rated already gets no sheet. When the answer names V3, the handler opens
- * RateUsV3DialogFragment by its deep link (rateUsDialogV3); the shown sheet records APP_RATING.
+ * RateUsV3DialogFragment by its deep link (rateUsDialogV3); the shown sheet records APP_RATING, and a star
+ * and its CTA send the rating.
  */
 @RunWith(RobolectricTestRunner::class)
 class RateUsFromHomeTest {
@@ -110,6 +112,33 @@ class RateUsFromHomeTest {
         waitFor({ "the answer's CTA on the sheet (${shownTexts()})" }) { "Proceed" in shownTexts() }
         waitFor({ "APP_RATING recorded (${server.userActionsByUser[userId]})" }) { server.userActionsByUser[userId].orEmpty().contains("APP_RATING") }
         assertNull(screen<RateUsDialogV2>(activity))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The tappable nodes of the window that shows [text] (the V3 sheet's own window), in tree order. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tappablesBeside(text: String): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return views.toList().map { nodes(it) }.firstOrNull { window -> window.any { text in texts(it) } }.orEmpty()
+            .filter { it.config.contains(SemanticsActions.OnClick) }
+    }
+
+    @Test
+    fun theV3SheetSendsTheChosenRating() {
+        val (activity, userId) = startAndAskForRating(ratedBefore = false, dialogType = "V3")
+        waitFor({ "the rate-us V3 sheet's CTA (at ${activity.navController.currentDestination?.displayName}: ${shownTexts()})" }) { "Proceed" in shownTexts() }
+        // The five stars: the last tappable nodes with neither text nor description (the close icon comes before them).
+        val stars = tappablesBeside("Proceed").filter {
+            it.children.isEmpty() && !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
+        }.takeLast(5)
+        assertEquals(5, stars.size)
+        stars[3].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        tappablesBeside("Proceed").first { "Proceed" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor({ "the rating sent (${server.ratingsByUser[userId]})" }) { server.ratingsByUser[userId] != null }
+        assertEquals(JsonPrimitive(4), server.ratingsByUser[userId]!!["rating"])
     }
 
     @Test

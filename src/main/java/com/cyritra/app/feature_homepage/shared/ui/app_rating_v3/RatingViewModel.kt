@@ -5,6 +5,7 @@ import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.OnRatingCha
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsEvent
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3UiState
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3State
+import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.SubmitPelnoVikRating
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.UpdateCurrentUiState
 import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.rate_us.UpdateUserRatingUseCase
@@ -118,6 +119,11 @@ class RatingViewModel(
     /** Records the APP_RATING user action for the shown sheet. */
     fun onBottomSheetShown() {
         viewModelScope.launch { PostRatingActionCollector(this@RatingViewModel)() }
+    }
+
+    /** Sends the chosen rating (v1/api/user/review) for the sheet's rate CTA. */
+    fun submitRating() {
+        viewModelScope.launch { SubmitRatingCollector(this@RatingViewModel, SubmitPelnoVikRating(rating = uiState.value.selectedStarPosition))() }
     }
 
     fun onCtaClicked(ctaClickedText: String) {
