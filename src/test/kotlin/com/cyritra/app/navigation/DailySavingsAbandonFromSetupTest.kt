@@ -73,4 +73,41 @@ class DailySavingsAbandonFromSetupTest {
             host.navController.currentDestination?.id == com.cyritra.app.R.id.homePagerFragment
         }
     }
+
+    /**
+     * The setup opened as onboarding (the home activity's openDailyInvestment from "ONBOARDING", the entry the
+     * pre-setup video's CTA takes with isOnboarding): the setup reads its onboarding flag from the setup data's
+     * "fromOnboardingScreen", so the abandon sheet is the onboarding one, and "later" opens home by its link
+     * (homePagerFragment/deepLink) rather than popping back to where the setup was opened.
+     */
+    @Test
+    fun fromOnboardingTheSheetIsTheOnboardingOneAndLaterOpensHomeByItsLink() {
+        val application = RuntimeEnvironment.getApplication()
+        val user = server.BackendServer.startInProcess().state.createSession("ds-abandon-onb-" + System.nanoTime())
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.openDailyInvestment(null, "ONBOARDING", "AP_DEFAULT", null)
+        waitFor({ "the daily savings setup: ${resumed(activity)}" }) { screen<DailySavingFragment>(activity) != null }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor({ "the abandon sheet: ${resumed(activity)}" }) {
+            screen<DailySavingsV2AbandonBottomSheet>(activity)?.binding?.btnLater?.text?.toString() == "I'll do it later"
+        }
+        val sheet = screen<DailySavingsV2AbandonBottomSheet>(activity)!!
+        assertEquals(true, sheet.args.isOnboardingFlow)
+        assertEquals("ONBOARDING", sheet.args.fromScreen)
+
+        sheet.binding.btnLater.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
+        waitFor({ "home by its link: ${host.navController.currentBackStackEntry?.destination} ${host.navController.currentBackStackEntry?.arguments}" }) {
+            host.navController.currentDestination?.id == com.cyritra.app.R.id.homePagerFragment &&
+                host.navController.currentBackStackEntry?.arguments?.getString("from") == "deepLink"
+        }
+    }
 }

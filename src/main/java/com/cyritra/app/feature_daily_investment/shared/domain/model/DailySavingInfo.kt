@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +12,8 @@ import kotlinx.serialization.Serializable
 data class DailySavingInfo(
     val fromScreen: String? = null,
     val fromSection: String? = null,
-    val isFromOnboarding: Boolean = false,
+    @SerialName("fromOnboardingScreen") val isFromOnboarding: Boolean = false,
     val isPartOfExperiment: Boolean = false,
-    val jarCoinsEarningId: String? = null,
+    @SerialName("coinsEarningOfferId") val jarCoinsEarningId: String? = null,
     val screenName: String? = null
 )
