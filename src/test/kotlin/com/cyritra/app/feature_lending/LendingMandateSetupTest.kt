@@ -143,4 +143,34 @@ class LendingMandateSetupTest {
             support.supportViewModel.uiState.value.initialQuestions!!.map { it.question },
         )
     }
+
+    /**
+     * The consent's link on the mandate setup (the mandate terms in the consent text the step loads) opens the consent
+     * sheet (consentBottomSheetFragment) with the link it names and the consent box as ticked on the step; its cross
+     * closes it, back on the step.
+     */
+    @Test
+    fun theConsentLinkOpensTheConsentSheet() {
+        val host = mandateSetup("lending-mandate-consent-link-user")
+        val isConsent = { it: Fragment -> it is LoanMandateConsentFragment && it.view != null }
+        waitFor { all(host.childFragmentManager.fragments).any(isConsent) }
+        val screen = all(host.childFragmentManager.fragments).single(isConsent).requireView()
+        val consentText = screen.findViewById<TextView>(LendingIds.tvMandateConsent)!!
+        val links = { (consentText.text as? android.text.Spanned)?.getSpans(0, consentText.text.length, android.text.style.ClickableSpan::class.java).orEmpty() }
+        waitFor { links().isNotEmpty() }
+        screen.findViewById<CheckBox>(LendingIds.checkboxConsent)!!.isChecked = true
+
+        links().single().onClick(consentText)
+        val activity = host.requireActivity()
+        val isSheet = { it: Fragment -> it is com.cyritra.app.feature_lending_common.impl.ui.consent.ConsentBottomSheetFragment && it.view != null }
+        waitFor { all(activity.supportFragmentManager.fragments).any(isSheet) }
+        val sheet = all(activity.supportFragmentManager.fragments).single(isSheet).requireView()
+        assertEquals("https://example.com/mandate-terms", sheet.findViewById<TextView>(com.cyritra.app.feature_lending_common.R.id.tvUserConsent)!!.text.toString())
+        assertTrue(sheet.findViewById<CheckBox>(com.cyritra.app.feature_lending_common.R.id.checkboxConsent)!!.isChecked)
+
+        sheet.findViewById<View>(com.cyritra.app.feature_lending_common.R.id.ivCross)!!.performClick()
+        waitFor { all(activity.supportFragmentManager.fragments).none(isSheet) }
+        assertTrue(all(activity.supportFragmentManager.fragments).none(isSheet))
+        assertEquals(R.id.loanMandateConsentFragment, host.navController.currentDestination?.id)
+    }
 }

@@ -185,7 +185,7 @@ internal fun AgreementSwitchCoroutine(
 
 /** The consent text's link (BankDetailsAction's case 3): the consent document, with the box's state. */
 internal fun BankDetailsAction(caseIndex: Int, fragment: LoanMandateConsentFragment, url: String): () -> Unit = {
-    fragment.lendingCommonApi.navigateToConsent(url, fragment.binding.checkboxConsent.isChecked)
+    fragment.lendingCommonApi.navigateToConsent(AppUtils.encodeUrl(url), fragment.binding.checkboxConsent.isChecked)
 }
 
 /** The options' diffing (LoanSummaryDiffCallback's case 6): the same auth type; the same one picked alike. */
