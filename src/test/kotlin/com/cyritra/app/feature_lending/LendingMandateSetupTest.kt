@@ -142,6 +142,11 @@ class LendingMandateSetupTest {
             listOf("Why do I need to set up autopay?", "Can I use another bank account?"),
             support.supportViewModel.uiState.value.initialQuestions!!.map { it.question },
         )
+
+        // Back leaves the chat for the step it was opened from.
+        support.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitFor { nav.currentDestination?.id == R.id.loanMandateConsentFragment }
+        assertEquals(R.id.loanMandateConsentFragment, nav.currentDestination?.id)
     }
 
     /**
