@@ -315,6 +315,24 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             }
         })
     }
+    // -> StopDsConfirmationBsResponse: the stop-savings confirmation sheet (StopDailySavingsConfirmationBsFragment) over
+    // the plan: what stopping leaves unsaved, keep saving (CONTINUE_SAVING) or stop anyway (DEEPLINK: the break-savings
+    // screen). A stopped plan has nothing left to stop (409).
+    server.route("GET", "/v1/api/dailySavings/preCancellation/stopSavings/bottomSheet") { request ->
+        val plan = plan(request)
+        if (plan.status == "CANCELLED") {
+            return@route BackendServer.error(409, "Your ${label(plan)} savings are already stopped", 409)
+        }
+        BackendServer.ok(buildJsonObject {
+            putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive("Stop your ₹${plan.amount} ${label(plan)} savings?")) }
+            putJsonArray("primaryDescription") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount * 365} a year would stay unsaved")) }
+            put("secondaryDescription", "The gold you saved stays yours")
+            putJsonObject("primaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+            putJsonObject("secondaryCtaDetails") {
+                put("actionType", "DEEPLINK"); put("text", "Stop anyway"); put("deeplink", "dl.myjar.app/preCancellationBreakSaving")
+            }
+        })
+    }
     val pre = "/v1/api/dailySavings/preCancellation/problem"
     // -> PreCancellationComicNarrativeResponse: what the plan has put away, told as a comic.
     server.route("GET", "$pre/dailySavings") { request ->

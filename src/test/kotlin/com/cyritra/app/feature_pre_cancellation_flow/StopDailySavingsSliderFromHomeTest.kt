@@ -13,6 +13,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.SliderPosition
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.break_savings.PreCancellationBreakSavingsFragment
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.break_savings.PreCancellationBreakSavingsViewModelAndroid
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.cancellation_success.DSCancellationSuccessLandingFragment
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.stop_ds_confirmation.StopDailySavingsConfirmationBsFragment
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing.StopDailySavingsSliderVariantFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -182,5 +183,24 @@ class StopDailySavingsSliderFromHomeTest {
         assertEquals(null, screen<DSCancellationSuccessLandingFragment>(activity))
         assertTrue(breakSavings.isResumed)
         assertTrue(status(user).contains("Status: cancelled"))
+    }
+
+    /**
+     * The stop-savings confirmation sheet (the home activity's openStopDailySavings) loads its texts over the plan
+     * (v1/api/dailySavings/preCancellation/stopSavings/bottomSheet) and stays open on them; loading it stops nothing,
+     * so the plan stays active and no cancellation success landing opens.
+     */
+    @Test
+    fun theStopConfirmationSheetShowsItsTextsAndStopsNothingWhileLoading() {
+        val (activity, user) = start()
+        activity.openStopDailySavings()
+        waitFor({ "the stop confirmation sheet: ${texts(screen<StopDailySavingsConfirmationBsFragment>(activity))}" }) {
+            "Stop your ₹50 daily savings?" in texts(screen<StopDailySavingsConfirmationBsFragment>(activity))
+        }
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        val sheet = screen<StopDailySavingsConfirmationBsFragment>(activity)
+        assertTrue(texts(sheet).toString(), "₹18250 a year would stay unsaved" in texts(sheet) && "Keep saving" in texts(sheet))
+        assertEquals(null, screen<DSCancellationSuccessLandingFragment>(activity))
+        assertTrue(status(user).contains("Status: active"))
     }
 }

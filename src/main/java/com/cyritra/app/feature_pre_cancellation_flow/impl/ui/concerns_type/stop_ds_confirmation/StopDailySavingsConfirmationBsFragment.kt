@@ -35,7 +35,7 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
             // the same value.
             navigateToSuccess()
         } else if (state.isLoading == false) {
-            dismiss()
+            dismissActivity()
         }
 
         StopDsConfirmationContent(
@@ -72,8 +72,10 @@ internal class StopDailySavingsConfirmationBsFragment : Hilt_StopDailySavingsCon
 
     override fun onSheetReady() = observeViewModelEvents()
 
+    // The loading branch's progress (the base's trackScreenView shows it, dismissActivity hides it), as the sibling
+    // sheets show theirs while loading; nothing has been stopped yet.
     private fun navigateToSuccess() {
-        navigateFragment(this, "android-app://com.cyritra.app/DSCancellationSuccessLandingScreen", false, null, null, null)
+        trackScreenView()
     }
 
     private fun observeViewModelEvents() {
