@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative.GrowthNarrativeFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative_reward.GrowthNarrativeRewardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +24,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The growth narrative reward from the app's start (HomeActivity.openGrowthNarrativeReward, the first commit's way): a
  * user who has sold gold is offered spins (v1/api/sellGold/reward) and claims them with the popup's primary CTA
- * (v1/api/sellGold/claim/reward); opened again, the reward reads as claimed.
+ * (v1/api/sellGold/claim/reward); opened again, the reward reads as claimed. The growth narrative itself
+ * (HomeActivity.openGrowthNarrative): the withdrawal's growth from v1/api/sellGold/growthNarrative, its range buttons and
+ * CTAs.
  */
 @RunWith(RobolectricTestRunner::class)
 class GrowthNarrativeRewardFromHomeTest {
@@ -53,11 +56,21 @@ class GrowthNarrativeRewardFromHomeTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** The app started for [user], signed in before it starts. */
-    private fun start(user: server.BackendState.Session): HomeActivity {
+    /**
+     * The app started for [user], signed in before it starts; [onboarded], also named and onboarded, so the app's
+     * analytics reach the nudge SDK's server (server.NudgeServer.events).
+     */
+    private fun start(user: server.BackendState.Session, onboarded: Boolean = false): HomeActivity {
         val application = RuntimeEnvironment.getApplication()
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run {
+                setRefreshToken(user.refreshToken); setAccessToken(user.accessToken)
+                if (onboarded) {
+                    setUserKey(com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.json.encodeToString(
+                        com.cyritra.app.core_base.domain.model.User.serializer(), com.cyritra.app.core_base.domain.model.User(userId = user.userId, firstName = "Asha", phoneNumber = "+919999900000")))
+                    setOnboardingComplete()
+                }
+            }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -105,5 +118,33 @@ class GrowthNarrativeRewardFromHomeTest {
         val claimed = screen<GrowthNarrativeRewardFragment>(activity)!!
         assertNull(claimed.getViewModel().uiState.value.growthNarrativeRewardDetails!!.rewardInfo!!.title)
         assertTrue("Claim 3 spins" !in texts(activity))
+    }
+
+    /**
+     * The narrative for a ₹1500 withdrawal opens with the server's growth over a year, its range button loads the six
+     * months' narrative, and its CTA's tap is reported (Withdraw_GrowthScreenClicked, as each toggle's is).
+     */
+    @Test
+    fun theGrowthNarrativeShowsAWithdrawalsGrowthAndItsCtasAnswer() {
+        val backend = server.BackendServer.startInProcess()
+        val user = backend.state.createSession("growth-narrative-" + System.nanoTime())
+        val activity = start(user, onboarded = true)
+        waitFor({ "the user identified at the nudge server" }) { server.NudgeServer.users[user.userId] != null }
+        val uid = server.NudgeServer.users[user.userId]!!.uid
+        fun clicks() = server.NudgeServer.events[uid].orEmpty().count { it == "withdraw_growthscreenclicked" }
+
+        activity.openGrowthNarrative(1500f, 1400f, "WithdrawalFlow", "VERIFIED", "CLICK", "0")
+        fun shown() = screen<GrowthNarrativeFragment>(activity)?.let { nodes(it).flatMap { node -> node.texts() } }.orEmpty()
+        waitFor({ "the narrative: ${shown()}" }) { "Your savings keep growing" in shown() && "Last 1 years" in shown() }
+        assertTrue(shown().toString(), listOf("Withdraw later", "Withdrawing 1500.00", "Could grow to 1500.00 0%", "Keep saving", "Withdraw anyway").all { it in shown() })
+        waitFor({ "the first year's toggle reported: ${server.NudgeServer.events[uid]}" }) { clicks() == 1 }
+
+        fun tap(text: String) = nodes(screen<GrowthNarrativeFragment>(activity)!!)
+            .single { node -> node.config.contains(SemanticsActions.OnClick) && (text in node.texts() || node.children.any { text in it.texts() }) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("6 M")
+        waitFor({ "the six months' narrative: ${shown()}" }) { "Last 6 months" in shown() }
+        tap("Keep saving")
+        waitFor({ "the CTA's tap reported: ${server.NudgeServer.events[uid]}" }) { clicks() == 3 }
     }
 }

@@ -66,7 +66,7 @@ public interface PreferencesApi {
     /** The stored user id (USER_ID), or null. */
     String getStoredUserId();
 
-    String getUserLifecycle();
+    @androidx.annotation.Nullable String getUserLifecycle();
 
     String getUserName();
 
