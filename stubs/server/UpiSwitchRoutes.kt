@@ -92,7 +92,8 @@ internal object UpiSwitch {
     private var http: HttpServer? = null
     /** The backends started beside it (a test's own, the in-process one): a payment's report goes to the one that holds it. */
     private val backends = java.util.concurrent.CopyOnWriteArrayList<BackendServer>()
-    private val accounts = ConcurrentHashMap<String, MutableList<HeldAccount>>()
+    /** Per mobile number, the accounts its banks hold (a test sets up the bank side's state here, as BackendState's). */
+    internal val accounts = ConcurrentHashMap<String, MutableList<HeldAccount>>()
     /** Per mobile number: the payments made (by sequence number: amount, payee), the complaints raised, the VPAs blocked. */
     private val payments = ConcurrentHashMap<String, MutableMap<String, Pair<String?, String?>>>()
     private val complaints = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()

@@ -16,6 +16,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.bank_selection.TpapUpiLiteOnboardingBankSelectionBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.delete.TpapUpiLiteDeleteBottomSheet
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.addMoneyInUpiLite
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -235,6 +237,71 @@ class UpiLiteFromHomeTest {
         assertNotNull("the landing shows ${texts(landing)}", waitFor { texts(landing).takeIf { "UPI Lite\nBalance" in it && "Amount limit set to ₹5000" in it } })
 
         return LiteOn(host, landing, mine, repository, handler)
+    }
+
+    /**
+     * A UPI Lite the bank holds as one to reactivate: the UPI home's UPI Lite tile opens the reactivation sheet by its link
+     * (UpiScannerCallback 1).
+     */
+    @Test
+    fun theUpiLiteTileOpensTheReactivationOfAUpiLiteToReactivate() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val application = RuntimeEnvironment.getApplication()
+        val mobile = "9999999986"
+        val backend = server.BackendServer.startInProcess()
+        val session = backend.state.createSession("upi-lite-new-phone-user")
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
+        runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
+        val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
+        val repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
+        val hdfc = PspBankProvider(providerId = "PRV607153", name = "HDFC Bank", ifsc = "HDFC0000001")
+        val atBank = ListAccountsUseCaseImpl(repository, handler).fetchAccounts(hdfc, true, null).settled().data!!.accounts!!.first()
+        val linked = BankAccountUseCaseImpl(repository, handler).invoke(PspLinkAccountRequest(
+            selectedProvider = hdfc, selectedBankAccount = atBank, accountWithAadhaar = null, aadhaarOtpTxnId = "",
+            appAttestationToken = null, enteredAadhaarDigits = null, enteredCardDigits = "123456",
+            enteredExpiryDate = "07/29", isAadhaarCard = false, isDefaultAccount = true,
+        )).settled()
+        assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
+        val mine = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
+        // UPI Lite turned on with ₹500, as the bank choice does it (activation NEW: the backend's step,
+        // the SDK's registration); the SDK answers on the main thread, so the looper runs while it does.
+        var registered: RestClientResult<*>? = null
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
+            registered = kotlinx.coroutines.flow.flow {
+                addMoneyInUpiLite(com.cyritra.internal.library.sharedtpap.impl.usecase.upi_lite.UpiLiteUseCaseImpl2(repository, handler),
+                    com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.upi_lite.TpapUpiLiteRequest(
+                        bankAccount = mine, accountProviderId = hdfc.providerId, upiLiteActivationType = "NEW", amount = "500"))
+            }.first { it.status != RestClientResult.Status.LOADING }
+        }
+        assertEquals(registered?.message, RestClientResult.Status.SUCCESS, waitFor { registered }?.status)
+        // The bank then holds that UPI Lite as one to reactivate (as after a move to a new phone).
+        server.UpiSwitch.accounts[mobile]!!.single { it.liteLrn != null }.liteStatus = "REACTIVATE"
+
+        controller = Robolectric.buildActivity(
+            Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
+                .asSubclass(android.app.Activity::class.java),
+            Intent(application.packageManager.getLaunchIntentForPackage(application.packageName)),
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
+        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
+        val home = shown<UPIScannerFragment>(host)
+        // The home reads the user's accounts: the UPI Lite needs reactivating, so the tile offers "Activate", and its tap
+        // opens the reactivation sheet.
+        assertNotNull(waitFor { home.upiHomeViewModel.uiState.value.takeIf { it.upiLiteActivationType == "REACTIVATE" } })
+        // The next frames compose the home with that state (the tile's tap reads it).
+        repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        tap(home, "Activate")
+        host.navController.waitAt(UpiNavigationIds.reactivateUpiLiteLoadingBottomSheet)
+        shown<com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.ReactivateUpiLiteLoadingBottomSheet>(host)
     }
 
     @Test

@@ -96,7 +96,9 @@ class JarUpiHomeViewModel(
                             bankAccounts = accounts.filter { account -> !account.isUpiLite() && account.accountType != "CREDIT" && account.accountType != "CREDITLINE" }.toImmutableList(),
                             rupayCreditAccounts = accounts.filter { account -> account.accountType == "CREDIT" }.toImmutableList(),
                             creditLineAccounts = accounts.filter { account -> account.accountType == "CREDITLINE" }.toImmutableList(),
-                            upiLiteAccount = accounts.firstOrNull { account -> account.isUpiLite() },
+                            // A UPI Lite to reactivate is not on: the tile offers its reactivation (UpiScannerCallback 1).
+                            upiLiteAccount = accounts.firstOrNull { account -> account.isUpiLite() }?.takeUnless { lite -> lite.status == "REACTIVATE" },
+                            upiLiteActivationType = accounts.firstOrNull { account -> account.isUpiLite() }?.status,
                             isEmptyState = accounts.isEmpty(),
                         )
                     }
