@@ -1,13 +1,16 @@
 package com.cyritra.app.feature_lending
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostContainerFragment
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.LendingGenericRejectionFragment
+import com.cyritra.app.feature_lending_common.impl.ui.support.LendingSupportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,5 +122,44 @@ class LendingPennyDropFailedTest {
         rejection.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitFor { nav.currentDestination?.id != R.id.lendingGenericRejectionFragment }
         assertEquals(below, nav.currentDestination?.id)
+    }
+
+    /**
+     * Need help on the rejection: the rejection's help button opens the lending support chat in the home graph
+     * (lendingSupportFragment, screen type WEB_FLOW_REJECTION, the rejection web flow's link as its message); back
+     * leaves the chat for the rejection.
+     */
+    @Test
+    fun needHelpOnTheRejectionOpensTheSupportChatAndBackReturns() {
+        val (nav, rejection) = rejection("lending-penny-drop-failed-help-user")
+        waitFor { "We could not approve your loan this time" in texts(rejection.requireView()) }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        val needHelp = { nodes(rejection.requireView()).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                walk(node).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == "Need help" } }
+        } }
+        // The help button closes the list: scroll the list until it is composed.
+        repeat(20) {
+            if (needHelp() == null) {
+                nodes(rejection.requireView()).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 2000f)
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+        }
+        needHelp()!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { nav.currentDestination?.id == R.id.lendingSupportFragment }
+        assertEquals(R.id.lendingSupportFragment, nav.currentDestination?.id)
+        val activity = rejection.requireActivity()
+        val isSupport = { it: Fragment -> it is LendingSupportFragment && it.view != null }
+        waitFor { all(activity.supportFragmentManager.fragments).any(isSupport) }
+        val support = all(activity.supportFragmentManager.fragments).filterIsInstance<LendingSupportFragment>().single { it.view != null }
+        assertEquals("WEB_FLOW_REJECTION", support.args.screeType)
+        assertTrue(support.args.whatsappRedirectionMsg, support.args.whatsappRedirectionMsg.startsWith("https://webflow.lending.example/rejection?phoneNumber="))
+
+        // Back leaves the chat for the rejection.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { nav.currentDestination?.id == R.id.lendingGenericRejectionFragment }
+        assertEquals(R.id.lendingGenericRejectionFragment, nav.currentDestination?.id)
     }
 }

@@ -91,6 +91,12 @@ public abstract class Hilt_LendingGenericRejectionFragment extends BaseComposeFr
             AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
             fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
             fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
+            // The lending navigator (the help button's support chat) over this activity and the fragment's NavController,
+            // built on first use as VerifyPanFragment's is.
+            final androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) ((ActivityCImpl) entryPoint).activityCImpl.getActivity();
+            fragment.lendingCommonApiRef = dagger.internal.DoubleCheck.lazy(
+                    (dagger.internal.Provider<com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi>) () -> new com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi(
+                            hostActivity, () -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment)));
         }
     }
 

@@ -108,7 +108,7 @@ class LendingGenericRejectionFragment : Hilt_LendingGenericRejectionFragment() {
             requireContext(), LockerDetailComponents.rejectionWebFlowUrl, baseUrl, phoneNumber, deviceId
         )
         lendingCommonApi.navigateToSupport(
-            webFlowUrl,
+            AppUtils.encodeUrl(webFlowUrl),
             "WEB_FLOW_REJECTION",
             "WEB_FLOW_REJECTION",
             androidx.navigation.fragment.NavHostFragment.findNavController(this)
