@@ -301,7 +301,9 @@ class UpiLiteFromHomeTest {
         repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         tap(home, "Activate")
         host.navController.waitAt(UpiNavigationIds.reactivateUpiLiteLoadingBottomSheet)
-        shown<com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.ReactivateUpiLiteLoadingBottomSheet>(host)
+        val sheet = shown<com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.reactivate.ReactivateUpiLiteLoadingBottomSheet>(host)
+        // Its label while the reactivation runs.
+        assertNotNull(texts(sheet).toString(), waitFor { texts(sheet).takeIf { "Activating UPI Lite" in it } })
     }
 
     @Test
