@@ -128,5 +128,8 @@ class UpiBankTransferBeneficiariesTest {
         assertNotNull("no beneficiaries listed: ${screen.viewModel.uiState.value}", listed)
         assertEquals(listOf("Ravi Kumar"), listed!!.map { it.beneficiaryName })
         assertEquals(listOf("50200012345678" to "HDFC0001234"), listed.map { it.accountNumber to it.ifsc })
+        // And its row is drawn: the name on the screen.
+        val row = waitFor { nodes(screen.requireView()).firstOrNull { "Ravi Kumar" in texts(it) } }
+        assertNotNull("no row for the beneficiary on screen: ${nodes(screen.requireView()).flatMap(::texts)}", row)
     }
 }
