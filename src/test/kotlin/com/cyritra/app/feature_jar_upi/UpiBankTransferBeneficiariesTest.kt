@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,5 +132,8 @@ class UpiBankTransferBeneficiariesTest {
         // And its row is drawn: the name on the screen.
         val row = waitFor { nodes(screen.requireView()).firstOrNull { "Ravi Kumar" in texts(it) } }
         assertNotNull("no row for the beneficiary on screen: ${nodes(screen.requireView()).flatMap(::texts)}", row)
+        // Under the screen's own title, with its add button.
+        val shownTexts = nodes(screen.requireView()).flatMap(::texts)
+        assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("Bank transfer", "Add beneficiary")))
     }
 }
