@@ -45,6 +45,23 @@ class AppStartTest {
     }
 
     @Test
+    fun theCriticalStartupTasksAllComplete() {
+        // The critical phase's tasks, each recorded as completed once it ran without error; the lifecycle monitor adds
+        // its observer to the process lifecycle, which only the main thread may do.
+        val critical = setOf("TimberTask", "LifecycleMonitorTask", "AppLifecycleTask", "CleverTapTask", "FirebaseMessagingTask")
+        val orchestrator = read("getStartupOrchestrator")!!
+        val manager = orchestrator.javaClass.getDeclaredField("manager").apply { isAccessible = true }.get(orchestrator)
+        val pool = manager.javaClass.getMethod("getPool").invoke(manager) as com.cyritra.app.core_utils.startup.StartupCompletionState
+        fun completed() = pool.completedTasks.mapNotNull { it::class.simpleName }.filter { it in critical }.toSet()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (completed() != critical && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(critical, completed())
+    }
+
+    @Test
     fun theGraphIsBuiltOnceAndInjectionRunsOnce() {
         val component = read("generatedComponent")
         assertSame(component, read("generatedComponent"))

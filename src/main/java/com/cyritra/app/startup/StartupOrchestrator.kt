@@ -57,7 +57,7 @@ class StartupOrchestrator @Inject constructor(
         if (!manager.started.compareAndSet(false, true)) return
         manager.launch(CRITICAL_PHASE, PHASE_TIMEOUT_MS, application) {
             addTask(TimberTask, task = a1(2, manager.critical.timber, LoggerInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 8))
-            addTask(LifecycleMonitorTask, task = a1(2, manager.critical.lifecycleMonitor, LifecycleObserverInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 12))
+            addTask(LifecycleMonitorTask, blocking = true, task = a1(2, manager.critical.lifecycleMonitor, LifecycleObserverInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 12))
             addTask(AppLifecycleTask, task = a1(2, manager.critical.appLifecycle, PerformanceInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 11))
             addTask(CleverTapTask, task = a1(2, manager.critical.cleverTap, CleverTapInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 9))
             addTask(FirebaseMessagingTask, task = a1(2, manager.critical.firebaseMessaging, CoroutineStartupInitializer::class.java, "initialize", INITIALIZE_SIGNATURE, 0, 10))
