@@ -135,5 +135,13 @@ class UpiBankTransferBeneficiariesTest {
         // Under the screen's own title, with its add button.
         val shownTexts = nodes(screen.requireView()).flatMap(::texts)
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("Bank transfer", "Add beneficiary")))
+        // A long press on the row starts the selection, whose title asks to remove the beneficiary.
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+        val pressable = nodes(screen.requireView()).first { node ->
+            node.config.getOrNull(SemanticsActions.OnLongClick) != null && subtree(node).any { "Ravi Kumar" in texts(it) }
+        }
+        pressable.config[SemanticsActions.OnLongClick].action!!.invoke()
+        assertNotNull(nodes(screen.requireView()).flatMap(::texts).toString(),
+            waitFor { nodes(screen.requireView()).flatMap(::texts).takeIf { "Remove beneficiary" in it } })
     }
 }

@@ -14,6 +14,6 @@ data class DailySavingInfo(
     val fromSection: String? = null,
     @SerialName("fromOnboardingScreen") val isFromOnboarding: Boolean = false,
     val isPartOfExperiment: Boolean = false,
-    @SerialName("coinsEarningOfferId") val jarCoinsEarningId: String? = null,
+    val jarCoinsEarningId: String? = null,
     val screenName: String? = null
 )
