@@ -233,4 +233,24 @@ class QuizLandingToLeaderboardTest {
         val again = openQuiz(started.activity, "challenge-$today", today)
         waitFor("the error") { again.stateFlow.value.jarQuizScreenState is QuizError }
     }
+
+    /** The landing's load failing (a 500): its error text shows, and tapping it (RetryAction) loads the landing and today's challenge. */
+    @Test
+    fun aFailedLandingShowsItsErrorWhichRetries() {
+        val backend = server.BackendServer.startInProcess()
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        backend.route("GET", "/v1/api/tournament/landing/static") { asked.incrementAndGet(); server.BackendServer.error(500, "Tournament unavailable", 500) }
+        try {
+            val started = startAtLanding()
+            waitFor("the landing's failed load") { asked.get() > 0 && started.landing.quizViewModel.state.value.errorMessage != null }
+            assertEquals(null, challengeButton(started.landing))
+            server.registerQuizRoutes(backend)
+            // A server error (5xx) reaches the screen as the network layer's "App under maintenance".
+            tap(started.landing, "App under maintenance")
+            waitFor("today's challenge after the retry") { challengeButton(started.landing)?.text == "Play now" }
+            assertEquals(1, asked.get())
+        } finally {
+            server.registerQuizRoutes(backend)
+        }
+    }
 }
