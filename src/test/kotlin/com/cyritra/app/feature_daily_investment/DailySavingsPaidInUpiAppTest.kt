@@ -115,4 +115,54 @@ class DailySavingsPaidInUpiAppTest {
         assertTrue(texts(resumed("DsStatusFragment")!!.requireView()).any { it.startsWith("\u20b9100") })
         assertEquals(null, resumed("PreDailyInvestmentAutopaySetupFragment"))
     }
+
+    /**
+     * The setup from its amount screen: openDailyInvestmentDefault opens it at the recommended ₹50
+     * (v1/api/user/settings/getSavingsSetupInfo); Proceed asks the payment page for the setup, which opens the mandate
+     * payment page for ₹50 a day; Proceed with Paytm starts the mandate and, once Paytm hands back, the status screen shows
+     * it in place of the setup screen.
+     */
+    @Test
+    fun theSetupScreensAmountIsPaidInPaytmAndItsStatusShown() {
+        val application = RuntimeEnvironment.getApplication()
+        val packageManager = shadowOf(application.packageManager)
+        val paytm = ApplicationInfo().apply { packageName = "net.one97.paytm"; nonLocalizedLabel = "Paytm" }
+        packageManager.installPackage(PackageInfo().apply { packageName = "net.one97.paytm"; applicationInfo = paytm })
+        packageManager.addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("upi://mandate")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "net.one97.paytm"; name = "net.one97.paytm.Mandate"; applicationInfo = paytm } },
+        )
+        val session = server.BackendServer.startInProcess().state.createSession("ds-setup-paid-" + System.nanoTime())
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.openDailyInvestmentDefault("HomeCard")
+        waitFor({ "the setup screen's Proceed: ${texts(resumed("DailySavingFragment")?.view)}" }) {
+            "Proceed" in texts(resumed("DailySavingFragment")?.view)
+        }
+        val cta = nodes(resumed("DailySavingFragment")!!.requireView()).first { "Proceed" in texts(it) }
+        generateSequence(cta) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor({ "the payment page with Paytm: ${texts(resumed("PaymentPageFragment")?.view)}" }) {
+            "Proceed with Paytm" in texts(resumed("PaymentPageFragment")?.view)
+        }
+        val proceed = nodes(resumed("PaymentPageFragment")!!.requireView()).first { "Proceed with Paytm" in texts(it) }
+        generateSequence(proceed) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        var opened: ShadowActivity.IntentForResult? = null
+        waitFor({ "Paytm opened" }) { opened = opened ?: upiAppOpened(); opened != null }
+        assertEquals("50.00", opened!!.intent.data!!.getQueryParameter("mam"))
+
+        shadowOf(activity).receiveResult(opened!!.intent, Activity.RESULT_OK, Intent())
+        waitFor({ "the daily savings status: ${texts(resumed("DsStatusFragment")?.view)}" }) {
+            "SUCCESS" in texts(resumed("DsStatusFragment")?.view)
+        }
+        assertTrue(texts(resumed("DsStatusFragment")!!.requireView()).any { it.startsWith("\u20b950") })
+        assertEquals(null, resumed("DailySavingFragment"))
+    }
 }
