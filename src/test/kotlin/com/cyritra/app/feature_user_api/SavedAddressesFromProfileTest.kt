@@ -15,6 +15,7 @@ import com.cyritra.app.AppComponent
 import com.cyritra.app.PelnoVik
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddDeliveryAddressFragment
 import com.cyritra.app.feature_profile.impl.ui.profile.ProfileFragment
 import com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressFragment
 import com.cyritra.app.feature_user_api.impl.ui.saved_address.UserSavedAddressViewModelAndroid
@@ -59,8 +60,8 @@ class SavedAddressesFromProfileTest {
         return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
     }
 
-    @Test
-    fun savedAddressesShowTheUsersAddresses() {
+    /** The app started signed in as a user with one saved address, the profile's saved addresses screen open. */
+    private fun startOnSavedAddresses(profile: String? = null): Pair<HomeActivity, String> {
         val application = RuntimeEnvironment.getApplication() as PelnoVik
         val backend = BackendServer.startInProcess()
         val user = backend.state.createSession("addresses-" + System.nanoTime())
@@ -72,6 +73,16 @@ class SavedAddressesFromProfileTest {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"name":"Asha","pinCode":"560001","address1":"1 MG Road","city":"Bengaluru","state":"Karnataka"}""".toByteArray()) }
         assertEquals(200, connection.responseCode)
+        if (profile != null) {
+            // The profile the user set up at onboarding (the backend's update, as the app sends it).
+            val update = java.net.URL(backend.baseUrl + "/v2/api/user/update").openConnection() as java.net.HttpURLConnection
+            update.requestMethod = "POST"
+            update.doOutput = true
+            update.setRequestProperty("Authorization", "Bearer " + user.accessToken)
+            update.setRequestProperty("Content-Type", "application/json")
+            update.outputStream.use { it.write(profile.toByteArray()) }
+            assertEquals(200, update.responseCode)
+        }
 
         val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
         prefs.setRefreshToken(user.refreshToken)
@@ -90,9 +101,54 @@ class SavedAddressesFromProfileTest {
         fun clickable(node: SemanticsNode?): SemanticsNode? = if (node == null || SemanticsActions.OnClick in node.config) node else clickable(node.parent)
         clickable(row())!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the saved addresses screen") { screen<UserSavedAddressFragment>(activity) != null }
+        return activity to user.accessToken
+    }
+
+    private fun addresses(activity: HomeActivity) =
+        ViewModelProvider(screen<UserSavedAddressFragment>(activity)!!)[UserSavedAddressViewModelAndroid::class.java].instance.state.value
+
+    @Test
+    fun savedAddressesShowTheUsersAddresses() {
+        val (activity, _) = startOnSavedAddresses()
         val state = ViewModelProvider(screen<UserSavedAddressFragment>(activity)!!)[UserSavedAddressViewModelAndroid::class.java].instance.state
         waitFor("the addresses loaded") { !state.value.isLoading }
         val addresses = state.value.addresses.orEmpty()
         assertEquals(listOf("1 MG Road, Bengaluru 560001"), addresses.map { "${it.address1}, ${it.city} ${it.pinCode}" })
+    }
+
+    @Test
+    fun aNewAddressIsAddedFromTheSavedAddresses() {
+        val (activity, token) = startOnSavedAddresses("""{"firstName":"Asha","age":30,"phoneNumber":"+919999900000"}""")
+        waitFor("the addresses loaded") { !addresses(activity).isLoading }
+        // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+
+        // "Add New Address" opens gold delivery's address form (the saved addresses' add action).
+        fun button() = nodes(screen<UserSavedAddressFragment>(activity)?.view).firstOrNull {
+            SemanticsActions.OnClick in it.config && "Add New Address" in
+                it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { text -> text.text } +
+                it.children.flatMap { child -> child.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { text -> text.text } }
+        }
+        waitFor("the add button") { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the address form") { screen<AddDeliveryAddressFragment>(activity) != null }
+        with(screen<AddDeliveryAddressFragment>(activity)!!.binding) {
+            nameInput.setText("Asha Rao")
+            numberInput.setText("9876543210")
+            pinCodeInput.setText("400001")
+            streetAddressOneInput.setText("7 Marine Drive")
+            cityInput.setText("Mumbai")
+            stateInput.setText("Maharashtra")
+            submitButton.performClick()
+        }
+
+        // Saved on the backend; the form closes and the saved addresses list both.
+        waitFor("back on the saved addresses") { screen<AddDeliveryAddressFragment>(activity) == null && screen<UserSavedAddressFragment>(activity) != null }
+        val saved = (java.net.URL(BackendServer.startInProcess().baseUrl + "/v1/api/user/settings/address").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText()
+        assertTrue(saved, "7 Marine Drive" in saved && "1 MG Road" in saved)
+        waitFor("both addresses listed: ${addresses(activity).addresses}") {
+            addresses(activity).addresses.orEmpty().map { it.address1 }.toSet() == setOf("1 MG Road", "7 Marine Drive")
+        }
     }
 }
