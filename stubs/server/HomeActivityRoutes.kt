@@ -25,6 +25,11 @@ internal val ratingDialogTypeByUser = ConcurrentHashMap<String, String>()
 /** The backend's maintenance window (start and end, epoch ms), when one is scheduled; none by default. */
 internal val downtimeWindow = java.util.concurrent.atomic.AtomicReference<Pair<Long, Long>?>(null)
 
+/** The home pager's bottom tabs that v1/api/dashboard/bottomNav answers (type and title, in order). */
+internal val bottomTabs = java.util.concurrent.atomic.AtomicReference(
+    listOf("HOME" to "Home", "TRANSACTIONS" to "Transactions", "ACCOUNT" to "Account"),
+)
+
 /** The lowest version code the backend still supports; null: every version may stay (no force update). */
 internal val forceUpdateMinVersion = java.util.concurrent.atomic.AtomicReference<Int?>(null)
 
@@ -82,14 +87,14 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     // HomepageNetworkRepository.fetchSplashScreenData -> SplashScreenData: no texts or lottie,
     // so the next start keeps the default splash.
     // HomeRepository.fetchHomeFeed (BottomNavigationFlowProducer, "variant" the locale) -> BottomTabsData:
-    // the home pager's tabs in order (home, transactions, account), home preselected, no offers.
+    // the home pager's tabs in order (`bottomTabs`: home, transactions, account unless set), home preselected, no offers.
     // The same for every user, so it answers without a session too (the start runs signed out).
     server.route("GET", "/v1/api/dashboard/bottomNav", authenticated = false) { _ ->
         BackendServer.ok(buildJsonObject {
             put("version", "V1")
             put("preSelectedTab", "HOME")
             put("bottomTabs", buildJsonArray {
-                listOf("HOME" to "Home", "TRANSACTIONS" to "Transactions", "ACCOUNT" to "Account")
+                bottomTabs.get()
                     .forEachIndexed { order, (type, title) ->
                         add(buildJsonObject {
                             put("type", type)

@@ -105,4 +105,34 @@ class HomeBottomTabsTest {
         waitFor({ "the Transactions page (pager at ${pager.binding.viewPager.currentItem})" }) { screen<TransactionV2Fragment>(activity) != null }
         assertEquals(BottomNavMenuType.TRANSACTIONS, pager.currentMenuType)
     }
+
+    /**
+     * A bottomNav that names the loan, jewellery and pay tabs: the pager (BottomNavMenuBuilder) holds the lending home
+     * page, the jewellery web page and the placeholder for them, and tapping each tab shows its page. (The lending page
+     * threw on resume while its layout's list sat straight under the SwipeRefreshLayout, without margins.)
+     */
+    @Test
+    fun theLoanJewelleryAndPayTabsShowTheirPages() {
+        val tabs = server.bottomTabs.get()
+        server.bottomTabs.set(listOf("HOME" to "Home", "INSTANT_LOAN" to "Loans", "JEWELLERY" to "Jewellery", "JAR_PAY" to "Pay"))
+        try {
+            val activity = homeActivity()
+            waitFor({ "the home pager's tabs" }) { screen<HomePagerFragment>(activity)?.let { barNodes(it).any { n -> "Pay" in n.texts() } } == true }
+            val pager = screen<HomePagerFragment>(activity)!!
+            listOf(
+                "Jewellery" to com.cyritra.app.feature.web_view.NekWebViewFragment::class.java,
+                "Pay" to com.cyritra.app.feature.home.ui.fragment.EmptyPlaceHolderFragment::class.java,
+                "Loans" to com.cyritra.app.feature.lending.ui.LendingHomePageFragment::class.java,
+            ).forEach { (label, page) ->
+                barNodes(pager).single { node -> node.config.contains(SemanticsActions.OnClick) && all(node).any { label in it.texts() } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                ShadowLooper.idleMainLooper()
+                waitFor({ "the $label page (pager at ${pager.binding.viewPager.currentItem})" }) {
+                    fragments(activity.supportFragmentManager.fragments).any { page.isInstance(it) && it.isResumed }
+                }
+            }
+        } finally {
+            server.bottomTabs.set(tabs)
+        }
+    }
 }
