@@ -21,6 +21,7 @@ import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The bank transfer screen's saved beneficiaries from the app's start: a beneficiary the user added (as the add-beneficiary
  * form adds it, account number and IFSC) is listed with its name when the screen opens from the send-money landing's
- * "Bank transfer" option.
+ * "Bank transfer" option; tapped, it is paid from the linked account.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiBankTransferBeneficiariesTest {
@@ -143,5 +144,85 @@ class UpiBankTransferBeneficiariesTest {
         pressable.config[SemanticsActions.OnLongClick].action!!.invoke()
         assertNotNull(nodes(screen.requireView()).flatMap(::texts).toString(),
             waitFor { nodes(screen.requireView()).flatMap(::texts).takeIf { "Remove beneficiary" in it } })
+    }
+
+    /**
+     * A saved beneficiary paid from the app's start: with an HDFC account linked (its UPI PIN set by the debit card check),
+     * the beneficiary's row on the bank transfer screen opens the amount screen for it; ₹250 and Pay send the payment to its
+     * account number and IFSC (the SDK's payToGlobalAddress at the UPI switch), which takes the amount from the linked
+     * account and reports it to the backend: the transaction screen shows it paid.
+     */
+    @Test
+    fun aBeneficiaryIsPaidFromTheLinkedAccount() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val application = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        // Signed in before the app starts, the device bound to the number (the SDK's own binding) and an HDFC account linked.
+        val backend = server.BackendServer.startInProcess()
+        val session = backend.state.createSession("upi-beneficiary-payer")
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val handler = graph.upiSdkApiHandlerProvider.get() as com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+        runBlocking { withTimeout(10_000) { handler.initSdk("9999999961", "dev-1", 0, false).toList() } }
+        val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
+        val repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
+        val hdfc = com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider(providerId = "PRV607153", name = "HDFC Bank", ifsc = "HDFC0000001")
+        val atBank = com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl(repository, handler).fetchAccounts(hdfc, true, null).settled().data!!.accounts!!.first()
+        val linked = com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl(repository, handler).invoke(
+            com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest(
+                selectedProvider = hdfc, selectedBankAccount = atBank, accountWithAadhaar = null, aadhaarOtpTxnId = "",
+                appAttestationToken = null, enteredAadhaarDigits = null, enteredCardDigits = "123456",
+                enteredExpiryDate = "07/29", isAadhaarCard = false, isDefaultAccount = true,
+            )).settled()
+        assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
+        val mine = com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
+        val balance = { com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountUseCase3(repository, handler).getUserBalance(mine).settled().data!!.balance!!.toBigDecimal() }
+        val before = balance()
+        assertEquals(RestClientResult.Status.SUCCESS, AddBeneficiaryUseCaseImpl(repository)(PspManageBeneficiaryRequest(
+            accountNumber = "50200012345678", ifscCode = "HDFC0001234", beneficiaryName = "Ravi Kumar", beneficiaryNickName = "Ravi",
+        )).settled().status)
+
+        controller = Robolectric.buildActivity(
+            Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
+                .asSubclass(android.app.Activity::class.java),
+            Intent(application.packageManager.getLaunchIntentForPackage(application.packageName)),
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/UPI_HomeScreen"))
+        host.navController.waitAt(UpiNavigationIds.jarUpiSendMoneyContactSelectionFragment)
+        val landing = shown<com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.JarUpiSendMoneyContactSelectionFragment>(host)
+        val option = waitFor { nodes(landing.requireView()).firstOrNull { node -> texts(node).any { it.replace("\n", " ").contains("Bank transfer", ignoreCase = true) } } }!!
+        generateSequence(option) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        host.navController.waitAt(UpiNavigationIds.jarUpiBankTransferFragment)
+        val screen = shown<JarUpiBankTransferFragment>(host)
+
+        // The beneficiary's row opens the amount screen for it, the linked account as payer.
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+        val row = waitFor { nodes(screen.requireView()).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { "Ravi Kumar" in texts(it) } } }
+        assertNotNull("no row for the beneficiary: ${nodes(screen.requireView()).flatMap(::texts)}", row)
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
+        val amountScreen = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment>(host)
+        assertEquals(mine.accRefNumber, waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }?.accRefNumber)
+        val field = waitFor { nodes(amountScreen.requireView()).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("250"))
+        val pay = waitFor { nodes(amountScreen.requireView()).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Disabled) == null && subtree(n).flatMap(::texts).any { it.startsWith("Pay") } } }
+        assertNotNull("no Pay among ${nodes(amountScreen.requireView()).flatMap(::texts)} (${amountScreen.viewModel.uiState.value})", pay)
+        pay!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The transaction screen with the backend's status: paid, and the bank took the amount from the linked account.
+        host.navController.waitAt(UpiNavigationIds.jarUpiTransactionFragment)
+        val paid = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.JarUpiTransactionFragment>(host)
+        val status = waitFor { paid.transactionViewModel.uiState.value.data?.takeIf { it.transactionStatus != "PENDING" } }
+        assertNotNull("the payment stays ${paid.transactionViewModel.uiState.value.data?.transactionStatus}", status)
+        assertEquals("SUCCESS", status!!.transactionStatus)
+        assertEquals("SUCCESS", backend.state.transaction(session.userId, status.transactionId!!)?.status)
+        assertEquals(before - "250".toBigDecimal(), balance())
     }
 }
