@@ -36,6 +36,12 @@ private class UpiLiteAccount(val accountNumber: String, val activationType: Stri
 
 private val upiLiteAccounts = ConcurrentHashMap<String, UpiLiteAccount>()
 
+/** The user of each UPI Lite registration's sequence number (the UPI_LITE_ADD_MONEY step's), by sequence number. */
+private val upiLiteSeqNos = ConcurrentHashMap<String, String>()
+
+/** The LRN the PSP reported for a UPI Lite, by "userId/accountNumber" (and "userId/accRefNumber"). */
+private val upiLiteLrns = ConcurrentHashMap<String, String>()
+
 /** The bank account in a UPI Lite load request (its selectedAccount) in the app's account form. */
 private fun liteAccount(payload: String?): kotlinx.serialization.json.JsonObject? {
     val selected = payload?.takeIf { it.isNotBlank() }?.let { runCatching { kotlinx.serialization.json.Json.parseToJsonElement(it) }.getOrNull() }
@@ -83,8 +89,34 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
                     put("accountNumber", account.accountNumber)
                     account.ifsc?.let { put("ifsc", it) }
                 })
+                // The user's UPI Lite (registered, its LRN reported by the PSP) as a payment method of its own (mode UPI_LITE).
+                for (lite in upiLiteAccounts.filterKeys { it.startsWith("$userId/") }.values) {
+                    val lrn = upiLiteLrns["$userId/${lite.accountNumber}"] ?: continue
+                    val bank = linkedAccounts.values.firstOrNull { it.userId == userId && (it.accountNumber == lite.accountNumber || it.accRefNumber == lite.accountNumber) }
+                    add(buildJsonObject {
+                        put("paymentMethodId", "LITE$lrn")
+                        put("primaryAccount", false)
+                        put("mode", "UPI_LITE")
+                        put("lrn", lrn)
+                        put("liteStatus", "ACTIVE")
+                        put("accRefNumber", bank?.accRefNumber ?: lite.accountNumber)
+                        put("accountNumber", bank?.accountNumber ?: lite.accountNumber)
+                        bank?.ifsc?.let { put("ifsc", it) }
+                    })
+                }
             })
         })
+    }
+
+    // The PSP's report of a UPI Lite turned on (the UPI switch's bank side, UpiSwitchRoutes.kt: UpiSwitch.notify): its LRN and
+    // bank account under the registration's sequence number, which this backend gave the user's UPI_LITE_ADD_MONEY step. No
+    // user signs it; an unknown sequence number is a 404.
+    server.route("POST", "/tpap/v1/api/psp/upiLite", authenticated = false) { request ->
+        val seqNo = request.body.string("seqNo") ?: return@route BackendServer.error(400, "seqNo is required", 400)
+        val lrn = request.body.string("lrn") ?: return@route BackendServer.error(400, "lrn is required", 400)
+        val userId = upiLiteSeqNos[seqNo] ?: return@route BackendServer.error(404, "Unknown sequence number", 4004)
+        listOfNotNull(request.body.string("accountNumber"), request.body.string("accRefNumber")).forEach { upiLiteLrns["$userId/$it"] = lrn }
+        BackendServer.ok(buildJsonObject { put("seqNo", seqNo); put("lrn", lrn) })
     }
 
     // BankAccountUseCaseImpl (collectBankAccountFlow, FetchByPayloadCoroutine): BankAccountInfo {"accountNumber", "accRefNumber",
@@ -254,6 +286,7 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
             "UPI_LITE_DETAILS", "UPI_LITE_ADD_MONEY", "UPI_LITE_DELETE", "GENERATE_QR")) {
         server.route("POST", "/tpap/v1/api/flow/$flow") { request ->
             val seqNo = newSeqNo()
+            if (flow == "UPI_LITE_ADD_MONEY") request.session?.userId?.let { upiLiteSeqNos[seqNo] = it }
             val lite = if (flow != "UPI_LITE_DETAILS") null else request.session?.userId?.let { userId ->
                 upiLiteAccounts.filterKeys { it.startsWith("$userId/") }.values.maxByOrNull { it.registeredAt }
             }

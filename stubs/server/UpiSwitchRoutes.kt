@@ -329,6 +329,9 @@ internal object UpiSwitch {
                 if (register) {
                     account.liteLrn = account.liteLrn ?: call["lrn"] ?: ("LRN" + (hash("lite/${account.accRefNumber}") % 1_000_000_000_000L).toString().padStart(12, '0'))
                     account.liteStatus = "ACTIVE"
+                    // The backend learns the UPI Lite's LRN from the PSP, under the registration's sequence number.
+                    call.seqNo?.let { notify("/tpap/v1/api/psp/upiLite", linkedMapOf("seqNo" to it, "lrn" to account.liteLrn,
+                        "accRefNumber" to account.accRefNumber, "accountNumber" to account.accountNumber, "status" to "ACTIVE")) }
                 }
                 account.balance -= load
                 account.liteBalance += load
@@ -432,15 +435,19 @@ internal object UpiSwitch {
      */
     private fun report(seqNo: String?, amount: String?, status: String, rrn: String, code: String, reason: String?) {
         if (seqNo == null) return
+        notify("/tpap/v1/api/psp/callback", linkedMapOf("seqNo" to seqNo, "amount" to amount, "status" to status, "bankRRN" to rrn, "responseCode" to code, "reason" to reason))
+    }
+
+    /** A PSP report ([path], its JSON [body]) to the backends, newest first, until one takes it (answers 200). */
+    private fun notify(path: String, body: Map<String, Any?>) {
         backends.reversed().filter { it.port != -1 }.firstOrNull { backend -> runCatching {
             val base = backend.baseUrl
-            val connection = URL("$base/tpap/v1/api/psp/callback").openConnection() as HttpURLConnection
+            val connection = URL("$base$path").openConnection() as HttpURLConnection
             connection.connectTimeout = 5_000
             connection.readTimeout = 5_000
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
-            val body = linkedMapOf("seqNo" to seqNo, "amount" to amount, "status" to status, "bankRRN" to rrn, "responseCode" to code, "reason" to reason)
             connection.outputStream.use { it.write(gson.toJson(body.filterValues { it != null }).toByteArray()) }
             connection.responseCode.also { connection.disconnect() } == 200
         }.getOrDefault(false) }

@@ -335,4 +335,40 @@ class UpiLiteFromHomeTest {
         assertNotNull("the home shows ${texts(home)}", waitFor { texts(home).takeIf { "₹ 700" in it } })
         assertEquals(false, "Activate" in texts(home))
     }
+
+    /**
+     * Paid from UPI Lite: with UPI Lite on (₹500), the amount screen for a contact's UPI id (as the send money screen opens
+     * it) preselects the UPI Lite; ₹120 and Pay send the payment from it (its LRN: the SDK's payToVirtualAccount, the
+     * switch's common-pay-request on UPI Lite's balance, no UPI PIN), and the transaction screen shows it paid; UPI Lite then
+     * holds ₹380.
+     */
+    @Test
+    fun aContactIsPaidFromUpiLite() {
+        val on = turnUpiLiteOnFromHome("upi-lite-pay-user", "9999999958")
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        on.host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs(
+            validationResponse = kotlinx.serialization.json.Json.encodeToString(com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo.serializer(),
+                com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo(name = "Asha Stores", vpa = "ashastores@okbank", receiverAddress = "ashastores@okbank")),
+            selectionTypeSource = "Send_Money",
+        )))
+        on.host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
+        val amountScreen = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment>(on.host)
+        val payer = waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }
+        assertEquals("the payer: $payer", true, payer?.isUpiLite())
+        val lrn = payer!!.lrn
+        assertNotNull(lrn)
+        val field = waitFor { nodes(amountScreen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("120"))
+        val pay = waitFor { nodes(amountScreen).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && texts(n).any { it.startsWith("Pay") } } }
+        assertNotNull("no Pay among ${texts(amountScreen)} (${amountScreen.viewModel.uiState.value})", pay)
+        pay!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        on.host.navController.waitAt(UpiNavigationIds.jarUpiTransactionFragment)
+        val screen = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.JarUpiTransactionFragment>(on.host)
+        val status = waitFor { screen.transactionViewModel.uiState.value.data?.takeIf { it.transactionStatus != "PENDING" } }
+        assertNotNull("the payment stays ${screen.transactionViewModel.uiState.value.data?.transactionStatus}", status)
+        assertEquals("SUCCESS", status!!.transactionStatus)
+        val lite = TpapUpiLiteUseCaseImpl(on.repository, on.handler).getUpiLiteBalance(TpapUpiLiteGetBalanceRequest(on.account.accRefNumber!!, lrn!!, "pm")).settled()
+        assertEquals(lite.message, 380.0, lite.data!!.balance!!.toDouble(), 0.0)
+    }
 }
