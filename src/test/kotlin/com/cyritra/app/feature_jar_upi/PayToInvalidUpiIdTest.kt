@@ -41,6 +41,7 @@ class PayToInvalidUpiIdTest {
         // The activity goes and the looper runs Compose's last dispatch (see UpiAccountLinkScreensTest).
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -109,5 +110,44 @@ class PayToInvalidUpiIdTest {
         assertNotNull(waitFor { nodes(screen).flatMap { texts(it) }.takeIf { "Invalid UPI id" in it } })
         assertEquals(false, screen.viewModel.screenData.value.upiIdVerified)
         assertEquals(UpiNavigationIds.jarUpiPayToUpiIdFragment, host.navController.currentDestination?.id)
+    }
+
+    /**
+     * A valid UPI id on the same screen, from the app's start: Proceed has the backend verify it, and the screen opens the
+     * amount screen for that payee (its UPI id), where UpiPaymentSettlesTest pays it.
+     */
+    @Test
+    fun aValidUpiIdOpensTheAmountScreenForItsPayee() {
+        // Frames come as the clock moves (see UpiShowMyQrCodeTest): the amount screen's loading shimmer never stops.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val application = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        val session = server.BackendServer.startInProcess().state.createSession("upi-valid-id-user")
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        controller = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiPayToUpiIdFragment"))
+        host.navController.waitAt(UpiNavigationIds.jarUpiPayToUpiIdFragment)
+        val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<JarUpiPayToUpiIdFragment>().lastOrNull()?.takeIf { it.view != null } }!!
+        val field = waitFor { nodes(screen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ashastores@okbank"))
+        val proceed = waitFor { nodes(screen).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && "Proceed" in texts(n) } }
+        assertNotNull("no Proceed among ${nodes(screen).flatMap { texts(it) }}", proceed)
+        proceed!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // Verified: the amount screen for the payee.
+        host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
+        val amountScreen = waitFor { host.childFragmentManager.fragments.filterIsInstance<com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment>().lastOrNull()?.takeIf { it.view != null } }!!
+        assertEquals("ashastores@okbank", waitFor { amountScreen.viewModel.uiState.value.validatedVpaResponse?.vpa })
     }
 }
