@@ -237,4 +237,61 @@ class UpiRequestMoneyDeclineTest {
         assertEquals(state.errorMessage, true, state.errorMessage.orEmpty().contains("Collect request is already DECLINED"))
         assertEquals(true, "asha@okbank" in texts(screen))
     }
+
+    /**
+     * Money requested from the app's start: with an account linked, the amount screen for a payer's validated UPI id (as the
+     * send-money landing opens it in its request flow: requestMoneyResponse) is in request mode; ₹75 and "Request Money" hand
+     * the request to the intermediary screen, which raises it with the backend (collect/create): the user's sent request,
+     * WAITING, with its UPI transaction PENDING until the payer answers.
+     */
+    @Test
+    fun aRequestIsRaisedFromTheAmountScreen() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        backend = server.BackendServer.startInProcess()
+        val session = backend.state.createSession("upi-request-raiser")
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
+        runBlocking { withTimeout(10_000) { handler.initSdk("9999999959", "dev-1", 0, false).toList() } }
+        val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
+        repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
+        val hdfc = PspBankProvider(providerId = "PRV607153", name = "HDFC Bank", ifsc = "HDFC0000001")
+        val atBank = ListAccountsUseCaseImpl(repository, handler).fetchAccounts(hdfc, true, null).settled().data!!.accounts!!.first()
+        assertEquals(RestClientResult.Status.SUCCESS, BankAccountUseCaseImpl(repository, handler).invoke(PspLinkAccountRequest(
+            selectedProvider = hdfc, selectedBankAccount = atBank, accountWithAadhaar = null, aadhaarOtpTxnId = "",
+            appAttestationToken = null, enteredAadhaarDigits = null, enteredCardDigits = "123456",
+            enteredExpiryDate = "07/29", isAadhaarCard = false, isDefaultAccount = true,
+        )).settled().status)
+
+        controller = Robolectric.buildActivity(
+            Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
+                .asSubclass(android.app.Activity::class.java),
+            Intent(application.packageManager.getLaunchIntentForPackage(application.packageName)),
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs(
+            requestMoneyResponse = kotlinx.serialization.json.Json.encodeToString(com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo.serializer(),
+                com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo(name = "Ravi", vpa = "ravi@okbank", receiverAddress = "ravi@okbank")),
+            selectionTypeSource = "Request_Money",
+        )))
+        host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
+        val amountScreen = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment>(host)
+        assertNotNull(waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount })
+        val field = waitFor { nodes(amountScreen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("75"))
+        tap(amountScreen, "Request Money")
+
+        // Raised with the backend: the user's sent request to Ravi, waiting, and its UPI transaction pending.
+        val sent = waitFor { runBlocking { NetworkDataSource(graph.getHttpClient()).fetchPendingCollectRequests("SENT") }.getOrNull()?.takeIf { "ravi@okbank" in it } }
+        assertNotNull("nothing sent (${amountScreen.viewModel.uiState.value})", sent)
+        assertEquals(true, sent!!.contains("\"amount\":75.0"))
+        assertEquals("PENDING", backend.state.transactions("upi-request-raiser").single { it.amount == 75.0 }.status)
+    }
 }
