@@ -72,7 +72,11 @@ class AppStartTest {
 
     @Test
     fun theLauncherActivityIsCreatedOnTheGraphAndShowsTheHomePager() {
-        server.BackendServer.startInProcess()
+        // a signed-in, onboarded user: the graph's start (the splash) goes on to the home pager
+        val user = server.BackendServer.startInProcess().state.createSession("app-start-" + System.nanoTime())
+        ((application as PelnoVik).componentManager.generatedComponent() as AppComponent).getPreferences()
+            .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch,
@@ -83,7 +87,12 @@ class AppStartTest {
         val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment)
         assertNotNull(host as androidx.navigation.fragment.NavHostFragment)
-        // the home graph starts at the home pager, whose tabs come from the server's bottom navigation
+        // the home pager's tabs come from the server's bottom navigation
+        val deadline = System.currentTimeMillis() + 20_000
+        while (host.navController.currentDestination?.id != R.id.homePagerFragment && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
         assertEquals(R.id.homePagerFragment, host.navController.currentDestination?.id)
         val pager = host.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
         assertEquals(3, pager.adapter!!.itemCount)

@@ -40,7 +40,7 @@ class QuestManualBuyFromStartTest {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession("quest-buy-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -64,7 +64,7 @@ class QuestManualBuyFromStartTest {
         try {
             val user = backend.state.createSession("quest-buy-down-" + System.nanoTime())
             (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-                .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+                .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
             val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
             val activity = Robolectric.buildActivity(
                 Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

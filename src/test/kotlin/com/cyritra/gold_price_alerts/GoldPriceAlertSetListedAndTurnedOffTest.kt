@@ -48,7 +48,7 @@ class GoldPriceAlertSetListedAndTurnedOffTest {
         val application = RuntimeEnvironment.getApplication() as PelnoVik
         val session = BackendServer.startInProcess().state.createSession(user)
         val graph = application.componentManager.generatedComponent() as AppComponent
-        (graph.getPreferences() as PreferenceWriter).run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        (graph.getPreferences() as PreferenceWriter).run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         // As the graph builds it (IndexedProvider 5301), from the app's own client, cache and serializer.
         return GoldPriceAlertRepository(GoldPriceAlertNetworkService(graph.httpClient.get() as HttpClient),
             CoreDbDataSource(graph.cacheDatabaseProvider.get() as CacheDatabaseImpl), graph.jsonSerializer.get() as JsonSerializer)

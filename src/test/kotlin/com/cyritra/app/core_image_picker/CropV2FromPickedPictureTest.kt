@@ -58,7 +58,7 @@ class CropV2FromPickedPictureTest {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession("crop-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(

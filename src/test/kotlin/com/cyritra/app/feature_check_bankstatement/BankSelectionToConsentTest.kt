@@ -71,7 +71,7 @@ class BankSelectionToConsentTest {
         val application = RuntimeEnvironment.getApplication()
         server.BackendServer.startInProcess()
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
         val firstStart = !HomeActivity.deferredStartupTriggered.get()

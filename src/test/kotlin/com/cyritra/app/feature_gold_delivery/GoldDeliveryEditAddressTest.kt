@@ -67,7 +67,7 @@ class GoldDeliveryEditAddressTest {
         call(user.accessToken, "PUT", "/v1/api/user/settings/address",
             """{"name":"Asha Rao","phoneNumber":"+919876543210","address1":"12 MG Road","city":"Bengaluru","state":"Karnataka","pinCode":"560001"}""")
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

@@ -62,7 +62,7 @@ class GoldDeliveryWishlistTest {
         val application = RuntimeEnvironment.getApplication()
         val session = server.BackendServer.startInProcess().state.createSession("wishlist-user-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         // The user wishlisted the store's first coin weight before.
         val coin = call(session.accessToken, "GET", "/v1/api/delivery/products")["data"]!!.jsonObject["products"]!!.jsonArray
             .first().jsonObject["availableVolumes"]!!.jsonArray.first().jsonObject

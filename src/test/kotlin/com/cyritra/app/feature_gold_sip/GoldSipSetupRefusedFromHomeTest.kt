@@ -92,7 +92,7 @@ class GoldSipSetupRefusedFromHomeTest {
     private fun weeklySetup(user: server.BackendState.Session): Pair<HomeActivity, SetupGoldSipV2Fragment> {
         val application = RuntimeEnvironment.getApplication()
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

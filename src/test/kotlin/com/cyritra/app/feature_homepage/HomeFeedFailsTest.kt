@@ -37,7 +37,7 @@ class HomeFeedFailsTest {
             val application = RuntimeEnvironment.getApplication()
             val session = backend.state.createSession("home-feed-fails-" + System.nanoTime())
             (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
-                .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+                .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
             val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
             val activity = Robolectric.buildActivity(
                 Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

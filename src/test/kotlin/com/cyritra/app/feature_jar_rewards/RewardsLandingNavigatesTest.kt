@@ -36,7 +36,10 @@ class RewardsLandingNavigatesTest {
     fun theLandingsHistoryActionOpensTheRewardsHistoryAndBackReturns() {
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
-        server.BackendServer.startInProcess()
+        val user = server.BackendServer.startInProcess().state.createSession("rewards-landing-" + System.nanoTime())
+        ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences()
+            .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -44,6 +47,7 @@ class RewardsLandingNavigatesTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
+        waitFor { nav.currentDestination?.id == R.id.homePagerFragment }
 
         nav.navigate(R.id.jarRewardsLandingFragment)
         ShadowLooper.idleMainLooper()

@@ -123,7 +123,7 @@ class UpiAccountLinkScreensTest {
         val session = server.BackendServer.startInProcess().state.createSession(user)
         ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences
             .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         runBlocking { withTimeout(10_000) { (((RuntimeEnvironment.getApplication() as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk(mobile, "dev-1", 0, false).toList() } }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         controller = Robolectric.buildActivity(

@@ -98,7 +98,7 @@ class UpiBankTransferBeneficiariesTest {
         val session = backend.state.createSession("upi-beneficiary-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
 
         // A beneficiary added as the add-beneficiary form adds it.
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -163,7 +163,7 @@ class UpiBankTransferBeneficiariesTest {
         val session = backend.state.createSession("upi-beneficiary-payer")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999961", "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager

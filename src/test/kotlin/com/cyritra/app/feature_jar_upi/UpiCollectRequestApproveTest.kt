@@ -145,7 +145,7 @@ class UpiCollectRequestApproveTest {
         val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager

@@ -83,7 +83,7 @@ class UpiFaqsTest {
         val session = server.BackendServer.startInProcess().state.createSession("upi-faq-user")
         ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences
             .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         controller = Robolectric.buildActivity(
             Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
                 .asSubclass(android.app.Activity::class.java),

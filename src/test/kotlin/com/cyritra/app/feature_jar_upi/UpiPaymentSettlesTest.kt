@@ -128,7 +128,7 @@ class UpiPaymentSettlesTest {
         session = backend.state.createSession("upi-pay-user-$mobile")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
 

@@ -126,7 +126,7 @@ class UpiScanAndPayTest {
         val session = backend.state.createSession("upi-scan-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999972", "dev-1", 0, false).toList() } }
 

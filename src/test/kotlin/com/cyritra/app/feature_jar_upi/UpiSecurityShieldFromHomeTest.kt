@@ -105,14 +105,13 @@ class UpiSecurityShieldFromHomeTest {
         // Frames come as the clock moves (see UpiShowMyQrCodeTest).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
-        // Signed in before the app starts, the device bound and an HDFC account linked, the security shield on.
+        // Signed in before the app starts, the device bound and an HDFC account linked; the security shield turned on.
         val application = RuntimeEnvironment.getApplication()
         val backend = server.BackendServer.startInProcess()
         val session = backend.state.createSession("upi-shield-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
-        graph.retainedPrefsApi().setJarShieldEnabled(true)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999957", "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -134,6 +133,9 @@ class UpiSecurityShieldFromHomeTest {
         val activity = controller!!.get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        // The shield turned on from the home pager on (the splash's shield check has run by then).
+        host.navController.waitAt(com.cyritra.app.R.id.homePagerFragment)
+        graph.retainedPrefsApi().setJarShieldEnabled(true)
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))

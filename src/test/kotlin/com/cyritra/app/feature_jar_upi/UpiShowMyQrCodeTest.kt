@@ -109,7 +109,7 @@ class UpiShowMyQrCodeTest {
         val session = backend.state.createSession("upi-qr-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999981", "dev-1", 0, false).toList() } }
 

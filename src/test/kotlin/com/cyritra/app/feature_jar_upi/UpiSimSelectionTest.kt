@@ -87,7 +87,7 @@ class UpiSimSelectionTest {
         val userId = "upi-sim-user"
         val session = server.BackendServer.startInProcess().state.createSession(userId)
         val prefs = ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences as PreferenceWriter
-        prefs.run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setUserIdAsync(userId) }
+        prefs.run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setUserIdAsync(userId); setOnboardingComplete() }
         // The SMS and phone permissions granted, and one SIM in the phone.
         shadowOf(application).grantPermissions(
             android.Manifest.permission.SEND_SMS, android.Manifest.permission.READ_SMS, android.Manifest.permission.RECEIVE_SMS,

@@ -125,7 +125,7 @@ class UpiTransactionHistoryTest {
         val session = backend.state.createSession("upi-history-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999982", "dev-1", 0, false).toList() } }
 

@@ -85,6 +85,7 @@ class DocumentUploadStatusTest {
         val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
         prefs.setRefreshToken(user.refreshToken)
         prefs.setAccessToken(user.accessToken)
+        prefs.setOnboardingComplete()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(

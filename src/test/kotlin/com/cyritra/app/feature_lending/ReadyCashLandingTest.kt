@@ -34,7 +34,7 @@ class ReadyCashLandingTest {
         server.BackendServer.startInProcess()
         // Signed in before the app starts, so the network client loads the user's tokens from the first request on.
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -51,7 +51,7 @@ class ReadyCashLandingTest {
     /** Signs the app in as the test's user (the tokens the network client sends). */
     private fun signIn(holder: com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder) {
         ((holder.appComponent as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
     }
 
     private fun waitFor(condition: () -> Boolean) {

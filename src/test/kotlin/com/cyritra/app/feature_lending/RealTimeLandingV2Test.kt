@@ -49,7 +49,7 @@ class RealTimeLandingV2Test {
         server.BackendServer.startInProcess()
         // Signed in before the app starts, so the network client loads the user's tokens from the first request on.
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
         val firstStart = !com.cyritra.app.feature.home.ui.activity.HomeActivity.deferredStartupTriggered.get()

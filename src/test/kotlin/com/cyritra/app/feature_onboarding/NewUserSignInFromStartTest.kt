@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
 
 /**
- * A new user signs in from the app's start: nobody is signed in, the app's splash (opened by its own
- * "splashScreen" deep link) sends a user who has not finished onboarding to the onboarding redirection, which
+ * A new user signs in from the app's start: nobody is signed in, the app's splash (the home graph's start)
+ * sends a user who has not finished onboarding to the onboarding redirection, which
  * opens the language screen first; the chosen language opens onboarding v2. The number's OTP is requested
  * (v3/api/auth/requestOTP), read from the SMS the backend sent, and verified (v2/api/auth/verifyOTP): the new
  * account's session is stored and, having no name, the user enters one (v2/api/user/update), sees the welcome
@@ -68,8 +68,6 @@ class NewUserSignInFromStartTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-
-        activity.openSplashScreen("Start")
 
         // The language screen comes first (no language chosen yet on this device); English is chosen. The redirection
         // opens it while its own transaction runs, so the fragment library drops that second transition (one is already

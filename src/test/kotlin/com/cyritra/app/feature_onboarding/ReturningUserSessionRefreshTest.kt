@@ -50,6 +50,7 @@ class ReturningUserSessionRefreshTest {
         val expired = "expired-" + System.nanoTime()
         prefs.setRefreshToken(user.refreshToken)
         prefs.setAccessToken(expired)
+        prefs.setOnboardingComplete()
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

@@ -97,7 +97,7 @@ class P2pLegalConsentTest {
         val order = server.P2pOrder("order-$userId", 5_000, 12, 12.0)
         server.p2pOrdersByUser.getOrPut(userId) { ConcurrentHashMap() }[order.orderId] = order
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),

@@ -99,7 +99,7 @@ class P2pOrderPreviewTest {
         server.p2pOrdersByUser.getOrPut(userId) { ConcurrentHashMap() }[order.orderId] = order
         server.p2pBankAccounts[userId] = server.P2pBankAccount("HDFC0001234", "123456789012", status = "SUCCESS")
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),

@@ -49,7 +49,7 @@ class GoldPriceChangeDuringPaymentTest {
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.createSession("price-change-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         server.holdPaymentsAtBank(user.userId)
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(

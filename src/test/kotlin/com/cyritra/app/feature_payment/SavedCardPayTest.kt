@@ -49,7 +49,7 @@ class SavedCardPayTest {
     private fun openSavedCard(backend: server.BackendServer, userId: String, refresh: String, access: String): HomeActivity {
         val application = RuntimeEnvironment.getApplication()
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(refresh); setAccessToken(access) }
+            .run { setRefreshToken(refresh); setAccessToken(access); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

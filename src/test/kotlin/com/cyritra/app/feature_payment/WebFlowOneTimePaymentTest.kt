@@ -64,7 +64,7 @@ class WebFlowOneTimePaymentTest {
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.createSession("web-pay-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         // The deferred start (its analytics services among its tasks) runs once a process: the first resume of a home
         // activity starts it (deferredStartupTriggered, StartupOrchestrator.start).
@@ -75,6 +75,7 @@ class WebFlowOneTimePaymentTest {
         started = controller
         val activity = controller.get() as HomeActivity
         ShadowLooper.idleMainLooper()
+        waitFor({ "the home pager" }) { activity.questsRouter.getNavController().currentDestination?.id == com.cyritra.app.R.id.homePagerFragment }
 
         val pageUrl = "https://gold.example/checkout?lang=en"
         activity.openWebView(pageUrl, "Gold", "CUSTOM_WEB_FLOW", true, false)

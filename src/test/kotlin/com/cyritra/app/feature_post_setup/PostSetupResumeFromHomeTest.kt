@@ -54,7 +54,7 @@ class PostSetupResumeFromHomeTest {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession("ds-post-setup-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         call(user, "/v2/api/user/savings", mapOf("pause" to "true", "pauseType" to "DAILY_SAVINGS", "pauseDuration" to "WEEK"))
         assertTrue(status(user).contains("Status: paused"))
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!

@@ -92,7 +92,7 @@ class RoundOffSuccessCardToDetailsTest {
         )
         user = server.BackendServer.startInProcess().state.createSession("round-off-card-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),

@@ -58,7 +58,7 @@ class SavingsJourneyLandingFromHomeTest {
         val user = backend.state.createSession("savings-journey-" + System.nanoTime())
         payments.forEach { (amount, status) -> backend.state.addTransaction(user.userId, amount, status, "BUY_GOLD") }
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

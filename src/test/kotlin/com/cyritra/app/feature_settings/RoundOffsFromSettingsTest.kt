@@ -54,7 +54,7 @@ class RoundOffsFromSettingsTest {
         val application = RuntimeEnvironment.getApplication() as PelnoVik
         val user = BackendServer.startInProcess().state.createSession("settings-round-offs-" + System.nanoTime())
         ((application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

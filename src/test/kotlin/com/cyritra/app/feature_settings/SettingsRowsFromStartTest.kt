@@ -65,12 +65,15 @@ class SettingsRowsFromStartTest {
         val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
         prefs.setRefreshToken(user.refreshToken)
         prefs.setAccessToken(user.accessToken)
-        before(application.componentManager.generatedComponent() as AppComponent)
+        prefs.setOnboardingComplete()
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
+        // What the test sets up holds from the home pager on (the splash's shield check has run by then).
+        waitFor({ "the home pager" }) { activity.questsRouter.getNavController().currentDestination?.id == com.cyritra.app.R.id.homePagerFragment }
+        before(application.componentManager.generatedComponent() as AppComponent)
 
         activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/SETTINGS"))
         fun row(): View? {

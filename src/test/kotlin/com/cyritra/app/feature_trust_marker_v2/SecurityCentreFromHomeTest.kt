@@ -48,7 +48,7 @@ class SecurityCentreFromHomeTest {
         val application = RuntimeEnvironment.getApplication() as PelnoVik
         val user = BackendServer.startInProcess().state.createSession("security-centre-" + System.nanoTime())
         ((application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

@@ -87,6 +87,7 @@ class SavedAddressesFromProfileTest {
         val prefs = (application.componentManager.generatedComponent() as AppComponent).getPreferences() as PreferenceWriter
         prefs.setRefreshToken(user.refreshToken)
         prefs.setAccessToken(user.accessToken)
+        prefs.setOnboardingComplete()
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

@@ -55,7 +55,7 @@ class WeeklyChallengeInfoFromHomeTest {
     private fun openHome(user: server.BackendState.Session): Pair<FragmentActivity, WeeklyChallengeHomeFragment> {
         val application = RuntimeEnvironment.getApplication()
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

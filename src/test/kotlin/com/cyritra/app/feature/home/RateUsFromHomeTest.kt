@@ -76,7 +76,7 @@ class RateUsFromHomeTest {
         if (ratedBefore) server.ratingsByUser[user.userId] = JsonObject(mapOf("rating" to JsonPrimitive(4)))
         dialogType?.let { server.ratingDialogTypeByUser[user.userId] = it }
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),

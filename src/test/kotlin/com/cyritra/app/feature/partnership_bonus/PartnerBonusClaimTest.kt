@@ -53,7 +53,7 @@ class PartnerBonusClaimTest {
         val userId = "partner-bonus-" + System.nanoTime()
         val user = server.BackendServer.startInProcess().state.createSession(userId)
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         server.partnerBannersByUser[userId] = java.util.concurrent.ConcurrentHashMap(mapOf("bonus-1" to buildJsonObject {
             put("id", "bonus-1"); put("type", "GOLD"); put("campaignId", "c-1"); put("partner", "Acme")
             put("partnerLogo", ""); put("title", "Acme gold bonus"); put("description", "0.1 gm on us"); put("orderId", "o-1")

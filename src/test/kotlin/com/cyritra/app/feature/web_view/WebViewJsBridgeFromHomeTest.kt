@@ -105,7 +105,7 @@ class WebViewJsBridgeFromHomeTest {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession("web-bridge-" + System.nanoTime())
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
-            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         // The deferred start (its analytics services among its tasks) runs once a process, from the first resume.
         val firstStart = !HomeActivity.deferredStartupTriggered.get()

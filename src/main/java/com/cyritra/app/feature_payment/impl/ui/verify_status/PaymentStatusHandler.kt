@@ -46,10 +46,10 @@ internal class PaymentStatusHandler(
                 // Final statuses are published before the fragment is closed, so subscribers
                 // receive the event even though this screen goes away. A payment page under this
                 // screen closes with it (its pop is queued first), so the screen that opened the
-                // page is back when the status reaches it. The graph's start (the home pager, the
-                // page a web flow's payment names) stays: popped with it, no screen would be left.
-                val startId = fragment.findNavController().graph.startDestinationId
-                if (!fragment.findNavController().popBackStack(fragment.paymentPageFragmentId, fragment.paymentPageFragmentId != startId)) {
+                // page is back when the status reaches it. The back stack's first screen (the home
+                // pager, the page a web flow's payment names) stays: popped with it, no screen would be left.
+                val rootId = fragment.findNavController().currentBackStack.value.getOrNull(1)?.destination?.id
+                if (!fragment.findNavController().popBackStack(fragment.paymentPageFragmentId, fragment.paymentPageFragmentId != rootId)) {
                     fragment.findNavController().popBackStack()
                 }
                 EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
