@@ -32,6 +32,12 @@ import javax.crypto.spec.SecretKeySpec
 
 internal fun registerUpiSwitchRoutes(server: BackendServer) {
     UpiSwitch.start(server)
+    // NetworkDataSource.getComplaintDetail (the raised complaint's detail screen, UdirCheckUseCase): a complaint raised at the
+    // switch, by its id, as ComplaintDetail; unknown 404.
+    server.route("GET", "/tpap/v1/api/udir/complaint/details") { request ->
+        val detail = request.query["complaintId"]?.let { UpiSwitch.complaintDetail(it) } ?: return@route BackendServer.error(404, "Complaint not found", 404)
+        BackendServer.ok(kotlinx.serialization.json.Json.parseToJsonElement(detail))
+    }
 }
 
 /** One account that a bank holds for a mobile number; balances in paise. */
@@ -97,6 +103,16 @@ internal object UpiSwitch {
     /** Per mobile number: the payments made (by sequence number: amount, payee), the complaints raised, the VPAs blocked. */
     private val payments = ConcurrentHashMap<String, MutableMap<String, Pair<String?, String?>>>()
     private val complaints = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
+    /** Per complaint id: the payment it is about (its sequence number, amount and payee). */
+    private val complaintPayments = ConcurrentHashMap<String, Triple<String, String?, String?>>()
+
+    /** A raised complaint as the backend's complaint detail answers it (ComplaintDetail's JSON), or null for an unknown id. */
+    fun complaintDetail(id: String): String? {
+        val complaint = complaints.values.flatMap { it.toList() }.firstOrNull { it["complaintId"] == id } ?: return null
+        val (seqNo, amount, payee) = complaintPayments[id] ?: return null
+        return gson.toJson(linkedMapOf("complaintId" to id, "referenceId" to seqNo, "description" to complaint["title"],
+            "status" to complaint["status"], "transaction" to linkedMapOf("id" to seqNo, "name" to payee, "amount" to "₹$amount", "status" to "SUCCESS")))
+    }
     private val blocked = ConcurrentHashMap<String, MutableMap<String, Map<String, Any?>>>()
     /** The UDIR reasons a complaint on a payment can be raised for (NPCI's complaint reason codes). */
     private val reasonCodes = linkedMapOf("U005" to "Money debited but not credited to the beneficiary", "U008" to "Transaction failed but money debited",
@@ -304,6 +320,7 @@ internal object UpiSwitch {
                 val id = "CMP" + (hash("$mobile/${call["ori-seq-no"]}/${list.size}") % 1_000_000_000L).toString().padStart(9, '0')
                 list.add(0, linkedMapOf("complaintId" to id, "title" to reason, "subtitle" to (call["remark"] ?: original.second),
                     "amount" to original.first, "status" to "PENDING", "statusLabel" to "In progress"))
+                complaintPayments[id] = Triple(call["ori-seq-no"]!!, original.first, original.second)
                 ok(call, "Complaint raised successfully", mapOf("result" to "SUCCESS", "complaintId" to id))
             }
             // UpiApiFacade.getComplaintList (GetComplaintListCoroutine; UdirFetchUseCase decodes the payload): newest first.
