@@ -24,7 +24,7 @@ import server.BackendServer
  * Logging out from the app's start (signed in before it starts): the logout confirmation sheet, opened by the
  * deep link the new profile's LOGOUT row uses, shows its texts (v2/api/auth/logoutBottomSheet); "Log out" posts the
  * logout to the home activity, which logs out at the backend (v1/api/auth/logOut: the session ends) and clears the
- * stored session.
+ * stored session; the app then starts again from its launcher, at onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogoutFromProfileTest {
@@ -72,5 +72,14 @@ class LogoutFromProfileTest {
         // The sheet's dismissal runs on the main looper, which the logout (off it) may outrun.
         waitFor({ "the sheet closed" }) { screen<LogoutConfirmationFragment>(activity) == null }
         assertFalse(prefs.hasAccessToken())
+
+        // The app starts again from its launcher (RecreateAppEvent): the splash sends the signed-out user to onboarding.
+        var restart: Intent? = null
+        waitFor({ "the restart" }) { restart = restart ?: org.robolectric.Shadows.shadowOf(application).nextStartedActivity; restart != null }
+        val again = Robolectric.buildActivity(HomeActivity::class.java, restart).setup().get()
+        waitFor({ "onboarding: ${fragments(again.supportFragmentManager.fragments).map { it.javaClass.simpleName }}" }) {
+            fragments(again.supportFragmentManager.fragments).any { it is com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2Fragment && it.view != null }
+        }
+        assertFalse(prefs.isOnboardingFlowCompleted())
     }
 }
