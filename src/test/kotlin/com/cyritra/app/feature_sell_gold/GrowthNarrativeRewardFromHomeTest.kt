@@ -57,18 +57,17 @@ class GrowthNarrativeRewardFromHomeTest {
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     /**
-     * The app started for [user], signed in before it starts; [onboarded], also named and onboarded, so the app's
+     * The app started for [user], signed in and onboarded before it starts; [onboarded], also named, so the app's
      * analytics reach the nudge SDK's server (server.NudgeServer.events).
      */
     private fun start(user: server.BackendState.Session, onboarded: Boolean = false): HomeActivity {
         val application = RuntimeEnvironment.getApplication()
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run {
-                setRefreshToken(user.refreshToken); setAccessToken(user.accessToken)
+                setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete()
                 if (onboarded) {
                     setUserKey(com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils.json.encodeToString(
                         com.cyritra.app.core_base.domain.model.User.serializer(), com.cyritra.app.core_base.domain.model.User(userId = user.userId, firstName = "Asha", phoneNumber = "+919999900000")))
-                    setOnboardingComplete()
                 }
             }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
