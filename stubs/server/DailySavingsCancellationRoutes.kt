@@ -392,7 +392,8 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
             }
         })
     }
-    // -> FinancialProblemsSavingResponse: lower the amount instead of stopping.
+    // -> FinancialProblemsSavingResponse: lower the amount (or pause) instead of stopping; the footer CTA's link stops
+    // anyway (the break-savings screen).
     server.route("GET", "$pre/financialProblems") { request ->
         val plan = plan(request)
         if (plan.financialProblemsVariant == "PAUSE_DAILY_SAVINGS") {
@@ -409,6 +410,7 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
                     }
                     putJsonObject("primaryCtaDetails") { put("actionType", "PAUSE_SAVINGS"); put("text", "Pause my savings") }
                     putJsonObject("secondaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+                    putJsonObject("footerCtaDetails") { put("actionType", "DEEPLINK"); put("text", "Stop anyway"); put("deeplink", "dl.myjar.app/preCancellationBreakSaving") }
                 }
             })
         }
@@ -419,6 +421,7 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
                 putJsonObject("currentDailySavingsBar") { put("amount", plan.amount.toFloat()); putJsonArray("amountText") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount}")) } }
                 putJsonObject("primaryCtaDetails") { put("actionType", "REDUCE_DAILY_SAVINGS"); put("text", "Reduce my savings") }
                 putJsonObject("secondaryCtaDetails") { put("actionType", "CONTINUE_SAVING"); put("text", "Keep saving") }
+                putJsonObject("footerCtaDetails") { put("actionType", "DEEPLINK"); put("text", "Stop anyway"); put("deeplink", "dl.myjar.app/preCancellationBreakSaving") }
             }
         })
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_post_setup.impl.data.event.RestartMandateSavingsEvent
 import com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsV2Fragment
+import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.break_savings.PreCancellationBreakSavingsFragment
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems.FinancialProblemsLandingFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -115,6 +116,26 @@ class FinancialProblemsPauseFromHomeTest {
 
         EventBus.getDefault().post(RestartMandateSavingsEvent())
         waitFor({ "the plan resumed: ${status(user)}" }) { status(user).contains("Status: active") }
+    }
+
+    /**
+     * The pause screen's footer CTA ("Stop anyway"; the screen's event handler, kind 3) is reported and posts its link to
+     * the home activity, which opens the break-savings screen; nothing is paused.
+     */
+    @Test
+    fun stopAnywayInThePauseScreensFooterOpensTheBreakSavingsScreen() {
+        val (activity, user) = start("ds-financial-pause-footer-" + System.nanoTime())
+        activity.openFinancialProblemSolution()
+        waitFor({ "the footer CTA: ${texts(screen<FinancialProblemsLandingFragment>(activity))}" }) {
+            "Stop anyway" in texts(screen<FinancialProblemsLandingFragment>(activity))
+        }
+
+        tap(screen<FinancialProblemsLandingFragment>(activity)!!, "Stop anyway")
+        waitFor({ "the break-savings screen: ${texts(screen<PreCancellationBreakSavingsFragment>(activity))}" }) {
+            texts(screen<PreCancellationBreakSavingsFragment>(activity)).any { it.startsWith("Stop for good") }
+        }
+        assertEquals(null, screen<FinancialProblemsLandingFragment>(activity))
+        assertTrue(status(user).contains("Status: active"))
     }
 
     /** "Pause my savings" with no length picked pauses nothing: the plan stays active. */

@@ -40,6 +40,9 @@ abstract class BaseComposeFragment : JarBaseFragment(), BaseFragment2 {
      */
     lateinit var uiScope: CoroutineScope
 
+    /** The view's scope (uiScope), as the screens' compiled handlers ask for it. */
+    fun viewScope(): CoroutineScope = uiScope
+
     @Composable
     abstract fun Content()
 

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems
 
-import androidx.activity.compose.b
-import com.google.accompanist.systemuicontroller.c
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.AppEvent
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.EnumEntriesHelper
+import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_pre_cancellation_flow.data.network.JarExpertAudioState
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.BackPressedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.ChangeAudioStateEvent
@@ -30,14 +30,14 @@ internal class FinancialProblemsEventHandler(
 		when (kind) {
 			0 -> {
 				// Starts the expert audio unless it has already finished
-				val audioUrl = fragment.headerText
+				val audioUrl = fragment.getHeaderText()
 				if (audioUrl != null &&
-					EnumEntriesHelper.toCommonStateFlow(fragment.viewModel.uiState).stateFlow.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED
+					fragment.viewModel.uiState.toCommonStateFlow().value.currentAudioState != JarExpertAudioState.AUDIO_ENDED
 				) {
 					fragment.playAudioUrl(audioUrl)
 				}
 				// The result is handed back as the DisposableEffect dispose result.
-				return b(fragment, 23)
+				return (p1 as DisposableEffectScope).onDispose { fragment.soundPlayer?.pause() }
 			}
 			1 -> {
 				// Casts the argument directly, so kind 1 must only ever be passed a
@@ -85,7 +85,7 @@ internal class FinancialProblemsEventHandler(
 									audioJob = viewScope().launch { soundPlayer?.unmute() }
 									// A null headerText is passed on as an empty string rather
 									// than skipping playback.
-									playAudioUrl(headerText ?: "")
+									playAudioUrl(getHeaderText() ?: "")
 									viewModel.onEvent(ChangeAudioStateEvent(JarExpertAudioState.UN_MUTE_AUDIO))
 									viewModel.onEvent(SendClickedEvent("replay"))
 								}
@@ -102,7 +102,7 @@ internal class FinancialProblemsEventHandler(
 				with(p1 as FinancialProblemsAction) {
 					when {
 						// Back here only navigates; kind 3 also records a "back" click first.
-						this == BackPressedEvent -> c.o(fragment)
+						this == BackPressedEvent.instance -> fragment.findNavController().popBackStack()
 						this is GoToHomeEvent -> {
 							with(fragment) {
 								viewModel.onEvent(
@@ -122,7 +122,7 @@ internal class FinancialProblemsEventHandler(
 									AppEvent(
 										62,
 										null,
-										cta?.eventName.orEmpty(),
+										cta?.deeplink.orEmpty(),
 										null,
 										null,
 										null
@@ -136,10 +136,10 @@ internal class FinancialProblemsEventHandler(
 			else -> {
 				with(p1 as FinancialProblemsAction) {
 					when {
-						this == BackPressedEvent -> {
+						this == BackPressedEvent.instance -> {
 							with(fragment) {
 								viewModel.onEvent(SendClickedEvent("back"))
-								c.o(this)
+								findNavController().popBackStack()
 							}
 						}
 						this is GoToHomeEvent -> {
@@ -178,8 +178,8 @@ internal class FinancialProblemsEventHandler(
 						this is FooterCtaClickedEvent -> {
 							// The click is recorded with an empty button type when cta is null,
 							// before any event is posted.
-							fragment.viewModel.onEvent(SendClickedEvent(cta?.buttonType.orEmpty()))
-							cta?.eventName?.let { eventName ->
+							fragment.viewModel.onEvent(SendClickedEvent(cta?.text.orEmpty()))
+							cta?.deeplink?.let { eventName ->
 								EventBus.getDefault()
 									.post(
 										AppEvent(

@@ -4,12 +4,10 @@ import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.fragment.findNavController
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.BackPressedEvent
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.FinancialProblemsAction
-import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendClickedEvent
 import com.cyritra.app.feature_pre_cancellation_flow.ui.financial_problems.SendPopupClickedEvent
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.financial_problems.component.ContinueSavingsSection
@@ -92,12 +90,7 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
         val headerText = getHeaderText()
         // Rerun whenever the header text changes; reduceDSInfo takes precedence over
         // continueDSInfo. The audio starts unless it has already ended, and stops on dispose.
-        DisposableEffect(headerText) {
-            if (headerText != null && viewModel.uiState.value.currentAudioState != JarExpertAudioState.AUDIO_ENDED) {
-                playAudioUrl(headerText)
-            }
-            onDispose { soundPlayer?.pause() }
-        }
+        DisposableEffect(headerText, FinancialProblemsEventHandler(this, 0) as DisposableEffectScope.() -> DisposableEffectResult)
         // The effect restarts when any sheet or dialog flag changes: audio stays stopped while one
         // is shown and resumes after.
         LaunchedEffect(
@@ -114,12 +107,17 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
                 resumeAudioIfNeeded()
             }
         }
+        // The expert's audio control (kind 1), the reduce screen's actions (kind 2) and the pause
+        // screen's (kind 3).
+        val onAudioState = FinancialProblemsEventHandler(this, 1)
+        val onReduceAction = FinancialProblemsEventHandler(this, 2)
+        val onPauseAction = FinancialProblemsEventHandler(this, 3)
         FinancialProblemSolutionsContent(
             Modifier,
             uiState.value,
-            { audioState -> onAudioStateChanged(audioState) },
-            { action -> onScreenAction(action) },
-            { action -> onScreenAction(action) }
+            { audioState -> onAudioState(audioState) },
+            { action -> onReduceAction(action) },
+            { action -> onPauseAction(action) }
         )
         ContinueSavingsSection(
             null,
@@ -131,45 +129,6 @@ class FinancialProblemsLandingFragment : Hilt_FinancialProblemsLandingFragment()
             },
             { FinancialProblemsLandingCallback(this, 1).invoke() }
         )
-    }
-
-    /**
-     * The view model is told of the new audio state first; mute, unmute and replay then drive
-     * the player (a replay restarts the narration unmuted).
-     */
-    fun onAudioStateChanged(audioState: JarExpertAudioState) {
-        viewModel.onEvent(ChangeAudioState(audioState))
-        when (audioState) {
-            JarExpertAudioState.MUTE_AUDIO -> {
-                audioJob?.cancel()
-                audioJob = uiScope.launch { soundPlayer?.mute() }
-            }
-            JarExpertAudioState.UN_MUTE_AUDIO -> {
-                audioJob?.cancel()
-                audioJob = uiScope.launch { soundPlayer?.unmute() }
-            }
-            JarExpertAudioState.REPLAY_AUDIO -> {
-                audioJob?.cancel()
-                audioJob = uiScope.launch {
-                    soundPlayer?.stop()
-                    soundPlayer?.unmute()
-                    playAudioUrl(getHeaderText() ?: "")
-                    viewModel.onEvent(ChangeAudioState(JarExpertAudioState.UN_MUTE_AUDIO))
-                    viewModel.onEvent(SendClickedEvent("replay"))
-                }
-            }
-            else -> Unit
-        }
-    }
-
-    /** Back records a "back" click and leaves; every other action goes to the view model. */
-    fun onScreenAction(action: FinancialProblemsAction) {
-        if (action == BackPressedEvent.instance) {
-            viewModel.onEvent(SendClickedEvent("back"))
-            findNavController().popBackStack()
-        } else {
-            viewModel.onEvent(action)
-        }
     }
 
     /**
