@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.JarUpiSetupMandateFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action.TpapCommonActionBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
@@ -49,7 +50,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Setting up an autopay from the app's start: with an account linked, a merchant's autopay QR code (upi://mandate, a
- * create) read by the scanner on the UPI home opens the autopay setup screen for its payee and amount.
+ * create) read by the scanner on the UPI home opens the autopay setup screen for its payee and amount, its terms under
+ * their labels; back asks first whether to decline it.
  *
  * Graphics are native so that the picked image's pixels are decoded for the scanner.
  */
@@ -176,7 +178,14 @@ class UpiSetupMandateFromQrTest {
         assertEquals("Streamly", state!!.data!!.name)
         assertEquals("streamly@okbank", state.data!!.payeeVpa)
         assertEquals(499.0, state.data!!.amount, 0.001)
-        val texts = waitFor { nodes(setup).flatMap { texts(it) }.takeIf { "Streamly" in it } }
+        val texts = waitFor { nodes(setup).flatMap { texts(it) }.takeIf { "Streamly" in it && "End date" in it } }
         assertNotNull("the setup shows ${nodes(setup).flatMap { texts(it) }}", texts)
+
+        // Back opens the decline sheet (the common action sheet) under its title.
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.navController.waitAt(UpiNavigationIds.tpapCommonActionBottomSheet)
+        val sheet = shown<TpapCommonActionBottomSheet>(host)
+        assertNotNull("the sheet shows ${nodes(sheet).flatMap { texts(it) }}",
+            waitFor { nodes(sheet).flatMap { texts(it) }.takeIf { "Do not set up AutoPay" in it } })
     }
 }
