@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.udir.detail.JarUpiRaisedComplaintDetailFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.udir.list.JarUpiRaisedComplainsFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -22,6 +23,8 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.Psp
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PaymentAccountDetail
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl
@@ -49,7 +52,8 @@ import java.util.concurrent.TimeUnit
 /**
  * A raised complaint's detail from the app's start: the user paid a shop from a linked account and raised a complaint on
  * that payment at the UPI switch; the raised complaints screen (its deep link) lists it, and its card opens the
- * complaint's detail (the card's action, JarUpiRaisedComplaintDetailAction), which loads it from the backend.
+ * complaint's detail (the card's action, JarUpiRaisedComplaintDetailAction), which loads it from the backend; the
+ * detail's transaction card opens that payment's details, loaded from the backend too.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiRaisedComplaintDetailTest {
@@ -128,11 +132,13 @@ class UpiRaisedComplaintDetailTest {
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
-        // The device bound to the number, an HDFC account linked, a shop paid from it and a complaint raised on that payment.
+        // The device bound to the number, an HDFC account linked, a shop paid from it (the payment initiated with the backend,
+        // which the switch's bank side reports it to) and a complaint raised on that payment.
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999961", "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
-        val repository = TpapRepositoryImpl(NetworkDataSource(graph.getHttpClient()), AsyncApiManager(Dispatchers.IO), attestation)
+        val network = NetworkDataSource(graph.getHttpClient())
+        val repository = TpapRepositoryImpl(network, AsyncApiManager(Dispatchers.IO), attestation)
         val hdfc = PspBankProvider(providerId = "PRV607153", name = "HDFC Bank", ifsc = "HDFC0000001")
         val atBank = ListAccountsUseCaseImpl(repository, handler).fetchAccounts(hdfc, true, null).settled().data!!.accounts!!.first()
         val linked = BankAccountUseCaseImpl(repository, handler).invoke(PspLinkAccountRequest(
@@ -142,12 +148,20 @@ class UpiRaisedComplaintDetailTest {
         )).settled()
         assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
         val mine = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
-        val paid = sdk(handler, PspSdkApiMethods.payToVPA, handler.store.toPayToVirtualAccountJson(PspPaymentRequest(
+        val payment = PspPaymentRequest(
             selectedAccount = mine, payeeVpa = "shop@upi", amount = "150", payerVpa = mine.va, remarks = "Paid", payeeValidatedName = "Shop",
-            preApproved = false, lrn = null, latitude = null, longitude = null, sequenceNumber = "SEQ-CMP-1",
-        )))
+            preApproved = false, lrn = null, latitude = null, longitude = null,
+        )
+        val initiated = runBlocking { network.fetchTransaction(TPAPInitiateTransactionRequest(
+            amount = "150", initiateTransactionFlow = "PAY_TO_VPA", note = "Paid", preApproved = false,
+            payerDetail = PaymentAccountDetail(vpa = mine.va), payeeDetail = PaymentAccountDetail(vpa = "shop@upi", name = "Shop"),
+            request = handler.store.toPayToVirtualAccountJson(payment),
+        )) }.getOrThrow()!!
+        val seqNo = kotlinx.serialization.json.Json.parseToJsonElement(initiated).let { it as kotlinx.serialization.json.JsonObject }["seqNo"]
+            .let { (it as kotlinx.serialization.json.JsonPrimitive).content }
+        val paid = sdk(handler, PspSdkApiMethods.payToVPA, handler.store.toPayToVirtualAccountJson(payment.copy(sequenceNumber = seqNo)))
         assertEquals(paid.message, "0", paid.response)
-        val raised = sdk(handler, PspSdkApiMethods.raiseComplaint, """{"oriSeqNo":"SEQ-CMP-1","reasonCode":"U005","remark":"Not received"}""")
+        val raised = sdk(handler, PspSdkApiMethods.raiseComplaint, """{"oriSeqNo":"$seqNo","reasonCode":"U005","remark":"Not received"}""")
         assertEquals(raised.message, "0", raised.response)
 
         controller = Robolectric.buildActivity(
@@ -168,7 +182,16 @@ class UpiRaisedComplaintDetailTest {
         tap(list, "Money debited but not credited to the beneficiary")
         host.navController.waitAt(UpiNavigationIds.jarUpiRaisedComplaintDetailFragment)
         val detail = shown<JarUpiRaisedComplaintDetailFragment>(host)
-        val shows = waitFor { texts(detail).takeIf { "Query details" in it && "SEQ-CMP-1" in it && "shop@upi" in it } }
+        val shows = waitFor { texts(detail).takeIf { "Query details" in it && seqNo in it && "shop@upi" in it } }
         assertNotNull("the detail shows ${texts(detail)}", shows)
+
+        // Its transaction card opens the payment's details, which the backend answers for that transaction.
+        tap(detail, "shop@upi")
+        host.navController.waitAt(UpiNavigationIds.jarUpiTransactionDetailsFragment)
+        val details = shown<JarUpiTransactionDetailsFragment>(host)
+        assertEquals(seqNo, details.screenArgs.transactionId)
+        val loaded = waitFor { details.sharedViewModel.uiState.value.details }
+        assertEquals("SUCCESS", loaded?.transactionStatus)
+        assertEquals("\u20b9150.00", loaded?.transactionDetailsOverView?.amount)
     }
 }
