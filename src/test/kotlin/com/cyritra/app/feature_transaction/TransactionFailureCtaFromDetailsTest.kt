@@ -9,8 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2FragmentArgs
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldConfig
@@ -24,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
- * A failed gold purchase's failure section, from the app's start (signed in before it starts), the details opened by
- * the deep link that TransactionNavigator.openTransactionDetail builds: the section's message and its primary CTA
+ * A failed gold purchase's failure section, from the app's start (signed in before it starts), the details opened from
+ * the Transactions tab's list (TransactionNavigator.openTransactionDetail): the section's message and its primary CTA
  * under the steps; tapping the CTA opens its deep link over home, which takes buy gold again for the payment's amount.
  * (One test a class: a second app start in one JVM draws no details.)
  */
@@ -47,6 +50,18 @@ class TransactionFailureCtaFromDetailsTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The home pager's Transactions tab tapped, then the listed payment titled [title] (each tap past its debounce). */
+    private fun openFromList(activity: FragmentActivity, title: String) {
+        fun tapOn(fragment: () -> Fragment?, text: String) {
+            fun target() = fragment()?.let { f -> nodes(f).firstOrNull { node -> SemanticsActions.OnClick in node.config && all(node).any { text in it.texts() } } }
+            waitFor({ "\"$text\" on ${fragment()?.javaClass?.simpleName}" }) { target() != null }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tapOn({ screen<HomePagerFragment>(activity) }, "Transactions")
+        tapOn({ screen<TransactionV2Fragment>(activity) }, title)
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -93,9 +108,7 @@ class TransactionFailureCtaFromDetailsTest {
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         waitFor({ "the remote config defaults" }) { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val eventsData = android.net.Uri.encode("""{"pageType":"Transactions"}""")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/transactionDetail/$orderId/$orderId/BUY_GOLD/Transaction_tab?eventsData=$eventsData"))
+        openFromList(activity, "Buy Gold")
         waitFor({ "the transaction details screen" }) { screen<TransactionDetailsScreen>(activity) != null }
         val details = screen<TransactionDetailsScreen>(activity)!!
         waitFor({ "the steps in ${nodes(details).flatMap { it.texts() }}" }) { nodes(details).any { "Payment not received" in it.texts() } }

@@ -9,7 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * A transaction's order details, from the app's start (signed in before it starts), the details of a successful gold
- * purchase opened by the deep link that TransactionNavigator.openTransactionDetail builds: the order details sit
+ * purchase opened from the Transactions tab's list (TransactionNavigator.openTransactionDetail): the order details sit
  * collapsed under their title below the status section; tapped, they show the transaction id (with the amount), and the
  * id's Copy puts it on the clipboard. (One test a class: a second app start in one JVM draws no details.)
  */
@@ -42,6 +45,18 @@ class TransactionOrderDetailsCopyTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The home pager's Transactions tab tapped, then the listed payment titled [title] (each tap past its debounce). */
+    private fun openFromList(activity: FragmentActivity, title: String) {
+        fun tapOn(fragment: () -> Fragment?, text: String) {
+            fun target() = fragment()?.let { f -> nodes(f).firstOrNull { node -> SemanticsActions.OnClick in node.config && all(node).any { text in it.texts() } } }
+            waitFor({ "\"$text\" on ${fragment()?.javaClass?.simpleName}" }) { target() != null }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tapOn({ screen<HomePagerFragment>(activity) }, "Transactions")
+        tapOn({ screen<TransactionV2Fragment>(activity) }, title)
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -87,9 +102,7 @@ class TransactionOrderDetailsCopyTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val eventsData = android.net.Uri.encode("""{"pageType":"Transactions"}""")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/transactionDetail/$orderId/$orderId/BUY_GOLD/Transaction_tab?eventsData=$eventsData"))
+        openFromList(activity, "Buy Gold")
         waitFor({ "the transaction details screen" }) { screen<TransactionDetailsScreen>(activity) != null }
         val details = screen<TransactionDetailsScreen>(activity)!!
         waitFor({ "the steps in ${nodes(details).flatMap { it.texts() }}" }) { nodes(details).any { "Payment received" in it.texts() } }

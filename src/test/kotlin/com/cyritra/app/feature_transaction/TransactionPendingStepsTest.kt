@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
- * A pending payment's status steps, from the app's start (signed in before it starts), its details opened by the deep
- * link that TransactionNavigator.openTransactionDetail builds: the payment's step waits on the bank, and the gold step
+ * A pending payment's status steps, from the app's start (signed in before it starts), its details opened from the
+ * Transactions tab's list (TransactionNavigator.openTransactionDetail): the payment's step waits on the bank, and the gold step
  * is drawn not yet reached (no status, no time). (One test a class: a second app start in one JVM draws no details.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +44,18 @@ class TransactionPendingStepsTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The home pager's Transactions tab tapped, then the listed payment titled [title] (each tap past its debounce). */
+    private fun openFromList(activity: FragmentActivity, title: String) {
+        fun tapOn(fragment: () -> Fragment?, text: String) {
+            fun target() = fragment()?.let { f -> nodes(f).firstOrNull { node -> SemanticsActions.OnClick in node.config && all(node).any { text in it.texts() } } }
+            waitFor({ "\"$text\" on ${fragment()?.javaClass?.simpleName}" }) { target() != null }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tapOn({ screen<HomePagerFragment>(activity) }, "Transactions")
+        tapOn({ screen<TransactionV2Fragment>(activity) }, title)
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -83,9 +99,7 @@ class TransactionPendingStepsTest {
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val eventsData = android.net.Uri.encode("""{"pageType":"Transactions"}""")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/transactionDetail/$orderId/$orderId/BUY_GOLD/Transaction_tab?eventsData=$eventsData"))
+        openFromList(activity, "Buy Gold")
         waitFor({ "the transaction details screen" }) { screen<TransactionDetailsScreen>(activity) != null }
         val details = screen<TransactionDetailsScreen>(activity)!!
         waitFor({ "the status steps in ${nodes(details).flatMap { it.texts() }}" }) { nodes(details).any { "Payment started" in it.texts() } }

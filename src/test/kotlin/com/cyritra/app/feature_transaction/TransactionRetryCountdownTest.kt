@@ -9,7 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,11 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * A failed withdrawal's retry countdown, from the app's start (signed in before it starts), the details opened by the
- * deep link that TransactionNavigator.openTransactionDetail builds: the failure section's CTA is disabled while the
+ * A failed withdrawal's retry countdown, from the app's start (signed in before it starts), the details opened from the
+ * Transactions tab's list (TransactionNavigator.openTransactionDetail): the failure section's CTA is disabled while the
  * retry content's countdown runs (the section starts it through the view model's StartRetryTimer); once the time has
  * run out (the main looper's clock moved past it) the CTA is enabled and the retry content's text replaces the message.
  * The countdown's length is read from the wall clock (the server's cool-down less the real time since the failure) and
@@ -53,6 +56,18 @@ class TransactionRetryCountdownTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The home pager's Transactions tab tapped, then the listed payment titled [title] (each tap past its debounce). */
+    private fun openFromList(activity: FragmentActivity, title: String) {
+        fun tapOn(fragment: () -> Fragment?, text: String) {
+            fun target() = fragment()?.let { f -> nodes(f).firstOrNull { node -> SemanticsActions.OnClick in node.config && all(node).any { text in it.texts() } } }
+            waitFor({ "\"$text\" on ${fragment()?.javaClass?.simpleName}" }) { target() != null }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tapOn({ screen<HomePagerFragment>(activity) }, "Transactions")
+        tapOn({ screen<TransactionV2Fragment>(activity) }, title)
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -98,9 +113,7 @@ class TransactionRetryCountdownTest {
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val orderId = backend.state.addTransaction(user.userId, 800.0, "FAILED", "SELL_GOLD").jarTransactionId
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val eventsData = android.net.Uri.encode("""{"pageType":"Transactions"}""")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/transactionDetail/$orderId/$orderId/SELL_GOLD/Transaction_tab?eventsData=$eventsData"))
+        openFromList(activity, "Sell Gold")
         waitFor({ "the transaction details screen" }) { screen<TransactionDetailsScreen>(activity) != null }
         val details = screen<TransactionDetailsScreen>(activity)!!
         waitFor({ "the steps in ${nodes(details).flatMap { it.texts() }}" }) { nodes(details).any { "Payment not received" in it.texts() } }

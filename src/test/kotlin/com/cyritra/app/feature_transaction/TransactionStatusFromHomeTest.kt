@@ -3,7 +3,7 @@ package com.cyritra.app.feature_transaction
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import org.junit.Assert.assertEquals
@@ -16,10 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A transaction's status from the app's start (signed in before it starts): the transaction details
- * screen, opened by the deep link that TransactionNavigator.openTransactionDetail builds, reads the
- * payment from v3/api/transactions/details (its status and, in the header, its amount); an order the
- * backend does not know ends the read in an error.
+ * A transaction's status from a notification, the app started (signed in before it starts): the notification's
+ * tap hands the activity its link (the transactionDetail link TransactionNavigator.openTransactionDetail builds,
+ * HomeActivity.handleLaunchIntent), and the transaction details screen it opens reads the payment from
+ * v3/api/transactions/details (its status and, in the header, its amount); an order the backend does not know ends
+ * the read in an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionStatusFromHomeTest {
@@ -38,7 +39,7 @@ class TransactionStatusFromHomeTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** Starts the app signed in as a new user with [setUp]'s state, and opens [orderId]'s details as the navigator does. */
+    /** Starts the app signed in as a new user with [setUp]'s state; on the home screen a notification for the order is tapped. */
     private fun openDetails(setUp: (String) -> String): Pair<TransactionDetailsScreen, String> {
         val application = RuntimeEnvironment.getApplication()
         val backend = server.BackendServer.startInProcess()
@@ -47,13 +48,13 @@ class TransactionStatusFromHomeTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(
+        val app = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup()
+        val activity = app.get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val eventsData = android.net.Uri.encode("""{"pageType":"Transactions"}""")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/transactionDetail/$orderId/$orderId/BUY_GOLD/Transaction_tab?eventsData=$eventsData"))
+        waitFor({ "the home screen" }) { screen<HomePagerFragment>(activity) != null }
+        app.newIntent(Intent(launch).putExtra("deeplink", "dl.myjar.app/transactionDetail/$orderId/$orderId/BUY_GOLD/Notification"))
         waitFor({ "the transaction details screen" }) { screen<TransactionDetailsScreen>(activity) != null }
         return screen<TransactionDetailsScreen>(activity)!! to orderId
     }
