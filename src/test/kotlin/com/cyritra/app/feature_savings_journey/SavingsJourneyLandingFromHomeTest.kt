@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The savings journey's landing from the app's start (signed in before it starts): a home card's link
- * (dl.myjar.app/savingsJourney/landing/{fromScreen}, through HomeActivity.handleDeepLink) opens SavingsJourneyFragment,
+ * The savings journey's landing from the app's start (signed in before it starts): its link from outside the app
+ * (dl.myjar.app/savingsJourney/landing/{fromScreen}, a notification's tap: HomeActivity.handleLaunchIntent) opens SavingsJourneyFragment,
  * which loads the user's savings (v1/api/savingsJourney/savingsDetails) and shows what the user's settled payments
  * saved; payments that never settled are not counted. The landing's view model also loads its sections (this month's
  * projection, the savings history by year, nudges, future savings) into its state.
@@ -50,6 +50,7 @@ class SavingsJourneyLandingFromHomeTest {
         view?.let { nodes(it).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }.orEmpty()
 
     private lateinit var activity: HomeActivity
+    private lateinit var app: org.robolectric.android.controller.ActivityController<*>
 
     /** Signs in a user with these payments (amount to status) made before the app starts. */
     private fun startSignedIn(vararg payments: Pair<Double, String>) {
@@ -60,20 +61,27 @@ class SavingsJourneyLandingFromHomeTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        activity = Robolectric.buildActivity(
+        app = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).setup()
+        activity = app.get() as HomeActivity
         ShadowLooper.idleMainLooper()
+    }
+
+    /** [link] from outside the app: a notification's tap hands it to the running activity (onNewIntent). */
+    private fun followLink(link: String) {
+        val activity = app.get()
+        app.newIntent(Intent(activity, activity.javaClass).putExtra("deeplink", link))
     }
 
     private fun landing(): SavingsJourneyFragment? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<SavingsJourneyFragment>().firstOrNull { it.isResumed }
 
     @Test
-    fun aHomeCardsLinkOpensTheJourneyWithWhatTheSettledPaymentsSaved() {
+    fun theJourneysLinkOpensItWithWhatTheSettledPaymentsSaved() {
         startSignedIn(500.0 to "SUCCESS", 250.0 to "SUCCESS", 1000.0 to "PENDING")
 
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/savingsJourney/landing/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/savingsJourney/landing/Home")
 
         waitFor({ "the savings journey's landing: ${texts(landing()?.view)}" }) { "₹750.00" in texts(landing()?.view) }
         val shown = texts(landing()!!.requireView())

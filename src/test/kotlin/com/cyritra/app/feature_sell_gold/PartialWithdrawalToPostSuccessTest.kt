@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 
 /**
- * A partial withdrawal, from the app's start (signed in before it starts): on the sell amount screen (a home link) an
+ * A partial withdrawal, from the app's start (signed in before it starts): on the sell amount screen (its link from outside the app) an
  * amount above the user's alert share (drawerDetails' withdrawalPercentage) goes, through the first commit's
  * AmountSubmitAction, to the partial withdrawal alert map (v1/api/sellGold/overview). Its "Withdraw a part" opens the amount pills
  * (v1/api/sellGold/partialWithdrawal, parts of the amount asked); a pill withdrawn opens the UPI id screen, the sale goes
@@ -38,6 +38,15 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class PartialWithdrawalToPostSuccessTest {
+
+    /** The app as the test started it. */
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+
+    /** [link] from outside the app: a notification's tap hands it to the running activity (onNewIntent). */
+    private fun followLink(link: String) {
+        val activity = started!!.get()
+        started!!.newIntent(Intent(activity, activity.javaClass).putExtra("deeplink", link))
+    }
 
     private fun homeActivity(user: server.BackendState.Session): HomeActivity {
         // The alert map's sound player seeks before any sound is loaded (it resumes with the screen): a device's player
@@ -52,7 +61,7 @@ class PartialWithdrawalToPostSuccessTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         return activity
     }
@@ -189,7 +198,7 @@ class PartialWithdrawalToPostSuccessTest {
     }
 
     /**
-     * The sell amount screen (a home card's link) with [amount] asked, then its directions to the alert map; the map's
+     * The sell amount screen (its link from outside the app) with [amount] asked, then its directions to the alert map; the map's
      * "Withdraw a part", enabled after 4 s, opens the amount pills, returned once their options have loaded.
      */
     private fun openAmountPills(activity: HomeActivity, amount: String): WithdrawalAmountPillFragment {
@@ -200,12 +209,12 @@ class PartialWithdrawalToPostSuccessTest {
     }
 
     /**
-     * The sell amount screen (a home card's link) with [amount] typed and proceeded: the first commit's AmountSubmitAction
+     * The sell amount screen (its link from outside the app) with [amount] typed and proceeded: the first commit's AmountSubmitAction
      * finds it above the user's alert share (drawerDetails' withdrawalPercentage, 50%) and opens the partial withdrawal
      * alert map with it; returned once its CTAs are enabled (after 4 s).
      */
     private fun openAlertMap(activity: HomeActivity, amount: String): PartialWithdrawalMapFragment {
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/amountEntryFragment/Home")
         waitFor({ "the sell amount screen" }) { screen<AmountEntryFragment>(activity)?.amountViewModel?.let { it.goldPriceFlow.value?.status == RestClientResult.Status.SUCCESS && it.withdrawableAmountFlow.value != null && it.amountScreenDataFlow.value.data?.data != null } == true }
         val entry = screen<AmountEntryFragment>(activity)!!
         assertEquals(941.74f, entry.amountViewModel.withdrawableAmountFlow.value)

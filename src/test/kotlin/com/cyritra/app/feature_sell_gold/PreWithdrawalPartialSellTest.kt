@@ -29,8 +29,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A partial sell through the pre-withdrawal screen, from the app's start (signed in before it starts): a home link
- * opens withdrawalPreScreenFragment/{flowType}, which shows the user's gold from v1/api/sellGold/preScreen; its
+ * A partial sell through the pre-withdrawal screen, from the app's start (signed in before it starts): a link from
+ * outside the app (a notification's) opens withdrawalPreScreenFragment/{flowType}, which shows the user's gold from v1/api/sellGold/preScreen; its
  * Withdraw anyway follows the link the server hands (the sell amount screen), part of the gold is sold to a UPI id
  * and the withdrawal status screen shows the payout. A user with no gold is refused the screen's data.
  */
@@ -62,6 +62,12 @@ class PreWithdrawalPartialSellTest {
         ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         return activity
+    }
+
+    /** [link] from outside the app: a notification's tap hands it to the running activity (onNewIntent). */
+    private fun followLink(link: String) {
+        val activity = started!!.get()
+        started!!.newIntent(Intent(activity, activity.javaClass).putExtra("deeplink", link))
     }
 
     private fun waitFor(what: () -> String = { "condition" }, condition: () -> Boolean) {
@@ -130,8 +136,8 @@ class PreWithdrawalPartialSellTest {
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.run { createSession("pre-withdrawal-" + System.nanoTime()).also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
         val activity = homeActivity(user)
-        // A withdraw link as the server hands it to the activity: the route HomeActivity.openWithdrawalPreScreen builds.
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        // A withdraw link from outside the app (the route HomeActivity.openWithdrawalPreScreen builds), handed to the activity.
+        followLink("https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD")
         waitFor({ "the pre-withdrawal screen" }) { screen<PreWithdrawalFragment>(activity)?.let { "Withdraw anyway" in texts(it) } == true }
         val pre = screen<PreWithdrawalFragment>(activity)!!
         assertTrue(texts(pre).toString(), texts(pre).containsAll(listOf("Current savings", "0.1348 gm of gold", "₹941.74", "Keep saving")))
@@ -180,7 +186,7 @@ class PreWithdrawalPartialSellTest {
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.run { createSession("pre-withdrawal-keep-" + System.nanoTime()).also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
         val activity = homeActivity(user)
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD")
         waitFor({ "the pre-withdrawal screen" }) { screen<PreWithdrawalFragment>(activity)?.let { "Keep saving" in texts(it) } == true }
         val navController = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
         fun backStack() = navController.currentBackStack.value.map { it.destination.id }
@@ -206,7 +212,7 @@ class PreWithdrawalPartialSellTest {
     fun aUserWithNoGoldGetsNoWithdrawOnThePreWithdrawalScreen() {
         val user = server.BackendServer.startInProcess().state.createSession("pre-withdrawal-empty-" + System.nanoTime())
         val activity = homeActivity(user)
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/withdrawalPreScreenFragment/SELL_GOLD")
         waitFor({ "the pre-withdrawal screen to stop loading" }) { screen<PreWithdrawalFragment>(activity)?.viewModel?.uiState?.value?.isLoading == false }
         val pre = screen<PreWithdrawalFragment>(activity)!!
         ShadowLooper.idleMainLooper()

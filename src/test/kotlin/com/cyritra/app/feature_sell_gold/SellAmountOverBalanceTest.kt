@@ -62,12 +62,14 @@ class SellAmountOverBalanceTest {
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(
+        val app = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).setup()
+        val activity = app.get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        // The sell amount screen's link from outside the app: a notification's tap hands it to the running activity.
+        app.newIntent(Intent(launch).putExtra("deeplink", "https://dl.myjar.app/amountEntryFragment/Home"))
         waitFor({ "the sell price" }) { screen<AmountEntryFragment>(activity)?.amountViewModel?.goldPriceFlow?.value?.status == RestClientResult.Status.SUCCESS }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor({ "the sell limits" }) { amount.amountViewModel.withdrawableAmountFlow.value != null }

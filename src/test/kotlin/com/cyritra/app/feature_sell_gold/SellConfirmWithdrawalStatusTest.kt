@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Sell gold, from the app's start (signed in before it starts): the home screen opens the amount
+ * Sell gold, from the app's start (signed in before it starts): a link from outside the app opens the amount
  * entry, Proceed opens the UPI id screen, Withdraw opens the withdrawal status screen, which submits
  * the sale (v4/api/payouts/sellConfirm records the order) and polls v1/api/sellGold/withdrawalStatus,
  * which reads it; a placed order's status opens from its transaction the same way. Gold bought on the buy
@@ -40,6 +40,15 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class SellConfirmWithdrawalStatusTest {
+
+    /** The app as the test started it. */
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+
+    /** [link] from outside the app: a notification's tap hands it to the running activity (onNewIntent). */
+    private fun followLink(link: String) {
+        val activity = started!!.get()
+        started!!.newIntent(Intent(activity, activity.javaClass).putExtra("deeplink", link))
+    }
 
     private fun homeActivity(user: server.BackendState.Session = session): FragmentActivity {
         val application = RuntimeEnvironment.getApplication()
@@ -51,7 +60,7 @@ class SellConfirmWithdrawalStatusTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         return activity
     }
@@ -87,6 +96,9 @@ class SellConfirmWithdrawalStatusTest {
     }
 
     private fun SemanticsNode.texts(): List<String> = config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    /** The texts of the node and of every node under it. */
+    private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
 
     /** Clicks the clickable node that holds [label], as a tap on that button does. */
     private fun click(fragment: Fragment, label: String) {
@@ -143,8 +155,8 @@ class SellConfirmWithdrawalStatusTest {
     @Test
     fun sellingGoldFromTheHomeScreenShowsTheOrdersPayoutStatus() {
         val activity = homeActivity(buyer) as HomeActivity
-        // A home card's sell gold link, as the home feed hands it to the activity.
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        // The sell gold link from outside the app (a notification's), handed to the running activity.
+        followLink("https://dl.myjar.app/amountEntryFragment/Home")
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.goldPriceFlow?.value?.status == RestClientResult.Status.SUCCESS }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor({ "the sell limits: ${amount.amountViewModel.amountScreenDataFlow.value}" }) { amount.amountViewModel.withdrawableAmountFlow.value != null }
@@ -191,7 +203,7 @@ class SellConfirmWithdrawalStatusTest {
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.run { createSession("sell-bad-upi-" + System.nanoTime()).also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
         val activity = homeActivity(user) as HomeActivity
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/amountEntryFragment/Home")
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.let { it.goldPriceFlow.value?.status == RestClientResult.Status.SUCCESS && it.withdrawableAmountFlow.value != null } == true }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
@@ -247,33 +259,33 @@ class SellConfirmWithdrawalStatusTest {
         assertEquals(1000.0 to "SUCCESS", order.amount to order.status)
 
         // Go to home, then the Transactions tab: its gold header shows the grams held (v4/api/transactions/holdingsV2).
-        screen<OrderStatusFragmentV2>(activity)!!.goToHome()
-        waitFor { screen<HomePagerFragment>(activity) != null }
-        // Home on the Transactions tab (GoToHomeEvent, as the transaction screens post it), once the tabs have loaded.
-        waitFor({ "the Transactions page" }) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(
-                com.cyritra.app.base.data.event.GoToHomeEvent("TransactionFragment", com.cyritra.app.core_base.util.BottomNavMenuConstants.transactionsTab)
-            )
-            ShadowLooper.idleMainLooper()
-            screen<TransactionV2Fragment>(activity) != null
-        }
+        waitFor({ "Go to home" }) { screen<OrderStatusFragmentV2>(activity)?.let { status -> nodes(status).any { "Go to home" in it.texts() } } == true }
+        nodes(screen<OrderStatusFragmentV2>(activity)!!).first { node -> node.config.contains(SemanticsActions.OnClick) && node.allTexts().contains("Go to home") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The home pager's Transactions tab, once the tabs have loaded.
+        fun transactionsTab() = screen<HomePagerFragment>(activity)?.let { home -> nodes(home).firstOrNull { node -> node.config.contains(SemanticsActions.OnClick) && node.allTexts().contains("Transactions") } }
+        waitFor({ "the home pager's Transactions tab" }) { screen<OrderStatusFragmentV2>(activity) == null && transactionsTab() != null }
+        transactionsTab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor({ "the Transactions page" }) { screen<TransactionV2Fragment>(activity) != null }
         waitFor({ "0.1348 gm in the Transactions tab: ${screen<TransactionV2Fragment>(activity)?.let { nodes(it).flatMap { n -> n.texts() } }}" }) {
             screen<TransactionV2Fragment>(activity)?.let { tab -> nodes(tab).any { "0.1348" in it.texts() } } == true
         }
 
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/amountEntryFragment/Home")
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.withdrawableAmountFlow?.value != null }
         val amount = screen<AmountEntryFragment>(activity)!!
         assertEquals(941.74f, amount.amountViewModel.withdrawableAmountFlow.value)
         waitFor({ "Sellable ₹941.74 in ${nodes(amount).flatMap { it.texts() }}" }) { nodes(amount).any { "Sellable ₹941.74" in it.texts() } }
     }
 
-    /** The transaction details page's route: SellGoldApi opens the status screen for a placed order, which reads it. */
+    /**
+     * SellGoldApi.navigateToWithdrawStatus, the status route of a placed order (its "transaction_details_page" source;
+     * nothing in the first commit calls it): the status screen reads the order.
+     */
     @Test
     fun aPlacedOrderOpenedFromItsTransactionShowsItsStatus() {
-        val activity = homeActivity()
         val backend = server.BackendServer.startInProcess()
-        // The order as a sell confirm places it (the user's own session).
+        // The order as a sell confirm placed it (the user's own session), before the app starts.
         val connection = java.net.URL(backend.baseUrl + "/v4/api/payouts/sellConfirm").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -282,6 +294,7 @@ class SellConfirmWithdrawalStatusTest {
         connection.outputStream.use { it.write("""{"amount":250.0,"goldPrice":{"price":7000.0,"rateId":"SELL-2"},"vpaId":"asha@okbank"}""".toByteArray()) }
         val placed = connection.inputStream.bufferedReader().readText()
         val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(placed)!!.groupValues[1]
+        val activity = homeActivity()
 
         val statusScreen = statusScreens(activity)
         (activity as HomeActivity).sellGoldApiRef.get()

@@ -73,6 +73,12 @@ class SellGoldToSavedUpiIdTest {
         assertEquals(200, connection.responseCode)
     }
 
+    /** [link] from outside the app: a notification's tap hands it to the running activity (onNewIntent). */
+    private fun followLink(link: String) {
+        val activity = started!!.get()
+        started!!.newIntent(Intent(activity, activity.javaClass).putExtra("deeplink", link))
+    }
+
     private fun waitFor(what: () -> String = { "condition" }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -119,8 +125,8 @@ class SellGoldToSavedUpiIdTest {
         saveUpiId(user, "asha@okaxis")
         saveUpiId(user, "asha@ybl")
         val activity = homeActivity(user)
-        // A home card's sell gold link, as the home feed hands it to the activity.
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        // The sell gold link from outside the app (a notification's), handed to the running activity.
+        followLink("https://dl.myjar.app/amountEntryFragment/Home")
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.let { it.goldPriceFlow.value?.status == RestClientResult.Status.SUCCESS && it.withdrawableAmountFlow.value != null } == true }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
@@ -173,7 +179,7 @@ class SellGoldToSavedUpiIdTest {
         saveUpiId(user, "ravi@okicici")
         saveUpiId(user, "ravi@paytm")
         val activity = homeActivity(user)
-        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        followLink("https://dl.myjar.app/amountEntryFragment/Home")
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.let { it.goldPriceFlow.value?.status == RestClientResult.Status.SUCCESS && it.withdrawableAmountFlow.value != null } == true }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor({ "Sellable ₹941.74 in ${texts(amount)}" }) { nodes(amount).any { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { "Sellable ₹941.74" in it.texts() } } }
