@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
 import com.cyritra.app.feature_gold_delivery.databinding.PinCodeCheckBinding
 import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressViewHolder
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_complete_payment.CompletePaymentFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,13 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
  * The cart's pin code sheet from the app's start (signed in before it starts, one saved address): a coin is put in
- * the cart from its product screen, opened without a pin code; the cart screen's Proceed opens the pin code sheet,
- * whose Check asks v1/api/delivery/validatePin; a pin code delivered to places the cart's order and the payment status
- * screen opens, one not served is cleared and no order is placed.
+ * the cart from its product screen, opened from the store's list (with no pin code); the saved address tapped on the
+ * saved addresses screen, the cart screen's Proceed opens the pin code sheet, whose Check asks
+ * v1/api/delivery/validatePin: a pin code not served is cleared and no order is placed. (One delivered to places the
+ * cart's order: GoldDeliveryOrderFromHomeTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldDeliveryCartPinCodeTest {
@@ -75,14 +78,15 @@ class GoldDeliveryCartPinCodeTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // The gold coin's product screen, opened with no pin code entered; Get delivery puts one in the cart.
-        host.navController.navigate(GoldDeliveryIds.storeItemDetailFragment, Bundle().apply {
-            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "")
-        })
+        // The store (HomeActivity.openGoldCoinStore); its first card, the 24K coin, opens the coin's product screen
+        // (no pin code entered); Get delivery puts one in the cart.
+        activity.openGoldCoinStore("Home")
+        waitFor({ "the store's products" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv.getChildAt(0).performClick()
         waitFor({ "the product's weights" }) { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
         val product = screen<StoreItemDetailFragment>(activity)!!
         product.binding.btnGetDelivery.performClick()
@@ -97,7 +101,9 @@ class GoldDeliveryCartPinCodeTest {
         cart.binding.clickViewDeliveringContainer.performClick()
         waitFor({ "the saved addresses" }) { screen<SavedAddressFragment>(activity)?.viewModel?.savedAddresses?.value?.data?.data?.addresses?.size == 1 }
         val addresses = screen<SavedAddressFragment>(activity)!!
-        addresses.viewModel.selectedAddressIndex.value = 0
+        waitFor({ "the saved address's row" }) { addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) is SavedAddressViewHolder }
+        (addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) as SavedAddressViewHolder).binding.root.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         addresses.binding.continueButton.performClick()
         waitFor({ "back on the cart with the address" }) { screen<CartDetailFragment>(activity)?.deliveryAddressViewModel?.value?.selectedAddress?.value != null }
         cart.binding.btnProceedCart.performClick()
@@ -111,18 +117,6 @@ class GoldDeliveryCartPinCodeTest {
         sheet.pinCodeInput.setText(pinCode)
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
         waitFor({ "Check enabled" }) { sheet.checkButton.isEnabled }
-    }
-
-    @Test
-    fun aPinCodeDeliveredToPlacesTheCartsOrder() {
-        val (activity, user, _) = openPinCodeSheet()
-        typePinCode(activity, "560001")
-        pinCodeSheet(activity)!!.checkButton.performClick()
-
-        waitFor({ "the payment status screen" }) { screen<CompletePaymentFragment>(activity) != null }
-        assertNull(pinCodeSheet(activity))
-        val orderId = screen<CompletePaymentFragment>(activity)!!.args.orderId
-        assertTrue(server.BackendServer.startInProcess().state.transaction(user.userId, orderId) != null)
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_delivery.impl.ui.cart_items.CartItemsBottomSheet
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
@@ -25,7 +23,7 @@ import java.time.Duration
 
 /**
  * The cart sheet from the delivery store, from the app's start (signed in before it starts): the store
- * (goldCoinStore/{fromScreen}) lists the coins and bars; a coin is put in the cart from its product screen; back on the
+ * (HomeActivity.openGoldCoinStore) lists the coins and bars; a coin is put in the cart from its product screen; back on the
  * store its cart bar shows the one line, and a tap opens the cart sheet (cartItemsBottomSheet) with the line and its
  * price. Proceed opens the cart screen with it; the line's delete icon takes it out of the cart
  * (v1/api/delivery/cart/item, quantity 0) and the emptied sheet closes.
@@ -64,12 +62,11 @@ class GoldDeliveryCartSheetFromStoreTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // The store by its link; its first card is the 24K coin, whose tap opens the coin's product screen.
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/goldCoinStore/Home"))
+        // The store (HomeActivity.openGoldCoinStore); its first card is the 24K coin, whose tap opens the coin's product screen.
+        activity.openGoldCoinStore("Home")
         waitFor({ "the store's products" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
         val store = screen<DeliveryStoreItemListFragment>(activity)!!
         assertTrue(!store.binding.cartContainer.isShown)

@@ -1,16 +1,15 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryCartBinding
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import org.junit.Assert.assertEquals
@@ -22,10 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * A cart line's size changed from the app's start (signed in before it starts): a 0.5 gm coin is put in the cart from
- * its product screen, twice over; on the cart screen the line's edit icon opens the size edit sheet, which shows the
+ * its product screen (the store's coin card), twice over (the counter's plus); on the cart screen the line's edit icon opens the size edit sheet, which shows the
  * coin's weights with the line's own picked (Update cart off for it); picking 2 gm and Update cart puts the 2 gm coin
  * in the cart in its place at the same quantity (v1/api/delivery/cart/item), the sheet closes and the cart shows it.
  */
@@ -62,20 +63,21 @@ class GoldDeliveryCartSizeEditTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // The gold coin's product screen: Get delivery puts its first weight (0.5 gm) in the cart, the counter makes it two.
-        host.navController.navigate(GoldDeliveryIds.storeItemDetailFragment, Bundle().apply {
-            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "")
-        })
+        // The store (HomeActivity.openGoldCoinStore); its first card, the 24K coin, opens the coin's product screen.
+        activity.openGoldCoinStore("Home")
+        waitFor({ "the store's products" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv.getChildAt(0).performClick()
+        // Get delivery puts its first weight (0.5 gm) in the cart, the counter's plus makes it two.
         waitFor({ "the product's weights" }) { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
         val product = screen<StoreItemDetailFragment>(activity)!!
         fun cartLine() = product.viewModel.cartDataFlow.value.takeIf { it.status == Status.SUCCESS }?.data?.data?.cartItemData?.singleOrNull()
         product.binding.btnGetDelivery.performClick()
         waitFor({ "one in the cart" }) { cartLine()?.quantity == 1 }
-        product.binding.cartCounter.listener!!.onIncrementClicked()
+        product.binding.cartCounter.findViewById<View>(GoldDeliveryIds.plusSign)!!.performClick()
         waitFor({ "two in the cart" }) { cartLine()?.quantity == 2 }
         assertEquals("GOLD_COIN_24K-0.5", cartLine()!!.productId)
 

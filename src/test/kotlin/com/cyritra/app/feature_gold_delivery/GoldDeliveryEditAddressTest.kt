@@ -1,16 +1,15 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_delivery.impl.ui.edit_address.EditAddressFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressViewHolder
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -23,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * The edit address screen from the app's start (signed in before it starts, one saved address with its phone number):
@@ -71,17 +72,17 @@ class GoldDeliveryEditAddressTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         // Past the taps' debounce, which counts from the clock's start (near 0 under Robolectric).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // A coin in the cart from its product screen (as the store opens it once a pin code is entered); the cart's
-        // delivering row opens the saved addresses.
-        host.navController.navigate(GoldDeliveryIds.storeItemDetailFragment, Bundle().apply {
-            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "560001")
-        })
+        // The store (HomeActivity.openGoldCoinStore); its first card, the 24K coin, opens the coin's product screen.
+        activity.openGoldCoinStore("Home")
+        waitFor({ "the store's products" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv.getChildAt(0).performClick()
+        // Get delivery puts the coin in the cart; the cart's delivering row opens the saved addresses.
         waitFor({ "the product's weights" }) { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
         val product = screen<StoreItemDetailFragment>(activity)!!
         product.binding.btnGetDelivery.performClick()

@@ -1,11 +1,9 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details.CartOrderDetailsFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.my_orders.CartMyOrdersFragment
@@ -25,9 +23,10 @@ import java.time.Duration
 
 /**
  * A delivery order tracked in my orders, from the app's start (signed in before it starts): the user ordered two 0.5 gm
- * coins (v1/api/delivery/cart/item, v1/api/delivery/order) and paid for them. The store (goldCoinStore/{fromScreen})'s
+ * coins (v1/api/delivery/cart/item, v1/api/delivery/order) and paid for them. The store (HomeActivity.openGoldCoinStore)'s
  * list icon opens my orders, which lists the order (v4/api/transactions/listTransactions, delivery orders) as placed;
- * the order tapped opens its details (v1/api/delivery/order): what it holds, its id and its payment's state.
+ * the order tapped opens its details (v1/api/delivery/order): what it holds, its id and its payment's state. Each
+ * screen's row of the store's products (popular, similar) comes below.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldDeliveryMyOrdersFromStoreTest {
@@ -89,12 +88,11 @@ class GoldDeliveryMyOrdersFromStoreTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).also { started = it }.setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
         // The store, then its list icon (a debounced tap: the clock moved past its window).
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/goldCoinStore/Home"))
+        activity.openGoldCoinStore("Home")
         waitFor({ "the store" }) { screen<DeliveryStoreItemListFragment>(activity) != null }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         screen<DeliveryStoreItemListFragment>(activity)!!.binding.listBtn.performClick()
@@ -107,6 +105,8 @@ class GoldDeliveryMyOrdersFromStoreTest {
         assertEquals(orderId, listed.orderId)
         assertEquals("24K Gold Coin", listed.title)
         assertEquals("Order placed", listed.status)
+        // Below the orders, the popular row: the store's products.
+        waitFor({ "the popular row" }) { orders.binding.popularRv.adapter?.itemCount == 2 }
         val rv = orders.binding.myOrdersRv
         waitFor({ "the order's row (the list ${rv.width}x${rv.height}, the popular row ${orders.binding.popularRv.height} high)" }) { views(rv).filterIsInstance<android.widget.TextView>().any { it.text.toString() == "24K Gold Coin" } }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { child -> views(child).filterIsInstance<android.widget.TextView>().any { it.text.toString() == "24K Gold Coin" } }
@@ -121,5 +121,7 @@ class GoldDeliveryMyOrdersFromStoreTest {
         assertEquals(orderId, details.getArgs().orderId)
         assertEquals("24K Gold Coin", details.binding.tvName.text.toString())
         assertTrue(details.binding.descText.text.toString(), details.binding.descText.text.toString().contains(orderId))
+        // Below them, the similar row: the store's products.
+        waitFor({ "the similar row" }) { details.binding.cartMyDetail.similarRv.adapter?.itemCount == 2 }
     }
 }

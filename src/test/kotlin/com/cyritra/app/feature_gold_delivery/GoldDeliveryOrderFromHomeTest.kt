@@ -1,16 +1,18 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_gold_delivery.databinding.PinCodeCheckBinding
 import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressViewHolder
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_complete_payment.CompletePaymentFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_success.CartSuccessFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
- * The delivery order from the app's start (signed in before it starts, one saved address): the coin's product screen
- * puts its weight in the cart (Get delivery) and the counter raises it to two (v2/api/delivery/cart); the cart screen
- * shows the line, the saved addresses screen picks the delivery address, Proceed places the order for the cart
+ * The delivery order from the app's start (signed in before it starts, one saved address): the store's coin card opens
+ * the coin's product screen, which puts its weight in the cart (Get delivery) and the counter's plus raises it to two
+ * (v2/api/delivery/cart); the cart screen shows the line, the saved addresses screen picks the delivery address, Proceed
+ * asks the pin code (its sheet, v1/api/delivery/validatePin), whose Check places the order for the cart
  * (v1/api/delivery/order) and opens the payment status screen for it; once the payment settles, its refresh reads
  * the order as placed and the success screen opens.
  */
@@ -67,15 +72,14 @@ class GoldDeliveryOrderFromHomeTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // The gold coin's product screen, as the store opens it once a pin code is entered (the cart then skips its pin
-        // code sheet).
-        host.navController.navigate(GoldDeliveryIds.storeItemDetailFragment, Bundle().apply {
-            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "560001")
-        })
+        // The store (HomeActivity.openGoldCoinStore); its first card, the 24K coin, opens the coin's product screen.
+        activity.openGoldCoinStore("Home")
+        waitFor({ "the store's products" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv.getChildAt(0).performClick()
         waitFor({ "the product's weights" }) { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
         val product = screen<StoreItemDetailFragment>(activity)!!
         val volume = product.availableVolume!!
@@ -85,7 +89,7 @@ class GoldDeliveryOrderFromHomeTest {
         product.binding.btnGetDelivery.performClick()
         waitFor({ "one in the cart: ${product.viewModel.cartDataFlow.value}" }) { cartLine()?.quantity == 1 }
         assertEquals(volume.productId, cartLine()!!.productId)
-        product.binding.cartCounter.listener!!.onIncrementClicked()
+        product.binding.cartCounter.findViewById<android.view.View>(GoldDeliveryIds.plusSign)!!.performClick()
         waitFor({ "two in the cart: ${product.viewModel.cartDataFlow.value}" }) { cartLine()?.quantity == 2 }
 
         // The cart screen lists the line; the delivery address is picked from the saved ones.
@@ -95,13 +99,23 @@ class GoldDeliveryOrderFromHomeTest {
         cart.binding.clickViewDeliveringContainer.performClick()
         waitFor({ "the saved addresses" }) { screen<SavedAddressFragment>(activity)?.viewModel?.savedAddresses?.value?.data?.data?.addresses?.size == 1 }
         val addresses = screen<SavedAddressFragment>(activity)!!
-        addresses.viewModel.selectedAddressIndex.value = 0
+        waitFor({ "the saved address's row" }) { addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) is SavedAddressViewHolder }
+        (addresses.binding.rvAddress.findViewHolderForAdapterPosition(0) as SavedAddressViewHolder).binding.root.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         addresses.binding.continueButton.performClick()
         waitFor({ "back on the cart with the address" }) { screen<CartDetailFragment>(activity)?.deliveryAddressViewModel?.value?.selectedAddress?.value != null }
         assertEquals("560001", cart.deliveryAddressViewModel.value.selectedAddress.value!!.pinCode)
 
-        // Proceed places the order for the cart and opens its payment status screen.
+        // Proceed asks the pin code: one delivered to places the order for the cart and opens its payment status screen.
         cart.binding.btnProceedCart.performClick()
+        fun pinCodeSheet() = fragments(activity.supportFragmentManager.fragments)
+            .firstOrNull { it.javaClass.simpleName == "CartBottomSheetPincodeFragment" && it.isResumed }
+            ?.let { (it as BaseBottomSheetDialogFragment<*>).binding as PinCodeCheckBinding }
+        waitFor({ "the pin code sheet" }) { pinCodeSheet() != null }
+        pinCodeSheet()!!.pinCodeInput.setText("560001")
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        waitFor({ "Check enabled" }) { pinCodeSheet()!!.checkButton.isEnabled }
+        pinCodeSheet()!!.checkButton.performClick()
         waitFor({ "the payment status screen" }) { screen<CompletePaymentFragment>(activity) != null }
         val payment = screen<CompletePaymentFragment>(activity)!!
         val orderId = payment.args.orderId

@@ -1,13 +1,16 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddDeliveryAddressFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.NewAddressViewHolder
+import com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
- * A pin code the store does not deliver to, from the app's start: the delivery address form (as the saved addresses
- * screen opens it for a first address) checks the typed pin code (v1/api/delivery/validatePin); a refused one shows the
- * backend's reason under it, and a served one then shows that the store delivers there.
+ * A pin code the store does not deliver to, from the app's start: a coin put in the cart from the store, the cart's
+ * delivering row opens the saved addresses (none yet), whose new address row opens the delivery address form; it checks
+ * the typed pin code (v1/api/delivery/validatePin): a refused one shows the backend's reason under it, and a served one
+ * then shows that the store delivers there.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldDeliveryPinCodeNotServedTest {
@@ -48,11 +54,29 @@ class GoldDeliveryPinCodeNotServedTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        host.navController.navigate(GoldDeliveryIds.addDeliveryAddressFragment, Bundle().apply { putBoolean("isFirstAddress", true) })
+        // The store (HomeActivity.openGoldCoinStore); its coin card, Get delivery, then the cart's delivering row.
+        activity.openGoldCoinStore("Home")
+        waitFor({ "the store's products" }) { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv.getChildAt(0).performClick()
+        waitFor({ "the product's weights" }) { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
+        val product = screen<StoreItemDetailFragment>(activity)!!
+        product.binding.btnGetDelivery.performClick()
+        waitFor({ "the coin in the cart" }) { product.binding.cartContainer.isShown }
+        product.binding.cartContainer.performClick()
+        waitFor({ "the cart screen" }) { screen<CartDetailFragment>(activity)?.cartAdapter?.itemCount == 1 }
+        screen<CartDetailFragment>(activity)!!.binding.clickViewDeliveringContainer.performClick()
+        // No address saved: the list holds only the new address row (the list laid out here first, as a frame would).
+        fun newAddressRow() = screen<SavedAddressFragment>(activity)?.binding?.rvAddress?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            list.findViewHolderForAdapterPosition(0) as? NewAddressViewHolder
+        }
+        waitFor({ "the new address row" }) { newAddressRow() != null }
+        newAddressRow()!!.itemView.performClick()
         waitFor({ "the address form" }) { screen<AddDeliveryAddressFragment>(activity) != null }
         val form = screen<AddDeliveryAddressFragment>(activity)!!
 

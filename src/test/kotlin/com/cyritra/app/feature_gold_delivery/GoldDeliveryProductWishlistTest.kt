@@ -1,20 +1,11 @@
 package com.cyritra.app.feature_gold_delivery
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.R
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFragment
-import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.CartWishListViewModelAndroid
-import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.WishlistAdapter
-import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemProduct
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -25,11 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
- * The product screen's heart, from the app start (signed in): on the gold coin's screen the empty
- * heart puts the shown weight in the wishlist (the filled heart shows, and My wishlist lists it);
- * the filled heart takes it out again.
+ * The product screen's heart, from the app start (signed in): on the gold coin's screen (the store's coin card) the
+ * empty heart puts the shown weight in the user's wishlist (v1/api/delivery/wishlist; the filled heart shows, and the
+ * store's products mark it); the filled heart takes it out again.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldDeliveryProductWishlistTest {
@@ -42,6 +35,11 @@ class GoldDeliveryProductWishlistTest {
         }
     }
 
+    private fun fragments(fragments: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
     @Test
     fun theHeartAddsAndRemovesTheShownWeight() {
         val application = RuntimeEnvironment.getApplication()
@@ -51,16 +49,16 @@ class GoldDeliveryProductWishlistTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-        // The gold coin's product screen, as the store opens it.
-        host.navController.navigate(GoldDeliveryIds.storeItemDetailFragment, Bundle().apply {
-            putString("label", "24K Gold Coin"); putString("provider", "GOLD_COIN_24K"); putString("pinCodeEntered", "")
-        })
-        waitFor { (host.childFragmentManager.primaryNavigationFragment as? StoreItemDetailFragment)?.availableVolume != null }
-        val screen = host.childFragmentManager.primaryNavigationFragment as StoreItemDetailFragment
+        // The store (HomeActivity.openGoldCoinStore); its first card, the 24K coin, opens the coin's product screen.
+        activity.openGoldCoinStore("Home")
+        waitFor { (screen<DeliveryStoreItemListFragment>(activity)?.binding?.cartOtherProductsRv?.childCount ?: 0) >= 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        screen<DeliveryStoreItemListFragment>(activity)!!.binding.cartOtherProductsRv.getChildAt(0).performClick()
+        waitFor { screen<StoreItemDetailFragment>(activity)?.availableVolume != null }
+        val screen = screen<StoreItemDetailFragment>(activity)!!
         val volume = screen.availableVolume!!
         assertEquals(View.VISIBLE, screen.binding.notAddedHeartIcon.visibility)
 
@@ -74,14 +72,8 @@ class GoldDeliveryProductWishlistTest {
         val marked = runBlocking { withTimeout(10_000) { store.fetchProducts() } }.data!!.data.products!!.first().availableVolumes!!.first()!!
         assertEquals(volume.wishListId, marked.wishListId)
 
-        // My wishlist lists it.
-        val wishlist = ViewModelProvider(screen, GoldDeliveryUiHelpers.createComponent(screen).createViewModelFactory())[CartWishListViewModelAndroid::class.java].viewModel
-        val adapter = WishlistAdapter { }
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { wishlist.pagingDataFlow!!.collect { adapter.submitData(it) } }
-        waitFor { adapter.itemCount > 0 }
-        assertEquals(volume.productId, (adapter.snapshot().items.single() as CartListItemProduct).data.productId)
-        scope.cancel()
+        // The user's wishlist at the backend holds it (v1/api/delivery/wishlist).
+        assertEquals(listOf(volume.productId), runBlocking { withTimeout(10_000) { store.fetchWishlist("") } }.data!!.data.wishList.orEmpty().map { it.productId })
 
         // The filled heart: the weight leaves the wishlist; the empty heart shows again.
         screen.binding.heartIcon.performClick()
