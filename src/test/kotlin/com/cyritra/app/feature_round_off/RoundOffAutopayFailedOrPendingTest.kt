@@ -26,12 +26,9 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import com.cyritra.app.feature_round_off.impl.FetchRoundOffSavingsCoroutine
 import com.cyritra.app.feature_round_off.impl.ui.setup.SetupRoundOffViewModel
 import com.cyritra.app.feature_round_off.databinding.RoundOffContactSupportBinding
 import com.cyritra.app.base.ui.fragment.BaseFragment
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -41,7 +38,7 @@ import java.time.Duration
  * The round-off autopay that failed or is still pending, from the app's start (signed in before it starts, Paytm on
  * the phone): the setup (RoundOffNavigator.openRoundOffAutoPaySetup) starts the mandate in Paytm (v2/api/autopay/
  * initiate: PENDING until approved). Declined: the bank declines it (FAILURE). Pending: not approved yet. Round-offs
- * opened again (FetchRoundOffSavingsCoroutine) read the user's round-off savings details (v1/api/user/settings/
+ * opened again (the app opened again, the Account tab's Round-offs row: FetchRoundOffSavingsCoroutine) read the user's round-off savings details (v1/api/user/settings/
  * savingsDetails, ROUND_OFFS): a mandate exists and its round-off status is not SUCCESS, so the round-off autopay's
  * status screen opens (setupRoundOff/{status}, SetupRoundOffFragment): failed with Retry, or pending with Refresh,
  * which checks the mandate again (the savings details) and keeps showing it pending. Approved (Paytm hands it back, its
@@ -140,10 +137,40 @@ class RoundOffAutopayFailedOrPendingTest {
         return opened!!
     }
 
-    /** Round-offs opened (FetchRoundOffSavingsCoroutine): the user's round-off savings details decide the screen. */
-    private fun openRoundOffs() {
-        activity.lifecycleScope.launch { FetchRoundOffSavingsCoroutine(activity.roundOffApiLazy.value).fetchRoundOffSavings() }
-        waitFor({ "the round-off autopay's status screen" }) { resumed("SetupRoundOffFragment") != null }
+    /**
+     * Round-offs opened again: the app opened again (the user left it in Paytm), the Account tab's settings page and
+     * its Round-offs row
+     * (FetchRoundOffSavingsCoroutine): the user's round-off savings details decide the screen.
+     */
+    private fun openRoundOffs(screen: String = "SetupRoundOffFragment") {
+        fun home() = resumed("HomePagerFragment") as com.cyritra.app.feature.home.ui.fragment.HomePagerFragment?
+        if (home() == null) {
+            // The user left the app in the UPI app and opens it again from the launcher.
+            activity.finish()
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            val application = RuntimeEnvironment.getApplication()
+            val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+            activity = Robolectric.buildActivity(
+                Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),
+            ).setup().get() as HomeActivity
+        }
+        waitFor({ "home: ${all(activity.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }}" }) { home() != null }
+        fun accountTab() = home()?.let { pager -> nodes(pager.binding.homeComposeView).firstOrNull { node ->
+            SemanticsActions.OnClick in node.config && generateSequence(listOf(node)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().any { "Account" in texts(it) }
+        } }
+        waitFor({ "the Account tab" }) { accountTab() != null }
+        accountTab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun row(): android.view.View? {
+            val list = (resumed("SettingsFragmentV2") as com.cyritra.app.feature_settings.impl.ui.settings.SettingsFragmentV2?)?.binding?.settingsList ?: return null
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(20_000, android.view.View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20_000)
+            return generateSequence(listOf<android.view.View>(list)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() } }
+                .flatten().firstOrNull { it.tag == "RoundOff" }
+        }
+        waitFor({ "the settings page's Round-offs row" }) { row() != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        row()!!.performClick()
+        waitFor({ "the round-off screen $screen" }) { resumed(screen) != null }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -195,8 +222,7 @@ class RoundOffAutopayFailedOrPendingTest {
         assertEquals("SUCCESS", roundOffStatus())
 
         // Round-offs opened again: a successful round-off mandate opens the round-off details, not the status screen.
-        activity.lifecycleScope.launch { FetchRoundOffSavingsCoroutine(activity.roundOffApiLazy.value).fetchRoundOffSavings() }
-        waitFor({ "the round-off details" }) { resumed("RoundOffDetailsFragment") != null }
+        openRoundOffs("RoundOffDetailsFragment")
         assertEquals("DEFAULT", resumed("RoundOffDetailsFragment")!!.requireArguments().getString("screenFlow"))
         assertEquals(null, resumed("SetupRoundOffFragment"))
     }
