@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.offers_list.OfferListPageFragment
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OnPageChange
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The offer list's other-brands tab from the app's start (signed in): HomeActivity.openOfferListDeeplink opens the
- * offer list; the user settles on its second page (the pager reports OnPageChange), which loads the other brands'
+ * offer list; the user swipes to its second page (the pager reports OnPageChange), which loads the other brands'
  * coupons (v1/api/offers/otherBrands/fetch, its first 20). When the server refuses the offers (503), the list keeps
  * neither the Jar coupon nor the brands' coupons (only a successful answer is taken) and stays refreshing.
  */
@@ -37,6 +36,20 @@ class OfferListBrandCouponsTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The user's swipe to the offer list's second page (the pager's scroll, as a finger's). */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun swipeToTheSecondPage(page: OfferListPageFragment) {
+        fun views(view: android.view.View): List<android.view.View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun pager() = views(page.requireView()).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config && androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange in it.config }
+        waitFor({ "the offer list's pager" }) { pager() != null }
+        val pager = pager()!!
+        pager.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(pager.size.width.toFloat(), 0f)
+    }
 
     private fun start(name: String, refused: Boolean): HomeActivity {
         val application = RuntimeEnvironment.getApplication()
@@ -62,7 +75,7 @@ class OfferListBrandCouponsTest {
         val page = screen<OfferListPageFragment>(activity)!!
         waitFor({ "the Jar coupons: ${page.viewModel.state.value}" }) { page.viewModel.state.value.jarCouponState.jarCouponResponse != null }
 
-        page.viewModel.onEvent(OnPageChange(1))
+        swipeToTheSecondPage(page)
         waitFor({ "the brands' coupons: ${page.viewModel.state.value.brandCouponState}" }) {
             page.viewModel.state.value.brandCouponState.brandCouponResponse != null
         }
@@ -81,7 +94,7 @@ class OfferListBrandCouponsTest {
         waitFor({ "the offer list" }) { screen<OfferListPageFragment>(activity) != null }
         val page = screen<OfferListPageFragment>(activity)!!
         waitFor({ "the Jar coupons' load" }) { page.viewModel.state.value.jarCouponState.isRefreshing }
-        page.viewModel.onEvent(OnPageChange(1))
+        swipeToTheSecondPage(page)
         waitFor({ "the brands' load" }) { page.viewModel.state.value.brandCouponState.isRefreshing }
         repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 
