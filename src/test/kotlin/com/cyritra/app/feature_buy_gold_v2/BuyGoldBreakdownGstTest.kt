@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.BuyGoldBreakdownBottomSheetFragmentV3
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown.BuyGoldV2BreakdownBottomSheetFragmentArgs
@@ -73,9 +72,8 @@ class BuyGoldBreakdownGstTest {
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val empty = android.net.Uri.encode("{}")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
+        // The buy screen by the buy gold navigator (HomeActivity.buyGoldWithContext: the session, then its link).
+        activity.buyGoldWithContext("HomeScreen", "HomeScreen")
         waitFor({ "the buy gold screen" }) { screen<BuyGoldV2Fragment>(activity) != null }
         val buy = screen<BuyGoldV2Fragment>(activity)!!
         waitFor({ "the buy price" }) { buy.getBuyGoldViewModel().fetchCurrentGoldPriceResponse != null }
@@ -83,7 +81,7 @@ class BuyGoldBreakdownGstTest {
         ShadowLooper.idleMainLooper()
         buy.binding.layoutOldPaymentStripBinding.tvViewBreakdown.performClick()
 
-        waitFor({ "the breakdown sheet: ${host.navController.currentDestination?.displayName}" }) {
+        waitFor({ "the breakdown sheet" }) {
             screen<BuyGoldBreakdownBottomSheetFragmentV3>(activity) != null
         }
         val data = BuyGoldV2BreakdownBottomSheetFragmentArgs.fromBundle(screen<BuyGoldBreakdownBottomSheetFragmentV3>(activity)!!.requireArguments()).breakDownData

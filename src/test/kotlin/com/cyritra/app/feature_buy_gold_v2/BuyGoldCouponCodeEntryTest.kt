@@ -6,7 +6,6 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponListPageFragment
@@ -74,9 +73,8 @@ class BuyGoldCouponCodeEntryTest {
         ShadowLooper.idleMainLooper()
         // The startup reads the defaults file (res/raw) into the remote config: until then no amount is in range.
         waitFor({ "the remote config defaults" }) { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val empty = android.net.Uri.encode("{}")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
+        // The buy screen by the buy gold navigator (HomeActivity.buyGoldWithContext: the session, then its link).
+        activity.buyGoldWithContext("HomeScreen", "HomeScreen")
         waitFor({ "the buy gold screen" }) { screen<BuyGoldV2Fragment>(activity) != null }
         val buy = screen<BuyGoldV2Fragment>(activity)!!
         val viewModel = buy.getBuyGoldViewModel()

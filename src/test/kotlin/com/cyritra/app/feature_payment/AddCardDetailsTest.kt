@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardView
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
@@ -76,9 +75,8 @@ class AddCardDetailsTest {
         ShadowLooper.idleMainLooper()
         waitFor({ "the remote config defaults" }) { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
 
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val empty = android.net.Uri.encode("{}")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
+        // The buy screen by the buy gold navigator (HomeActivity.buyGoldWithContext: the session, then its link).
+        activity.buyGoldWithContext("HomeScreen", "HomeScreen")
         waitFor({ "the buy gold screen" }) { screen<BuyGoldV2Fragment>(activity) != null }
         val buy = screen<BuyGoldV2Fragment>(activity)!!
         buy.binding.etBuyGoldInput.setText("1000")

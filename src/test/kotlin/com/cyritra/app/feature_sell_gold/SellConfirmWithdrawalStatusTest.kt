@@ -3,7 +3,6 @@ package com.cyritra.app.feature_sell_gold
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
@@ -241,9 +240,8 @@ class SellConfirmWithdrawalStatusTest {
         val backend = server.BackendServer.startInProcess()
         val user = backend.state.createSession("gold-buyer-" + System.nanoTime())
         val activity = homeActivity(user) as HomeActivity
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
-        val empty = android.net.Uri.encode("{}")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
+        // The buy screen by the buy gold navigator (HomeActivity.buyGoldWithContext: the session, then its link).
+        activity.buyGoldWithContext("HomeScreen", "HomeScreen")
         waitFor { screen<BuyGoldV2Fragment>(activity) != null }
         // The most one purchase may be comes from the remote config defaults the startup reads.
         waitFor { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
