@@ -178,8 +178,7 @@ class UpdateDailySavingsStepUpTest {
      */
     @Test
     fun aSecondStepUpRefusedByTheServerShowsItsMessageOnTheUpdateScreen() {
-        start()
-        // The earlier step-up, set up for the same user from another session.
+        // The earlier step-up, set up for the same user from another session before the app starts.
         val session = server.BackendServer.startInProcess().state.createSession(userId)
         val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + "/v1/api/autoStepUp/config").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
@@ -188,6 +187,7 @@ class UpdateDailySavingsStepUpTest {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"subscriptionType":"DAILY_SAVINGS","setUpAmount":150}""".toByteArray()) }
         assertEquals(200, connection.responseCode)
+        start()
 
         activity.updateDailySavings("UPDATE_DS", "Home", null)
         waitFor({ "the update screen's amounts: ${texts(resumed("UpdateDailySavingV4Fragment"))}" }) {
