@@ -1,12 +1,15 @@
 package com.cyritra.app.feature_notification
 
 import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.cyritra.app.core_base.util.events.OpenNotificationEvent
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxFragment
 import com.cyritra.app.feature_notification.ui.notifications.NotificationsFragment
-import org.greenrobot.eventbus.EventBus
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The notification inbox's header banner from the app's start (signed in before it starts): the home toolbar's bell
- * (OpenNotificationEvent) opens the notifications screen; the inbox (v1/api/inbox/notifications) carries an IMAGE
+ * opens the notifications screen; the inbox (v1/api/inbox/notifications) carries an IMAGE
  * banner, which the inbox shows above its list, and a tap on it opens the banner's link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +43,33 @@ class NotificationInboxBannerFromHomeTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
+    /** Taps the home toolbar's bell (the toolbar row's top-right tappable item in the home pager), once it shows. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun tapTheBell(activity: FragmentActivity) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun roots(view: android.view.View?): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun bell(): SemanticsNode? {
+            val view = screen<HomePagerFragment>(activity)?.binding?.homeComposeView ?: return null
+            view.measure(
+                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+            )
+            view.layout(0, 0, 1080, 1920)
+            return roots(view).onEach { it.measureAndLayoutForTest() }
+                .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }
+                .maxByOrNull { it.boundsInRoot.right }
+        }
+        waitFor({ "the toolbar's bell" }) { bell() != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        bell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun homeActivity(userId: String, setUp: (server.BackendState.Session) -> Unit = {}): FragmentActivity {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession(userId)
@@ -56,8 +87,7 @@ class NotificationInboxBannerFromHomeTest {
     @Test
     fun theInboxShowsItsBannerAndTheBannerOpensItsLink() {
         val activity = homeActivity("inbox-banner-" + System.nanoTime())
-        EventBus.getDefault().post(OpenNotificationEvent())
-        ShadowLooper.idleMainLooper()
+        tapTheBell(activity)
 
         waitFor({ "the notifications screen" }) { screen<NotificationsFragment>(activity) != null }
         waitFor({ "the inbox tab" }) { screen<NotificationInboxFragment>(activity) != null }

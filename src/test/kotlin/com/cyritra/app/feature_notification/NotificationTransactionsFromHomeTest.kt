@@ -2,16 +2,19 @@ package com.cyritra.app.feature_notification
 
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.cyritra.app.core_base.util.events.OpenNotificationEvent
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature_notification.ui.notifications.NotificationsFragment
 import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationTransactionsFragment
 import com.cyritra.app.feature_notification.ui.transaction_notifications.NotificationViewHolder
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import org.greenrobot.eventbus.EventBus
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,11 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /**
  * The notifications screen's Transactions tab from the app's start (signed in before it starts, one settled
- * payment): the home toolbar's bell (OpenNotificationEvent) opens the notifications screen, the Transactions tab
+ * payment): the home toolbar's bell opens the notifications screen, the Transactions tab
  * lists v1/api/notification (the payment's notification), and a tap on it opens its link, the payment's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,33 @@ class NotificationTransactionsFromHomeTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** Taps the home toolbar's bell (the toolbar row's top-right tappable item in the home pager), once it shows. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun tapTheBell(activity: FragmentActivity) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun roots(view: android.view.View?): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun bell(): SemanticsNode? {
+            val view = screen<HomePagerFragment>(activity)?.binding?.homeComposeView ?: return null
+            view.measure(
+                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+            )
+            view.layout(0, 0, 1080, 1920)
+            return roots(view).onEach { it.measureAndLayoutForTest() }
+                .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }
+                .maxByOrNull { it.boundsInRoot.right }
+        }
+        waitFor({ "the toolbar's bell" }) { bell() != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        bell()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 
     /** The tab's list laid out (its rows are made only when it is measured). */
     private fun rows(tab: NotificationTransactionsFragment): RecyclerView = tab.binding.rvNotifications.apply {
@@ -72,12 +101,11 @@ class NotificationTransactionsFromHomeTest {
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
 
-        EventBus.getDefault().post(OpenNotificationEvent())
-        ShadowLooper.idleMainLooper()
+        tapTheBell(activity)
         waitFor({ "the notifications screen's two tabs" }) { screen<NotificationsFragment>(activity)?.binding?.notificationsTabLayout?.tabCount == 2 }
         val notifications = screen<NotificationsFragment>(activity)!!
         // The user picks the Transactions tab.
-        notifications.binding.notificationsTabLayout.getTabAt(1)!!.select()
+        notifications.binding.notificationsTabLayout.getTabAt(1)!!.view.performClick()
         ShadowLooper.idleMainLooper()
 
         waitFor({ "the Transactions tab" }) { screen<NotificationTransactionsFragment>(activity) != null }
@@ -112,10 +140,9 @@ class NotificationTransactionsFromHomeTest {
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
 
-        EventBus.getDefault().post(OpenNotificationEvent())
-        ShadowLooper.idleMainLooper()
+        tapTheBell(activity)
         waitFor({ "the notifications screen's two tabs" }) { screen<NotificationsFragment>(activity)?.binding?.notificationsTabLayout?.tabCount == 2 }
-        screen<NotificationsFragment>(activity)!!.binding.notificationsTabLayout.getTabAt(1)!!.select()
+        screen<NotificationsFragment>(activity)!!.binding.notificationsTabLayout.getTabAt(1)!!.view.performClick()
         ShadowLooper.idleMainLooper()
 
         waitFor({ "the Transactions tab" }) { screen<NotificationTransactionsFragment>(activity) != null }
