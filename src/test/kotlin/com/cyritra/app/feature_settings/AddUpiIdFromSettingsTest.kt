@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,6 +45,24 @@ class AddUpiIdFromSettingsTest {
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
+    /** Taps the home pager's Account tab (the bottom bar of v1/api/dashboard/bottomNav), whose page is the settings page. */
+    private fun tapTheAccountTab(activity: androidx.fragment.app.FragmentActivity) {
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+            node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+        fun tab(): androidx.compose.ui.semantics.SemanticsNode? {
+            val pager = fragments(activity.supportFragmentManager.fragments)
+                .filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull { it.isResumed } ?: return null
+            val root = pager.binding.homeComposeView.getChildAt(0) as? androidx.compose.ui.platform.ViewRootForTest ?: return null
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).singleOrNull { node ->
+                androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config && all(node).any { "Account" in texts(it) }
+            }
+        }
+        waitFor({ "the home pager's Account tab" }) { tab() != null }
+        tab()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun views(view: View?): List<View> =
         if (view is ViewGroup) listOf<View>(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOfNotNull(view)
 
@@ -75,7 +92,7 @@ class AddUpiIdFromSettingsTest {
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
-        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/SETTINGS"))
+        tapTheAccountTab(activity)
         fun settings() = fragments(activity.supportFragmentManager.fragments).filterIsInstance<SettingsFragmentV2>().firstOrNull { it.isResumed }
         fun paymentMethodsRow() = views(settings()?.view).firstOrNull { it.tag == "PaymentMethods" }
         waitFor({ "the settings page's Payment Methods row" }) { paymentMethodsRow() != null }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +31,7 @@ import java.time.Duration
 
 /**
  * The saved cards from the app's start (signed in before it starts, two cards saved on the backend earlier): the
- * account screen's settings page ("accountsFragment/SETTINGS") lists its rows; the "Payment Methods" row opens the
+ * home pager's Account tab shows the settings page, which lists its rows; the "Payment Methods" row opens the
  * payment methods screen, which lists the cards the backend holds (v1/api/paymentMethods/listSavedCards); a card's
  * delete icon opens the delete dialog, whose Delete removes the card on the backend
  * (v1/api/paymentMethods/deleteSavedCard) and the list shows what is left. A card already gone from the backend
@@ -51,6 +50,24 @@ class SavedCardsFromSettingsTest {
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Taps the home pager's Account tab (the bottom bar of v1/api/dashboard/bottomNav), whose page is the settings page. */
+    private fun tapTheAccountTab(activity: androidx.fragment.app.FragmentActivity) {
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+            node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+        fun tab(): androidx.compose.ui.semantics.SemanticsNode? {
+            val pager = fragments(activity.supportFragmentManager.fragments)
+                .filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull { it.isResumed } ?: return null
+            val root = pager.binding.homeComposeView.getChildAt(0) as? androidx.compose.ui.platform.ViewRootForTest ?: return null
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).singleOrNull { node ->
+                androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config && all(node).any { "Account" in texts(it) }
+            }
+        }
+        waitFor({ "the home pager's Account tab" }) { tab() != null }
+        tab()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 
     private fun views(view: View?): List<View> =
         if (view is ViewGroup) listOf<View>(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOfNotNull(view)
@@ -102,7 +119,7 @@ class SavedCardsFromSettingsTest {
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
-        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/SETTINGS"))
+        tapTheAccountTab(activity)
         fun settings() = fragments(activity.supportFragmentManager.fragments).filterIsInstance<SettingsFragmentV2>().firstOrNull { it.isResumed }
         fun paymentMethodsRow() = views(settings()?.view).firstOrNull { it.tag == "PaymentMethods" }
         waitFor({ "the settings page's Payment Methods row" }) { paymentMethodsRow() != null }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_settings
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -28,8 +27,8 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * The settings page's app-settings rows from the app's start (signed in before it starts): the account screen's
- * settings page ("accountsFragment/SETTINGS") lists its rows; "Language" opens the language screen (the languages the
+ * The settings page's app-settings rows from the app's start (signed in before it starts): the home pager's
+ * Account tab shows the settings page, which lists its rows; "Language" opens the language screen (the languages the
  * backend offers), where Hindi, then Done, stores Hindi as the app's language; "Jar Security Shield", with the shield
  * off, opens the shield's landing screen (on, the sheet that turns it off; on a device without a screen lock, the sheet
  * that asks for one, with the backend's text, v1/api/jarShield/bottomsheet); "Terms and Conditions" opens the page whose
@@ -48,6 +47,24 @@ class SettingsRowsFromStartTest {
     }
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Taps the home pager's Account tab (the bottom bar of v1/api/dashboard/bottomNav), whose page is the settings page. */
+    private fun tapTheAccountTab(activity: androidx.fragment.app.FragmentActivity) {
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+            node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+        fun tab(): androidx.compose.ui.semantics.SemanticsNode? {
+            val pager = fragments(activity.supportFragmentManager.fragments)
+                .filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull { it.isResumed } ?: return null
+            val root = pager.binding.homeComposeView.getChildAt(0) as? androidx.compose.ui.platform.ViewRootForTest ?: return null
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).singleOrNull { node ->
+                androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config && all(node).any { "Account" in texts(it) }
+            }
+        }
+        waitFor({ "the home pager's Account tab" }) { tab() != null }
+        tab()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 
     private fun views(view: View?): List<View> =
         if (view is ViewGroup) listOf<View>(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOfNotNull(view)
@@ -75,7 +92,7 @@ class SettingsRowsFromStartTest {
         waitFor({ "the home pager" }) { activity.questsRouter.getNavController().currentDestination?.id == com.cyritra.app.R.id.homePagerFragment }
         before(application.componentManager.generatedComponent() as AppComponent)
 
-        activity.questsRouter.getNavController().navigate(Uri.parse("android-app://com.cyritra.app/accountsFragment/SETTINGS"))
+        tapTheAccountTab(activity)
         fun row(): View? {
             val settings = activity.screen<SettingsFragmentV2>() ?: return null
             // The app-settings rows lie below the screen's fold: the list is laid out tall enough for all of them.
