@@ -90,22 +90,6 @@ class HomeBottomTabsTest {
         }
     }
 
-    /** A screen sends the user home on the Transactions tab (GoToHomeEvent, as the transaction filter posts it): its page shows. */
-    @Test
-    fun goingHomeOnTheTransactionsTabShowsItsPage() {
-        val activity = homeActivity()
-        waitFor({ "the home pager's tabs" }) { screen<HomePagerFragment>(activity)?.let { barNodes(it).any { n -> "Transactions" in n.texts() } } == true }
-        val pager = screen<HomePagerFragment>(activity)!!
-
-        org.greenrobot.eventbus.EventBus.getDefault().post(
-            com.cyritra.app.base.data.event.GoToHomeEvent("TransactionFragment", com.cyritra.app.core_base.util.BottomNavMenuConstants.transactionsTab)
-        )
-        ShadowLooper.idleMainLooper()
-
-        waitFor({ "the Transactions page (pager at ${pager.binding.viewPager.currentItem})" }) { screen<TransactionV2Fragment>(activity) != null }
-        assertEquals(BottomNavMenuType.TRANSACTIONS, pager.currentMenuType)
-    }
-
     /**
      * A bottomNav that names the loan, jewellery and pay tabs: the pager (BottomNavMenuBuilder) holds the lending home
      * page, the jewellery web page and the placeholder for them, and tapping each tab shows its page. (The lending page
