@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_spin
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -39,6 +38,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SpinLevelEducationFromSpinLevelsTest {
+
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -107,14 +108,14 @@ class SpinLevelEducationFromSpinLevelsTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         return activity to (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
     /** The spin game, then its progress bar's spin levels, with the education page loaded. */
     private fun openLevels(activity: FragmentActivity, nav: NavController) {
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/spinGameFragmentV2/SPINS/home/Home"))
+        openFromOutside("dl.myjar.app/spinGameFragmentV2/SPINS/home/Home")
         waitFor("the spin game") { resumed(activity).any { it is SpinGameFragmentV2 } }
         val game = resumed(activity).filterIsInstance<SpinGameFragmentV2>().single()
         waitFor("the spin game's first load") { game.gameViewModel.isInitialLoading.value == false }
@@ -124,6 +125,20 @@ class SpinLevelEducationFromSpinLevelsTest {
         waitFor("the levels and their education page") {
             levels.sharedViewModelLazy.uiState.value.let { it.levelInfo != null && it.selectedLevelTutorial != null && !it.isLoading }
         }
+    }
+
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The app is on its home pager first (the splash's redirection), as when a notification is tapped.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id != com.cyritra.app.R.id.homePagerFragment && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -173,7 +188,7 @@ class SpinLevelEducationFromSpinLevelsTest {
         backend.route("GET", "/v1/api/games/progressPage") { asked.incrementAndGet(); server.BackendServer.error(500, "down", 500) }
         try {
             val (activity, nav) = start("spin-levels-down-" + System.nanoTime())
-            nav.navigate(Uri.parse("android-app://com.cyritra.app/spinGameFragmentV2/SPINS/home/Home"))
+            openFromOutside("dl.myjar.app/spinGameFragmentV2/SPINS/home/Home")
             waitFor("the spin game") { resumed(activity).any { it is SpinGameFragmentV2 } }
             resumed(activity).filterIsInstance<SpinGameFragmentV2>().single().onSpinLevelsClicked()
             waitFor("the spin levels") { resumed(activity).any { it is SpinLevelsFragment } }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_spin
 
 import android.content.Intent
-import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SpinRewardSummaryFromSpinGameTest {
 
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -48,6 +49,20 @@ class SpinRewardSummaryFromSpinGameTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The app is on its home pager first (the splash's redirection), as when a notification is tapped.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id != com.cyritra.app.R.id.homePagerFragment && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun theSpinGameMovesOnToTheRewardSummary() {
         val application = RuntimeEnvironment.getApplication()
@@ -57,11 +72,11 @@ class SpinRewardSummaryFromSpinGameTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/spinGameFragmentV2/SPINS/home/Home"))
+        openFromOutside("dl.myjar.app/spinGameFragmentV2/SPINS/home/Home")
         waitFor("the spin game") { screen<SpinGameFragmentV2>(activity) != null }
         val game = screen<SpinGameFragmentV2>(activity)!!
         waitFor("the spin game's first load") { game.gameViewModel.isInitialLoading.value == false }

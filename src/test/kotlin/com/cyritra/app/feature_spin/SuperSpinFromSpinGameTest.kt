@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_spin
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
@@ -47,6 +46,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SuperSpinFromSpinGameTest {
 
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -70,10 +71,10 @@ class SuperSpinFromSpinGameTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/spinGameFragmentV2/SPINS/home/Home"))
+        openFromOutside("dl.myjar.app/spinGameFragmentV2/SPINS/home/Home")
         waitFor("the spin game") { screen<SpinGameFragmentV2>(activity) != null }
         val game = screen<SpinGameFragmentV2>(activity)!!
         waitFor("the spin game's first load") { game.gameViewModel.isInitialLoading.value == false }
@@ -87,6 +88,20 @@ class SuperSpinFromSpinGameTest {
 
     private fun introPage(game: SpinGameFragmentV2) = runBlocking {
         (game.gameViewModel.fetchSpinIntroUseCase as FetchSpinDetailsUseCase).repository.FetchSpinConfigSource()
+    }
+
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The app is on its home pager first (the splash's redirection), as when a notification is tapped.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id != com.cyritra.app.R.id.homePagerFragment && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
