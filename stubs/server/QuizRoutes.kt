@@ -53,10 +53,14 @@ private fun questionJson(run: String, question: QuizQuestion) = buildJsonObject 
 
 internal fun registerQuizRoutes(server: BackendServer) {
     // QuizDataSource.getLandingStatic (JarQuizLandingViewModel.fetchLandingStaticData) -> JarQuizLandingResponse:
-    // the tournament's days, the last three up to today, today current.
+    // the leaderboard's header (the landing's card that opens the leaderboard) and the tournament's days, the last
+    // three up to today, today current.
     server.route("GET", "/v1/api/tournament/landing/static") { _ ->
         val today = LocalDate.now()
         BackendServer.ok(buildJsonObject {
+            putJsonObject("rankHeader") {
+                putJsonObject("leaderboardHeader") { putJsonObject("label") { put("text", "Leaderboard"); put("textSize", 14); putJsonArray("fontType") {} } }
+            }
             putJsonObject("tournamentChallenges") {
                 put("tournamentId", QUIZ_LEAGUE_ID)
                 put("title", "Daily challenges")

@@ -1,7 +1,6 @@
 package com.cyritra.refer_earn_v2
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ReferEarnIntroShareTest {
 
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -50,11 +51,11 @@ class ReferEarnIntroShareTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/referAndEarn/Home"))
+        openFromOutside("dl.myjar.app/referAndEarn/Home")
         waitFor("the intro") { fragments(activity.supportFragmentManager.fragments).any { it is ReferEarnIntroFragment && it.isResumed } }
         val intro = fragments(activity.supportFragmentManager.fragments).filterIsInstance<ReferEarnIntroFragment>().single()
         waitFor("the intro's texts") { viewModel(activity).getIntroState().value.introScreenData.data?.data != null }
@@ -63,6 +64,20 @@ class ReferEarnIntroShareTest {
 
     /** The intro's view model is the activity's. */
     private fun viewModel(activity: FragmentActivity) = ViewModelProvider(activity)[ReferEarnIntroViewModelAndroid::class.java].getInstance()
+
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
+    }
 
     @Test
     fun theIntroSharesTheInviteLink() {

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_rewards
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -46,6 +45,8 @@ import server.redeemedByUser
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusRewardFromRewardsLandingTest {
+
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -105,9 +106,23 @@ class BonusRewardFromRewardsLandingTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         return activity to (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -133,7 +148,7 @@ class BonusRewardFromRewardsLandingTest {
 
         // Opened again by the same link, the claimed bonus is refused (409): nothing more is won, coins unchanged.
         val coins = coinsByUser[name]
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/bonusRewardClickedFragment/BONUS_GOLD_BOX/GOLD_BOX"))
+        openFromOutside("dl.myjar.app/bonusRewardClickedFragment/BONUS_GOLD_BOX/GOLD_BOX")
         waitFor("the bonus reward's details again") { bonusScreen(activity)?.viewState?.value?.redeemBonusRewardsEntity != null }
         bonusScreen(activity)!!.handleEvent(DismissEvent, "BONUS_GOLD_BOX")
         val end = System.currentTimeMillis() + 3_000

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_quiz
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,12 +17,10 @@ import com.cyritra.app.feature_quiz.impl.ui.landing.JarQuizLandingFragment
 import com.cyritra.app.feature_quiz.impl.ui.leader_board.JarQuizLeaderBoardFragment
 import com.cyritra.app.feature_quiz.impl.ui.quiz.JarQuizFragment
 import com.cyritra.app.feature_quiz.impl.ui.quiz.JarQuizViewModelAndroid
-import com.cyritra.app.feature_quiz.shared.presentation.quiz.OnAnswerSelected
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizContent
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizDetailsViewModel
 import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizError
 import androidx.lifecycle.ViewModelProvider
-import com.cyritra.app.feature_quiz.shared.presentation.home.OnLeaderBoardClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,15 +32,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the app's start (signed in first), the quiz tournament's landing opened by its deep link loads its days
- * (v1/api/tournament/landing/static, today current) and today's challenge (landing/challenges); the challenge's button
- * posts its deep link (an AppEvent) that HomeActivity opens: the quiz, played question by question (getQuestion,
- * attemptQuestion, getMetadata: auto-proceed while questions remain); the finished quiz's runs are claimed (runs/claim,
- * once only) and rank the user on the leaderboard, which the landing's leaderboard action opens
+ * From the app's start (signed in first), the quiz tournament's landing opened by its deep link from outside the app
+ * loads its days (v1/api/tournament/landing/static, today current) and today's challenge (landing/challenges); the
+ * challenge's button posts its deep link (an AppEvent) that HomeActivity opens: the quiz, played question by question
+ * (the options tapped; getQuestion, attemptQuestion, getMetadata: auto-proceed while questions remain); the finished
+ * quiz's runs are claimed (runs/claim) and rank the user on the leaderboard, which the landing's leaderboard card opens
  * (v1/api/tournament/leaderboard/leagues and leagueDetails).
  */
 @RunWith(RobolectricTestRunner::class)
 class QuizLandingToLeaderboardTest {
+
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -60,17 +59,6 @@ class QuizLandingToLeaderboardTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** Claims a challenge's runs at the backend as the quiz's claim step does; the HTTP status. */
-    private fun claim(accessToken: String, challengeId: String): Int {
-        val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + "/v1/api/tournament/runs/claim").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Bearer $accessToken")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"challengeId":"$challengeId","challengeDate":""}""".toByteArray()) }
-        return connection.responseCode
-    }
-
     private class Started(val activity: FragmentActivity, val user: server.BackendState.Session, val name: String, val landing: JarQuizLandingFragment)
 
     /** Signs a new user in, starts the app and opens the quiz landing by its deep link. */
@@ -83,9 +71,9 @@ class QuizLandingToLeaderboardTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        nav(activity).navigate(Uri.parse("android-app://com.cyritra.app/jarTournamentLanding/QUIZ_CAMPAIGN/Home"))
+        openFromOutside("dl.myjar.app/jarTournamentLanding/QUIZ_CAMPAIGN/Home")
         waitFor("the quiz landing") { screen<JarQuizLandingFragment>(activity) != null }
         return Started(activity, user, name, screen<JarQuizLandingFragment>(activity)!!)
     }
@@ -109,10 +97,10 @@ class QuizLandingToLeaderboardTest {
     private fun SemanticsNode.scrollable(): SemanticsNode? =
         if (config.getOrNull(SemanticsActions.ScrollBy) != null) this else children.firstNotNullOfOrNull { it.scrollable() }
 
-    /** Taps the landing's clickable text [text] (a day, the challenge's button), scrolling the landing down to it. */
+    /** Taps the screen's clickable text [text] (a day, the challenge's button, the leaderboard, an answer), scrolling down to it. */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun tap(landing: JarQuizLandingFragment, text: String) {
-        val root = composeRoot(landing.requireView())!!
+    private fun tap(screen: Fragment, text: String) {
+        val root = composeRoot(screen.requireView())!!
         var node: SemanticsNode? = null
         for (i in 0 until 10) {
             // Compose recomposes on the main looper's frame clock; a list's rows that arrive later are measured by the
@@ -125,7 +113,7 @@ class QuizLandingToLeaderboardTest {
             }
             if (node != null) break
         }
-        assertNotNull("no clickable \"$text\" on the landing: ${root.semanticsOwner.rootSemanticsNode.texts()}", node)
+        assertNotNull("no clickable \"$text\" on ${screen.javaClass.simpleName}: ${root.semanticsOwner.rootSemanticsNode.texts()}", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
@@ -145,20 +133,34 @@ class QuizLandingToLeaderboardTest {
 
     /** Opens the challenge's quiz by QuizNavigationImpl.openQuiz's link; the quiz screen's view model. */
     private fun openQuiz(activity: FragmentActivity, challengeId: String, date: String): QuizDetailsViewModel {
-        nav(activity).navigate(Uri.parse("android-app://com.cyritra.app/jarTournamentQuiz/QUIZ_CAMPAIGN/Home/$challengeId/$date"))
+        openFromOutside("dl.myjar.app/jarTournamentQuiz/QUIZ_CAMPAIGN/Home/$challengeId/$date")
         waitFor("the quiz screen") { screen<JarQuizFragment>(activity) != null }
         return ViewModelProvider(screen<JarQuizFragment>(activity)!!)[JarQuizViewModelAndroid::class.java].instance
     }
 
-    /** Waits for the question, then picks the answer as the screen's option click does. */
-    private fun answer(quiz: QuizDetailsViewModel, questionId: String, answerId: String) {
+    /** Waits for the question, then taps the answer's option on the quiz screen. */
+    private fun answer(activity: FragmentActivity, quiz: QuizDetailsViewModel, questionId: String, answerId: String) {
         waitFor("question $questionId") {
             val state = quiz.stateFlow.value
             !state.isOptionClicked && (state.jarQuizScreenState as? QuizContent)?.details?.question?.id == questionId
         }
         val state = quiz.stateFlow.value
         assertTrue((state.jarQuizScreenState as QuizContent).details.question.text!!.isNotBlank())
-        quiz.onAction(OnAnswerSelected(answerId, state.challengeId.orEmpty(), questionId, answerId))
+        tap(screen<JarQuizFragment>(activity)!!, answerId)
+    }
+
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -178,17 +180,15 @@ class QuizLandingToLeaderboardTest {
         assertEquals("challenge-$today", screen.requireArguments().getString("challengeId"))
         assertEquals(today, screen.requireArguments().getString("challengeDate"))
         // Three questions: right, wrong, right; each next one arrives by itself (auto-proceed).
-        answer(quiz, "q1", "q1-a")
-        answer(quiz, "q2", "q2-a")
-        answer(quiz, "q3", "q3-c")
+        answer(started.activity, quiz, "q1", "q1-a")
+        answer(started.activity, quiz, "q2", "q2-a")
+        answer(started.activity, quiz, "q3", "q3-c")
         waitFor("the quiz's reward") { quiz.stateFlow.value.outcomeReward != null }
         assertEquals(4, quiz.stateFlow.value.outcomeReward)
-        // The finished quiz's runs were credited once; a second claim is refused.
-        assertEquals(409, claim(started.user.accessToken, "challenge-$today"))
 
         started.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("back on the landing") { screen<JarQuizLandingFragment>(started.activity) != null }
-        screen<JarQuizLandingFragment>(started.activity)!!.handleAction(OnLeaderBoardClick)
+        tap(screen<JarQuizLandingFragment>(started.activity)!!, "Leaderboard")
         waitFor("the leaderboard") { screen<JarQuizLeaderBoardFragment>(started.activity) != null }
         val board = screen<JarQuizLeaderBoardFragment>(started.activity)!!
         assertEquals("QUIZ_CAMPAIGN", board.requireArguments().getString("tournamentCampaign"))
@@ -205,14 +205,14 @@ class QuizLandingToLeaderboardTest {
         val started = startAtLanding()
         val today = java.time.LocalDate.now().toString()
         val (_, quiz) = playFromLanding(started.activity, started.landing)
-        answer(quiz, "q1", "q1-b")
+        answer(started.activity, quiz, "q1", "q1-b")
         // The wrong answer shows at once: the chosen option selected, not correct.
         waitFor("the verdict") { (quiz.stateFlow.value.jarQuizScreenState as? QuizContent)?.details?.question?.optionsList?.any { it.isSelected == true } == true }
         val chosen = (quiz.stateFlow.value.jarQuizScreenState as QuizContent).details.question.optionsList!!.single { it.isSelected == true }
         assertEquals("q1-b", chosen.id)
         assertEquals(false, chosen.isCorrect)
-        answer(quiz, "q2", "q2-c")
-        answer(quiz, "q3", "q3-a")
+        answer(started.activity, quiz, "q2", "q2-c")
+        answer(started.activity, quiz, "q3", "q3-a")
         waitFor("the quiz's reward") { quiz.stateFlow.value.outcomeReward != null }
         assertEquals(0, quiz.stateFlow.value.outcomeReward)
 

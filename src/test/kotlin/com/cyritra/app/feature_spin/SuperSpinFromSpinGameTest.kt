@@ -93,10 +93,10 @@ class SuperSpinFromSpinGameTest {
     /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
     private fun openFromOutside(link: String) {
         val activity = started!!.get() as androidx.fragment.app.FragmentActivity
-        // The app is on its home pager first (the splash's redirection), as when a notification is tapped.
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
         val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
         val end = System.currentTimeMillis() + 60_000
-        while (nav.currentDestination?.id != com.cyritra.app.R.id.homePagerFragment && System.currentTimeMillis() < end) {
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
