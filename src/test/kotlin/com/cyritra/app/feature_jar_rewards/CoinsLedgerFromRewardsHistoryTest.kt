@@ -14,8 +14,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToNextScreen
-import com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.JarRewardsLandingFragment
 import com.cyritra.app.jar_rewards.impl.ui.points_ledger.PointsLedgerFragment
 import com.cyritra.app.jar_rewards.impl.ui.points_ledger.components.earning_options_bottom_sheet.EarnPointsBottomSheetFragment
 import com.cyritra.app.jar_rewards.impl.ui.rewards_history.RewardsHistoryFragment
@@ -33,7 +31,7 @@ import java.time.Duration
 
 /**
  * From the app's start (signed in first), a user who redeemed a reward (200 of their 500 coins) opens the rewards
- * history from the landing's toolbar; its coins chip (the history screen, v1/api/jarRewards/history/screen) opens the
+ * history from the home toolbar's coins entry; its coins chip (the history screen, v1/api/jarRewards/history/screen) opens the
  * coins ledger (pointsLedgerFragment): the balance, what was earned and used (v1/api/coins/history/screen) and the coin
  * history, newest first (v1/api/coins/history/transactions); its "Earn more coins" opens the earn-more sheet with the
  * ways to earn (v1/api/coins/earningOffers/bottomSheet). When the coin history can't be had, the ledger still shows
@@ -88,6 +86,25 @@ class CoinsLedgerFromRewardsHistoryTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The home toolbar's coins entry (the toolbar row's item left of the bell) opens the rewards history. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun openRewardsHistory(activity: FragmentActivity, nav: NavController) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun toolbarItems(): List<SemanticsNode> {
+            val view = resumed(activity).filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull()?.binding?.homeComposeView
+                ?: return emptyList()
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 1920)
+            return composeRoots(view).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top < 200f }.sortedBy { it.boundsInRoot.left }
+        }
+        waitFor("the home toolbar's coins entry") { toolbarItems().size >= 3 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        toolbarItems().let { it[it.size - 2] }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        waitFor("the rewards history") { nav.currentDestination?.id == R.id.rewardsHistoryFragment }
+    }
+
     private fun start(name: String): Pair<FragmentActivity, NavController> {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession(name)
@@ -109,12 +126,7 @@ class CoinsLedgerFromRewardsHistoryTest {
         coinsByUser[name] = 300
         val (activity, nav) = start(name)
 
-        nav.navigate(R.id.jarRewardsLandingFragment)
-        waitFor("the landing") { resumed(activity).any { it is JarRewardsLandingFragment } }
-        // the landing toolbar's history icon sends this event (ToolbarNavigationAction)
-        resumed(activity).filterIsInstance<JarRewardsLandingFragment>().single().viewModel
-            .onUiEvent(OnNavigateToNextScreen("android-app://com.cyritra.app/rewardsHistoryFragment"))
-        waitFor("the rewards history") { nav.currentDestination?.id == R.id.rewardsHistoryFragment }
+        openRewardsHistory(activity, nav)
 
         tap(activity, RewardsHistoryFragment::class.java.simpleName, "300")
         waitFor("the coins ledger") { nav.currentDestination?.id == com.cyritra.app.jar_rewards.JarRewardsIds.pointsLedgerFragment }
@@ -143,7 +155,8 @@ class CoinsLedgerFromRewardsHistoryTest {
             coinsByUser[name] = 300
             val (activity, nav) = start(name)
 
-            nav.navigate(android.net.Uri.parse("android-app://com.cyritra.app/pointsLedgerFragment"))
+            openRewardsHistory(activity, nav)
+            tap(activity, RewardsHistoryFragment::class.java.simpleName, "300")
             val ledger = PointsLedgerFragment::class.java.simpleName
             node(activity, ledger, "300 coins", false)
             waitFor("the coin history asked for") { asked.get() > 0 }
