@@ -37,7 +37,8 @@ import server.coinsByUser
 import server.redeemedByUser
 
 /**
- * From the app's start (signed in first), the rewards landing shows the bonus section's box; a tap on it opens the
+ * From the app's start (signed in first), the home pager's Rewards tab shows the rewards landing with the bonus section's
+ * box; a tap on it opens the
  * bonus reward's screen by the landing's link (bonusRewardClickedFragment/{rewardId}/{boxType}), which loads the
  * reward (v1/api/jarRewards/details) and shows it. Claiming it (the box's DismissEvent, v1/api/jarRewards/avail)
  * shows what was won, and the cross closes the screen back to the landing. The same bonus opened again by its link
@@ -98,6 +99,28 @@ class BonusRewardFromRewardsLandingTest {
             ViewModelProvider(it)[RewardDetailsViewModelAndroid::class.java].getInstance()
         }
 
+    private val tabs = server.bottomTabs.get()
+
+    @org.junit.After
+    fun tabsAsBefore() {
+        server.bottomTabs.set(tabs)
+    }
+
+    /** The home pager's Rewards tab (the server's bottomNav names it) shows the rewards landing; it is tapped. */
+    private fun openRewardsTab(activity: FragmentActivity) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun tab(): SemanticsNode? {
+            val pager = resumed(activity).filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull() ?: return null
+            val root = pager.binding.homeComposeView.getChildAt(0) as? ViewRootForTest ?: return null
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).singleOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rewards" } == true }
+            }
+        }
+        waitFor("the home pager's Rewards tab") { tab() != null }
+        tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun start(name: String): Pair<FragmentActivity, NavController> {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession(name)
@@ -128,9 +151,10 @@ class BonusRewardFromRewardsLandingTest {
     @Test
     fun theLandingsBonusBoxOpensItsRewardWhichIsClaimedOnce() {
         val name = "bonus-user-" + System.nanoTime()
+        server.bottomTabs.set(listOf("HOME" to "Home", "JAR_REWARDS" to "Rewards", "ACCOUNT" to "Account"))
         val (activity, nav) = start(name)
 
-        nav.navigate(R.id.jarRewardsLandingFragment)
+        openRewardsTab(activity)
         tap(activity, JarRewardsLandingFragment::class.java.simpleName, "GOLD_BOX")
         waitFor("the bonus reward's screen") { nav.currentDestination?.id == JarRewardsIds.bonusRewardClickedFragment }
         waitFor("the bonus reward's details") { bonusScreen(activity)?.viewState?.value?.redeemBonusRewardsEntity != null }
@@ -144,7 +168,7 @@ class BonusRewardFromRewardsLandingTest {
         assertEquals("", redeemedByUser[name]?.get("BONUS_GOLD_BOX"))
 
         tap(activity, BonusRewardClickedFragment::class.java.simpleName, "\u2715")
-        waitFor("back on the landing") { nav.currentDestination?.id == R.id.jarRewardsLandingFragment }
+        waitFor("back on the landing") { nav.currentDestination?.id == R.id.homePagerFragment && resumed(activity).any { it is JarRewardsLandingFragment } }
 
         // Opened again by the same link, the claimed bonus is refused (409): nothing more is won, coins unchanged.
         val coins = coinsByUser[name]

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the app's start (signed in first), the rewards landing's cash section is tapped ("see all"): the all-rewards
- * screen lists the section's rewards (the landing's data handed on by its link); a reward tapped there opens its
- * details, and redeeming it (the swipe's DismissEvent, v1/api/jarRewards/avail) gives its code.
+ * From the app's start (signed in first), the home pager's Rewards tab shows the rewards landing, whose cash section
+ * is tapped ("see all"): the all-rewards screen lists the section's rewards (the landing's data handed on by its
+ * link); a reward tapped there opens its details, and redeeming it (the swipe's DismissEvent, v1/api/jarRewards/avail) gives its code.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardRedeemedFromAllRewardsTest {
@@ -59,6 +59,28 @@ class RewardRedeemedFromAllRewardsTest {
         if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && config.getOrNull(SemanticsActions.OnClick) != null) this
         else children.firstNotNullOfOrNull { it.find(text) }
 
+    private val tabs = server.bottomTabs.get()
+
+    @org.junit.After
+    fun tabsAsBefore() {
+        server.bottomTabs.set(tabs)
+    }
+
+    /** The home pager's Rewards tab (the server's bottomNav names it) shows the rewards landing; it is tapped. */
+    private fun openRewardsTab(activity: FragmentActivity) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun tab(): SemanticsNode? {
+            val pager = resumed(activity).filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull() ?: return null
+            val root = pager.binding.homeComposeView.getChildAt(0) as? ViewRootForTest ?: return null
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).singleOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rewards" } == true }
+            }
+        }
+        waitFor("the home pager's Rewards tab") { tab() != null }
+        tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Taps the clickable node showing [text] on the resumed screen named [screen]. */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun tap(activity: FragmentActivity, screen: String, text: String) {
@@ -78,6 +100,7 @@ class RewardRedeemedFromAllRewardsTest {
         val application = RuntimeEnvironment.getApplication()
         val name = "all-rewards-user-" + System.nanoTime()
         val user = server.BackendServer.startInProcess().state.createSession(name)
+        server.bottomTabs.set(listOf("HOME" to "Home", "JAR_REWARDS" to "Rewards", "ACCOUNT" to "Account"))
         val app = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (app.getPreferences() as PreferenceWriter).run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -87,7 +110,7 @@ class RewardRedeemedFromAllRewardsTest {
         ShadowLooper.idleMainLooper()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-        nav.navigate(R.id.jarRewardsLandingFragment)
+        openRewardsTab(activity)
         tap(activity, JarRewardsLandingFragment::class.java.simpleName, "POINTS_FOR_CASH")
         waitFor("the all-rewards screen") { nav.currentDestination?.id == com.cyritra.app.jar_rewards.JarRewardsIds.rewardsAllDetailsFragment }
         tap(activity, "RewardsAllDetailsFragment", "Shopping voucher")
