@@ -39,8 +39,8 @@ import server.redeemedByUser
 /**
  * From the app's start (signed in first), the home pager's Rewards tab shows the rewards landing with the bonus
  * section's box; a tap on it opens the bonus reward's screen by the landing's link
- * (bonusRewardClickedFragment/{rewardId}/{boxType}), which loads the reward (v1/api/jarRewards/details) and shows it. Claiming it (the box's DismissEvent, v1/api/jarRewards/avail)
- * shows what was won, and the cross closes the screen back to the landing. The same bonus opened again by its link
+ * (bonusRewardClickedFragment/{rewardId}/{boxType}), which loads the reward (v1/api/jarRewards/details) and shows it.
+ * Claiming it (the box's DismissEvent, v1/api/jarRewards/avail) shows what was won, and the cross closes the screen back to the landing. The same bonus opened again by its link
  * (from outside the app) is refused by the server (already claimed): nothing is won a second time.
  */
 @RunWith(RobolectricTestRunner::class)
