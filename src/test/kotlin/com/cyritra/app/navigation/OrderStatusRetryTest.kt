@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class OrderStatusRetryTest {
 
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
+
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -67,6 +69,20 @@ class OrderStatusRetryTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun tryAgainOnADeclinedOrderReopensBuyGoldForItsAmount() {
         val application = RuntimeEnvironment.getApplication()
@@ -78,13 +94,12 @@ class OrderStatusRetryTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { started = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         waitFor({ "the remote config defaults" }) { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
 
-        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
         val empty = android.net.Uri.encode("{}")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
+        openFromOutside("dl.myjar.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false")
         waitFor({ "the buy gold screen" }) { screen<BuyGoldV2Fragment>(activity) != null }
         val buy = screen<BuyGoldV2Fragment>(activity)!!
         buy.getBuyGoldViewModel().updateUpiApp(UpiApp("com.upi.app", "UPI app"))
