@@ -35,13 +35,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the app's start (signed in first), a voucher reward opened by the rewards list's link (rewardClickedFragment)
+ * From the app's start (signed in first), a voucher reward opened by its link from outside the app (rewardClickedFragment)
  * is redeemed with coins (v1/api/jarRewards/avail): its code comes with the steps to use it; the "how to redeem" sheet
  * opened with those steps as the reward's redemption screen opens it (RewardDetailsEventHandler's
  * couponCodeRedeemBottomSheetFragment link, the steps as URL-encoded JSON) shows them, and a tap on the code copies it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CouponRedeemFromRewardDetailsTest {
+
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -70,6 +72,20 @@ class CouponRedeemFromRewardDetailsTest {
         if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && config.getOrNull(SemanticsActions.OnClick) != null) this
         else children.firstNotNullOfOrNull { it.find(text) }
 
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
+    }
+
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test
     fun theRedeemedVouchersStepsShowAndItsCodeIsCopied() {
@@ -81,12 +97,12 @@ class CouponRedeemFromRewardDetailsTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         // The voucher's details, then its redemption (the swipe's DismissEvent): the code and how to use it.
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/rewardClickedFragment/VOUCHER_100/RewardsHomePage"))
+        openFromOutside("dl.myjar.app/rewardClickedFragment/VOUCHER_100/RewardsHomePage")
         waitFor("the reward's details") { screen<RewardDetailsFragment>(activity)?.sharedViewModel?.uiStateFlow?.value?.rewardDetails != null }
         val details = screen<RewardDetailsFragment>(activity)!!
         details.sharedViewModel.handleEvent(DismissEvent, "VOUCHER_100", "RewardsHomePage")
