@@ -1,6 +1,14 @@
 package com.cyritra.app.feature_onboarding
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.AppComponent
@@ -9,15 +17,11 @@ import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
-import com.cyritra.app.feature_onboarding.shared.domain.model.choose_language.OnScreenClicked
-import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnCreateAccountCtaClick
-import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnVerifyOtpCtaClick
-import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnWelcomeScreenCtaClick
 import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OnboardingV2ScreenContext
-import com.cyritra.app.feature_onboarding.ui.choose_language.ChooseLanguageEventHandler
 import com.cyritra.app.feature_onboarding.ui.choose_language.ChooseLanguageFragment
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.OnboardingV2Fragment
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import server.BackendServer
 
 /**
@@ -54,6 +59,32 @@ class NewUserSignInFromStartTest {
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The Compose semantics nodes under [view], laid out. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: View?): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> { view.measureAndLayoutForTest(); all(view.semanticsOwner.unmergedRootSemanticsNode) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The user's tap on the clickable element that shows [text] (past the taps' debounce). */
+    private fun tap(fragment: Fragment, text: String) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        nodes(fragment.view).first { node -> SemanticsActions.OnClick in node.config && all(node).any { text in it.texts() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The user's typing of [text] into the screen's text field. */
+    private fun type(fragment: Fragment, text: String) {
+        nodes(fragment.view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun aNewUserSignsInWithTheOtpFromTheSmsAndReachesHome() {
         val application = RuntimeEnvironment.getApplication() as PelnoVik
@@ -69,42 +100,48 @@ class NewUserSignInFromStartTest {
         ).setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
 
-        // The language screen comes first (no language chosen yet on this device); English is chosen. The redirection
-        // opens it while its own transaction runs, so the fragment library drops that second transition (one is already
-        // pending on the container) and the screen stays STARTED: shown, and its taps work.
+        // The language screen comes first (no language chosen yet on this device); English is tapped, then Continue. The
+        // redirection opens it while its own transaction runs, so the fragment library drops that second transition (one is
+        // already pending on the container) and the screen stays STARTED: shown, and its taps work.
         val shownLanguages = { fragments(activity.supportFragmentManager.fragments).filterIsInstance<ChooseLanguageFragment>().firstOrNull { it.isAdded && it.view != null && it.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) } }
         waitFor({ "the language screen" }) { shownLanguages() != null }
         val languages = shownLanguages()!!
         waitFor({ "the languages: ${languages.viewModel.stateFlow.value}" }) {
-            languages.viewModel.stateFlow.value.chooseLanguageDetails?.languages.orEmpty().isNotEmpty()
+            nodes(languages.view).any { node -> all(node).any { "English" in it.texts() } }
         }
-        val english = languages.viewModel.stateFlow.value.chooseLanguageDetails!!.languages.first { it.code == "en" }
-        ChooseLanguageEventHandler(languages).invoke(OnScreenClicked(english, "enabled", System.nanoTime()))
+        tap(languages, "English")
+        tap(languages, "Continue")
 
-        // Onboarding v2 opens at the number screen; continue asks for the OTP.
+        // Onboarding v2 opens at the number screen; the number typed and Continue ask for the OTP.
         waitFor({ "onboarding v2" }) { screen<OnboardingV2Fragment>(activity) != null }
         val onboarding = screen<OnboardingV2Fragment>(activity)!!
         val vm = onboarding.viewModel
         waitFor({ "the number screen: ${vm.uiState.value.screenContext}" }) { vm.uiState.value.screenContext == OnboardingV2ScreenContext.ENTER_NUMBER }
         val phone = "9" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
-        onboarding.sendOtpRequest(phone)
+        waitFor({ "the number field" }) { nodes(onboarding.view).any { SemanticsActions.SetText in it.config } }
+        type(onboarding, phone)
+        tap(onboarding, "Continue")
         waitFor({ "the OTP screen: ${vm.uiState.value.error}" }) { vm.uiState.value.screenContext == OnboardingV2ScreenContext.ENTER_OTP }
 
-        // The user reads the OTP in the SMS the backend sent to the number and verifies it.
+        // The user reads the OTP in the SMS the backend sent to the number, types it and verifies it.
         val otp = Regex("\\d{6}").find(server.smsSentTo(phone).last())!!.value
-        vm.onOtpEntered(otp)
-        vm.onEvent(OnVerifyOtpCtaClick(otp, false))
+        waitFor({ "the OTP field" }) { nodes(onboarding.view).any { node -> all(node).any { "Verify" in it.texts() } } }
+        type(onboarding, otp)
+        tap(onboarding, "Verify")
         waitFor({ "the name screen: ${vm.uiState.value.error}" }) { vm.uiState.value.screenContext == OnboardingV2ScreenContext.ENTER_NAME }
         assertEquals("user-$phone", backend.state.sessionForAccessToken(prefs.getAccessToken()!!)?.userId)
         assertEquals(phone, prefs.getUserPhoneNumber())
 
-        vm.onEvent(OnCreateAccountCtaClick(isEnabled = true, name = "Asha Rao", isNameFetched = false, clickType = "create_account"))
+        waitFor({ "the name field" }) { nodes(onboarding.view).any { node -> all(node).any { "Create account" in it.texts() } } }
+        type(onboarding, "Asha Rao")
+        tap(onboarding, "Create account")
         waitFor({ "the welcome screen: ${vm.uiState.value.error}" }) { vm.uiState.value.screenContext == OnboardingV2ScreenContext.WELCOME }
         assertEquals("Asha Rao", prefs.getUserName())
         // The stored user carries the name too (SaveUserInfo).
         assertEquals("Asha Rao", NetworkFlowUtils.json.decodeFromString(User.serializer(), prefs.userPrefs.userKey!!).firstName)
 
-        vm.onEvent(OnWelcomeScreenCtaClick(false))
+        waitFor({ "the welcome screen's button" }) { nodes(onboarding.view).any { node -> all(node).any { "Get started" in it.texts() } } }
+        tap(onboarding, "Get started")
         waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null && screen<OnboardingV2Fragment>(activity) == null }
         assertTrue(prefs.isOnboardingFlowCompleted())
     }
