@@ -4,14 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.feature_spin.impl.SpinGameFragmentV2
 import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertSame
 import org.robolectric.Robolectric
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -157,78 +152,70 @@ class SpinWheelV2Test {
     }
 
     /**
-     * The spin screen comes up in the home activity on the app's graph with the wheel on its root,
-     * answering to the screen; a spin result shows its options and turns the wheel to its segment,
-     * and a tap spins on the server, which credits what the wheel lands on.
+     * Starts the app signed in as [user] and hands the running home activity the spin game's link from outside the app (a
+     * notification's "deeplink" extra, as Android hands it: onNewIntent); the spin screen it opens, loaded.
      */
-    @Test
-    @Config(application = com.cyritra.app.PelnoVik::class)
-    fun theSpinScreenShowsTheWheelAndAResultTurnsIt() {
+    private fun openSpinGame(user: String, link: String): SpinGameFragmentV2 {
         val application = RuntimeEnvironment.getApplication()
-        val session = BackendServer.startInProcess().state.createSession("spin-user")
+        val session = BackendServer.startInProcess().state.createSession(user)
         // Signed in before the app starts, so the network client sends the user's tokens from the first request on.
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = SpinGameFragmentV2().apply { arguments = bundleOf("context" to "SPINS") }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        // The screen's first load is answered before the result below.
+        ).setup()
+        val activity = controller.get() as FragmentActivity
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        fun spinGame() = nav.currentBackStackEntry?.destination?.id.takeIf { it == com.cyritra.app.R.id.spinGameFragmentV2 }?.let {
+            (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+                .childFragmentManager.fragments.filterIsInstance<SpinGameFragmentV2>().firstOrNull { it.isResumed }
+        }
+        val handedOver = System.currentTimeMillis() + 15_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < handedOver) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        controller.newIntent(Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        val opened = System.currentTimeMillis() + 15_000
+        while (spinGame() == null && System.currentTimeMillis() < opened) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val fragment = spinGame()!!
+        // The screen's first load is answered before the tap.
         val loaded = System.currentTimeMillis() + 15_000
         while (fragment.gameViewModel.isInitialLoading.value != false && System.currentTimeMillis() < loaded) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return fragment
+    }
+
+    /**
+     * The spin screen, opened by its link from outside the app, comes up in the home activity on the app's graph with the
+     * wheel on its root, answering to the screen; a tap spins on the server, which credits what the wheel lands on.
+     */
+    @Test
+    @Config(application = com.cyritra.app.PelnoVik::class)
+    fun theSpinScreenShowsTheWheelAndATapSpinsOnTheServer() {
+        val fragment = openSpinGame("spin-user", "dl.myjar.app/spinGameFragmentV2/SPINS/deepLink")
 
         val wheel = fragment.binding.rootView.getChildAt(0) as SpinWheelV2
         assertSame(wheel, fragment.spinWheel)
         assertSame(fragment, wheel.spinWheelListener)
         assertTrue(wheel.isShown && wheel.width > 0 && wheel.height > 0)
-        val result = GameResult(id = "spin-1", outcome = 20, options = options)
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.gameViewModel.spinResultEvents.emit(RestClientResult.success(ApiResponseWrapper(result, true)))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
-
-        assertEquals(options, wheel.options)
-        assertEquals(3, wheel.lastSegment)
-        assertEquals(3, wheel.segmentAtPointer())
 
         // Signed in, a tap asks the server for the spin and the wheel lands on what it answers.
         wheel.performClick()
         val deadline = System.currentTimeMillis() + 15_000
-        while (wheel.gameResult?.id == "spin-1" && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        while (wheel.gameResult == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
         val spun = wheel.gameResult!!
-        assertTrue(spun.id != "spin-1" && !wheel.isSpinning)
+        assertEquals(spun.options, wheel.options)
+        assertTrue(!wheel.isSpinning)
         assertEquals(spun.outcome, spun.options[wheel.segmentAtPointer()].value)
         assertEquals(spun.outcome.toDouble(), BackendServer.startInProcess().state.winnings("spin-user").received, 0.0)
     }
 
-    /** Opened from quests, the screen spins in the quests context: the view model asks the quest path. */
+    /** Opened from quests (its link names the QUESTS context), the screen spins in the quests context: the view model asks the quest path. */
     @Test
     @Config(application = com.cyritra.app.PelnoVik::class)
     fun aQuestsSpinScreenSpinsInTheQuestsContext() {
-        val application = RuntimeEnvironment.getApplication()
-        val session = BackendServer.startInProcess().state.createSession("quest-user")
-        // Signed in before the app starts, so the network client sends the user's tokens from the first request on.
-        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(
-            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = SpinGameFragmentV2().apply { arguments = bundleOf("context" to "QUESTS") }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = openSpinGame("quest-user", "dl.myjar.app/spinGameFragmentV2/QUESTS/deepLink")
         assertEquals(SpinsContextFlowType.QUESTS, fragment.gameViewModel.spinsContextFlowType)
-        // The screen's first load is answered before the tap.
-        val loaded = System.currentTimeMillis() + 15_000
-        while (fragment.gameViewModel.isInitialLoading.value != false && System.currentTimeMillis() < loaded) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val wheel = fragment.spinWheel!!
         wheel.performClick()
