@@ -132,13 +132,14 @@ class SuperSpinFromSpinGameTest {
     fun aSuperSpinsExtraGoldIsShownOnceAndClosed() {
         val (activity, game) = openSpinGame()
         val viewModel = game.gameViewModel
-        // Spins until one wins (the wheel has two empty segments).
+        // The user taps the wheel until a spin wins (the wheel has two empty segments).
         var won: String? = null
         repeat(20) {
             if (won != null) return@repeat
             val before = viewModel.gameResult?.id
-            viewModel.fetchSpinResult()
+            game.spinWheel!!.performClick()
             waitFor("the spin") { viewModel.gameResult?.id != null && viewModel.gameResult?.id != before }
+            ShadowLooper.idleMainLooper(com.cyritra.app.feature_spin.impl.custom.SpinWheelV2.SPIN_DURATION_MS + 500, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (viewModel.gameResult!!.outcome > 0) won = viewModel.gameResult!!.id
         }
         val spinId = won!!
