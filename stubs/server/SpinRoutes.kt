@@ -51,10 +51,18 @@ internal fun registerSpinRoutes(server: BackendServer) {
         synchronized(spins) { spins.superSpinsPopupViewed = true }
         BackendServer.ok(JsonPrimitive(true))
     }
-    // SpinOutcomeDataSource.fetchSpinsRewardSummary -> SpinsRewardSummaryResponse: every field is
-    // optional; a user who has won nothing has no jackpot, partner coupon or winnings card yet.
-    server.route("GET", "/v1/api/games/summary/fetch") { _ ->
-        BackendServer.ok(JsonObject(emptyMap()))
+    // SpinOutcomeDataSource.fetchSpinsRewardSummary -> SpinsRewardSummaryResponse: the user's spin level (its progress
+    // bar, which opens the spin levels); a user who has won nothing has no jackpot, partner coupon or winnings card yet.
+    server.route("GET", "/v1/api/games/summary/fetch") { request ->
+        val spins = spins(request)
+        val current = synchronized(spins) { minOf(spins.spinsDone / SPINS_PER_LEVEL + 1, levelNames.size) }
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("spinsSummaryProgressBar") {
+                put("header", "Level $current: ${levelNames[current - 1]}")
+                putJsonObject("progressBar") {}
+                putJsonObject("info") { put("currentLevel", current); put("nextLevel", minOf(current + 1, levelNames.size)) }
+            }
+        })
     }
     // SpinOutcomeDataSource.startSession -> SpinSessionStartResponse: the session is counted for the
     // user; it opens on the spinner (DEFAULT), the summary (SUMMARY) being for spins already won.

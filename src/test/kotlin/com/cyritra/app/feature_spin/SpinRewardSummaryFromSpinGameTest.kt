@@ -10,9 +10,7 @@ import com.cyritra.app.R
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_spin.impl.SpinGameFragmentV2
 import com.cyritra.app.feature_spin.impl.ui.spin_levelling.SpinLevelsFragment
-import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardEventHandler
 import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.SpinRewardSummaryFragment
-import com.cyritra.app.feature_spin.shared.domain.model.spin_reward_summary.ViewSpinLevels
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * From the app's start (signed in first), the spin game opened by its deep link; when the spins are over
@@ -48,6 +47,25 @@ class SpinRewardSummaryFromSpinGameTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The user's tap on the clickable text [text] of [fragment]'s screen, once it shows. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun tapText(fragment: Fragment, text: String) {
+        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun roots(view: android.view.View?): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun node() = roots(fragment.view).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull {
+            androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
+                it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().any { t -> t.text == text }
+        }
+        waitFor("\"$text\" on ${fragment.javaClass.simpleName}") { node() != null }
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        node()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 
     /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
     private fun openFromOutside(link: String) {
@@ -96,8 +114,8 @@ class SpinRewardSummaryFromSpinGameTest {
         // The summary marks a spins session started (v1/api/games/summary/startSession).
         waitFor("the summary's session start") { sessionsStarted() > sessionsBefore }
 
-        // The summary's progress bar (ViewSpinLevels) opens the spin levels by their deep link.
-        SpinRewardEventHandler(summary).invoke(ViewSpinLevels)
+        // The summary's progress bar (the user's level, ViewSpinLevels) opens the spin levels by their deep link.
+        tapText(summary, "Level 1: Bronze")
         waitFor("the spin levels") { screen<SpinLevelsFragment>(activity) != null }
         assertEquals(R.id.spinLevelsFragment, nav.currentDestination?.id)
     }
