@@ -7,16 +7,18 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.cyritra.app.core_compose_ui.component.fetchImage
-import com.cyritra.app.core_image_picker.api.data.ImagePickerOption
-import com.cyritra.app.core_image_picker.api.data.ImageSourceEnum
-import com.cyritra.app.core_image_picker.impl.ImagePickerHelper
 import com.cyritra.app.core_image_picker.impl.ui.camera.CameraFragment
 import com.cyritra.app.core_image_picker.impl.ui.crop_v2.CropV2Fragment
 import com.cyritra.app.core_image_picker.impl.ui.preview_v2.PreviewV2Fragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_nominee.impl.ui.NomineeViewModelAndroid
+import com.cyritra.app.feature_nominee.impl.ui.add_or_update_nominee.AddOrUpdateNomineeFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -28,13 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The image picker's crop from the app's start (signed in before it starts): a screen asks the activity's image picker
- * for a document (the camera screen, by its deep link); the user picks a picture from the gallery there, its preview
- * opens, the crop button opens the crop screen (CropV2) on that picture, and its confirm saves the crop and hands it
- * back to the preview, whose confirm gives the cropped picture's path to the screen that asked.
+ * for a document (the nominee form's PAN camera button: the camera screen, by its deep link); the user picks a picture
+ * from the gallery there, its preview opens, the crop button opens the crop screen (CropV2) on that picture, and its
+ * confirm saves the crop and hands it back to the preview, whose confirm gives the cropped picture's path to the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CropV2FromPickedPictureTest {
@@ -52,6 +54,20 @@ class CropV2FromPickedPictureTest {
 
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The clickable Compose node under [view] that shows [text]. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun tappable(view: android.view.View?, text: String): SemanticsNode? {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun roots(v: android.view.View?): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+            is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(view).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { node ->
+            SemanticsActions.OnClick in node.config && all(node).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        }
+    }
 
     @Test
     fun aPictureFromTheGalleryIsCroppedAndHandedBack() {
@@ -71,11 +87,14 @@ class CropV2FromPickedPictureTest {
             outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
-        // The activity's image picker, as the graph hands it to the screens, asked for a document from the camera.
-        val picker = ((activity as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as com.cyritra.app.ActivityComponent2)
-            .imagePickerHelperProvider.get() as ImagePickerHelper
-        var handedBack: String? = null
-        picker.fetchImage(ImagePickerOption(ImageSourceEnum.CAMERA, docType = "PAN")) { handedBack = it }
+        // A screen asks the activity's image picker for a document from the camera: the nominee form's PAN camera button.
+        activity.openAddNominee(false)
+        fun form() = screen<AddOrUpdateNomineeFragment>(activity)
+        fun formModel() = androidx.lifecycle.ViewModelProvider(form()!!)[NomineeViewModelAndroid::class.java].getInstance()
+        waitFor({ "the nominee form's PAN camera button" }) { form()?.let { tappable(it.view, "PAN: camera") } != null }
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        tappable(form()!!.view, "PAN: camera")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
         waitFor({ "the camera screen" }) { screen<CameraFragment>(activity) != null }
 
         // The gallery button opens the system's picker, which hands back the picture.
@@ -102,7 +121,7 @@ class CropV2FromPickedPictureTest {
         assertNotEquals(picked, cropped)
         assertNotNull(BitmapFactory.decodeFile(cropped))
         screen<PreviewV2Fragment>(activity)!!.viewBinding.btnConfirm.performClick()
-        waitFor({ "the picked path handed back" }) { handedBack != null }
-        assertEquals(cropped, handedBack)
+        waitFor({ "the picked path handed back to the form" }) { form() != null && formModel().nomineeDetailsFlow.value.document != null }
+        assertEquals(cropped, formModel().nomineeDetailsFlow.value.document)
     }
 }
