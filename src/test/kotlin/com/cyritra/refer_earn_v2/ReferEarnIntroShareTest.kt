@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the app's start (signed in first), the refer-and-earn intro opened by its link from outside the app loads its texts
- * (v2/api/referral/intro/staticInfo); with the user's stored invite link its share messages are fetched
+ * From the app's start (signed in first), the refer-and-earn intro opened by its link from outside the app loads its
+ * texts (v2/api/referral/intro/staticInfo); with the user's stored invite link its share messages are fetched
  * (v2/api/referral/getShareMessages) and the invite button ("Share via": loadShareImage, no image) hands the
  * message with the link to the system's share chooser.
  */
