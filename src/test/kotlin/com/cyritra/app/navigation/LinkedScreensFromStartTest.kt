@@ -9,9 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
-import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.FestiveMandatePostSetupEventHandler
 import com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.FestiveMandatePostSetupFragment
-import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateTransaction
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragment
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.DeliveryStoreItemListFragmentArgs
 import com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.EnterPanDetailsManuallyFragment
@@ -37,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper
  * app's start (signed in before it starts): the verification prompt's "Verify now" (a CTA with no link) opens manual
  * PAN entry by KycApi.navigateToKyc's link; HomeActivity.openDocumentInfo opens a KYC document's FAQ; and
  * HomeActivity.openGoldDeliveryProductListing opens the gold delivery graph, whose start forwards to the store list
- * with the product to go on to; a festive savings debit picked on their summary opens its transaction details by the
- * app's own "dl." link (transactionDetail/<orderId>/<assetTransactionId>/<sourceType>); HomeActivity.openQuestRevive
+ * with the product to go on to; a festive savings debit whose row is tapped on their summary opens its transaction
+ * details by the app's own "dl." link (transactionDetail/<orderId>/<assetTransactionId>/<sourceType>); HomeActivity.openQuestRevive
  * opens the quest revive screen by its link (quest/questReviveScreen), which shows its texts
  * (v1/api/quest/revive/splash) and closes on its button.
  */
@@ -156,14 +154,19 @@ class LinkedScreensFromStartTest {
         var orderId = ""
         val activity = start("festive-debit") { userId ->
             server.startFestiveSavings(userId, 500.0)
-            orderId = server.BackendServer.startInProcess().state.addTransaction(userId, 500.0, "SUCCESS").jarTransactionId
+            // The festive savings debited before Diwali (the bank's debit, before the start).
+            orderId = server.debitFestiveSavings(userId, "Diwali")!!
         }
         activity.openFestiveMandateFlow("HomeCard")
         waitFor({ "the festive savings summary: ${resumed(activity)}" }) { screen<FestiveMandatePostSetupFragment>(activity) != null }
 
-        // The summary's transaction rows hand the row's transaction to this handler (mode 3).
-        FestiveMandatePostSetupEventHandler(screen<FestiveMandatePostSetupFragment>(activity)!!, 3)
-            .invoke(FestiveMandateTransaction(orderId = orderId, assetTransactionId = orderId, sourceType = "FESTIVE_SAVINGS"))
+        // The user taps the debit's row among the summary's recent transactions.
+        waitFor({ "the debit's row: ${screen<FestiveMandatePostSetupFragment>(activity)?.view?.let { texts(it) }}" }) {
+            screen<FestiveMandatePostSetupFragment>(activity)?.view?.let { "Saved for Diwali" in texts(it) } == true
+        }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        tap(screen<FestiveMandatePostSetupFragment>(activity)!!.requireView(), "Saved for Diwali")
+        ShadowLooper.idleMainLooper()
 
         waitFor({ "the transaction details: ${resumed(activity)}" }) { screen<TransactionDetailsScreen>(activity) != null }
         val details = screen<TransactionDetailsScreen>(activity)!!
