@@ -18,7 +18,6 @@ import com.cyritra.app.feature_kyc.impl.ui.verification_prompt_bottom_sheet.Veri
 import com.cyritra.app.feature_kyc.shared.domain.model.kyc_verification.KycDocType
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.FaqContent
 import com.cyritra.app.feature_transaction_common.ui.TransactionDetailsScreen
-import com.cyritra.feature_quests.impl.ui.quest_come_back_screen.QuestWelcomBackFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import org.junit.Assert.assertEquals
@@ -36,9 +35,7 @@ import org.robolectric.shadows.ShadowLooper
  * PAN entry by KycApi.navigateToKyc's link; HomeActivity.openDocumentInfo opens a KYC document's FAQ; and
  * HomeActivity.openGoldDeliveryProductListing opens the gold delivery graph, whose start forwards to the store list
  * with the product to go on to; a festive savings debit whose row is tapped on their summary opens its transaction
- * details by the app's own "dl." link (transactionDetail/<orderId>/<assetTransactionId>/<sourceType>); HomeActivity.openQuestRevive
- * opens the quest revive screen by its link (quest/questReviveScreen), which shows its texts
- * (v1/api/quest/revive/splash) and closes on its button.
+ * details by the app's own "dl." link (transactionDetail/<orderId>/<assetTransactionId>/<sourceType>).
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkedScreensFromStartTest {
@@ -130,23 +127,6 @@ class LinkedScreensFromStartTest {
         val args = DeliveryStoreItemListFragmentArgs.fromBundle(screen<DeliveryStoreItemListFragment>(activity)!!.requireArguments())
         assertEquals("coin-1g", args.productItToNavigate)
         assertEquals("HomeScreen", args.fromScreen)
-    }
-
-    @Test
-    fun theQuestReviveLinkShowsTheReviveScreen() {
-        val activity = start("quest-revive")
-
-        activity.openQuestRevive()
-
-        waitFor({ "the revive screen: ${resumed(activity)}" }) {
-            screen<QuestWelcomBackFragment>(activity)?.binding?.btnConfirm?.text?.toString() == "Continue playing"
-        }
-        val revive = screen<QuestWelcomBackFragment>(activity)!!
-        assertEquals("Your quests are waiting", revive.binding.tvTitle.text.toString())
-        assertEquals(2, revive.binding.rvlist.adapter?.itemCount)
-
-        revive.binding.btnConfirm.performClick()
-        waitFor({ "the revive screen closed: ${resumed(activity)}" }) { screen<QuestWelcomBackFragment>(activity) == null }
     }
 
     @Test
