@@ -65,7 +65,8 @@ class PartnerBonusClaimTest {
         ShadowLooper.idleMainLooper()
         waitFor({ "the home pager" }) { screen<HomePagerFragment>(activity) != null }
 
-        // The home activity's first-commit subscriber opens the list (action_to_fragmentPartnershipBonuses).
+        // The home activity's first-commit subscriber opens the list (action_to_fragmentPartnershipBonuses). Nothing in the
+        // tree posts the event (no screen of the first commit does): posted as one would.
         org.greenrobot.eventbus.EventBus.getDefault().post(com.cyritra.app.base.data.event.OpenPartnerBannerListScreenEvent())
         ShadowLooper.idleMainLooper()
         waitFor({ "the partnership bonus list" }) { screen<PartnerShipBonusListFragment>(activity) != null }
