@@ -17,9 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the app start, the rewards landing (the home graph's rewards tab destination): its
- * toolbar's history action (OnNavigateToNextScreen) reaches the view model, whose navigation
- * effect the screen now collects, and the rewards history opens; its back action returns.
+ * From the app start, the rewards landing (the home graph's rewards destination, opened by the home activity's
+ * openJarRewardsLanding): its toolbar's history action (OnNavigateToNextScreen) reaches the view model, whose
+ * navigation effect the screen now collects, and the rewards history opens; back returns to the landing, and its
+ * toolbar's back action leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsLandingNavigatesTest {
@@ -49,23 +50,25 @@ class RewardsLandingNavigatesTest {
         val nav = host.navController
         waitFor { nav.currentDestination?.id == R.id.homePagerFragment }
 
-        nav.navigate(R.id.jarRewardsLandingFragment)
+        // The home activity's own opener of the landing (HomeActivity.openJarRewardsLanding, the rewards navigator).
+        (activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).openJarRewardsLanding()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.jarRewardsLandingFragment, nav.currentDestination?.id)
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         val landing = all(activity.supportFragmentManager.fragments).filterIsInstance<JarRewardsLandingFragment>().single()
         waitFor { landing.view != null }
 
-        // the toolbar's history icon sends this event (ToolbarNavigationAction)
+        // the toolbar's history icon sends this event (ToolbarNavigationAction, which nothing in the first commit draws)
         landing.viewModel.onUiEvent(OnNavigateToNextScreen("android-app://com.cyritra.app/rewardsHistoryFragment"))
         waitFor { nav.currentDestination?.id == R.id.rewardsHistoryFragment }
         assertEquals(R.id.rewardsHistoryFragment, nav.currentDestination?.id)
 
-        nav.popBackStack()
+        // The user goes back.
+        activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         val again = all(activity.supportFragmentManager.fragments).filterIsInstance<JarRewardsLandingFragment>().last()
         waitFor { again.view != null }
-        // the toolbar's up arrow sends BackEvent: the landing leaves
+        // the toolbar's up arrow sends BackEvent (ToolbarNavigationAction kind 0, drawn by nothing): the landing leaves
         again.viewModel.onUiEvent(BackEvent)
         waitFor { nav.currentDestination?.id != R.id.jarRewardsLandingFragment }
         assertEquals(R.id.homePagerFragment, nav.currentDestination?.id)
