@@ -75,6 +75,9 @@ object BankStatementRoutes {
     @Volatile
     var aggregatorDown: Boolean = false
 
+    /** Each user's mobile number at the account aggregator (9876543210 unless set; blank for one it has none for). */
+    val aggregatorMobiles = ConcurrentHashMap<String, String>()
+
     /**
      * Where a user's account-aggregator link stands: the bank picked ([bankId], checkpoint BANK_NAME), the consent
      * session opened for it ([clientTxnId]) and the consent's outcome: [consent] is null until the app reports it,
@@ -229,8 +232,9 @@ object BankStatementRoutes {
             BackendServer.ok(buildJsonObject {
                 put("lanlariaSdkData", kotlinx.serialization.json.JsonNull)
                 put("camsSdkData", buildJsonObject {
-                    put("aaCustomerHandleId", "9876543210@CAMSAA")
-                    put("aaCustomerMobile", "9876543210")
+                    val mobile = aggregatorMobiles[userId] ?: "9876543210"
+                    put("aaCustomerHandleId", "$mobile@CAMSAA")
+                    put("aaCustomerMobile", mobile)
                     put("clienttrnxid", txnId)
                     put("fipId", bank.fipId)
                 })

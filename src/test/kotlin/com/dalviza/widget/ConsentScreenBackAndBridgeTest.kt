@@ -1,15 +1,19 @@
 package com.dalviza.widget
 
-import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import com.cyritra.app.camsSdk.JarCamsSdkApiImpl
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
+import com.cyritra.app.feature_check_bankstatement.shown
+import com.cyritra.app.feature_check_bankstatement.tapTile
+import com.cyritra.app.feature_check_bankstatement.tile
+import com.cyritra.app.feature_check_bankstatement.waitFor
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentEvent
 import com.cyritra.app.feature_lending_common.impl.ui.aa.CamsConsentStatus
-import com.cyritra.app.jar_cams_sdk.CamsSdkApiLoader
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsEvent
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -24,16 +28,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.concurrent.thread
 
 /**
  * The CAMS consent screen (the consent SDK under com.dalviza.widget) from the app's start (signed in before it starts),
- * opened from the home activity as the lending and bank-statement flows open it: the consent page's events, which it
- * sends through the web view's script bridge (ScriptBridge.myAndroidMethod), reach the app's analytics through the
- * SDK's log manager and the host (JarCamsSdkApiImpl.onEventData, HomeActivity.trackDeepLinkJson); the screen's back
- * press asks once (its "backicon" event) and a second press within two seconds cancels the consent, which reaches the
- * app as a consent with status "N".
+ * opened as the bank statement flow opens it (HomeActivity.openBankStatement, the bank selection's tile: the bank's
+ * consent session, v1/api/cbs/initiate/sdk, handed to the SDK's host with the home activity as the host activity): the
+ * consent page's events, which it sends through the web view's script bridge (ScriptBridge.myAndroidMethod), reach the
+ * app's analytics through the SDK's log manager and the host (JarCamsSdkApiImpl.onEventData,
+ * HomeActivity.trackDeepLinkJson); the screen's back press asks once (its "backicon" event) and a second press within
+ * two seconds cancels the consent, which reaches the app as a consent with status "N".
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentScreenBackAndBridgeTest {
@@ -68,20 +71,21 @@ class ConsentScreenBackAndBridgeTest {
     private val receiver = Receiver()
     private val analytics = RecordingService()
 
+    /** The app as the test started it. */
+    private var launched: org.robolectric.android.controller.ActivityController<*>? = null
+
+    /** The activity closed and its last frames run before the next test (Compose's frame dispatcher is process-wide). */
     @After
     fun tearDown() {
         if (EventBus.getDefault().isRegistered(receiver)) EventBus.getDefault().unregister(receiver)
         SdkLogManager.getInstance().listeners.clear()
+        launched?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for $what", condition())
-    }
+    /** The bank statement screens' wait: the main looper's clock moves on with each round, for their frames. */
+    private fun waitFor(what: String, condition: () -> Boolean) = waitFor({ what }, condition)
 
     private fun startApp(): HomeActivity {
         val application = RuntimeEnvironment.getApplication()
@@ -93,7 +97,7 @@ class ConsentScreenBackAndBridgeTest {
         val firstStart = !HomeActivity.deferredStartupTriggered.get()
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), Intent(launch),
-        ).setup().get() as HomeActivity
+        ).also { launched = it }.setup().get() as HomeActivity
         ShadowLooper.idleMainLooper()
         EventBus.getDefault().register(receiver)
         // The app's own analytics config (fetched at the start) is applied first, so it cannot replace the recorder later.
@@ -105,16 +109,14 @@ class ConsentScreenBackAndBridgeTest {
         return activity
     }
 
-    /** Launches the consent from the home activity as the app loads the SDK, and opens its page on the consent screen. */
+    /** The bank statement screen with no bank linked, HDFC Bank's tile tapped: its consent opens on the consent screen. */
     private fun openConsentPage(activity: HomeActivity): Pair<ConsentActivity, ShadowActivity.IntentForResult> {
-        val sdk = (CamsSdkApiLoader.loadCamsSdkApi().getOrThrow() as JarCamsSdkApiImpl).apply {
-            addObservers(activity)
-            initialize()
-        }
-        sdk.launchCamsSdk(
-            "txn-7", "9876543210", "9876543210@CAMSAA", "FIU-1", "redirect-key", "user-7", "109", "TRUE", "fip-1", "Y",
-            activity, activity,
-        )
+        // The screens' loaders animate for as long as they show: frames come only as the looper's clock moves on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        activity.openBankStatement("home", false)
+        waitFor("the bank selection") { shown(activity, "SelectBankFragment") && tile("HDFC Bank") != null }
+        tapTile("HDFC Bank")
+        waitFor("the consent service") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
         val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(ConsentService::class.java.name, service.component!!.className)
         val consentService = Robolectric.buildService(ConsentService::class.java, service).create().startCommand(0, 1).get()
