@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_rewards
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -38,14 +37,16 @@ import server.coinsByUser
 import server.redeemedByUser
 
 /**
- * From the app's start (signed in first), the rewards landing shows the bonus section's box; a tap on it opens the
- * bonus reward's screen by the landing's link (bonusRewardClickedFragment/{rewardId}/{boxType}), which loads the
- * reward (v1/api/jarRewards/details) and shows it. Claiming it (the box's DismissEvent, v1/api/jarRewards/avail)
- * shows what was won, and the cross closes the screen back to the landing. The same bonus opened again by its link
- * is refused by the server (already claimed): nothing is won a second time.
+ * From the app's start (signed in first), the home pager's Rewards tab shows the rewards landing with the bonus
+ * section's box; a tap on it opens the bonus reward's screen by the landing's link
+ * (bonusRewardClickedFragment/{rewardId}/{boxType}), which loads the reward (v1/api/jarRewards/details) and shows it.
+ * Claiming it (the box's DismissEvent, v1/api/jarRewards/avail) shows what was won, and the cross closes the screen back to the landing. The same bonus opened again by its link
+ * (from outside the app) is refused by the server (already claimed): nothing is won a second time.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusRewardFromRewardsLandingTest {
+
+    private var started: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -97,6 +98,28 @@ class BonusRewardFromRewardsLandingTest {
             ViewModelProvider(it)[RewardDetailsViewModelAndroid::class.java].getInstance()
         }
 
+    private val tabs = server.bottomTabs.get()
+
+    @org.junit.After
+    fun tabsAsBefore() {
+        server.bottomTabs.set(tabs)
+    }
+
+    /** The home pager's Rewards tab (the server's bottomNav names it) shows the rewards landing; it is tapped. */
+    private fun openRewardsTab(activity: FragmentActivity) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun tab(): SemanticsNode? {
+            val pager = resumed(activity).filterIsInstance<com.cyritra.app.feature.home.ui.fragment.HomePagerFragment>().firstOrNull() ?: return null
+            val root = pager.binding.homeComposeView.getChildAt(0) as? ViewRootForTest ?: return null
+            return all(root.semanticsOwner.unmergedRootSemanticsNode).singleOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Rewards" } == true }
+            }
+        }
+        waitFor("the home pager's Rewards tab") { tab() != null }
+        tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun start(name: String): Pair<FragmentActivity, NavController> {
         val application = RuntimeEnvironment.getApplication()
         val user = server.BackendServer.startInProcess().state.createSession(name)
@@ -105,17 +128,32 @@ class BonusRewardFromRewardsLandingTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).also { started = it }.setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         return activity to (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    /** A link from outside the app (a notification's "deeplink" extra), handed to the running home activity as Android hands it (onNewIntent). */
+    private fun openFromOutside(link: String) {
+        val activity = started!!.get() as androidx.fragment.app.FragmentActivity
+        // The splash has handed over to the app's screens first, as when a notification is tapped in the running app.
+        val nav = (activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        val end = System.currentTimeMillis() + 60_000
+        while (nav.currentDestination?.id in setOf(null, com.cyritra.app.R.id.redirectionFragment) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        started!!.newIntent(android.content.Intent(activity, activity.javaClass).putExtra("deeplink", link))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
     fun theLandingsBonusBoxOpensItsRewardWhichIsClaimedOnce() {
         val name = "bonus-user-" + System.nanoTime()
+        server.bottomTabs.set(listOf("HOME" to "Home", "JAR_REWARDS" to "Rewards", "ACCOUNT" to "Account"))
         val (activity, nav) = start(name)
 
-        nav.navigate(R.id.jarRewardsLandingFragment)
+        openRewardsTab(activity)
         tap(activity, JarRewardsLandingFragment::class.java.simpleName, "GOLD_BOX")
         waitFor("the bonus reward's screen") { nav.currentDestination?.id == JarRewardsIds.bonusRewardClickedFragment }
         waitFor("the bonus reward's details") { bonusScreen(activity)?.viewState?.value?.redeemBonusRewardsEntity != null }
@@ -129,11 +167,11 @@ class BonusRewardFromRewardsLandingTest {
         assertEquals("", redeemedByUser[name]?.get("BONUS_GOLD_BOX"))
 
         tap(activity, BonusRewardClickedFragment::class.java.simpleName, "\u2715")
-        waitFor("back on the landing") { nav.currentDestination?.id == R.id.jarRewardsLandingFragment }
+        waitFor("back on the landing") { nav.currentDestination?.id == R.id.homePagerFragment && resumed(activity).any { it is JarRewardsLandingFragment } }
 
         // Opened again by the same link, the claimed bonus is refused (409): nothing more is won, coins unchanged.
         val coins = coinsByUser[name]
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/bonusRewardClickedFragment/BONUS_GOLD_BOX/GOLD_BOX"))
+        openFromOutside("dl.myjar.app/bonusRewardClickedFragment/BONUS_GOLD_BOX/GOLD_BOX")
         waitFor("the bonus reward's details again") { bonusScreen(activity)?.viewState?.value?.redeemBonusRewardsEntity != null }
         bonusScreen(activity)!!.handleEvent(DismissEvent, "BONUS_GOLD_BOX")
         val end = System.currentTimeMillis() + 3_000
