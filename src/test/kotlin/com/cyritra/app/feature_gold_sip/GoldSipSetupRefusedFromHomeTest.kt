@@ -1,6 +1,12 @@
 package com.cyritra.app.feature_gold_sip
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
@@ -17,10 +24,7 @@ import com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection.SipMandateRe
 import com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipSetupAutoPayPendingOrFailureFragment
 import com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipSetupAutopaySuccessFragment
 import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2Fragment
-import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_mock.MockServer
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.paytm_intent.PaytmIntentAutoPayPaymentResultData
+import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.PaymentPageFragment
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -35,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -45,9 +51,9 @@ import java.time.Duration
  * v1/api/user/settings/getGoldSipSetupInfo (₹100 to ₹10,000 a week). An amount below it, or none, dims the setup button,
  * which then says so (the setup texts' invalidAmountText) and takes no tap; an amount within it opens the mandate
  * redirection.
- * A weekly mandate the user's bank declines: its UPI app hands it back, the pending-or-failure screen reads its status
- * (v2/api/autopay/status: FAILURE), shows it and stays; the SIP is not set up at the backend, and the screen's back
- * arrow leaves it without the setup it replaced.
+ * A weekly mandate the user's bank declines: the redirection screen starts it in Paytm, Paytm hands it back, its status
+ * (v2/api/autopay/status) is FAILURE and the pending-or-failure screen opens for it, reads it again, shows it and stays;
+ * the SIP is not set up at the backend, and the screen's back arrow leaves it without the setup it replaced.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldSipSetupRefusedFromHomeTest {
@@ -55,7 +61,7 @@ class GoldSipSetupRefusedFromHomeTest {
     private fun waitFor(what: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         assertTrue("timed out waiting for ${what()}", condition())
@@ -78,6 +84,8 @@ class GoldSipSetupRefusedFromHomeTest {
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    private fun texts(view: View?) = view?.let { nodes(it).flatMap(::texts) }.orEmpty()
+
     /** Taps the clickable that holds [text] on [view]'s compose content. */
     private fun click(view: View, text: String) {
         fun clickable(node: SemanticsNode?): SemanticsNode? =
@@ -87,6 +95,25 @@ class GoldSipSetupRefusedFromHomeTest {
     }
 
     private val backend get() = server.BackendServer.startInProcess()
+
+    /** The screens of type [T] whose views are created from now on (one the app may replace at once stays listed). */
+    private inline fun <reified T : Fragment> opened(activity: FragmentActivity): List<T> {
+        val shown = mutableListOf<T>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: android.os.Bundle?) {
+                if (f is T) shown += f
+            }
+        }, true)
+        return shown
+    }
+
+    /** The UPI app the app opened for its result (a upi: link), if any; other started activities are passed over. */
+    private fun upiAppOpened(activity: Activity): ShadowActivity.IntentForResult? {
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivityForResult ?: return null
+            if (next.intent.data?.scheme == "upi") return next
+        }
+    }
 
     /** Signs [user] in and starts the app; then home opens the weekly SIP setup, whose texts and amount range load. */
     private fun weeklySetup(user: server.BackendState.Session): Pair<HomeActivity, SetupGoldSipV2Fragment> {
@@ -153,46 +180,37 @@ class GoldSipSetupRefusedFromHomeTest {
         setup.binding.etSipAmount.setText("1000")
         waitFor({ "the setup button enabled" }) { setup.binding.btnSetupSip.isEnabled && setup.isAmountValid() }
         assertEquals("Save \u20b91000 every week", setup.getProceedButtonText())
+        val redirection = opened<SipMandateRedirectionFragment>(activity)
         tap(setup.binding.btnSetupSip)
-        waitFor({ "the mandate redirection screen" }) { screen<SipMandateRedirectionFragment>(activity) != null }
-        assertEquals(1000f, screen<SipMandateRedirectionFragment>(activity)!!.sipEvent.sipAmount)
+        waitFor({ "the mandate redirection screen" }) { redirection.isNotEmpty() }
+        assertEquals(1000f, redirection.single().sipEvent.sipAmount)
     }
 
     @Test
     fun aMandateTheBankDeclinedShowsItsFailureAndSetsUpNoSip() {
+        // Paytm is on the phone and takes UPI mandate links; the user's bank declines their mandates.
+        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val paytm = ApplicationInfo().apply { packageName = "net.one97.paytm"; nonLocalizedLabel = "Paytm" }
+        packageManager.installPackage(PackageInfo().apply { packageName = "net.one97.paytm"; applicationInfo = paytm })
+        packageManager.addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("upi://mandate")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "net.one97.paytm"; name = "net.one97.paytm.Mandate"; applicationInfo = paytm } },
+        )
         val user = backend.state.createSession("gold-sip-declined-" + System.nanoTime())
+        server.declineMandatesAtBank(user.userId)
         val (activity, setup) = weeklySetup(user)
         setup.binding.etSipAmount.setText("500")
         waitFor({ "a valid amount" }) { setup.isAmountValid() }
         setup.binding.btnSetupSip.performClick()
-        waitFor({ "the mandate redirection screen" }) { screen<SipMandateRedirectionFragment>(activity) != null }
 
-        // The ₹500 weekly mandate is started at the backend (as the mandate SDK's start does: v2/api/autopay/initiate)
-        // and the user's bank declines it; its UPI app hands it back and the home activity hands the result to
-        // GoldSipNavigator, as MandatePaymentResultHandler does.
-        val connection = java.net.URL(backend.baseUrl + "/v2/api/autopay/initiate").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Bearer ${user.accessToken}")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"mandateAmount":500.0,"authWorkflowType":"TRANSACTION","subscriptionType":"WEEKLY_SIP","subsSetupType":"SETUP"}""".toByteArray()) }
-        val started = NetworkFlowUtils.json.parseToJsonElement(connection.inputStream.bufferedReader().readText()).jsonObject
-        val data = started["data"]?.jsonObject ?: started
-        val paytm = data["paytmIntent"]?.jsonObject
-        val mock = data["mockServer"]?.jsonObject
-        server.declineMandatesAtBank(user.userId)
-        val postSetup = PostSetupSipData(
-            "WEEKLY_SIP", true, "MONDAY", 1, null, 500f, GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS,
-            "HomeCard", MandatePaymentProgressStatus.PENDING, 500f,
-        )
-        activity.goldSipLazy.value.navigateToPendingOrFailure(
-            MandatePaymentResultFromSDK(
-                paytmIntentAutoPayPaymentResultData = paytm?.let { PaytmIntentAutoPayPaymentResultData(it["orderId"]!!.jsonPrimitive.content) },
-                mockServer = mock?.let { MockServer(it["authReqId"]!!.jsonPrimitive.content) },
-                subscriptionId = paytm?.get("subscriptionId")?.jsonPrimitive?.content ?: mock!!["id"]!!.jsonPrimitive.content,
-            ),
-            postSetup, GoldSipIds.setupGoldSipV2Fragment,
-        )
+        // The redirection screen starts the ₹500 weekly mandate: its payment page, Proceed with Paytm (v2/api/autopay/initiate),
+        // Paytm opened with its link; Paytm hands it back and its status (v2/api/autopay/status) is FAILURE: the screen's
+        // status handler opens the pending-or-failure screen for its order in place of the setup.
+        waitFor({ "the payment page with Paytm" }) { "Proceed with Paytm" in texts(screen<PaymentPageFragment>(activity)?.view) }
+        click(screen<PaymentPageFragment>(activity)!!.requireView(), "Proceed with Paytm")
+        var opened: ShadowActivity.IntentForResult? = null
+        waitFor({ "Paytm opened" }) { opened = opened ?: upiAppOpened(activity); opened != null }
+        shadowOf(activity).receiveResult(opened!!.intent, Activity.RESULT_OK, Intent())
 
         waitFor({ "the pending-or-failure screen" }) { screen<GoldSipSetupAutoPayPendingOrFailureFragment>(activity) != null }
         val status = screen<GoldSipSetupAutoPayPendingOrFailureFragment>(activity)!!

@@ -15,3 +15,10 @@ fun getSipScreenName(variant: GoldSipVariant, frequency: GoldSipSavingsType): St
         else -> "${prefix}_old"
     }
 }
+
+/**
+ * The mandate variant a gold SIP setup reports on its mandate payment page: the SIP variant with its savings type,
+ * e.g. "SIP_V2_WEEKLY_SAVINGS".
+ */
+fun getGoldSipMandateVariant(variant: GoldSipVariant, savingsType: GoldSipSavingsType): String =
+    "${variant.name}_${savingsType.name}"

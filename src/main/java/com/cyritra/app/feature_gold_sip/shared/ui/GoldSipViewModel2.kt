@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
+import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 
 /**
  * Holds gold price and SIP detail state for the screen; all flows start in the NONE status rather
@@ -78,4 +80,23 @@ internal open class GoldSipViewModel2(
     /** The latest price or SIP result that went through eventFlow; null before the first. */
     var lastEvent: Any? = null
         private set
+
+    /**
+     * The SIP setup a verified mandate finishes, as the setup success screen takes it (the event JSON with the
+     * mandate's ids); set when the mandate's status comes back SUCCESS.
+     */
+    var paymentEvent: String? = null
+
+    /** The SIP's update at the backend once its mandate is verified (collectSipUpdates): loading, then its result. */
+    val fetchMandateRedirectionState = MutableStateFlow<RestClientResult<UserGoldSipDetails>>(RestClientResult(Status.NONE))
+
+    /** Sets the SIP up at the backend (v1/api/user/settings/updateGoldSip) for a mandate that went through. */
+    fun collectSipUpdates(request: SipRequest) {
+        viewModelScope.launch {
+            updateGoldSipDetailsUseCase.updateGoldSipDetails(request).collect {
+                @Suppress("UNCHECKED_CAST")
+                fetchMandateRedirectionState.value = it as RestClientResult<UserGoldSipDetails>
+            }
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_user_api.domain.model.UserGoldSipDetails
 
@@ -14,20 +13,18 @@ internal suspend fun autopaySuccessNavigationJob(
 ) {
     // The view model's event string wins; the setup data is the fallback.
     val goldSipUpdateEventString =
-        fragment.viewModel.userProfileArgsUpdateType
-            ?: fragment.flowDetails.setupFlow
+        fragment.viewModel.paymentEvent
+            ?: fragment.args.goldSipUpdateEventEncoded
     val deeplinkUrl =
-        "android-app://deeplinks.example/goldSipSetupAutopaySuccess/$goldSipUpdateEventString"
-    // The popUpId from navigation details takes precedence; the type selection fragment is the
+        "android-app://com.cyritra.app/goldSipSetupAutopaySuccess/$goldSipUpdateEventString"
+    // The screen the setup event came from is popped with it; the type selection fragment is the
     // fallback pop target.
-    c.U(
-        fragment,
+    fragment.navigateFragment(
         fragment,
         deeplinkUrl,
         false,
-        fragment.navigationDetails.popUpId ?: R.id.goldSipTypeSelectionFragment,
+        fragment.sipEvent.currentFragmentId ?: R.id.goldSipTypeSelectionFragment,
         true,
-        null,
-        50
+        null
     )
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
-import com.google.accompanist.systemuicontroller.c
 import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageConfig
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail
@@ -21,51 +20,51 @@ internal suspend fun mandateSetupLoader(fragment: SipMandateRedirectionFragment,
 
     val subtitle = fragment.getString(CoreUiStrings.core_ui_lets_automate_your_savings)
     val title = when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> fragment.getString(StringIds.weekly_savings)
-        SipSubscriptionType.MONTHLY -> fragment.getString(StringIds.monthly_savings)
+        SipSubscriptionType.WEEKLY_SIP -> fragment.getString(StringIds.weekly_savings)
+        SipSubscriptionType.MONTHLY_SIP -> fragment.getString(StringIds.monthly_savings)
     }
     val savingPlanText = when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> c.f(fragment, fragment, GoldSipStrings.weeklySavingPlan)
-        SipSubscriptionType.MONTHLY -> c.f(fragment, fragment, GoldSipStrings.monthlySavingPlan)
+        SipSubscriptionType.WEEKLY_SIP -> fragment.getCustomString(fragment.requireContext(), GoldSipStrings.weeklySavingPlan)
+        SipSubscriptionType.MONTHLY_SIP -> fragment.getCustomString(fragment.requireContext(), GoldSipStrings.monthlySavingPlan)
     }
     val icon = DrawableResources.core_ui_ic_gold_sip
     val featureType = when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> "Weekly"
-        SipSubscriptionType.MONTHLY -> "Monthly"
+        SipSubscriptionType.WEEKLY_SIP -> "Weekly"
+        SipSubscriptionType.MONTHLY_SIP -> "Monthly"
     }
     val source = fragment.args.source
     val frequencyChangeFlows = listOf("SIP_CHANGE_FREQUENCY_FLOW", "SIP_STOP_SAVINGS_FLOW")
     // Both frequency-change and stop-savings sources share one screen name; other sources name the
     // screen by frequency.
     val screenName = if(frequencyChangeFlows.contains(fragment.args.source)) "SetupSavingsPlan" else when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> "Weekly_savings"
-        SipSubscriptionType.MONTHLY -> "Monthly_savings"
+        SipSubscriptionType.WEEKLY_SIP -> "Weekly_savings"
+        SipSubscriptionType.MONTHLY_SIP -> "Monthly_savings"
     }
     // Throws ClassCastException unless prefsApi is a PreferenceWriter.
     val userLifecycle = (fragment.prefsApi as PreferenceWriter).lifeCyclePrefs.getUserLifecycle()
     val staticContentType = when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> MandatePaymentCommonConstants.MandateStaticContentType.WEEKLY_SAVINGS_MANDATE_EDUCATION
-        SipSubscriptionType.MONTHLY -> MandatePaymentCommonConstants.MandateStaticContentType.MONTHLY_SAVINGS_MANDATE_EDUCATION
+        SipSubscriptionType.WEEKLY_SIP -> MandatePaymentCommonConstants.MandateStaticContentType.WEEKLY_SAVINGS_MANDATE_EDUCATION
+        SipSubscriptionType.MONTHLY_SIP -> MandatePaymentCommonConstants.MandateStaticContentType.MONTHLY_SAVINGS_MANDATE_EDUCATION
     }
-    val goldSipVariant = fragment.goldSipData.goldSipVariant
-    val goldSipSavingsType = fragment.goldSipData.goldSipSavingsType
+    val goldSipVariant = fragment.sipEvent.sipVariant
+    val goldSipSavingsType = fragment.sipEvent.savingsType
 
     // The mandate variant tag is built from both the gold SIP variant and its savings type.
     val variantTag = getGoldSipMandateVariant(goldSipVariant, goldSipSavingsType)
 
     val headerFlowType = when (fragment.sipSubscriptionType) {
-        SipSubscriptionType.WEEKLY -> PaymentPageHeaderDetail.FlowType.WEEKLY_SIP
-        SipSubscriptionType.MONTHLY -> PaymentPageHeaderDetail.FlowType.MONTHLY_SIP
+        SipSubscriptionType.WEEKLY_SIP -> PaymentPageHeaderDetail.FlowType.WEEKLY_SIP
+        SipSubscriptionType.MONTHLY_SIP -> PaymentPageHeaderDetail.FlowType.MONTHLY_SIP
     }
-    val paymentPageConfig = PaymentPageConfig(flowType = headerFlowType, mandateVariant = variantTag, source = source)
+    val paymentPageConfig = PaymentPageConfig(flowType = headerFlowType, variant = variantTag, fromScreen = source)
     val headerDetail = PaymentPageHeaderDetail(title, icon, savingPlanText, subtitle, screenName, featureType, userLifecycle, staticContentType, paymentPageConfig, false)
     val workflowType = MandateWorkflowType.TRANSACTION
     // A transaction type is sent only for the frequency-change sources and is null otherwise; for
     // example, a WEEKLY plan from SIP_STOP_SAVINGS_FLOW sends FREQUENCY_CHANGE_TO_WEEKLY.
     val transactionType = if(frequencyChangeFlows.contains(fragment.args.source)) {
         when(fragment.sipSubscriptionType) {
-            SipSubscriptionType.WEEKLY -> "FREQUENCY_CHANGE_TO_WEEKLY"
-            SipSubscriptionType.MONTHLY -> "FREQUENCY_CHANGE_TO_MONTHLY"
+            SipSubscriptionType.WEEKLY_SIP -> "FREQUENCY_CHANGE_TO_WEEKLY"
+            SipSubscriptionType.MONTHLY_SIP -> "FREQUENCY_CHANGE_TO_MONTHLY"
         }
     } else null
 
@@ -76,7 +75,7 @@ internal suspend fun mandateSetupLoader(fragment: SipMandateRedirectionFragment,
     val flow = mandatePaymentApi.initiateMandatePayment(
         headerDetail,
         InitiateMandatePaymentRequest(null, null, updateEvent.sipAmount, workflowType, subscriptionType, null,
-            "SETUP",null,null,transactionType, mandateContext, null)
+            "SETUP",null,null,null,null,transactionType, null, mandateContext)
     )
     // Failures use variant 0, which does not show the message or close the loader here; it handles
     // the error code on the app scope.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection
 
 import com.cyritra.app.base.util.encodeParam
-import com.cyritra.app.base.util.toRupees
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_gold_sip.R
 import com.cyritra.app.feature_gold_sip.shared.domain.event.GoldSipUpdateEvent
 import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
@@ -39,7 +39,7 @@ internal fun SipMandateRedirectionFragment.handleMandatePaymentStatus(
                     savingsType = sipEvent.savingsType,
                     flowContext = sipEvent.flowContext,
                     subscriptionId = subscriptionId,
-                    paymentOrderId = orderId,
+                    orderId = orderId,
                     shouldAllowDateChange = sipEvent.shouldAllowDateChange,
                     coinsEarningOfferId = sipEvent.coinsEarningOfferId
                 )
@@ -50,19 +50,19 @@ internal fun SipMandateRedirectionFragment.handleMandatePaymentStatus(
         // an unknown type still throws.
         val type = SipSubscriptionType.valueOf(sipEvent.subscriptionType.uppercase(Locale.ROOT)).name
         val paymentStatus = pair.second.status()
-        val amount = pair.second.amount.toRupees()
+        val amount = pair.second.recurringAmount.orZero()
         val data = PostSetupSipData(
-            type = type,
-            didSipGetSetup = true,
-            sipDay = sipEvent.sipDay,
+            sipSubscriptionType = type,
+            isSetupFlow = true,
+            subscriptionDay = sipEvent.sipDay,
             sipDayValue = sipEvent.sipDayValue,
-            upiApp = null,
+            nextDeductionDate = null,
             sipAmount = sipEvent.sipAmount,
             sipVariant = sipEvent.sipVariant,
             savingsType = sipEvent.savingsType,
             flowContext = sipEvent.flowContext,
-            paymentStatus = paymentStatus,
-            upcomingSchedulePaymentAmount = amount,
+            investmentStatus = paymentStatus,
+            recurringAmount = amount,
             coinsEarningOfferId = sipEvent.coinsEarningOfferId
         )
 
@@ -70,7 +70,7 @@ internal fun SipMandateRedirectionFragment.handleMandatePaymentStatus(
         val encodedData = serializer.encodeToString(data).encodeParam()
         // With no order id the deeplink cannot be built, so no navigation happens on this branch.
         if (orderId != null) {
-            val url = "android-app://app.example/goldSipSetupAutoPayPendingOrFailure/$encodedData/$orderId"
+            val url = "android-app://com.cyritra.app/goldSipSetupAutoPayPendingOrFailure/$encodedData/$orderId"
 
             // Blank ids are treated like null so an empty query parameter is never appended.
             val subscriptionIdExists = subscriptionId.isNullOrBlank().not()

@@ -93,6 +93,13 @@ internal class SipMandateRedirectionFragment :
         viewLifecycleOwner.lifecycleScope.launch { viewModel.collectSipState() }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.collectPriceState() }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.collectEvents() }
+
+        // The SIP's mandate starts once per screen, in the screen's own lifetime: its payment page and status check
+        // open over this view, and their result (then the SIP's update) comes back here.
+        if (destroyJob == null) destroyJob = lifecycleScope.launch {
+            launch { fetchMandateRedirectionJob(this@SipMandateRedirectionFragment) }
+            mandateSetupLoader(this@SipMandateRedirectionFragment, sipEvent)
+        }
     }
 
     /**

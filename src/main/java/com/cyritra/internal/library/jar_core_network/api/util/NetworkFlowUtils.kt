@@ -93,6 +93,16 @@ object NetworkFlowUtils {
         onSuccessWithNullData: suspend () -> Unit = {},
     ) = flow.collectResult(onLoading, onSuccess, onError, onFailure, onSuccessWithNullData)
 
+    /**
+     * As collectFlow, under the handler names the gold SIP mandate screen's pieces use: networkResponseHandler takes the
+     * data, showApiFailureView the error's message and code (empty when the answer had none).
+     */
+    suspend fun <T> collectFlow(
+        flow: Flow<RestClientResult<T>>,
+        networkResponseHandler: suspend (T) -> Unit,
+        showApiFailureView: suspend (errorMessage: String, errorCode: String) -> Unit,
+    ) = flow.collectResult(onSuccess = networkResponseHandler, onError = { message, code -> showApiFailureView(message, code.orEmpty()) })
+
     suspend fun <T> collectFlows(
         flow: Flow<RestClientResult<T>>,
         onLoading: suspend () -> Unit = {},
