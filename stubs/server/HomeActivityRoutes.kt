@@ -30,6 +30,9 @@ internal val bottomTabs = java.util.concurrent.atomic.AtomicReference(
     listOf("HOME" to "Home", "TRANSACTIONS" to "Transactions", "ACCOUNT" to "Account"),
 )
 
+/** The tab of [bottomTabs] that v1/api/dashboard/bottomNav names as the bar's centre item (e.g. JAR_PAY); none by default. */
+internal val centreTab = java.util.concurrent.atomic.AtomicReference<String?>(null)
+
 /** The lowest version code the backend still supports; null: every version may stay (no force update). */
 internal val forceUpdateMinVersion = java.util.concurrent.atomic.AtomicReference<Int?>(null)
 
@@ -87,12 +90,14 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     // HomepageNetworkRepository.fetchSplashScreenData -> SplashScreenData: no texts or lottie,
     // so the next start keeps the default splash.
     // HomeRepository.fetchHomeFeed (BottomNavigationFlowProducer, "variant" the locale) -> BottomTabsData:
-    // the home pager's tabs in order (`bottomTabs`: home, transactions, account unless set), home preselected, no offers.
+    // the home pager's tabs in order (`bottomTabs`: home, transactions, account unless set), home preselected, the
+    // centre item `centreTab` names (none unless set), no offers.
     // The same for every user, so it answers without a session too (the start runs signed out).
     server.route("GET", "/v1/api/dashboard/bottomNav", authenticated = false) { _ ->
         BackendServer.ok(buildJsonObject {
             put("version", "V1")
             put("preSelectedTab", "HOME")
+            centreTab.get()?.let { put("centreNavigationTab", it) }
             put("bottomTabs", buildJsonArray {
                 bottomTabs.get()
                     .forEachIndexed { order, (type, title) ->

@@ -2781,8 +2781,8 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     /**
      * Opens [deepLink] through the navigation graph: its host part (dl.myjar.app/, with or without
      * a scheme) becomes the graph's android-app://com.cyritra.app/ form, and the graph's
-     * destination for that link is opened. Before login the link is kept as the deferred deep
-     * link instead, which CheckPendingDeepLinkEvent opens later.
+     * destination for that link is opened; a Jar Pay link opens the UPI flow (launchUpiDeeplink). Before login the link
+     * is kept as the deferred deep link instead, which CheckPendingDeepLinkEvent opens later.
      */
     suspend fun processDeepLink(
         fromAppLinks: Boolean,
@@ -2796,6 +2796,12 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         if (!(getPreferencesApi() as PreferenceWriter).userPrefs.isLoggedIn()) {
             homeActivityViewModel.deferredDeeplink = deepLink
             homeActivityViewModel.isDeferredDeepLink = true
+            return
+        }
+        // Jar Pay's links (the bottom bar's Pay, and the upi:// and pay links rewritten to them above) open the UPI flow
+        // at its intent capture, which routes them.
+        if (deepLink.contains("/JarPay", ignoreCase = true)) {
+            withContext(Dispatchers.Main) { launchUpiDeeplink(deepLink, fromScreen ?: "deeplink", fromSection) }
             return
         }
         val path = deepLink.substringAfter("://")

@@ -102,6 +102,7 @@ internal class JarUpiIntentCaptureFragment : Hilt_JarUpiIntentCaptureFragment(),
 
         val uiState = intentCaptureViewModel.screenData.collectAsStateWithLifecycle()
         DeviceBindingEffect(this, uiState)
+        LaunchedEffect(uiState.value.openScannerScreen) { RedirectionCompletionCollector(this@JarUpiIntentCaptureFragment) { uiState.value }() }
 
         // Each navigation effect is keyed on its own flag, so it fires only when that flag
         // changes, not again while it stays true.

@@ -54,10 +54,11 @@ class JarUpiIntentCaptureFragmentDirections private constructor() {
                 putParcelable("args", args)
             })
 
-        /** Any destination by id; 0 means the first UPI screen, the scanner. */
+        /** Any destination by id; 0 means the first UPI screen, the scanner, on its first page. */
         fun actionJarUpiIntentCaptureFragmentToScreen(id: Int, fromScreen: String): NavDirections =
             Action(if (id == 0) UpiNavigationIds.jarUpiUPIScannerFragment else id, Bundle().apply {
                 putString("fromScreen", fromScreen)
+                if (id == 0) putInt("page", 0)
             })
     }
 }

@@ -226,11 +226,15 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
                 }
                 return@launch
             }
-            val upiDeeplink = deeplink.replace("dl.walletapp.example/JarPay/be/", "upi://", true)
-                .replace("dl.walletapp.example/JarPay/", "upi://", true)
+            // A Jar Pay link (whatever host the app's link carries) stands for the upi:// link after its JarPay part.
+            val upiDeeplink = deeplink.replace(Regex("^(?:[a-z]+://)?[^/]*/JarPay/(?:be/)?", RegexOption.IGNORE_CASE), "upi://")
             val isPayLink = upiDeeplink.startsWith("upi://pay", true) || upiDeeplink.startsWith("pelnovik://pay", true)
             val isMandateLink = upiDeeplink.startsWith("upi://mandate") || upiDeeplink.startsWith("pelnovik://mandate")
-            if (!isPayLink && !isMandateLink) return@launch
+            if (!isPayLink && !isMandateLink) {
+                // Jar Pay itself (the home bottom bar's Pay): the scanner opens (RedirectionCompletionCollector).
+                if (deeplink.contains("/JarPay", true)) _screenData.update { it.copy(openScannerScreen = true) }
+                return@launch
+            }
             val qrDataResponse = QRDataParser.parse(upiDeeplink)
             _screenData.update {
                 when {

@@ -1,0 +1,78 @@
+package com.cyritra.app.feature_jar_upi
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The way an onboarded UPI user opens the UPI home from the app's start, for the UPI tests: the home pager's bottom bar
+ * has Jar Pay as its centre item (the server's bottomNav, set before the start); its tap opens Jar Pay through the app's
+ * deep link handling (HomeActivity.launchUpiDeeplink, the intent capture), which opens the scanner; the scanner's top bar
+ * QR icon turns to the UPI home (page 1).
+ */
+internal object JarPayFromHome {
+
+    /** Before the start: the bottom bar the server sends has Jar Pay in its centre; the device has done UPI onboarding. */
+    fun setUp(preferences: com.cyritra.app.core_preferences.impl.PreferenceWriter) {
+        server.bottomTabs.set(listOf("HOME" to "Home", "JAR_PAY" to "Pay", "TRANSACTIONS" to "Transactions", "ACCOUNT" to "Account"))
+        server.centreTab.set("JAR_PAY")
+        preferences.setJarUpiOnboardingDone(true)
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return value()
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: android.view.View): List<SemanticsNode> {
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(view).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    }
+
+    private fun SemanticsNode.texts(): List<String> = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** From the home pager: the bar's centre item (the one without a label, drawn last), then the scanner's QR icon. */
+    fun openUpiHome(host: NavHostFragment): UPIScannerFragment {
+        val pager = waitFor { fragments(host.childFragmentManager.fragments).filterIsInstance<HomePagerFragment>().firstOrNull { it.isResumed } }
+        assertNotNull("no home pager", pager)
+        pager!!
+        fun centre() = nodes(pager.binding.homeComposeView).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+        assertNotNull("no centre item on the bar", waitFor { centre()?.takeIf { nodes(pager.binding.homeComposeView).any { "Pay" in it.texts() } } })
+        centre()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { host.navController.currentDestination?.id?.takeIf { it == UpiNavigationIds.jarUpiUPIScannerFragment } }
+        assertEquals(host.navController.currentDestination?.displayName, UpiNavigationIds.jarUpiUPIScannerFragment, host.navController.currentDestination?.id)
+        val scanner = waitFor { host.childFragmentManager.fragments.filterIsInstance<UPIScannerFragment>().lastOrNull()?.takeIf { it.view != null } }!!
+        // The scanner's top bar: its back arrow, then its icons (shortcut, QR, gallery).
+        fun qrIcon() = nodes(scanner.requireView()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .dropWhile { it.config.getOrNull(SemanticsProperties.ContentDescription) != listOf("back") }.getOrNull(2)
+        assertNotNull("no QR icon on the scanner", waitFor { qrIcon() })
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        qrIcon()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertNotNull("the UPI home did not show", waitFor { (scanner.pagerState.settledPage == 1).takeIf { it } })
+        return scanner
+    }
+}
