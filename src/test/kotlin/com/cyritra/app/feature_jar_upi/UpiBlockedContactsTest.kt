@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +12,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactConfirmationBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.ui.block_contact.JarUpiBlockContactsFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
@@ -127,7 +125,7 @@ class UpiBlockedContactsTest {
     /**
      * Signed in before the app starts, the device bound to [mobile] and an HDFC account linked; a collect request from
      * asha@okbank declined with Block (the SDK's collect-auth with action B, as the collect flow sends it). Then the app
-     * starts and the UPI home opens (the scanner's page 1, by the deep link onboarding's last screen opens it); the user
+     * starts and the UPI home opens (Jar Pay from the home bar's centre item, then the scanner's QR icon); the user
      * scrolls to its settings, taps "More options", then "Blocked Contacts" in the sheet: asha@okbank is listed.
      */
     private fun blockedContactsWithAsha(user: String, mobile: String): Pair<NavHostFragment, JarUpiBlockContactsFragment> {
@@ -139,7 +137,7 @@ class UpiBlockedContactsTest {
         val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -172,9 +170,7 @@ class UpiBlockedContactsTest {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        val home = JarPayFromHome.openUpiHome(host)
         // The home's list (the vertical one) scrolled down to its settings section.
         fun list() = nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
         assertNotNull("no list on the UPI home among ${texts(home)}", waitFor { list() })

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +15,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePa
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.JarUpiTransactionFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_sheet.JarUpiApproveCollectRequestBottomSheet
 import com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage.JarUpiManageRequestMoneyFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
@@ -131,7 +129,7 @@ class UpiCollectRequestApproveTest {
     /**
      * Signed in before the app starts, the device bound to [mobile] and an HDFC account linked (its UPI PIN 246810, set by
      * the card check); asha@okbank raises a collect request of 120 rupees on the account's UPI id. Then the app starts and
-     * the UPI home opens (the scanner's page 1, by the deep link onboarding's last screen opens it); the user scrolls to its
+     * the UPI home opens (Jar Pay from the home bar's centre item, then the scanner's QR icon); the user scrolls to its
      * manage-transactions section and taps "Request money", then the request's Pay: the approve sheet shows the request.
      */
     private fun approveSheetFor(user: String, mobile: String): Pair<NavHostFragment, JarUpiApproveCollectRequestBottomSheet> {
@@ -145,7 +143,7 @@ class UpiCollectRequestApproveTest {
         val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -174,9 +172,7 @@ class UpiCollectRequestApproveTest {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        val home = JarPayFromHome.openUpiHome(host)
         // The home's list (the vertical one) scrolled down to its manage-transactions section, one swipe a second.
         fun list() = nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
         assertNotNull("no list on the UPI home among ${texts(home)}", waitFor { list() })

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -164,7 +163,7 @@ class UpiLiteFromHomeTest {
         val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -190,10 +189,8 @@ class UpiLiteFromHomeTest {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        // The UPI home (the scanner's page 1, as onboarding's last screen opens it); UPI Lite is not on yet: "Activate".
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        // The UPI home (Jar Pay from the home bar's centre item, then the scanner's QR icon); UPI Lite is not on yet: "Activate".
+        val home = JarPayFromHome.openUpiHome(host)
         tap(home, "Activate")
         host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
         val landing = shown<TpapUpiLiteLandingFragment>(host)
@@ -253,7 +250,7 @@ class UpiLiteFromHomeTest {
         val session = backend.state.createSession("upi-lite-new-phone-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -291,9 +288,7 @@ class UpiLiteFromHomeTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        val home = JarPayFromHome.openUpiHome(host)
         // The home reads the user's accounts: the UPI Lite needs reactivating, so the tile offers "Activate", and its tap
         // opens the reactivation sheet.
         assertNotNull(waitFor { home.upiHomeViewModel.uiState.value.takeIf { it.upiLiteActivationType == "REACTIVATE" } })

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number.TpapAddNewUpiNumberFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.TpapUpiNumbersListFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -120,8 +118,8 @@ class UpiNumbersFromHomeTest {
 
     /**
      * Signed in before the app starts, the device bound to [mobile], an HDFC account linked and the UPI number [number]
-     * created on it (the create path the link sheet takes). Then the app starts and the UPI home opens (the scanner's page 1,
-     * by the deep link onboarding's last screen opens it); the user scrolls to its manage-transactions section and taps
+     * created on it (the create path the link sheet takes). Then the app starts and the UPI home opens (Jar Pay from the home bar's centre item,
+     * then the scanner's QR icon); the user scrolls to its manage-transactions section and taps
      * "UPI number": the UPI numbers screen.
      */
     private fun upiNumbersScreen(user: String, mobile: String, number: String): Pair<NavHostFragment, TpapUpiNumbersListFragment> {
@@ -133,7 +131,7 @@ class UpiNumbersFromHomeTest {
         val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -161,9 +159,7 @@ class UpiNumbersFromHomeTest {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        val home = JarPayFromHome.openUpiHome(host)
         // The home's list (the vertical one) scrolled down to its manage-transactions section.
         fun list() = nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
         assertNotNull("no list on the UPI home among ${texts(home)}", waitFor { list() })
