@@ -18,6 +18,9 @@ private class UpiNumber(val userId: String, val upiNumber: String, val paymentMe
 
 private val upiNumbers = ConcurrentHashMap<String, UpiNumber>()
 
+/** The names UPI ids are registered under at their banks, by UPI id (a validation answers the payee's name); none unless set. */
+internal val upiIdNames = ConcurrentHashMap<String, String>()
+
 /** A bank account the user linked for UPI (as the link step registers it): its payment method id, the bank's references and when it was first linked. */
 private class LinkedAccount(val userId: String, val paymentMethodId: String, val accRefNumber: String, val accountNumber: String?, val ifsc: String?, val linkedAt: Long = System.nanoTime())
 
@@ -230,7 +233,7 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
 
     // NetworkDataSource.validateVpa (VpaObserveUseCase, GetVpaByPhoneNumberUseCaseImpl): {"vpa"} -> PaymentStatusInfo.
     // A UPI number is looked up among the created ones; a UPI id of the handle@provider form is valid. The payee's
-    // name is the bank's, which the replacement does not have.
+    // name is the one the id is registered under (`upiIdNames`), when set.
     server.route("POST", "/tpap/v1/api/vpa/validate") { request ->
         val address = request.body.string("vpa")?.trim()
             ?: return@route BackendServer.error(400, "vpa is required", 400)
@@ -244,6 +247,7 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
             put("code", "00")
             put("type", "PERSON")
             put("vpa", vpa)
+            upiIdNames[vpa]?.let { put("name", it) }
             put("isVerified", true)
         })
     }

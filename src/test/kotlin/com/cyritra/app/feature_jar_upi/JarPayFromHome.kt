@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id.JarUpiPayToUpiIdFragment
+import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.JarUpiSendMoneyContactSelectionFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.scanner.UPIScannerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,11 +25,15 @@ import java.util.concurrent.TimeUnit
  */
 internal object JarPayFromHome {
 
-    /** Before the start: the bottom bar the server sends has Jar Pay in its centre; the device has done UPI onboarding. */
+    /**
+     * Before the start: the bottom bar the server sends has Jar Pay in its centre; the device has done UPI onboarding, and
+     * the user has let the app use the camera (the scanner's).
+     */
     fun setUp(preferences: com.cyritra.app.core_preferences.impl.PreferenceWriter) {
         server.bottomTabs.set(listOf("HOME" to "Home", "JAR_PAY" to "Pay", "TRANSACTIONS" to "Transactions", "ACCOUNT" to "Account"))
         server.centreTab.set("JAR_PAY")
         preferences.setJarUpiOnboardingDone(true)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -74,5 +81,62 @@ internal object JarPayFromHome {
         qrIcon()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertNotNull("the UPI home did not show", waitFor { (scanner.pagerState.settledPage == 1).takeIf { it } })
         return scanner
+    }
+
+    /** Taps the smallest enabled clickable of [fragment] whose texts hold [label] (line breaks read as spaces, case ignored). */
+    fun tap(fragment: Fragment, label: String) {
+        fun holds(node: SemanticsNode) = node.texts().any { it.replace("\n", " ").contains(label, ignoreCase = true) }
+        val node = waitFor {
+            nodes(fragment.requireView()).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && holds(n) }
+                .minByOrNull { it.texts().size }
+        }
+        assertNotNull("no \"$label\" to tap among ${nodes(fragment.requireView()).flatMap { it.texts() }.distinct()}", node)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The UPI home's list (the vertical one) scrolled down, one swipe a second, until it shows [label]; then [label] tapped. */
+    fun scrollToAndTap(home: UPIScannerFragment, label: String) {
+        fun list() = nodes(home.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        var lastSwipe = 0L
+        assertNotNull("no \"$label\" on the UPI home", waitFor {
+            when {
+                nodes(home.requireView()).any { n -> n.texts().any { it.replace("\n", " ").contains(label, ignoreCase = true) } } -> true
+                System.currentTimeMillis() - lastSwipe > 1_000 -> {
+                    lastSwipe = System.currentTimeMillis()
+                    list()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+                    null
+                }
+                else -> null
+            }
+        })
+        tap(home, label)
+    }
+
+    private inline fun <reified T : Fragment> at(host: NavHostFragment, id: Int): T {
+        waitFor { host.navController.currentDestination?.id?.takeIf { it == id } }
+        assertEquals(host.navController.currentDestination?.displayName, id, host.navController.currentDestination?.id)
+        return waitFor { host.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null } }!!
+    }
+
+    /** The UPI home's "Send money": the send money screen. */
+    fun sendMoney(host: NavHostFragment, home: UPIScannerFragment): JarUpiSendMoneyContactSelectionFragment {
+        tap(home, "Send money")
+        return at(host, UpiNavigationIds.jarUpiSendMoneyContactSelectionFragment)
+    }
+
+    /** The send money screen's "Pay UPI ID or number": the pay to UPI id screen. */
+    fun payToUpiId(host: NavHostFragment, home: UPIScannerFragment): JarUpiPayToUpiIdFragment {
+        tap(sendMoney(host, home), "Pay UPI ID")
+        return at(host, UpiNavigationIds.jarUpiPayToUpiIdFragment)
+    }
+
+    /** [upiId] typed on the pay to UPI id screen and Proceed: the backend verifies it, and the amount screen for it opens. */
+    fun amountScreenFor(host: NavHostFragment, home: UPIScannerFragment, upiId: String): JarUpiAmountEnterFragment {
+        val screen = payToUpiId(host, home)
+        val field = waitFor { nodes(screen.requireView()).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(upiId))
+        tap(screen, "Proceed")
+        return at(host, UpiNavigationIds.jarUpiAmountEnterFragment)
     }
 }

@@ -10,10 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
@@ -49,10 +45,10 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * The balance of the linked account checked on the amount screen, from the app's start: its "Check balance" link asks the
- * bank for the selected account's balance (the SDK's balance check, with the UPI PIN typed on the PIN page). A wrong UPI PIN
- * is refused by the bank ("Incorrect UPI PIN"): no balance, the link stays; tapped again with the right PIN, the account's
- * balance at the bank shows in its place.
+ * The balance of the linked account checked on the amount screen (a shop's UPI id paid from the UPI home), from the app's
+ * start: its "Check balance" link asks the bank for the selected account's balance (the SDK's balance check, with the UPI
+ * PIN typed on the PIN page). A wrong UPI PIN is refused by the bank ("Incorrect UPI PIN"): no balance, the link stays;
+ * tapped again with the right PIN, the account's balance at the bank shows in its place.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiBalanceCheckTest {
@@ -66,6 +62,7 @@ class UpiBalanceCheckTest {
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         UpiApiFacadeHolder.instance = null
         PinEntry.entered = null
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -108,6 +105,9 @@ class UpiBalanceCheckTest {
 
     @Test
     fun aWrongPinIsRefusedAndTheRightOneShowsTheBalance() {
+        // Frames come as the clock moves (see UpiShowMyQrCodeTest): the scanner's and the UPI home's animations never stop.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val application = RuntimeEnvironment.getApplication()
         org.robolectric.Shadows.shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
         // Signed in before the app starts, and the device bound to the number (the SDK's own binding).
@@ -115,7 +115,8 @@ class UpiBalanceCheckTest {
         val session = backend.state.createSession("upi-balance-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        server.upiIdNames["ashastores@okbank"] = "Asha Stores"
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999985", "dev-1", 0, false).toList() } }
 
@@ -147,14 +148,8 @@ class UpiBalanceCheckTest {
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
 
-        // A contact's UPI id picked on the send money screen opens the amount screen with the validated payee, as that screen does.
-        host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(UpiAmountEnterArgs(
-            validationResponse = kotlinx.serialization.json.Json.encodeToString(PaymentStatusInfo.serializer(),
-                PaymentStatusInfo(name = "Asha Stores", vpa = "ashastores@okbank", receiverAddress = "ashastores@okbank")),
-            selectionTypeSource = "Send_Money",
-        )))
-        host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
-        val amountScreen = shown<JarUpiAmountEnterFragment>(host)
+        // A shop's UPI id paid from the UPI home (Jar Pay from the home bar; Send money, "Pay UPI ID or number"): the amount screen.
+        val amountScreen = JarPayFromHome.amountScreenFor(host, JarPayFromHome.openUpiHome(host), "ashastores@okbank")
         assertEquals(mine.accRefNumber, waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }?.accRefNumber)
 
         // No balance yet: the link to check it. Tapped, the bank refuses the wrong PIN: still no balance, the link stays.

@@ -11,9 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.JarUpiTransactionFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
@@ -51,7 +48,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A UPI payment from the app's start that settles: with an account linked (its UPI PIN set by the debit card check), a
- * contact's UPI id opens the amount screen (as the send money screen opens it), which preselects the linked account; ₹150
+ * shop's UPI id paid from the UPI home (Jar Pay from the home bar; Send money, "Pay UPI ID or number", the id verified)
+ * opens the amount screen, which preselects the linked account; ₹150
  * and Pay hand the payment to the intermediary screen, which registers it with the backend (PENDING) and has the SDK pay
  * it. The UPI switch (which the SDK's client calls) takes the amount from the account and reports the payment to the
  * backend, so the transaction screen shows it paid, with the bank's reference. An amount over the account's balance is
@@ -69,6 +67,7 @@ class UpiPaymentSettlesTest {
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         UpiApiFacadeHolder.instance = null
         PinEntry.entered = null
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -112,12 +111,15 @@ class UpiPaymentSettlesTest {
     private lateinit var balance: () -> java.math.BigDecimal
 
     /**
-     * From the app's start, signed in and the device bound to the number, with an HDFC account linked: a contact's UPI id
+     * From the app's start, signed in and the device bound to the number, with an HDFC account linked: a shop's UPI id
      * on the amount screen, the amount (from the account's balance before) and Pay; the transaction screen once the
      * payment is no longer PENDING, and its status then. [pinAtPay]: the UPI PIN typed on the PIN page for the payment
      * (the one typed before stays for the linking and the balance).
      */
     private fun pay(mobile: String, pinAtPay: String? = null, amount: (java.math.BigDecimal) -> String): Pair<JarUpiTransactionFragment, TpapTransactionStatusResponse?> {
+        // Frames come as the clock moves (see UpiShowMyQrCodeTest): the scanner's and the UPI home's animations never stop.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
         // No Play Store here: binding Play Integrity's service fails, as on a device without it (Robolectric would
@@ -128,7 +130,9 @@ class UpiPaymentSettlesTest {
         session = backend.state.createSession("upi-pay-user-$mobile")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        // The shop's UPI id is registered under its name at its bank.
+        server.upiIdNames["ashastores@okbank"] = "Asha Stores"
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
 
@@ -156,14 +160,10 @@ class UpiPaymentSettlesTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // A contact's UPI id picked on the send money screen opens the amount screen with the validated payee, as that screen does.
-        host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(UpiAmountEnterArgs(
-            validationResponse = kotlinx.serialization.json.Json.encodeToString(PaymentStatusInfo.serializer(),
-                PaymentStatusInfo(name = "Asha Stores", vpa = "ashastores@okbank", receiverAddress = "ashastores@okbank")),
-            selectionTypeSource = "Send_Money",
-        )))
-        host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
-        val amountScreen = shown<JarUpiAmountEnterFragment>(host)
+        // The UPI home (Jar Pay from the home bar), its Send money, "Pay UPI ID or number", and a shop's UPI id: verified,
+        // the amount screen for it opens.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        val amountScreen = JarPayFromHome.amountScreenFor(host, JarPayFromHome.openUpiHome(host), "ashastores@okbank")
         // The payer is the linked account; the amount, then Pay.
         assertEquals(mine.accRefNumber, waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }?.accRefNumber)
         val field = waitFor { nodes(amountScreen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.JarUpiTransactionFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.transaction_details.JarUpiTransactionDetailsFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TpapTransactionsHistoryFragment
@@ -22,7 +19,6 @@ import com.cyritra.internal.library.jar_core_network.security.AttestationTokenMa
 import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankProvider
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest
 import com.cyritra.internal.library.sharedtpap.impl.usecase.account.BankAccountUseCaseImpl
@@ -49,8 +45,8 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * The UPI transaction history from the app's start: after a payment to a contact (paid as UpiPaymentSettlesTest pays
- * it), the history (opened by its action, as the UPI home's "Transaction History" opens it) lists the payment with its
+ * The UPI transaction history from the app's start: after a payment to a shop (paid as UpiPaymentSettlesTest pays it),
+ * the payment's "Go to home" and the UPI home's "Transaction history" open the history, which lists the payment with its
  * payee and UPI id; tapping it opens the payment's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +121,8 @@ class UpiTransactionHistoryTest {
         val session = backend.state.createSession("upi-history-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        server.upiIdNames["ashastores@okbank"] = "Asha Stores"
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999982", "dev-1", 0, false).toList() } }
 
@@ -150,14 +147,9 @@ class UpiTransactionHistoryTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // ₹150 paid to a contact's UPI id from the amount screen.
-        host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(UpiAmountEnterArgs(
-            validationResponse = kotlinx.serialization.json.Json.encodeToString(PaymentStatusInfo.serializer(),
-                PaymentStatusInfo(name = "Asha Stores", vpa = "ashastores@okbank", receiverAddress = "ashastores@okbank")),
-            selectionTypeSource = "Send_Money",
-        )))
-        host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
-        val amountScreen = shown<JarUpiAmountEnterFragment>(host)
+        // ₹150 paid to a shop's UPI id from the UPI home (Jar Pay from the home bar; Send money, "Pay UPI ID or number").
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+        val amountScreen = JarPayFromHome.amountScreenFor(host, JarPayFromHome.openUpiHome(host), "ashastores@okbank")
         assertNotNull(waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount })
         val field = waitFor { nodes(amountScreen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150"))
@@ -167,8 +159,11 @@ class UpiTransactionHistoryTest {
         val paid = waitFor { shown<JarUpiTransactionFragment>(host).transactionViewModel.uiState.value.data?.takeIf { it.transactionStatus == "SUCCESS" } }
         assertNotNull(paid)
 
-        // The history lists the payment: its payee, UPI id and amount.
-        host.navController.navigate(ActionOnlyNavDirections(UpiNavigationIds.action_to_tpapTransactionsHistoryFragment))
+        // The transaction screen's "Go to home", then the UPI home's "Transaction history": it lists the payment, its payee,
+        // UPI id and amount.
+        JarPayFromHome.tap(shown<JarUpiTransactionFragment>(host), "Go to home")
+        host.navController.waitAt(com.cyritra.app.R.id.homePagerFragment)
+        JarPayFromHome.scrollToAndTap(JarPayFromHome.openUpiHome(host), "Transaction history")
         host.navController.waitAt(UpiNavigationIds.tpapTransactionsHistoryFragment)
         val history = shown<TpapTransactionsHistoryFragment>(host)
         val card = waitFor { clickable(history, "Asha Stores") }
