@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Paying a UPI id that is not one, from the app's start: the send money screen's "Pay UPI ID or number" opens the pay to
- * UPI id screen (its deep link, as SendMoneyLandingClickAction opens it); an id whose handle is not of the
+ * Paying a UPI id that is not one, from the app's start: the UPI home's Send money (Jar Pay from the home bar), then the
+ * send money screen's "Pay UPI ID or number", opens the pay to UPI id screen; an id whose handle is not of the
  * handle@provider form, then Proceed, is checked with the backend, which refuses it: the screen shows the backend's
  * error under the field, verifies nothing and stays.
  */
@@ -38,9 +41,10 @@ class PayToInvalidUpiIdTest {
 
     @After
     fun tearDown() {
-        // The activity goes and the looper runs Compose's last dispatch (see UpiAccountLinkScreensTest).
+        // The activity goes and the looper runs Compose's last dispatch (see UpiAccountLinkScreensTest); the SDK's facade is process-wide.
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        com.cysazo.manager.manager.UpiApiFacadeHolder.instance = null
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
@@ -75,15 +79,20 @@ class PayToInvalidUpiIdTest {
 
     @Test
     fun anInvalidUpiIdIsRefusedWithTheBackendsError() {
+        // Frames come as the clock moves (see UpiShowMyQrCodeTest): the scanner's and the UPI home's animations never stop.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
         // No Play Store here: binding Play Integrity's service fails, as on a device without it.
         org.robolectric.Shadows.shadowOf(application).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
-        // Signed in before the app starts.
+        // Signed in before the app starts; the device bound to the number.
         val session = server.BackendServer.startInProcess().state.createSession("upi-invalid-id-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        // The device bound to the user's number (the SDK's own binding).
+        runBlocking { withTimeout(10_000) { (graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk("9999999956", "dev-1", 0, false).toList() } }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -94,9 +103,8 @@ class PayToInvalidUpiIdTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiPayToUpiIdFragment"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiPayToUpiIdFragment)
-        val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<JarUpiPayToUpiIdFragment>().lastOrNull()?.takeIf { it.view != null } }!!
+        // The UPI home (Jar Pay from the home bar), its Send money, then "Pay UPI ID or number".
+        val screen = JarPayFromHome.payToUpiId(host, JarPayFromHome.openUpiHome(host))
 
         // A UPI id whose provider starts with a digit, then Proceed.
         val field = waitFor { nodes(screen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
@@ -126,7 +134,9 @@ class PayToInvalidUpiIdTest {
         val session = server.BackendServer.startInProcess().state.createSession("upi-valid-id-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        // The device bound to the user's number (the SDK's own binding).
+        runBlocking { withTimeout(10_000) { (graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk("9999999955", "dev-1", 0, false).toList() } }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -136,9 +146,8 @@ class PayToInvalidUpiIdTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiPayToUpiIdFragment"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiPayToUpiIdFragment)
-        val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<JarUpiPayToUpiIdFragment>().lastOrNull()?.takeIf { it.view != null } }!!
+        // The UPI home (Jar Pay from the home bar), its Send money, then "Pay UPI ID or number".
+        val screen = JarPayFromHome.payToUpiId(host, JarPayFromHome.openUpiHome(host))
         val field = waitFor { nodes(screen).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ashastores@okbank"))
         val proceed = waitFor { nodes(screen).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && "Proceed" in texts(n) } }

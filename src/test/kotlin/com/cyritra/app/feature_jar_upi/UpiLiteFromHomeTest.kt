@@ -332,8 +332,8 @@ class UpiLiteFromHomeTest {
     }
 
     /**
-     * Paid from UPI Lite: with UPI Lite on (₹500), the amount screen for a contact's UPI id (as the send money screen opens
-     * it) preselects the UPI Lite; ₹120 and Pay send the payment from it (its LRN: the SDK's payToVirtualAccount, the
+     * Paid from UPI Lite: with UPI Lite on (₹500), the amount screen for a shop's UPI id (from the UPI home's Send money)
+     * preselects the UPI Lite; ₹120 and Pay send the payment from it (its LRN: the SDK's payToVirtualAccount, the
      * switch's common-pay-request on UPI Lite's balance, no UPI PIN), and the transaction screen shows it paid; UPI Lite then
      * holds ₹380.
      */
@@ -341,13 +341,10 @@ class UpiLiteFromHomeTest {
     fun aContactIsPaidFromUpiLite() {
         val on = turnUpiLiteOnFromHome("upi-lite-pay-user", "9999999958")
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
-        on.host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs(
-            validationResponse = kotlinx.serialization.json.Json.encodeToString(com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo.serializer(),
-                com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo(name = "Asha Stores", vpa = "ashastores@okbank", receiverAddress = "ashastores@okbank")),
-            selectionTypeSource = "Send_Money",
-        )))
-        on.host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
-        val amountScreen = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment>(on.host)
+        // Back from the landing to the UPI home, whose Send money and "Pay UPI ID or number" take a shop's UPI id: the amount screen.
+        on.host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        on.host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
+        val amountScreen = JarPayFromHome.amountScreenFor(on.host, shown<UPIScannerFragment>(on.host), "ashastores@okbank")
         val payer = waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }
         assertEquals("the payer: $payer", true, payer?.isUpiLite())
         val lrn = payer!!.lrn
