@@ -69,6 +69,8 @@ internal object JarPayFromHome {
         pager!!
         fun centre() = nodes(pager.binding.homeComposeView).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
         assertNotNull("no centre item on the bar", waitFor { centre()?.takeIf { nodes(pager.binding.homeComposeView).any { "Pay" in it.texts() } } })
+        // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
         centre()!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { host.navController.currentDestination?.id?.takeIf { it == UpiNavigationIds.jarUpiUPIScannerFragment } }
         assertEquals(host.navController.currentDestination?.displayName, UpiNavigationIds.jarUpiUPIScannerFragment, host.navController.currentDestination?.id)

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,7 +40,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The bank transfer screen's saved beneficiaries from the app's start: a beneficiary the user added (as the add-beneficiary
  * form adds it, account number and IFSC) is listed with its name when the screen opens from the send-money landing's
- * "Bank transfer" option; tapped, it is paid from the linked account.
+ * "Bank transfer" option (the UPI home's Send money, Jar Pay from the home bar); tapped, it is paid from the linked account.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiBankTransferBeneficiariesTest {
@@ -52,6 +51,7 @@ class UpiBankTransferBeneficiariesTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        com.cysazo.manager.manager.UpiApiFacadeHolder.instance = null
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
@@ -98,7 +98,9 @@ class UpiBankTransferBeneficiariesTest {
         val session = backend.state.createSession("upi-beneficiary-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        // The device bound to the user's number (the SDK's own binding).
+        runBlocking { withTimeout(10_000) { (graph.upiSdkApiHandlerProvider.get() as com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler).initSdk("9999999954", "dev-1", 0, false).toList() } }
 
         // A beneficiary added as the add-beneficiary form adds it.
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -117,10 +119,8 @@ class UpiBankTransferBeneficiariesTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // The send-money landing as the UPI home opens it, then its "Bank transfer" option.
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/UPI_HomeScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiSendMoneyContactSelectionFragment)
-        val landing = shown<com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.JarUpiSendMoneyContactSelectionFragment>(host)
+        // The UPI home's Send money (Jar Pay from the home bar), then the send money screen's "Bank transfer" option.
+        val landing = JarPayFromHome.sendMoney(host, JarPayFromHome.openUpiHome(host))
         val option = waitFor { nodes(landing.requireView()).firstOrNull { node -> texts(node).any { it.replace("\n", " ").contains("Bank transfer", ignoreCase = true) } } }
         assertNotNull("no Bank transfer option: ${nodes(landing.requireView()).flatMap(::texts)}", option)
         generateSequence(option) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -163,7 +163,7 @@ class UpiBankTransferBeneficiariesTest {
         val session = backend.state.createSession("upi-beneficiary-payer")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999961", "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -192,9 +192,7 @@ class UpiBankTransferBeneficiariesTest {
         val activity = controller!!.get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/UPI_HomeScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiSendMoneyContactSelectionFragment)
-        val landing = shown<com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.JarUpiSendMoneyContactSelectionFragment>(host)
+        val landing = JarPayFromHome.sendMoney(host, JarPayFromHome.openUpiHome(host))
         val option = waitFor { nodes(landing.requireView()).firstOrNull { node -> texts(node).any { it.replace("\n", " ").contains("Bank transfer", ignoreCase = true) } } }!!
         generateSequence(option) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         host.navController.waitAt(UpiNavigationIds.jarUpiBankTransferFragment)
