@@ -85,12 +85,18 @@ internal object JarPayFromHome {
         return scanner
     }
 
-    /** Taps the smallest enabled clickable of [fragment] whose texts hold [label] (line breaks read as spaces, case ignored). */
+    /** A node's texts and content descriptions, and those of the nodes under it. */
+    private fun SemanticsNode.labels(): List<String> = texts() + all().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /**
+     * Taps the smallest enabled clickable of [fragment] whose texts or content descriptions hold [label] (line breaks read
+     * as spaces, case ignored).
+     */
     fun tap(fragment: Fragment, label: String) {
-        fun holds(node: SemanticsNode) = node.texts().any { it.replace("\n", " ").contains(label, ignoreCase = true) }
+        fun holds(node: SemanticsNode) = node.labels().any { it.replace("\n", " ").contains(label, ignoreCase = true) }
         val node = waitFor {
             nodes(fragment.requireView()).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null && holds(n) }
-                .minByOrNull { it.texts().size }
+                .minByOrNull { it.labels().size }
         }
         assertNotNull("no \"$label\" to tap among ${nodes(fragment.requireView()).flatMap { it.texts() }.distinct()}", node)
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.receive_payments.JarUpiShowMyQrCodeFragment
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
@@ -44,8 +43,8 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * Show my QR from the app's start: with an account linked, the show-my-QR screen (opened by its global action, as the
- * scanner and the UPI home open it) loads the primary account and shows it, the user's UPI id and a QR code that
+ * Show my QR from the app's start: with an account linked, the show-my-QR screen (opened from the UPI home's QR image,
+ * Jar Pay from the home bar) loads the primary account and shows it, the user's UPI id and a QR code that
  * reads as a upi://pay request to that UPI id in the account holder's name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,7 +108,7 @@ class UpiShowMyQrCodeTest {
         val session = backend.state.createSession("upi-qr-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999981", "dev-1", 0, false).toList() } }
 
@@ -135,8 +134,8 @@ class UpiShowMyQrCodeTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // My QR, as the UPI home's profile section opens it.
-        host.navController.navigate(ActionGlobalJarUpiShowMyQrCodeFragment(TpapShowMyQrCodeScreenArgs(null, "UpiHomeScreen")))
+        // My QR: the QR image of the UPI home's profile section (Jar Pay from the home bar).
+        JarPayFromHome.tap(JarPayFromHome.openUpiHome(host), "ic_qr")
         host.navController.waitAt(UpiNavigationIds.jarUpiShowMyQrCodeFragment)
         val screen = shown<JarUpiShowMyQrCodeFragment>(host)
 
