@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -18,6 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The UPI FAQs from the app's start: manage autopay's help chip opens them; they list the questions of every category,
- * and a category's tab keeps only its own.
+ * The UPI FAQs from the app's start: manage autopay's help chip (manage autopay from the UPI home's "Manage AutoPay")
+ * opens them; they list the questions of every category, and a category's tab keeps only its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiFaqsTest {
@@ -38,6 +41,8 @@ class UpiFaqsTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        com.cysazo.manager.manager.UpiApiFacadeHolder.instance = null
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T? {
@@ -79,11 +84,15 @@ class UpiFaqsTest {
     fun manageAutopaysHelpOpensTheFaqsByCategory() {
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
-        // Signed in before the app starts.
+        // Frames come as the clock moves (see UpiShowMyQrCodeTest): the scanner's and the UPI home's animations never stop.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        // Signed in before the app starts, and the device bound to the number (the SDK's own binding).
         val session = server.BackendServer.startInProcess().state.createSession("upi-faq-user")
-        ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences
-            .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+        val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
+        (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
+        runBlocking { withTimeout(10_000) { (graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler).initSdk("9999999953", "dev-1", 0, false).toList() } }
         controller = Robolectric.buildActivity(
             Class.forName(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component!!.className)
                 .asSubclass(android.app.Activity::class.java),
@@ -93,8 +102,9 @@ class UpiFaqsTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // Manage autopay (its deep link), then the help chip at the end of its top bar (an icon, beside the back arrow).
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment"))
+        // The UPI home's "Manage AutoPay" (Jar Pay from the home bar), then the help chip at the end of manage autopay's top
+        // bar (an icon, beside the back arrow).
+        JarPayFromHome.scrollToAndTap(JarPayFromHome.openUpiHome(host), "Manage AutoPay")
         host.navController.waitAt(UpiNavigationIds.jarUpiManageAutoPayFragment)
         val manage = shown<JarUpiManageAutoPayFragment>(host)
         val help = waitFor {
