@@ -62,8 +62,8 @@ internal object JarPayFromHome {
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    /** From the home pager: the bar's centre item (the one without a label, drawn last), then the scanner's QR icon. */
-    fun openUpiHome(host: NavHostFragment): UPIScannerFragment {
+    /** From the home pager: the bar's centre item (the one without a label, drawn last) opens Jar Pay, at the scanner. */
+    fun openScanner(host: NavHostFragment): UPIScannerFragment {
         val pager = waitFor { fragments(host.childFragmentManager.fragments).filterIsInstance<HomePagerFragment>().firstOrNull { it.isResumed } }
         assertNotNull("no home pager", pager)
         pager!!
@@ -74,13 +74,22 @@ internal object JarPayFromHome {
         centre()!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { host.navController.currentDestination?.id?.takeIf { it == UpiNavigationIds.jarUpiUPIScannerFragment } }
         assertEquals(host.navController.currentDestination?.displayName, UpiNavigationIds.jarUpiUPIScannerFragment, host.navController.currentDestination?.id)
-        val scanner = waitFor { host.childFragmentManager.fragments.filterIsInstance<UPIScannerFragment>().lastOrNull()?.takeIf { it.view != null } }!!
-        // The scanner's top bar: its back arrow, then its icons (shortcut, QR, gallery).
-        fun qrIcon() = nodes(scanner.requireView()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .dropWhile { it.config.getOrNull(SemanticsProperties.ContentDescription) != listOf("back") }.getOrNull(2)
-        assertNotNull("no QR icon on the scanner", waitFor { qrIcon() })
+        return waitFor { host.childFragmentManager.fragments.filterIsInstance<UPIScannerFragment>().lastOrNull()?.takeIf { it.view != null } }!!
+    }
+
+    /** The scanner's top bar icons after its back arrow, [index] 0 to 2: its shortcut, QR (the UPI home) and gallery, tapped. */
+    fun tapScannerIcon(scanner: UPIScannerFragment, index: Int) {
+        fun icon() = nodes(scanner.requireView()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .dropWhile { it.config.getOrNull(SemanticsProperties.ContentDescription) != listOf("back") }.getOrNull(1 + index)
+        assertNotNull("no icon $index on the scanner's top bar", waitFor { icon() })
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
-        qrIcon()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        icon()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Jar Pay from the home bar, then the scanner's QR icon: the UPI home (the scanner's page 1). */
+    fun openUpiHome(host: NavHostFragment): UPIScannerFragment {
+        val scanner = openScanner(host)
+        tapScannerIcon(scanner, 1)
         assertNotNull("the UPI home did not show", waitFor { (scanner.pagerState.settledPage == 1).takeIf { it } })
         return scanner
     }

@@ -50,8 +50,8 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * Scan and pay from the app's start: with an account linked, a shop's upi://pay QR code read by the scanner opens the
- * amount screen for that payee (its UPI id, name, amount and note from the code), and Pay settles the payment as a
+ * Scan and pay from the app's start: with an account linked, a shop's upi://pay QR code read by the scanner (Jar Pay on
+ * the home bar; the code picked from the gallery by the scanner's top bar icon) opens the amount screen for that payee (its UPI id, name, amount and note from the code), and Pay settles the payment as a
  * payment to a UPI id does (UpiPaymentSettlesTest).
  *
  * Graphics are native so that the picked image's pixels are decoded for the scanner.
@@ -126,7 +126,7 @@ class UpiScanAndPayTest {
         val session = backend.state.createSession("upi-scan-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk("9999999972", "dev-1", 0, false).toList() } }
 
@@ -153,11 +153,8 @@ class UpiScanAndPayTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // The scanner, opened as the show-my-QR screen opens it, with the camera allowed: its preview and toolbar show.
-        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/0/UpiShowMyQRScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val scanner = shown<UPIScannerFragment>(host)
+        // The scanner, opened by Jar Pay on the home bar, with the camera allowed: its preview and toolbar show.
+        val scanner = JarPayFromHome.openScanner(host)
 
         // A shop's UPI QR code as an image in the gallery: picked through the scanner's photo picker, the scanner
         // stand-in decodes it and the screen routes what it read.
@@ -173,7 +170,8 @@ class UpiScanAndPayTest {
         val picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000000041")
         shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { java.io.FileInputStream(qr) }
         assertNotNull(waitFor { scanner.scannerViewModel.uiState.value.isCameraEnabled.takeIf { it } })
-        scanner.launchQrScanner()
+        // The top bar's gallery icon opens the photo picker.
+        JarPayFromHome.tapScannerIcon(scanner, 2)
         val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }
             .first { it.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
