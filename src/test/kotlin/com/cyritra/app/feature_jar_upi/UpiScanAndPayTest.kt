@@ -51,8 +51,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Scan and pay from the app's start: with an account linked, a shop's upi://pay QR code read by the scanner (Jar Pay on
- * the home bar; the code picked from the gallery by the scanner's top bar icon) opens the amount screen for that payee (its UPI id, name, amount and note from the code), and Pay settles the payment as a
- * payment to a UPI id does (UpiPaymentSettlesTest).
+ * the home bar; the code picked from the gallery by the scanner's top bar icon) opens the amount screen for that payee
+ * (its UPI id, name, amount and note from the code), and Pay settles the payment as a payment to a UPI id does
+ * (UpiPaymentSettlesTest).
  *
  * Graphics are native so that the picked image's pixels are decoded for the scanner.
  */
