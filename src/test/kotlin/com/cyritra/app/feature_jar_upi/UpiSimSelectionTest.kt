@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager
 import java.util.concurrent.TimeUnit
 
 /**
- * Device binding from the app's start: a UPI pay link handed to the app (HomeActivity.launchUpiDeeplink) by a user who has
- * not set up UPI opens the intent capture, which sends them to device binding: the permissions screen (all already granted)
+ * Device binding from the app's start: a UPI pay link another app hands to the app (its intent's data, which HomeActivity
+ * opens through launchUpiDeeplink) by a user who has not set up UPI opens the intent capture, which sends them to device binding: the permissions screen (all already granted)
  * moves on to SIM selection, which lists the phone's SIMs. The user picks one: the device profile is made at the backend
  * (device/profile), the SIM is kept as the selected one and the screen closes.
  */
@@ -106,8 +106,9 @@ class UpiSimSelectionTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
 
-        // A UPI pay link from outside: not set up, so device binding, then SIM selection (the permissions are all held).
-        activity.launchUpiDeeplink("upi://pay?pa=shop@upi&pn=Shop&am=50.00", "ExternalApp", null)
+        // A UPI pay link from outside (another app's intent, handed to the running app): not set up, so device binding, then
+        // SIM selection (the permissions are all held).
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("upi://pay?pa=shop@upi&pn=Shop&am=50.00")))
         host.navController.waitAt(UpiNavigationIds.jarUpiSimSelectionFragment)
         val screen = waitFor { host.childFragmentManager.fragments.filterIsInstance<JarUpiSimSelectionFragment>().lastOrNull()?.takeIf { it.view != null } }!!
 
