@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
@@ -21,8 +20,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The realtime journey's finding-best-offer screen, reached as a user reaches it: the user's offer is being
- * unlocked (the journey stands on OFFER_UNLOCKING), so from the app start the realtime landing (V2), opened by its
- * deep link, moves on to the finding-offer screen in its place. The screen shows the wait screen's texts
+ * unlocked (the journey stands on OFFER_UNLOCKING), so from the app start the realtime landing (V2), opened by the home
+ * tab's ready cash card, moves on to the finding-offer screen in its place. The screen shows the wait screen's texts
  * (OFFER_FETCHING_WAIT_SCREEN) with Need help and its go-to-home link; ten seconds on it asks the journey again, and
  * once the offer is approved (LEAD_APPROVED) it leaves for the lending host's realtime offer.
  */
@@ -79,7 +78,8 @@ class FindingBestOfferTest {
         val nav: NavController = fragmentComponent(Fragment().also {
             activity.supportFragmentManager.beginTransaction().add(it, "probe").commitNow()
         }).navControllerProvider.get()
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/realTimeReadyCashLandingFragmentV2/HOME"))
+        // The home tab's ready cash card: its "Get cash" opens the landing by the card's deep link.
+        ReadyCashCardFromHome.tapGetCash(activity)
 
         // The landing finds the journey on the offer unlocking and opens the finding-offer screen in its place.
         waitFor { all(activity.supportFragmentManager.fragments).any { it is FindingBestOfferFragment && it.view != null } }

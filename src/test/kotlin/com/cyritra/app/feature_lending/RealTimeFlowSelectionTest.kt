@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,8 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The realtime journey past its landing: from the app start the landing (V2) opens by its deep link, its CTA asks
- * for the journey again, which the server has now started (FLOW_SELECTION), and the landing opens the bank-link
+ * The realtime journey past its landing: from the app start the landing (V2) opens from the home tab's ready cash card
+ * (its CTA's deep link), its CTA asks for the journey again, which the server has now started (FLOW_SELECTION), and the landing opens the bank-link
  * method selection with that screen's data; it loads the methods (METHODS_FOR_LINK_ACCOUNT) and the user's bank.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +64,8 @@ class RealTimeFlowSelectionTest {
             activity.supportFragmentManager.beginTransaction().add(it, "probe").commitNow()
         })
         val nav: NavController = probe.navControllerProvider.get()
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/realTimeReadyCashLandingFragmentV2/HOME"))
+        // The home tab's ready cash card: its "Get cash" opens the landing by the card's deep link.
+        ReadyCashCardFromHome.tapGetCash(activity)
         waitFor { all(activity.supportFragmentManager.fragments).any { it is RealTimeReadyCashLandingFragmentV2 } }
         val landing = all(activity.supportFragmentManager.fragments).filterIsInstance<RealTimeReadyCashLandingFragmentV2>().single()
         waitFor { "Get cash now" in texts(landing.requireView()) }

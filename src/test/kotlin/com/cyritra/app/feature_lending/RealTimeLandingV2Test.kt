@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -21,8 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The realtime landing (V2): its view model loads the journey (v1/api/lending/fetchRealTimeLoanJourney), finds it
  * on this landing and loads the landing's content (v1/api/lending/fetchStaticContent, REALTIME_LENDING_NEW); the
- * screen, opened from the app start by its deep link, loads the same content. Its FAQ sheet opens and closes a
- * question through the first commit's FaqToggleAction, which reports each tap to analytics.
+ * screen, opened from the app start by the home tab's ready cash card (its CTA's deep link), loads the same content.
+ * Its FAQ sheet opens and closes a question through the first commit's FaqToggleAction, which reports each tap to analytics.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeLandingV2Test {
@@ -44,7 +43,7 @@ class RealTimeLandingV2Test {
         (viewModel.staticContentState.value.data?.data as RealtimeStaticContentResponse?)?.realTimeNew
 
     @Test
-    fun theLandingOpensByItsDeepLinkAndLoadsItsContent() {
+    fun theLandingOpensFromTheHomeCardAndLoadsItsContent() {
         val application = RuntimeEnvironment.getApplication()
         server.BackendServer.startInProcess()
         // Signed in before the app starts, so the network client loads the user's tokens from the first request on.
@@ -62,7 +61,8 @@ class RealTimeLandingV2Test {
             activity.supportFragmentManager.beginTransaction().add(it, "probe").commitNow()
         })
         val nav: NavController = probe.navControllerProvider.get()
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/realTimeReadyCashLandingFragmentV2/HOME"))
+        // The home tab's ready cash card: its "Get cash" opens the landing by the card's deep link.
+        ReadyCashCardFromHome.tapGetCash(activity)
         waitFor { nav.currentDestination?.id == R.id.realTimeReadyCashLandingFragmentV2 }
         assertEquals(R.id.realTimeReadyCashLandingFragmentV2, nav.currentDestination?.id)
 

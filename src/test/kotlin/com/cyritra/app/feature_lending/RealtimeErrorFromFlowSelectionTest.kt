@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,7 +26,8 @@ import java.time.Duration
 
 /**
  * The realtime journey's error screen, reached as a user reaches it: from the app start the realtime landing (V2)
- * opens by its deep link, its CTA opens the bank-link method selection, and the user picks the account aggregator.
+ * opens from the home tab's ready cash card (its CTA's deep link), its CTA opens the bank-link method selection, and
+ * the user picks the account aggregator.
  * While the account aggregator can't be reached for the user, the server refuses the journey's bank selection
  * (v1/api/lending/fetchRealTimeLoanJourney?loanId=BANK_SELECTION, 503): the selection opens the realtime error screen
  * in its own place (realtimeErrorFragment/FLOW_SELECTION). Its Need help opens the support chat; its back leaves it
@@ -104,7 +104,8 @@ class RealtimeErrorFromFlowSelectionTest {
         val nav: NavController = fragmentComponent(Fragment().also {
             activity.supportFragmentManager.beginTransaction().add(it, "probe").commitNow()
         }).navControllerProvider.get()
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/realTimeReadyCashLandingFragmentV2/HOME"))
+        // The home tab's ready cash card: its "Get cash" opens the landing by the card's deep link.
+        ReadyCashCardFromHome.tapGetCash(activity)
         waitFor { shown<RealTimeReadyCashLandingFragmentV2>(activity)?.let { "Get cash now" in texts(it.requireView()) } == true }
         val landing = shown<RealTimeReadyCashLandingFragmentV2>(activity)!!
         tap(nodes(landing.requireView()).first { "Get cash now" in textOf(it) })
