@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,7 +9,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_lending_common.shared.util.PanFlowType
 import com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.CreditReportFetchedFragment
@@ -60,6 +58,8 @@ class P2pCreditReportFetchTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V2"
         state.p2pJourney(userId).panStatus = "FETCH_REPORT"
         server.creditReportPan[userId] = pan
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
@@ -72,10 +72,9 @@ class P2pCreditReportFetchTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val screen = { host.childFragmentManager.fragments.lastOrNull() }
 
-        P2PInvestmentFragment.navigateTo(
-            (activity as HomeActivity).getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        (activity as HomeActivity).launchP2pInvestmentWithData("home", null)
         waitFor { screen() is P2pLandingFragmentV2 }
         val landing = screen() as P2pLandingFragmentV2
         // The invest CTA: the redirection sees the PAN step (FETCH_REPORT) and fetches the PAN on the credit report.

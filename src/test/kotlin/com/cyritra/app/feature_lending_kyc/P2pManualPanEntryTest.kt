@@ -1,12 +1,10 @@
 package com.cyritra.app.feature_lending_kyc
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual.EnterPanManuallyFragmentV2
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2
@@ -40,6 +38,8 @@ class P2pManualPanEntryTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession("p2p-new-user")
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney("p2p-new-user").screenVersions["LANDING"] = "V2"
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -51,10 +51,9 @@ class P2pManualPanEntryTest {
         val navController = host.navController
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
 
-        P2PInvestmentFragment.navigateTo(
-            (activity as HomeActivity).getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        (activity as HomeActivity).launchP2pInvestmentWithData("home", null)
         waitFor { screen() is P2pLandingFragmentV2 }
         val landing = screen() as P2pLandingFragmentV2
 

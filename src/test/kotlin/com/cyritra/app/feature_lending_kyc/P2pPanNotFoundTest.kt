@@ -1,14 +1,12 @@
 package com.cyritra.app.feature_lending_kyc
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual.EnterPanManuallyFragmentV2
 import com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_not_fetched.CreditReportNotAvailableFragment
@@ -44,6 +42,8 @@ class P2pPanNotFoundTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession("p2p-no-report")
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney("p2p-no-report").screenVersions["LANDING"] = "V2"
         state.p2pJourney("p2p-no-report").panStatus = "FETCH_REPORT"
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
@@ -56,10 +56,9 @@ class P2pPanNotFoundTest {
         val navController = host.navController
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
 
-        P2PInvestmentFragment.navigateTo(
-            (activity as HomeActivity).getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        (activity as HomeActivity).launchP2pInvestmentWithData("home", null)
         waitFor { screen() is P2pLandingFragmentV2 }
         val landing = screen() as P2pLandingFragmentV2
 

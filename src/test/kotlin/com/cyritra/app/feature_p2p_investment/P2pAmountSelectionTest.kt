@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_p2p_investment
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual.EnterPanManuallyFragmentV2
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.InvestmentAmountSelectionFragment
@@ -80,6 +78,8 @@ class P2pAmountSelectionTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V2"
         state.p2pJourney(userId).apply {
             status = "INITIAL"
             panStatus = null
@@ -94,10 +94,9 @@ class P2pAmountSelectionTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val app = App(activity as HomeActivity, host.navController, host)
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        activity.launchP2pInvestmentWithData("home", null)
         waitFor("the landing") { app.screen() is P2pLandingFragmentV2 }
         val landing = app.screen() as P2pLandingFragmentV2
         landing.navigateFragment(landing, "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false", false, null, null, null)

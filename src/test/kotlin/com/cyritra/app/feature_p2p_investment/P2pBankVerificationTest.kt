@@ -2,7 +2,6 @@ package com.cyritra.app.feature_p2p_investment
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,7 +12,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.EnterBankDetailsFragment
@@ -102,6 +100,8 @@ class P2pBankVerificationTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V2"
         state.p2pJourney(userId).apply {
             status = journeyStatus
             panStatus = null
@@ -115,11 +115,9 @@ class P2pBankVerificationTest {
         ShadowLooper.idleMainLooper()
         val app = App(activity, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
 
-        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        activity.launchP2pInvestmentWithData("home", null)
         waitFor("the landing") { (app.screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
         return app
     }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_p2p_investment
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.impl.ui.basic_details.SaveUserBasicDetailsFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.consent.LegalAuthorisationsConsentScreen
@@ -92,6 +90,8 @@ class P2pBasicDetailsTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V2"
         state.p2pJourney(userId).apply {
             status = "USER_DETAILS"
             panStatus = null
@@ -110,11 +110,9 @@ class P2pBasicDetailsTest {
             waitFor("the basic details") { (app.screen() as? SaveUserBasicDetailsFragment)?.let { "Confirm details" in texts(it) } == true }
             return app
         }
-        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it), then its Invest now.
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens, then its Invest now.
+        activity.launchP2pInvestmentWithData("home", null)
         waitFor("the landing") { (app.screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
         tap(app.screen()!!, "Invest now")
         waitFor("the basic details") { (app.screen() as? SaveUserBasicDetailsFragment)?.let { "Confirm details" in texts(it) } == true }

@@ -1,13 +1,11 @@
 package com.cyritra.app.feature_p2p_investment
 
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.web_view.WebViewJsBridgeFromHomeTest
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheet
@@ -47,6 +45,8 @@ class P2pLandingToTenureTest {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession("p2p-user")
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney("p2p-user").screenVersions["LANDING"] = "V2"
         state.p2pJourney("p2p-user").apply {
             status = "INITIAL"
             panStatus = null
@@ -70,11 +70,9 @@ class P2pLandingToTenureTest {
         val analytics = WebViewJsBridgeFromHomeTest.RecordingService()
         repository.setEnabledServices(listOf(analytics))
 
-        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
-        P2PInvestmentFragment.navigateTo(
-            (activity as HomeActivity).getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        (activity as HomeActivity).launchP2pInvestmentWithData("home", null)
         waitFor { navController.currentDestination?.id == R.id.p2pLandingFragmentV2 && screen() is P2pLandingFragmentV2 }
         assertEquals(R.id.p2pLandingFragmentV2, navController.currentDestination?.id)
         var landing = screen() as P2pLandingFragmentV2

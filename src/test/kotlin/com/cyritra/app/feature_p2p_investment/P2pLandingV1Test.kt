@@ -2,7 +2,6 @@ package com.cyritra.app.feature_p2p_investment
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing.P2PInvestmentLandingFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure.SelectTenureFragment
@@ -70,6 +68,8 @@ class P2pLandingV1Test {
         val application = RuntimeEnvironment.getApplication()
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V1"
         state.p2pJourney(userId).apply {
             status = "INITIAL"
             panStatus = null
@@ -86,11 +86,9 @@ class P2pLandingV1Test {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
 
-        // The home's P2P entry with the old landing's URI (as LandingUriBuilder builds it for a V1 LANDING screen).
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/LandingPage/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V1), which
+        // LandingUriBuilder opens.
+        activity.launchP2pInvestmentWithData("home", null)
         waitFor("the landing") { (screen() as? P2PInvestmentLandingFragment)?.let { "Invest now" in texts(it) } == true }
         assertEquals(R.id.p2pInvestmentLandingFragment, host.navController.currentDestination?.id)
         val landing = screen() as P2PInvestmentLandingFragment

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewInvestmentOrderDetailsFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2
@@ -89,6 +88,8 @@ class P2pOrderPreviewTest {
         )
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V2"
         state.p2pJourney(userId).apply {
             status = "PREFERENCES_PREVIEW"
             panStatus = null
@@ -108,11 +109,9 @@ class P2pOrderPreviewTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
 
-        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it), then its Invest now.
-        P2PInvestmentFragment.navigateTo(
-            activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens, then its Invest now.
+        activity.launchP2pInvestmentWithData("home", null)
         waitFor("the landing") { (screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
         tap(screen()!!, "Invest now")
         waitFor("the order's preview") {

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewP2POrderAbandonSheet
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2
@@ -38,6 +37,8 @@ class P2pPreviewAbandonSheetTest {
     fun thePreviewsAbandonSheetOpensByItsDeepLinkWithThePreviewsContent() {
         val application = RuntimeEnvironment.getApplication()
         val session = server.BackendServer.startInProcess().state.createSession("p2p-previewer")
+        // The landing the journey names for the user (its LANDING screen's version).
+        server.BackendServer.startInProcess().state.p2pJourney("p2p-previewer").screenVersions["LANDING"] = "V2"
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -48,10 +49,9 @@ class P2pPreviewAbandonSheetTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
 
-        P2PInvestmentFragment.navigateTo(
-            (activity as HomeActivity).getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+        // LandingUriBuilder opens.
+        (activity as HomeActivity).launchP2pInvestmentWithData("home", null)
         waitFor { screen() is P2pLandingFragmentV2 }
         val landing = screen() as P2pLandingFragmentV2
         val sheetJson = """{"title":"Leaving already?","description":"Your order is saved for 24 hours.",""" +

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.R
-import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedFragment
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.EnterBankDetailsFragment
@@ -99,6 +98,8 @@ class P2pReversePennyDropTest {
         )
         val state = server.BackendServer.startInProcess().state
         val session = state.createSession(userId)
+        // The landing the journey names for the user (its LANDING screen's version).
+        state.p2pJourney(userId).screenVersions["LANDING"] = "V2"
         state.p2pJourney(userId).apply {
             status = "BAV"
             panStatus = null
@@ -118,11 +119,9 @@ class P2pReversePennyDropTest {
         if (homeEntry) {
             activity.openP2pInvestment("home")
         } else {
-            // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
-            P2PInvestmentFragment.navigateTo(
-                activity.getP2pInvestmentNavigator(),
-                Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
-            )
+            // The home's P2P entry (launchP2pInvestmentWithData): the journey's status names the landing (V2), which
+            // LandingUriBuilder opens.
+            activity.launchP2pInvestmentWithData("home", null)
             waitFor("the landing") { (app.screen() as? P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
             tap(app.screen()!!, "Invest now")
         }
