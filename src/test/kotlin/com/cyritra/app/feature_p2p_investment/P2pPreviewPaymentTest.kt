@@ -91,6 +91,7 @@ class P2pPreviewPaymentTest {
         state.p2pJourney(userId).apply {
             status = journeyStatus
             panStatus = null
+            screenVersions["LANDING"] = "V2"
             screenVersions["AMOUNT_TENURE"] = "V2"
             screenVersions["PREVIEW"] = "V3"
         }
@@ -191,10 +192,11 @@ class P2pPreviewPaymentTest {
         // The journey is at the preview (PREFERENCES_PREVIEW) but the user holds no unpaid order: the server has no
         // preview for it, and the screen takes the user back to the amount step's tenure screen (V2).
         val app = start("p2p-no-unpaid-order", "PREFERENCES_PREVIEW")
-        com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment.navigateTo(
-            app.activity.getP2pInvestmentNavigator(),
-            Uri.parse("android-app://com.cyritra.app/p2pInvestment/redirect/home/null/false"),
-        )
+        // The home's P2P entry (launchP2pInvestmentWithData) opens the landing the journey names (V2); its Invest now opens
+        // the journey's redirect.
+        app.activity.launchP2pInvestmentWithData("home", null)
+        waitFor("the landing") { (app.screen() as? com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2)?.let { "Invest now" in texts(it) } == true }
+        tap(app.screen()!!, "Invest now")
         waitFor("the tenure screen") { (app.screen() as? SelectTenureFragment)?.let { "Continue" in texts(it) } == true }
         assertEquals("investmentsummaryscreen", (app.screen() as SelectTenureFragment).arguments?.getString("fromScreen"))
         assertTrue(app.host.childFragmentManager.fragments.none { it is PreviewInvestmentOrderDetailsV3Fragment })
