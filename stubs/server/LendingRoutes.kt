@@ -83,6 +83,9 @@ internal val mandateSetupUsers: MutableSet<String> = ConcurrentHashMap.newKeySet
  */
 internal val appUpdateUsers: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+/** Users whose lending journey is a running loan's repayment (fetchLendingFlow's isRepaymentFlow), with that loan's id. */
+internal val repaymentJourneys = ConcurrentHashMap<String, String>()
+
 /**
  * Users whose mandate was set up and awaits the bank's confirmation: their application stands on the mandate setup
  * (the steps before it done, as for mandateSetupUsers) with its status IN_PROGRESS.
@@ -192,13 +195,15 @@ internal fun registerLendingRoutes(server: BackendServer) {
     // LendingApi.fetchLendingFlow(flowType) -> LendingFlowDetails: the user's application as the lending host steers
     // it. The user stands on the first journey screen not completed yet; each screen names the one before and after
     // it, and its status (VERIFIED once completed, else PENDING; a failed penny drop's bank check FAILED). The step
-    // toolbar shows past the landing. A user whose app is too old is told an app update is required, with the offer.
+    // toolbar shows past the landing. A user whose app is too old is told an app update is required, with the offer; one
+    // repaying a loan (`repaymentJourneys`) is told so, with the loan's id.
     server.route("GET", "/v1/api/lending/fetchLendingFlow") { request ->
         val userId = request.session!!.userId
         val application = applicationOf(userId)
         val (current, statuses) = journeyOf(userId, application)
         BackendServer.ok(buildJsonObject {
-            put("loanId", application.id)
+            put("loanId", repaymentJourneys[userId] ?: application.id)
+            if (repaymentJourneys.containsKey(userId)) put("isRepaymentFlow", true)
             put("lenderName", "Cyritra Finance")
             put("status", "IN_PROGRESS")
             put("experimentType", "READY_CASH")

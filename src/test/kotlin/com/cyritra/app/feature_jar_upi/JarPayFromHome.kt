@@ -62,8 +62,8 @@ internal object JarPayFromHome {
 
     private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    /** From the home pager: the bar's centre item (the one without a label, drawn last) opens Jar Pay, at the scanner. */
-    fun openScanner(host: NavHostFragment): UPIScannerFragment {
+    /** From the home pager: the bar's centre item (the one without a label, drawn last), Jar Pay, tapped. */
+    fun tapJarPay(host: NavHostFragment) {
         val pager = waitFor { fragments(host.childFragmentManager.fragments).filterIsInstance<HomePagerFragment>().firstOrNull { it.isResumed } }
         assertNotNull("no home pager", pager)
         pager!!
@@ -72,6 +72,11 @@ internal object JarPayFromHome {
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
         centre()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Jar Pay from the home bar, for a user who has set up UPI: the scanner. */
+    fun openScanner(host: NavHostFragment): UPIScannerFragment {
+        tapJarPay(host)
         waitFor { host.navController.currentDestination?.id?.takeIf { it == UpiNavigationIds.jarUpiUPIScannerFragment } }
         assertEquals(host.navController.currentDestination?.displayName, UpiNavigationIds.jarUpiUPIScannerFragment, host.navController.currentDestination?.id)
         return waitFor { host.childFragmentManager.fragments.filterIsInstance<UPIScannerFragment>().lastOrNull()?.takeIf { it.view != null } }!!

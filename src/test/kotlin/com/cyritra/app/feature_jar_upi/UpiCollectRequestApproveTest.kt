@@ -55,7 +55,8 @@ import java.util.concurrent.TimeUnit
  * hands the approval to the payment step: the SDK's collect auth at the UPI switch, where the bank takes the amount from
  * the linked account (its UPI PIN typed on the PIN page) and reports the payment to the backend; the transaction screen
  * shows it paid and the request is no longer pending. A wrong UPI PIN is refused by the bank: the payment step shows the
- * bank's reason, nothing is taken and the request still waits.
+ * bank's reason, nothing is taken and the request still waits. With two banks linked, the sheet's bank row changes the
+ * account that pays (the change-bank sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class UpiCollectRequestApproveTest {
@@ -125,6 +126,8 @@ class UpiCollectRequestApproveTest {
     private lateinit var backend: server.BackendServer
     private lateinit var requestId: String
     private lateinit var balance: () -> java.math.BigDecimal
+    private lateinit var balanceOf: (com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount) -> java.math.BigDecimal
+    private var otherAccount: com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount? = null
 
     /**
      * Signed in before the app starts, the device bound to [mobile] and an HDFC account linked (its UPI PIN 246810, set by
@@ -132,7 +135,7 @@ class UpiCollectRequestApproveTest {
      * the UPI home opens (Jar Pay from the home bar's centre item, then the scanner's QR icon); the user scrolls to its
      * manage-transactions section and taps "Request money", then the request's Pay: the approve sheet shows the request.
      */
-    private fun approveSheetFor(user: String, mobile: String): Pair<NavHostFragment, JarUpiApproveCollectRequestBottomSheet> {
+    private fun approveSheetFor(user: String, mobile: String, alsoLinked: PspBankProvider? = null): Pair<NavHostFragment, JarUpiApproveCollectRequestBottomSheet> {
         // Frames come as the clock moves (see UpiShowMyQrCodeTest).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
@@ -157,8 +160,20 @@ class UpiCollectRequestApproveTest {
             enteredExpiryDate = "07/29", isAadhaarCard = false, isDefaultAccount = true,
         )).settled()
         assertEquals(linked.message, RestClientResult.Status.SUCCESS, linked.status)
-        val mine = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!.single()
+        // [alsoLinked]'s first account for the number too, not as the primary one.
+        alsoLinked?.let { bank ->
+            val other = ListAccountsUseCaseImpl(repository, handler).fetchAccounts(bank, true, null).settled().data!!.accounts!!.first()
+            assertEquals(RestClientResult.Status.SUCCESS, BankAccountUseCaseImpl(repository, handler).invoke(PspLinkAccountRequest(
+                selectedProvider = bank, selectedBankAccount = other, accountWithAadhaar = null, aadhaarOtpTxnId = "",
+                appAttestationToken = null, enteredAadhaarDigits = null, enteredCardDigits = "123456",
+                enteredExpiryDate = "07/29", isAadhaarCard = false, isDefaultAccount = false,
+            )).settled().status)
+        }
+        val accounts = TpapAccountInitUseCase(repository, handler).observeAccount(null, null, null).settled().data!!.accounts!!
+        val mine = accounts.single { it.accRefNumber == atBank.accRefNumber }
         balance = { TpapAccountUseCase3(repository, handler).getUserBalance(mine).settled().data!!.balance!!.toBigDecimal() }
+        otherAccount = accounts.firstOrNull { it.accRefNumber != mine.accRefNumber }
+        balanceOf = { account -> TpapAccountUseCase3(repository, handler).getUserBalance(account).settled().data!!.balance!!.toBigDecimal() }
         requestId = server.receiveCollectRequest(backend, user, mine.va!!, "Asha", "asha@okbank", 120.0, "Tea")
 
         controller = Robolectric.buildActivity(
@@ -241,5 +256,36 @@ class UpiCollectRequestApproveTest {
         PinEntry.entered = "246810"
         assertEquals(before, balance())
         assertEquals("PENDING", backend.state.transactions("upi-approve-user-2").single { it.amount == 120.0 }.status)
+    }
+
+    /**
+     * Paying from another bank: with an ICICI account linked besides the primary HDFC one, the sheet's bank row opens the
+     * change-bank sheet with both; the ICICI one picked and Confirm, the sheet pays from it: the bank takes the amount from the
+     * ICICI account and leaves the HDFC one as it was.
+     */
+    @Test
+    fun aRequestIsPaidFromTheOtherBankPickedOnTheSheet() {
+        val icici = PspBankProvider(providerId = "PRV508505", name = "ICICI Bank", ifsc = "ICIC0000001")
+        val (host, sheet) = approveSheetFor("upi-approve-user-3", "9999999952", alsoLinked = icici)
+        val other = otherAccount!!
+        val before = balance()
+        val otherBefore = balanceOf(other)
+        // The bank row, which shows the paying account's number.
+        JarPayFromHome.tap(sheet, sheet.viewModel.uiState.value.selectedBankAccount!!.accountNumber!!.takeLast(6))
+        host.navController.waitAt(UpiNavigationIds.jarUpiOnboardingChangePrimaryAccountFragment)
+        val banks = shown<com.cyritra.app.feature_jar_upi.impl.ui.components.change_bank.JarUpiOnboardingChangePrimaryAccountFragment>(host)
+        // The ICICI account's row (its number's last digits), then Confirm.
+        JarPayFromHome.tap(banks, other.accountNumber!!.takeLast(4))
+        JarPayFromHome.tap(banks, "Confirm")
+        host.navController.waitAt(UpiNavigationIds.jarUpiApproveCollectRequestBottomSheet)
+        assertEquals(other.accRefNumber, waitFor { sheet.viewModel.uiState.value.selectedBankAccount?.takeIf { it.accRefNumber == other.accRefNumber } }?.accRefNumber)
+
+        tap(sheet, "Pay now")
+        host.navController.waitAt(UpiNavigationIds.jarUpiTransactionFragment)
+        val screen = shown<JarUpiTransactionFragment>(host)
+        val status = waitFor { screen.transactionViewModel.uiState.value.data?.takeIf { it.transactionStatus != "PENDING" } }
+        assertEquals("SUCCESS", status?.transactionStatus)
+        assertEquals(otherBefore - "120".toBigDecimal(), balanceOf(other))
+        assertEquals(before, balance())
     }
 }

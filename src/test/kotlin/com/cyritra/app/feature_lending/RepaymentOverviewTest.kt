@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A loan's repayments: the overview, opened by its repaymentOverviewFragment link (the lending host's), shows the
+ * A loan's repayments: the lending flow opened from home for a user repaying a loan (the server's journey says so, with
+ * the loan's id) has the lending host open the repayment overview (its repaymentOverviewFragment link), which shows the
  * loan's repayment cards (v1/api/lending/fetchRepaymentDetails); its EMI details open the repayment history, whose
  * tabs show the EMI schedule and the payments made (v1/api/lending/fetchEmiTxnHistory); a payment's tap opens its
  * detail with the payment's breakdown (v1/api/lending/fetchTransactionDetails).
@@ -56,6 +56,11 @@ class RepaymentOverviewTest {
         return activity
     }
 
+    /** The lending flow opened from home, the user repaying a loan: the host opens the loan's repayment overview. */
+    private fun repaymentOverview(activity: FragmentActivity) {
+        (activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).openLendingFlow("HOME")
+    }
+
     /** The home graph's nav controller, through the lending fragments' own component. */
     private fun navController(activity: FragmentActivity): NavController =
         fragmentComponent(Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, "probe").commitNow() })
@@ -76,8 +81,10 @@ class RepaymentOverviewTest {
 
     @Test
     fun theOverviewShowsTheNextEmiAndItsEmiDetailsOpenTheScheduleAndThePayments() {
+        // The journey the server holds: the user repays the loan.
+        server.repaymentJourneys[session.userId] = LOAN_ID
         val activity = homeActivity()
-        navController(activity).navigate(Uri.parse("android-app://com.cyritra.app/repaymentOverviewFragment/$LOAN_ID"))
+        repaymentOverview(activity)
         waitFor { (shown<RepaymentOverviewFragment>(activity)?.binding?.rvCards?.adapter?.itemCount ?: 0) > 0 }
         val overview = shown<RepaymentOverviewFragment>(activity)!!
         val card = overview.adapter.currentList.single()
@@ -119,6 +126,8 @@ class RepaymentOverviewTest {
     @Test
     fun aForeclosedLoansOverviewShowsItClosedWithAllItsEmisPaid() {
         // This user's first loan is foreclosed through the foreclosure summary's CTA (no other test here reads it).
+        // The journey the server holds: the user repays that loan.
+        server.repaymentJourneys[session.userId] = "RC-LOAN-1001"
         val activity = homeActivity()
         val nav = navController(activity)
         nav.navigate(ActionToForecloseSummaryFragment("RC-LOAN-1001", false))
@@ -127,7 +136,7 @@ class RepaymentOverviewTest {
         summary.binding.btnAction.performClick()
         waitFor { summary.sharedViewModel.orderId != null }
 
-        nav.navigate(Uri.parse("android-app://com.cyritra.app/repaymentOverviewFragment/RC-LOAN-1001"))
+        repaymentOverview(activity)
         waitFor { shown<RepaymentOverviewFragment>(activity)?.binding?.clSuccess?.visibility == View.VISIBLE }
         val overview = shown<RepaymentOverviewFragment>(activity)!!
         assertEquals("Your loan is foreclosed", overview.binding.tvTitleCelebration.text.toString())
@@ -139,8 +148,10 @@ class RepaymentOverviewTest {
 
     @Test
     fun aLoanTheServerDoesNotKnowShowsNoRepaymentCards() {
+        // The journey the server holds: the user repays a loan the server does not know.
+        server.repaymentJourneys[session.userId] = "RC-LOAN-404"
         val activity = homeActivity()
-        navController(activity).navigate(Uri.parse("android-app://com.cyritra.app/repaymentOverviewFragment/RC-LOAN-404"))
+        repaymentOverview(activity)
         waitFor { shown<RepaymentOverviewFragment>(activity)?.overviewViewModel?.repaymentDetailsFlow?.value?.status == RestClientResult.Status.ERROR }
         val overview = shown<RepaymentOverviewFragment>(activity)!!
         assertEquals(RestClientResult.Status.ERROR, overview.overviewViewModel.repaymentDetailsFlow.value.status)
