@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -164,7 +163,7 @@ class UpiLiteFromHomeTest {
         val session = backend.state.createSession(user)
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -190,10 +189,8 @@ class UpiLiteFromHomeTest {
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        // The UPI home (the scanner's page 1, as onboarding's last screen opens it); UPI Lite is not on yet: "Activate".
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        // The UPI home (Jar Pay from the home bar's centre item, then the scanner's QR icon); UPI Lite is not on yet: "Activate".
+        val home = JarPayFromHome.openUpiHome(host)
         tap(home, "Activate")
         host.navController.waitAt(UpiNavigationIds.tpapUpiLiteLandingFragment)
         val landing = shown<TpapUpiLiteLandingFragment>(host)
@@ -253,7 +250,7 @@ class UpiLiteFromHomeTest {
         val session = backend.state.createSession("upi-lite-new-phone-user")
         val graph = (application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent
         (graph.preferences as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete() }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken); setOnboardingComplete(); JarPayFromHome.setUp(this) }
         val handler = graph.upiSdkApiHandlerProvider.get() as UpiSdkApiHandler
         runBlocking { withTimeout(10_000) { handler.initSdk(mobile, "dev-1", 0, false).toList() } }
         val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ -> null } as AttestationTokenManager
@@ -291,9 +288,7 @@ class UpiLiteFromHomeTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-        host.navController.navigate(Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiUPIScannerFragment/1/OnboardingUpiSetupCompletedScreen"))
-        host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
-        val home = shown<UPIScannerFragment>(host)
+        val home = JarPayFromHome.openUpiHome(host)
         // The home reads the user's accounts: the UPI Lite needs reactivating, so the tile offers "Activate", and its tap
         // opens the reactivation sheet.
         assertNotNull(waitFor { home.upiHomeViewModel.uiState.value.takeIf { it.upiLiteActivationType == "REACTIVATE" } })
@@ -337,8 +332,8 @@ class UpiLiteFromHomeTest {
     }
 
     /**
-     * Paid from UPI Lite: with UPI Lite on (₹500), the amount screen for a contact's UPI id (as the send money screen opens
-     * it) preselects the UPI Lite; ₹120 and Pay send the payment from it (its LRN: the SDK's payToVirtualAccount, the
+     * Paid from UPI Lite: with UPI Lite on (₹500), the amount screen for a shop's UPI id (from the UPI home's Send money)
+     * preselects the UPI Lite; ₹120 and Pay send the payment from it (its LRN: the SDK's payToVirtualAccount, the
      * switch's common-pay-request on UPI Lite's balance, no UPI PIN), and the transaction screen shows it paid; UPI Lite then
      * holds ₹380.
      */
@@ -346,13 +341,10 @@ class UpiLiteFromHomeTest {
     fun aContactIsPaidFromUpiLite() {
         val on = turnUpiLiteOnFromHome("upi-lite-pay-user", "9999999958")
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
-        on.host.navController.navigate(JarUpiNavigationDirections.actionToUpiAmountEnter(com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs(
-            validationResponse = kotlinx.serialization.json.Json.encodeToString(com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo.serializer(),
-                com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo(name = "Asha Stores", vpa = "ashastores@okbank", receiverAddress = "ashastores@okbank")),
-            selectionTypeSource = "Send_Money",
-        )))
-        on.host.navController.waitAt(UpiNavigationIds.jarUpiAmountEnterFragment)
-        val amountScreen = shown<com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.JarUpiAmountEnterFragment>(on.host)
+        // Back from the landing to the UPI home, whose Send money and "Pay UPI ID or number" take a shop's UPI id: the amount screen.
+        on.host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        on.host.navController.waitAt(UpiNavigationIds.jarUpiUPIScannerFragment)
+        val amountScreen = JarPayFromHome.amountScreenFor(on.host, shown<UPIScannerFragment>(on.host), "ashastores@okbank")
         val payer = waitFor { amountScreen.viewModel.uiState.value.selectedBankAccount }
         assertEquals("the payer: $payer", true, payer?.isUpiLite())
         val lrn = payer!!.lrn
